@@ -1,0 +1,7 @@
+package com.facebook.login;
+
+/**
+ * Has no members, so implementing it adds no methods.
+ */
+public interface LoginCallback {
+}

@@ -1,0 +1,23 @@
+package com.facebook.login;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+
+/**
+ * Rebuilds a LoginClient.Result from a Parcel; the source is checked non-null before construction.
+ */
+public final class ResultCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel source) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        return new LoginClient.Result(source);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        // The new array's elements all start as null.
+        return new LoginClient.Result[size];
+    }
+}

@@ -1,0 +1,32 @@
+package com.selvevo.work;
+
+import android.content.Context;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import sms.app.messages.app.message.box.message.me.jp.notification.SwappableNotificationHelper;
+import sms.app.messages.app.message.box.message.me.jp.work.WorkResult;
+
+/**
+ * Background job that shows the notification built by SwappableNotificationHelper.
+ */
+public final class NotificationWorker extends Worker {
+    private final Context fContext;
+    private final String TAG;
+
+    public NotificationWorker(Context fContext, WorkerParameters fWorkerParams) {
+        super(fContext, fWorkerParams);
+        this.fContext = fContext;
+        this.TAG = "SN_NotificationWorker";
+    }
+
+    @Override // androidx.work.Worker
+    public final WorkResult doWork() {
+        // Success is reported whenever showNotification returns normally, so this work finishes
+        // after one run.
+        new SwappableNotificationHelper(this.fContext).showNotification();
+        WorkResult result = WorkResult.success();
+        return result;
+    }
+}

@@ -1,0 +1,46 @@
+package sms.app.messages.app.message.box.message.data_module.receiver;
+
+import android.content.Context;
+import android.content.Intent;
+
+import javax.inject.Inject;
+
+import sms.app.messages.app.message.box.message.base_module.model.Message;
+import sms.app.messages.app.message.box.message.me.jp.commands.ThreadUpdatedEvent;
+import sms.app.messages.app.message.box.message.me.jp.events.EventPoster;
+import sms.app.messages.app.message.box.message.me.jp.injection.BaseSendDelaySmsReceiver;
+import sms.app.messages.app.message.box.message.me.jp.message.MessageRepository;
+import sms.app.messages.app.message.box.message.me.jp.messagesync.SendMessage;
+
+/**
+ * Sends a stored message when its delayed-send broadcast fires. The intent carries only the
+ * message id and the subscription id.
+ */
+public final class SendDelaySmsReceiver extends BaseSendDelaySmsReceiver {
+
+    @Inject
+    public SendMessage sendMessage;
+    @Inject
+    public MessageRepository messagesRepository;
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        super.onReceive(context, intent);
+        long messageId = 0L;
+        if (intent != null) {
+            messageId = intent.getLongExtra("id", 0L);
+        }
+        // -1 is passed through unchanged when no subscription id was supplied.
+        int subId = -1;
+        if (intent != null) {
+            subId = intent.getIntExtra("sub_id", -1);
+        }
+        Message message = messagesRepository.getMessage(messageId);
+        // An id with no stored message, including the default 0, sends nothing and posts no thread
+        // update.
+        if (message != null) {
+            sendMessage.sendSms(subId, "compose", message, false);
+            EventPoster.getInstance().post(new ThreadUpdatedEvent(message.getThreadId(), false));
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package sms.app.messages.app.message.box.message.incoming;
+
+import android.database.Cursor;
+
+import sms.app.messages.app.message.box.message.base_module.model.Conversation;
+import sms.app.messages.app.message.box.message.me.jp.checks.ValueChecks;
+import sms.app.messages.app.message.box.message.me.jp.functions.OneArgFunction;
+import sms.app.messages.app.message.box.message.me.jp.runtime.MethodReference;
+
+public final class CursorToConversation extends MethodReference implements OneArgFunction {
+    @Override
+    public final Object invoke(Object arg) {
+        Cursor cursor = (Cursor) arg;
+        ValueChecks.checkNotNullParameter(cursor, "p0");
+        // The receiver must be a ConversationCursorSource, or the cast throws ClassCastException.
+        // The cursor must not be null.
+        return (Conversation) ((ConversationCursorSource) this.receiver).read(cursor);
+    }
+
+    public CursorToConversation(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

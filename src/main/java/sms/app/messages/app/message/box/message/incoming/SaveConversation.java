@@ -1,0 +1,48 @@
+package sms.app.messages.app.message.box.message.incoming;
+
+import sms.app.messages.app.message.box.message.base_module.model.Conversation;
+import sms.app.messages.app.message.box.message.me.jp.results.ResultUtils;
+import sms.app.messages.app.message.box.message.me.jp.units.Unit;
+import sms.app.messages.app.message.box.message.me.jp.continuations.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.utils.CursorUtils;
+import sms.app.messages.app.message.box.message.me.jp.utils.CoroutineScope;
+
+/**
+ * Coroutine body that hands $conversation to CursorUtils.saveConversation and completes with Unit.
+ * It has no suspension point, so one invokeSuspend call runs it to the end.
+ */
+public final class SaveConversation extends SuspendLambda implements Function2 {
+    public final Conversation $conversation;
+
+    public SaveConversation(Conversation $conversation, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.$conversation = $conversation;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation2) {
+        return new SaveConversation(this.$conversation, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // create copies the captured conversation with the new continuation, so each invocation
+        // gets its own instance.
+        SaveConversation lambda = (SaveConversation) create((CoroutineScope) value, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure carried in $result is rethrown before anything is saved.
+        ResultUtils.throwOnFailure($result);
+        CursorUtils.saveConversation(this.$conversation);
+        return Unit.INSTANCE;
+    }
+}

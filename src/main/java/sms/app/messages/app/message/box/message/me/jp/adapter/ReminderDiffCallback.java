@@ -1,0 +1,24 @@
+package sms.app.messages.app.message.box.message.me.jp.adapter;
+
+import com.example.demoapp.caller.database.reminder.Reminder;
+
+import sms.app.messages.app.message.box.message.me.jp.bits.BaseItemCallback;
+import sms.app.messages.app.message.box.message.me.jp.util.ObjectChecks;
+
+public final class ReminderDiffCallback extends BaseItemCallback {
+    @Override
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        Reminder reminder = (Reminder) oldItem;
+        Reminder stringMetadata2 = (Reminder) newItem;
+        // Two rows count as the same reminder when their ids are equal by ObjectChecks.areEqual,
+        // which avoids reference comparison.
+        return ObjectChecks.areEqual(reminder.getId(), stringMetadata2.getId())
+                && ObjectChecks.areEqual(reminder.getId(), stringMetadata2.getId());
+    }
+
+    @Override
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        // Only the content text decides whether a matched row is redrawn.
+        return ObjectChecks.areEqual(((Reminder) oldItem).getContent(), ((Reminder) newItem).getContent());
+    }
+}

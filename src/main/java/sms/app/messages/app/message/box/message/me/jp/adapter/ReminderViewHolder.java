@@ -1,0 +1,21 @@
+package sms.app.messages.app.message.box.message.me.jp.adapter;
+
+import androidx.recyclerview.widget.OooO00o;
+
+import sms.app.messages.app.message.box.message.me.jp.databinding.StatCardBinding;
+
+/**
+ * Holds the binding whose root card is the item view passed to the base holder.
+ */
+public final class ReminderViewHolder extends OooO00o {
+    private StatCardBinding binding;
+
+    public ReminderViewHolder(StatCardBinding statCardBinding) {
+        super(statCardBinding.getRootCard());
+        this.binding = statCardBinding;
+    }
+
+    public final StatCardBinding getBinding() {
+        return this.binding;
+    }
+}

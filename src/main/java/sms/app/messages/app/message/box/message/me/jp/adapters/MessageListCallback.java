@@ -1,0 +1,15 @@
+package sms.app.messages.app.message.box.message.me.jp.adapters;
+
+import java.util.ArrayList;
+
+/**
+ * Listener for list changes: items inserted at an index, the whole list replaced, and the loading
+ * state switched.
+ */
+public interface MessageListCallback {
+    void onItemsInserted(int i, ArrayList arrayList);
+
+    void onItemsSet(ArrayList arrayList);
+
+    void onLoadingChanged(boolean z);
+}

@@ -1,0 +1,57 @@
+package sms.app.messages.app.message.box.message.me.jp.adapters;
+
+import android.app.Activity;
+
+import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
+import sms.app.messages.app.message.box.message.me.jp.toast.ToastHelper;
+import sms.app.messages.app.message.box.message.me.jp.result.CoroutineUtils;
+import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation;
+import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.coroutinebase.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+
+/**
+ * Main-scope step that shows the "saved to downloads" toast; SaveApkToStorageCoroutine launches it
+ * once the copy into the downloads folder returns without throwing.
+ */
+public final class SaveApkSuccessCoroutine extends SuspendLambda implements Function2 {
+    public final AttachmentPreviewAdapter owner;
+
+    public SaveApkSuccessCoroutine(AttachmentPreviewAdapter attachmentPreviewAdapter, Continuation p1) {
+        super(2, p1);
+        this.owner = attachmentPreviewAdapter;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SaveApkSuccessCoroutine(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation p1 = (Continuation) obj2;
+        // Each call builds a fresh instance through create, so every launch starts from its own
+        // state; the result of invokeSuspend is dropped and Unit returned.
+        SaveApkSuccessCoroutine saveApkSuccessCoroutine = (SaveApkSuccessCoroutine) create((CoroutineScope) obj, p1);
+        Unit unit = Unit.INSTANCE;
+        saveApkSuccessCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A resumed value that carries a failure is rethrown here, before any UI work.
+        CoroutineUtils.throwOnFailure(obj);
+        AttachmentPreviewAdapter attachmentPreviewAdapter = this.owner;
+        Activity activity = AttachmentPreviewAdapter.getActivity(attachmentPreviewAdapter);
+        String string = AttachmentPreviewAdapter.getActivity(attachmentPreviewAdapter).getString(R.string.apk_save_to_download);
+        // A null resource string fails here rather than inside the toast.
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        ToastHelper.show(activity, string);
+        return Unit.INSTANCE;
+    }
+}

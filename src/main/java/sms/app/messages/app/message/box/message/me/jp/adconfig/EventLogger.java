@@ -1,0 +1,78 @@
+package sms.app.messages.app.message.box.message.me.jp.adconfig;
+
+import com.facebook.o000000O;
+
+import sms.app.messages.app.message.box.message.me.jp.callbacks.EventCallback;
+import sms.app.messages.app.message.box.message.me.jp.checks.Checks;
+import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import sms.app.messages.app.message.box.message.me.jp.firebase.FirebaseEvents;
+import sms.app.messages.app.message.box.message.me.jp.text.StringConcat;
+
+/**
+ * Event callback whose behaviour is picked by kind: 0 only checks arguments, and any other kind
+ * builds an event name and logs it through FirebaseEvents. Every argument must be a String or
+ * null, or its cast throws ClassCastException.
+ */
+public final class EventLogger implements EventCallback {
+    public final int kind;
+
+    public EventLogger(int kind) {
+        this.kind = kind;
+    }
+
+    public final Unit logEvent(Object eventNameArg, Object paramNameArg, Object paramValueArg, Object prevParamValueArg, String slotName, Object admobIdArg, Object activityNameArg) {
+        switch (kind) {
+            case 0:
+                {
+                    // Default callback: only validates its arguments
+                    String eventName = (String) eventNameArg;
+                    String paramName = (String) paramNameArg;
+                    String paramValue = (String) paramValueArg;
+                    String prevParamValue = (String) prevParamValueArg;
+                    String admobId = (String) admobIdArg;
+                    String activityName = (String) activityNameArg;
+                    Checks.checkParameter(eventName, "<unused var>");
+                    Checks.checkParameter(paramName, "<unused var>");
+                    Checks.checkParameter(paramValue, "<unused var>");
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    String eventName = (String) eventNameArg;
+                    String paramName = (String) paramNameArg;
+                    String paramValue = (String) paramValueArg;
+                    String prevParamValue = (String) prevParamValueArg;
+                    String admobId = (String) admobIdArg;
+                    String activityName = (String) activityNameArg;
+                    Checks.checkParameter(eventName, "eventName");
+                    Checks.checkParameter(paramName, "paramName");
+                    Checks.checkParameter(paramValue, "paramValue");
+                    // A null activity name adds no suffix, but an empty one still adds a trailing
+                    // "_".
+                    String activitySuffix = activityName == null ? "" : "_".concat(activityName);
+
+                    // The logged value is prefixed with the previous one when they differ
+                    String loggedParamValue;
+                    if (prevParamValue != null && !Checks.areEqual(prevParamValue, paramValue)) {
+                        // Example: previous "a" and value "b" log "a_b"; a null or equal previous
+                        // value logs just "b".
+                        loggedParamValue = StringConcat.concat(prevParamValue, "_", paramValue);
+                    } else {
+                        loggedParamValue = paramValue;
+                    }
+
+                    // Example: paramValue "home", eventName "click", paramName "banner",
+                    // activityName "main" give "home_click_banner_main".
+                    String finalEventName = paramValue + "_" + eventName + "_" + paramName + activitySuffix;
+                    Checks.checkParameter(finalEventName, "eventName");
+                    Checks.checkParameter(loggedParamValue, "paramValue");
+
+                    int eventsState = FirebaseEvents.INSTANCE;
+                    o000000O.OooooOo();
+                    FirebaseEvents.logFirebaseEventMessages(finalEventName, paramName, loggedParamValue, true);
+
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

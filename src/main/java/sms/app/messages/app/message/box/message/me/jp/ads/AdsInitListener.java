@@ -1,0 +1,39 @@
+package sms.app.messages.app.message.box.message.me.jp.ads;
+
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import sms.app.messages.app.message.box.message.me.jp.adconfig.AdConfig;
+import sms.app.messages.app.message.box.message.me.jp.builders.Builders;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineScopeFactory;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.Dispatchers;
+import sms.app.messages.app.message.box.message.me.jp.dispatch.MainDispatcherLoader;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+
+/**
+ * MobileAds calls this once initialization finishes. It passes the status to the scope callback in
+ * a new coroutine.
+ */
+public final class AdsInitListener implements OnInitializationCompleteListener {
+
+    public final Function1 scope;
+
+    public AdsInitListener(Function1 scope) {
+        this.scope = scope;
+    }
+
+    @Override
+    public void onInitializationComplete(InitializationStatus status) {
+        if (!AdConfig.getDeviceTestAdIds().isEmpty()) {
+            new RequestConfiguration.Builder()
+                    .setTestDeviceIds(AdConfig.getDeviceTestAdIds());
+        }
+        // Reading the field makes sure Dispatchers is initialized before launching.
+        int ignored = Dispatchers.INIT;
+        // The callback runs in a coroutine on MainDispatcherLoader's dispatcher, not on the thread
+        // that delivers this callback.
+        Builders.launch(CoroutineScopeFactory.create(MainDispatcherLoader.dispatcher), null, new AdsStatusCoroutine(scope, status, null), 3);
+    }
+
+}

@@ -1,0 +1,44 @@
+package sms.app.messages.app.message.box.message.me.jp.ads2;
+
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation;
+import sms.app.messages.app.message.box.message.me.jp.coroutine.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
+import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
+
+/**
+ * A suspend lambda that runs the captured callback once, with no suspension point, so it finishes
+ * as soon as it starts.
+ */
+public final class CallbackCoroutine extends SuspendLambda implements Function2 {
+    public final Function0 $callback;
+
+    public CallbackCoroutine(Function0 function0, Continuation continuation2) {
+        super(2, continuation2);
+        this.$callback = function0;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation2) {
+        // Each launch gets a fresh instance that shares the same captured callback.
+        return new CallbackCoroutine(this.$callback, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((CallbackCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failed resume result before the callback can run.
+        ResultKt.throwOnFailure(obj);
+        this.$callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

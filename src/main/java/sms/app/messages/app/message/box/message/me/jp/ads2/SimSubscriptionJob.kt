@@ -1,0 +1,14 @@
+package sms.app.messages.app.message.box.message.me.jp.ads2
+
+import sms.app.messages.app.message.box.message.me.jp.delay.DelayKt
+import sms.app.messages.app.message.box.message.me.jp.functions.Function0
+import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher
+import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes
+
+/**
+ * Waits 100 ms before launching the callback on the main scope, so it never runs inline.
+ */
+suspend fun simSubscriptionJob(callback: Function0<*>) {
+    DelayKt.delay(100L)
+    CoroutineLauncher.launch(AppScopes.getMainScope(), null, CallbackCoroutine(callback, null), 3)
+}

@@ -1,0 +1,24 @@
+package sms.app.messages.app.message.box.message.me.jp.adscroll;
+
+import sms.app.messages.app.message.box.message.me.appcomman.preference2.OyIbF7L6XB.ComponentActivity;
+import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.Lambda;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function0;
+
+/**
+ * Same behaviour as ActivityViewModelFactoryGetter: each invoke reads the owner's default
+ * ViewModel factory.
+ */
+public final class ViewModelFactoryGetter extends Lambda implements Function0 {
+
+    public final ComponentActivity owner;
+
+    public ViewModelFactoryGetter(ComponentActivity componentActivity) {
+        super(0);
+        this.owner = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return owner.getDefaultViewModelProviderFactory();
+    }
+}

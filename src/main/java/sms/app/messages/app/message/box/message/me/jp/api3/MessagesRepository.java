@@ -1,0 +1,26 @@
+package sms.app.messages.app.message.box.message.me.jp.api3;
+
+import java.util.HashMap;
+
+import sms.app.messages.app.message.box.message.me.jp.apis.MessagesApis;
+import sms.app.messages.app.message.box.message.me.jp.coroutine.ApiCall;
+import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import sms.app.messages.app.message.box.message.me.jp.utils.ApiTokenProvider;
+
+public final class MessagesRepository {
+    private final MessagesApis messagesApis;
+
+    public MessagesRepository(MessagesApis messagesApis) {
+        Intrinsics.checkNotNullParameter(messagesApis, "messagesApis");
+        this.messagesApis = messagesApis;
+    }
+
+    /**
+     * The analytics token is read on every call, not at construction, so a changed token applies
+     * to the next request. body must be non-null.
+     */
+    public final ApiCall sendRequest(HashMap body) {
+        Intrinsics.checkNotNullParameter(body, "body");
+        return this.messagesApis.postRequest(ApiTokenProvider.getAnalyticsToken(), body);
+    }
+}

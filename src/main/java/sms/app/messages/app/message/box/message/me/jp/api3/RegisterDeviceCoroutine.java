@@ -1,0 +1,52 @@
+package sms.app.messages.app.message.box.message.me.jp.api3;
+
+import java.util.HashMap;
+
+import sms.app.messages.app.message.box.message.base_module.apis.ApiViewmodel;
+import sms.app.messages.app.message.box.message.me.jp.config.AppConfig;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation;
+import sms.app.messages.app.message.box.message.me.jp.coroutinesjvm.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
+import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+
+/**
+ * Coroutine body that posts requestBody through the view model's repository and routes the
+ * response into its Firebase analytics state.
+ */
+public final class RegisterDeviceCoroutine extends SuspendLambda implements Function2 {
+    public final ApiViewmodel apiViewmodel;
+    public final HashMap requestBody;
+
+    public RegisterDeviceCoroutine(ApiViewmodel apiViewmodel, HashMap hashMap, Continuation continuation) {
+        super(2, continuation);
+        this.apiViewmodel = apiViewmodel;
+        this.requestBody = hashMap;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RegisterDeviceCoroutine(this.apiViewmodel, this.requestBody, continuation);
+    }
+
+    /**
+     * Builds a fresh instance and runs its body at once. The body has no suspension point, so this
+     * returns Unit as soon as observeResponse returns.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        RegisterDeviceCoroutine coroutine = (RegisterDeviceCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        ApiViewmodel viewmodel = this.apiViewmodel;
+        AppConfig.observeResponse(ApiViewmodel.getApiRepository(viewmodel).sendRequest(this.requestBody), ApiViewmodel.getFirebaseAnalyticsResponseApiState(viewmodel), null, null, null);
+        return Unit.INSTANCE;
+    }
+}

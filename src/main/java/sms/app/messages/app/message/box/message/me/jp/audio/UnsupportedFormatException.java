@@ -1,0 +1,12 @@
+package sms.app.messages.app.message.box.message.me.jp.audio;
+
+/**
+ * Thrown when input of an unhandled format is given.
+ */
+public final class UnsupportedFormatException extends Exception {
+
+    public UnsupportedFormatException(InputFormat inputFormat) {
+        // Built by string concatenation, so a null format gives "Unhandled input format: null".
+        super("Unhandled input format: " + inputFormat);
+    }
+}

@@ -1,0 +1,75 @@
+package sms.app.messages.app.message.box.message.me.jp.backup;
+
+import sms.app.messages.app.message.box.message.me.jp.contacts.ContactPresenter;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.logging.AppConfig;
+import sms.app.messages.app.message.box.message.me.jp.results.Results;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.text.Strings;
+
+/**
+ * Coroutine body run when a backup pass ends. The arity of 2 matches the Function2 (scope,
+ * continuation) shape. It carries the request, the callback, the total message count and the
+ * manager to notify.
+ */
+public final class BackupMessagesJob extends SuspendLambda implements Function2 {
+    public final ContactPresenter backupRequest;
+    public final Function1 onResult;
+    public final int messageCount;
+    public final BackupManager finisher;
+
+    public BackupMessagesJob(ContactPresenter backupRequest, Function1 onResult, int messageCount, BackupManager finisher, Continuation2 continuation) {
+        super(2, continuation);
+        this.backupRequest = backupRequest;
+        this.onResult = onResult;
+        this.messageCount = messageCount;
+        this.finisher = finisher;
+    }
+
+    /**
+     * Builds a fresh job bound to the new continuation. The value is ignored because all input
+     * travels in the fields.
+     */
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        return new BackupMessagesJob(this.backupRequest, this.onResult, this.messageCount, this.finisher, continuation);
+    }
+
+    /**
+     * Runs the body straight through without suspending, and always returns Unit.
+     */
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        BackupMessagesJob backupMessagesJob = (BackupMessagesJob) create((CoroutineScope) scope, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        backupMessagesJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Results.checkFailure(result);
+        ContactPresenter contactPresenter = this.backupRequest;
+        Function1 callback = this.onResult;
+        // A positive failedCount means some messages did not back up. With messageCount 50, the
+        // logged text ends in "50 messages".
+        if (contactPresenter.failedCount > 0) {
+            callback.invoke(Boolean.FALSE);
+            StringBuilder startBuilder = Strings.startBuilder("Failed to backup ", contactPresenter.failedCount, "/");
+            startBuilder.append(this.messageCount);
+            startBuilder.append(" messages");
+            AppConfig.logError("MessageAppLog", startBuilder.toString());
+        }
+        callback.invoke(Boolean.TRUE);
+        // This runs on every path, after the callback, so the manager reacts to the sync state
+        // however the backup went.
+        this.finisher.observeSyncState();
+        return Unit.INSTANCE;
+    }
+}

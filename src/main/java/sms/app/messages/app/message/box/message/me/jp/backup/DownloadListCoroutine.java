@@ -1,0 +1,63 @@
+package sms.app.messages.app.message.box.message.me.jp.backup;
+
+import java.util.List;
+
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.network.NetworkChecks;
+import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
+import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
+
+/**
+ * Picks a backup source, builds the list, then hands it to the callback through a separate
+ * coroutine.
+ */
+public final class DownloadListCoroutine extends SuspendLambda implements Function2 {
+    public final BackupManager this$0;
+    public final Function1 $callback;
+
+    public DownloadListCoroutine(BackupManager backupManager, Function1 function1, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.this$0 = backupManager;
+        this.$callback = function1;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new DownloadListCoroutine(this.this$0, this.$callback, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        DownloadListCoroutine coroutine = (DownloadListCoroutine) create(scope, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed incoming result is rethrown before the network check or any listing.
+        ResultChecks.throwOnFailure(result);
+        boolean online = NetworkChecks.isOnline();
+        BackupManager backupManager = this.this$0;
+        String downloadUri;
+        List backups;
+        // External backups are listed only when online and a download location is stored.
+        if (online && (downloadUri = backupManager.getAppPref().getString("downloadUri")) != null && downloadUri.length() != 0) {
+            // A null or empty downloadUri counts as not stored. When offline, local backup files
+            // are listed even if a location is stored.
+            backups = BackupManager.listExternalBackups(backupManager);
+        } else {
+            backups = BackupManager.listBackupFiles(backupManager);
+        }
+        // The callback is never called directly here. It runs from a new coroutine launched in the
+        // main scope, with the chosen list.
+        CoroutineLauncher.launch(AppScopes.getMainScope(), null, new ItemsDeliveryCoroutine(this.$callback, backups, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package sms.app.messages.app.message.box.message.me.jp.backup;
+
+import java.util.List;
+
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
+
+/**
+ * This suspend lambda passes an already built list to a callback. DownloadListCoroutine launches
+ * it on the main scope.
+ */
+public final class ItemsDeliveryCoroutine extends SuspendLambda implements Function2 {
+    public final Function1 $callback;
+    public final List $items;
+
+    public ItemsDeliveryCoroutine(Function1 function1, List list, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.$callback = function1;
+        this.$items = list;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new ItemsDeliveryCoroutine(this.$callback, this.$items, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each invoke builds a fresh copy through create, so the stored callback and list can be
+        // delivered more than once.
+        ItemsDeliveryCoroutine coroutine = (ItemsDeliveryCoroutine) create(scope, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed incoming result is rethrown, and the callback is not called.
+        ResultChecks.throwOnFailure(result);
+        this.$callback.invoke(this.$items);
+        return Unit.INSTANCE;
+    }
+}

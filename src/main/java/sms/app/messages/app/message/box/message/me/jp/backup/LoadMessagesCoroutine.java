@@ -1,0 +1,63 @@
+package sms.app.messages.app.message.box.message.me.jp.backup;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import sms.app.messages.app.message.box.message.base_module.model.Message;
+import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
+import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.continuation.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.runtime.AdListenerRef;
+import sms.app.messages.app.message.box.message.me.jp.runtime.LongPressState;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
+import sms.app.messages.app.message.box.message.me.jp.result.Results;
+
+/**
+ * Loads every message, converts each one to its backup form, then hands both lists to
+ * BackupMessagesCoroutine on the main scope.
+ */
+public final class LoadMessagesCoroutine extends SuspendLambda implements Function2 {
+    public final BackupManager this$0;
+
+    public LoadMessagesCoroutine(BackupManager BackupManager, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.this$0 = BackupManager;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new LoadMessagesCoroutine(this.this$0, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadMessagesCoroutine) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(obj);
+        BackupManager backupManager = this.this$0;
+        // The whole message list is held in memory at once.
+        ArrayList arrayList = BackupManager.getConversationRepository(backupManager).getAllMessages();
+        AdListenerRef adListenerRef = new AdListenerRef();
+        LongPressState longPressState = new LongPressState();
+        // The capacity hint is the source size, or 10 when the size is not known.
+        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+        Iterator it2 = arrayList.iterator();
+        // The converted list keeps the source order, so index i in both lists refers to the same
+        // message.
+        while (it2.hasNext()) {
+            arrayList2.add(backupManager.toBackupMessage((Message) it2.next()));
+        }
+        // Fresh AdListenerRef and LongPressState holders are created per run and passed in for
+        // BackupMessagesCoroutine to fill.
+        CoroutineLauncher.launch(AppScopes.getMainScope(), null, new BackupMessagesCoroutine(arrayList2, this.this$0, arrayList, adListenerRef, longPressState, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package sms.app.messages.app.message.box.message.me.jp.backup;
+
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.results.Results;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+
+/**
+ * Coroutine body that puts restore progress back into a LoadingState.
+ */
+public final class ResetStateJob extends SuspendLambda implements Function2 {
+    public final BackupManager stateHolder;
+
+    public ResetStateJob(BackupManager stateHolder, Continuation2 continuation) {
+        super(2, continuation);
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        return new ResetStateJob(this.stateHolder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ResetStateJob resetStateJob = (ResetStateJob) create((CoroutineScope) scope, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        resetStateJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Results.checkFailure(result);
+        // setValue applies the new state at once and must be called on the main thread. Run this
+        // job only on a main-thread dispatcher.
+        BackupManager.getRestoreProgressLiveData(this.stateHolder).setValue(new LoadingState(true, 2));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+package sms.app.messages.app.message.box.message.me.jp.backup;
+
+import android.net.Uri;
+
+import java.io.File;
+
+import sms.app.messages.app.message.box.message.me.jp.importer.UriImporter;
+import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.v0;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOo00.OooO0OO;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.o0OoO00O;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import sms.app.messages.app.message.box.message.me.jp.storage.StorageUtils;
+
+/**
+ * Coroutine body that imports or deletes the file at filePath and always returns m0.HISPj7KHQ7.
+ */
+public final class SaveAttachmentTask extends o0OoO00O implements oOO0000 {
+    public final BackupManager saver;
+    public final String filePath;
+
+    public SaveAttachmentTask(BackupManager saver, String filePath, v0 continuation) {
+        super(2, continuation);
+        this.saver = saver;
+        this.filePath = filePath;
+    }
+
+    @Override
+    public final v0 create(Object value, v0 continuation) {
+        return new SaveAttachmentTask(this.saver, this.filePath, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every call builds a fresh task through create, so the same task can be invoked more than
+        // once.
+        return ((SaveAttachmentTask) create(obj, (v0) obj2)).invokeSuspend(m0.HISPj7KHQ7);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final OooO0OO coroutineSingletons = OooO0OO.COROUTINE_SUSPENDED;
+        BsUTWEAMAI.OooOoO(o);
+        // No exception leaves this method. Failures are only printed, and the caller gets the same
+        // result.
+        try {
+            // URI mode is read once and decides which branch runs.
+            final boolean uriMode = StorageUtils.isUriMode();
+            try {
+                // With a download location set in URI mode the file is imported there; otherwise it is deleted.
+                importing:
+                {
+                    if (uriMode && this.saver.getAppPreference().getString("downloadUri").length() > 0) {
+                        // Here filePath is parsed as a URI string. The delete branch treats the
+                        // same string as a plain file path.
+                        new UriImporter(BackupManager.getContext(this.saver), Uri.parse(this.filePath)).importFile();
+                        break importing;
+                    }
+                    try {
+                        new File(this.filePath).delete();
+                    } catch (final Exception ex) {
+                        ex.printStackTrace();
+                    }
+                }
+
+            } catch (final Exception ex3) {
+                ex3.printStackTrace();
+            }
+        } catch (final Exception ex2) {
+            ex2.printStackTrace();
+        }
+        return m0.HISPj7KHQ7;
+    }
+
+}

@@ -1,0 +1,44 @@
+package sms.app.messages.app.message.box.message.me.jp.backup;
+
+import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.continuation.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.result.Results;
+
+/**
+ * Posts restore progress as a Paging built from ($count, $current). RestoreSmsCoroutine launches
+ * it on the main scope once per message, so setValue runs there.
+ */
+public final class UpdateProgressCoroutine extends SuspendLambda implements Function2 {
+    public final BackupManager this$0;
+    public final int $count;
+    public final int $current;
+
+    public UpdateProgressCoroutine(BackupManager BackupManager, int i, int i2, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.this$0 = BackupManager;
+        this.$count = i;
+        this.$current = i2;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new UpdateProgressCoroutine(this.this$0, this.$count, this.$current, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UpdateProgressCoroutine) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(obj);
+        // Arguments reach Paging in constructor order, first $count, then $current.
+        BackupManager.getRestoreProgressLiveData(this.this$0).setValue(new Paging(this.$count, this.$current));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package sms.app.messages.app.message.box.message.me.jp.backup2;
+
+import sms.app.messages.app.message.box.message.me.jp.callbacks.FileCallback;
+import sms.app.messages.app.message.box.message.me.jp.commands.BackupFileEvent;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.events.EventBus;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.stdlib.StdlibHelpers;
+import sms.app.messages.app.message.box.message.me.jp.types.CategoryItem;
+import sms.app.messages.app.message.box.message.me.jp.types.Unit;
+
+/**
+ * Background branch of requestFeedback. If there are no archived conversations it posts an empty
+ * BackupFileEvent. Otherwise it writes a backup and passes the file to the callback.
+ */
+public final class FeedbackLambda extends SuspendLambda implements Function2 {
+   public final BackupManager manager;
+   public final CategoryItem callback;
+
+   public FeedbackLambda(BackupManager manager, CategoryItem callback, Continuation2 continuation) {
+      super(2, continuation);
+      this.manager = manager;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Continuation2 create(Object value, Continuation2 continuation) {
+      // Each run gets a fresh instance bound to its own continuation. The scope value is not used.
+      return new FeedbackLambda(this.manager, this.callback, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      // The body runs to completion synchronously, so Unit is returned and never a suspension
+      // marker.
+      FeedbackLambda lambda = (FeedbackLambda) this.create((CoroutineScope) scope, (Continuation2) continuation);
+      Unit unit = Unit.INSTANCE;
+      lambda.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // If the resumed result carries a failure, it is rethrown before any work starts.
+      StdlibHelpers.throwOnFailure(result);
+      BackupManager backupManager = this.manager;
+      if (BackupManager.getConversationRepository(backupManager).getArchivedConversations().isEmpty()) {
+         EventBus.getDefault().post(new BackupFileEvent(null));
+      } else {
+         BackupManager.performBackup(backupManager, new FileCallback(10, backupManager, this.callback));
+      }
+      return Unit.INSTANCE;
+   }
+}

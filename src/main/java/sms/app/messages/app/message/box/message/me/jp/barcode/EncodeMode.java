@@ -1,0 +1,11 @@
+package sms.app.messages.app.message.box.message.me.jp.barcode;
+
+/**
+ * Reordering these constants changes their ordinal() values.
+ */
+public enum EncodeMode {
+   AUTO,
+   TEXT,
+   BYTE,
+   NUMERIC;
+}

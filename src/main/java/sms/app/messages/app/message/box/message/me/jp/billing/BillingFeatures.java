@@ -1,0 +1,7 @@
+package sms.app.messages.app.message.box.message.me.jp.billing;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class BillingFeatures {
+}

@@ -1,0 +1,49 @@
+package sms.app.messages.app.message.box.message.me.jp.billing2;
+
+import sms.app.messages.app.message.box.message.me.jp.continuation.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.coroutinestate.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.result.ResultChecks;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+
+/**
+ * One-shot coroutine body for the failure path. Its behaviour is the same as
+ * LoadCallbackCoroutine's: run the callback once and never suspend.
+ */
+public final class FailureCallbackCoroutine extends SuspendLambda
+        implements Function2 {
+
+    public final Function0 block;
+
+    public FailureCallbackCoroutine(Function0 function0, Continuation2 completion) {
+        super(2, completion);
+        this.block = function0;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 completion) {
+        return new FailureCallbackCoroutine(block, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A new instance per invoke keeps each launch independent.
+        FailureCallbackCoroutine coroutine = (FailureCallbackCoroutine) create(
+                (CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.VALUE;
+        // The block's return value is dropped and Unit is always returned.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) { CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume value throws here, so the callback is skipped.
+        ResultChecks.throwOnFailure(obj);
+        block.invoke();
+        return Unit.VALUE;
+    }
+}

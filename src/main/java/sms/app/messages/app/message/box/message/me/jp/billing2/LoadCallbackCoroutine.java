@@ -1,0 +1,51 @@
+package sms.app.messages.app.message.box.message.me.jp.billing2;
+
+import sms.app.messages.app.message.box.message.me.jp.continuation.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.coroutinestate.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.result.ResultChecks;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+
+/**
+ * One-shot coroutine body that runs a no-arg callback on whatever dispatcher launched it. It never
+ * suspends.
+ */
+public final class LoadCallbackCoroutine extends SuspendLambda
+        implements Function2 {
+
+    public final Function0 block;
+
+    public LoadCallbackCoroutine(Function0 function0, Continuation2 completion) {
+        // The arity 2 matches invoke(scope, continuation).
+        super(2, completion);
+        this.block = function0;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 completion) {
+        return new LoadCallbackCoroutine(block, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh instance through create, so one launcher object can run more
+        // than once.
+        LoadCallbackCoroutine coroutine = (LoadCallbackCoroutine) create(
+                (CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.VALUE;
+        // Runs synchronously and always returns Unit, whatever the block returns.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) { CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resume value is a failure, so the block never runs after an error.
+        ResultChecks.throwOnFailure(obj);
+        block.invoke();
+        return Unit.VALUE;
+    }
+}

@@ -1,0 +1,70 @@
+package sms.app.messages.app.message.box.message.me.jp.billing2;
+
+import android.app.Activity;
+import android.content.Context;
+
+import sms.app.messages.app.message.box.message.me.jp.continuation.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.coroutinestate.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.paywall2.PaywallConfig;
+import sms.app.messages.app.message.box.message.me.jp.paywall2.PaywallPrefs;
+import sms.app.messages.app.message.box.message.me.jp.paywall2.PurchaseListener;
+import sms.app.messages.app.message.box.message.me.jp.result.ResultChecks;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+
+/**
+ * Coroutine body that records a flag in shared preferences, then notifies the paywall listener.
+ */
+public final class SavePreferenceFlagJob extends SuspendLambda
+        implements Function2 {
+
+    public final Activity activity;
+
+    /**
+     * Passed only to the listener. The preference key written comes from PaywallPrefs instead.
+     */
+    public final String prefsKey;
+
+    public SavePreferenceFlagJob(Activity activity, String prefsKey, Continuation2 completion) {
+        super(2, completion);
+        this.activity = activity;
+        this.prefsKey = prefsKey;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 completion) {
+        return new SavePreferenceFlagJob(activity, prefsKey, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SavePreferenceFlagJob job = (SavePreferenceFlagJob) create(
+                (CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.VALUE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) { CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        String str = PaywallPrefs.getSetupFailedKey();
+        Context context = activity;
+        // With a null activity the flag is not written, but the listener below is still notified.
+        if (context != null) {
+            // Mode 0 is MODE_PRIVATE. apply() writes in the background, so a read straight after
+            // may still see the old state.
+            context.getSharedPreferences(PaywallPrefs.getPrefsName(), 0).edit().putBoolean(str,
+                    true).apply();
+        }
+        // The listener is read at run time, so it may be null or changed since launch. A null
+        // listener is skipped.
+        PurchaseListener purchaseListener = PaywallConfig.getPurchaseListener();
+        if (purchaseListener != null) {
+            purchaseListener.onPurchaseSaved(prefsKey);
+        }
+        return Unit.VALUE;
+    }
+}

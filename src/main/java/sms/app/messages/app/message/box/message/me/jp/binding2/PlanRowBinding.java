@@ -1,0 +1,64 @@
+package sms.app.messages.app.message.box.message.me.jp.binding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+
+import com.selrabex.common.utilities.subscription.customview.CustomTextView;
+
+import sms.app.messages.app.message.box.message.me.jp.binding.ViewBinding;
+
+/**
+ * Holds the views of one subscription plan row. Every field is marked non-null, and all are set
+ * once by the constructor.
+ */
+public final class PlanRowBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout container;
+    @NonNull
+    public final RelativeLayout headerLayout;
+    @NonNull
+    public final CustomTextView infoText;
+    @NonNull
+    public final CustomTextView labelText;
+    @NonNull
+    private final RelativeLayout rootView;
+    @NonNull
+    public final CustomTextView subtitleText;
+    @NonNull
+    public final CustomTextView titleText;
+    @NonNull
+    public final CustomTextView tvFree;
+    @NonNull
+    public final CustomTextView valueText;
+
+    /**
+     * The header layout comes between the title and the info text in this argument order. Several
+     * arguments are CustomTextView, so a swap still compiles but binds the wrong text.
+     */
+    public PlanRowBinding(@NonNull RelativeLayout rootView2, @NonNull LinearLayout container2, @NonNull CustomTextView titleText2, @NonNull RelativeLayout headerLayout2, @NonNull CustomTextView infoText2, @NonNull CustomTextView valueText2, @NonNull CustomTextView labelText2, @NonNull CustomTextView subtitleText2, @NonNull CustomTextView tvFree) {
+        this.rootView = rootView2;
+        this.container = container2;
+        this.titleText = titleText2;
+        this.headerLayout = headerLayout2;
+        this.infoText = infoText2;
+        this.valueText = valueText2;
+        this.labelText = labelText2;
+        this.subtitleText = subtitleText2;
+        this.tvFree = tvFree;
+    }
+
+    @NonNull
+    public final RelativeLayout getRootView() {
+        return this.rootView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+}

@@ -1,0 +1,52 @@
+package sms.app.messages.app.message.box.message.me.jp.binding3;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import sms.app.messages.app.message.box.message.me.jp.binding.ViewBinding;
+
+/**
+ * Binding with a RelativeLayout root. contentLayout and footerLayout are both ConstraintLayout, so
+ * swapping them at the call site still compiles.
+ */
+public
+final
+class ButtonPanelBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final AppCompatButton actionButton;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final RelativeLayout headerLayout;
+
+  @NonNull
+  public final ConstraintLayout footerLayout;
+
+  public ButtonPanelBinding(@NonNull RelativeLayout rootView,
+      @NonNull AppCompatButton actionButton, @NonNull ConstraintLayout contentLayout,
+      @NonNull RelativeLayout headerLayout, @NonNull ConstraintLayout footerLayout) {
+    this.rootView = rootView;
+    this.actionButton = actionButton;
+    this.contentLayout = contentLayout;
+    this.headerLayout = headerLayout;
+    this.footerLayout = footerLayout;
+  }
+
+  /**
+   * This is the only root accessor, and it returns the root as a plain View.
+   */
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

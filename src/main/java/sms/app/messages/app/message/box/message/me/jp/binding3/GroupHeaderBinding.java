@@ -1,0 +1,50 @@
+package sms.app.messages.app.message.box.message.me.jp.binding3;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.GroupAvatarViewJp;
+import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
+import sms.app.messages.app.message.box.message.me.jp.viewbinding.ViewBinding;
+
+/**
+ * Header views for a group under a ConstraintLayout root. The constructor stores whatever it
+ * receives, so the caller must find each child first.
+ */
+public final class GroupHeaderBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  public final GroupAvatarViewJp groupAvatar;
+
+  public final MessagesTextViewJp groupName;
+
+  public final MessagesTextViewJp messceCount;
+
+  public final MessagesTextViewJp recipients;
+
+  /**
+   * groupName, messceCount and recipients share a type, so passing them in the wrong order still
+   * compiles.
+   */
+  public GroupHeaderBinding(ConstraintLayout rootView,
+      GroupAvatarViewJp groupAvatar, MessagesTextViewJp groupName,
+      MessagesTextViewJp messceCount, MessagesTextViewJp recipients) {
+    this.rootView = rootView;
+    this.groupAvatar = groupAvatar;
+    this.groupName = groupName;
+    this.messceCount = messceCount;
+    this.recipients = recipients;
+  }
+
+  public final ConstraintLayout getRootView() {
+    return rootView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+}

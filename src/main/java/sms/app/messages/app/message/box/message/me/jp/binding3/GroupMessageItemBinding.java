@@ -1,0 +1,69 @@
+package sms.app.messages.app.message.box.message.me.jp.binding3;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.GroupAvatarViewJp;
+import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
+import sms.app.messages.app.message.box.message.me.jp.o0000Ooo.o00oO0o;
+
+/**
+ * Holds the views of a group message row. It has no inflate, so the views come from the caller and
+ * are stored without checks.
+ */
+public final class GroupMessageItemBinding implements o00oO0o {
+    @NonNull
+    private final LinearLayoutCompat rootView;
+
+    @NonNull
+    public final GroupAvatarViewJp groupAvatar;
+
+    @NonNull
+    public final AppCompatImageView icon;
+
+    @NonNull
+    public final MessagesTextViewJp title;
+
+    @NonNull
+    public final MessagesTextViewJp subtitle;
+
+    @NonNull
+    public final MessagesTextViewJp summary;
+
+    @NonNull
+    public final RecyclerView attachments;
+
+    /**
+     * All seven arguments are marked NonNull, but the annotation is not enforced at runtime. A
+     * null passed here is stored as is.
+     */
+    public GroupMessageItemBinding(@NonNull LinearLayoutCompat rootView, @NonNull GroupAvatarViewJp groupAvatar, @NonNull AppCompatImageView icon, @NonNull MessagesTextViewJp title, @NonNull MessagesTextViewJp subtitle, @NonNull MessagesTextViewJp summary, @NonNull RecyclerView attachments) {
+        this.rootView = rootView;
+        this.groupAvatar = groupAvatar;
+        this.icon = icon;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.summary = summary;
+        this.attachments = attachments;
+    }
+
+    /**
+     * Returns the same instance as getRoot(), typed as LinearLayoutCompat for callers that need
+     * layout-specific methods.
+     */
+    @NonNull
+    public LinearLayoutCompat getRootLayout() {
+        return rootView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+}

@@ -1,0 +1,198 @@
+package sms.app.messages.app.message.box.message.me.jp.binding3;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
+import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.shimmerJp.LocalShimmerFrameLayoutJp;
+import sms.app.messages.app.message.box.message.me.jp.viewbinding.ViewBinding;
+
+/**
+ * MessageDetailBinding2 — view binding for a layout with over 40 view fields.
+ */
+public final class MessageDetailBinding2 implements ViewBinding {
+
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    /**
+     * Every field is final and assigned once in the constructor. The binding holds strong
+     * references to all 43 views, so keeping it alive keeps the whole view tree reachable.
+     */
+    public final FrameLayout adContainer;
+    public final LinearLayout actionsRow;
+    public final AppCompatImageView arrowIcon;
+    public final ConstraintLayout bannerLayout;
+    public final ConstraintLayout bottomLayout;
+    public final AppCompatButton cancelButton;
+    public final MessagesTextViewJp captionText;
+    public final AppCompatImageView chevronIcon;
+    public final AppCompatButton confirmButton;
+    public final AppCompatTextView countText;
+    public final FrameLayout container;
+    public final ConstraintLayout contentLayout;
+    /**
+     * contentGroup is a ConstraintLayout Group. It draws nothing itself, and a visibility change
+     * on it applies to every view it references by id.
+     */
+    public final Group contentGroup;
+    public final MessagesTextViewJp dateText;
+    public final MessagesTextViewJp detailText;
+    public final View divider;
+    public final ConstraintLayout emptyLayout;
+    public final ExtendedFloatingActionButton fab;
+    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout headerLayout;
+    public final MessagesTextViewJp hintText;
+    public final ShapeableImageView avatarImage;
+    public final AppCompatImageView closeIcon;
+    public final ShapeableImageView thumbnailOne;
+    public final ImageView logoImage;
+    /**
+     * listOne and listTwo are both RecyclerView and are passed next to each other, so swapping
+     * them goes unnoticed.
+     */
+    public final RecyclerView listOne;
+    public final RecyclerView listTwo;
+    public final LocalShimmerFrameLayoutJp loadingShimmer;
+    public final MessagesTextViewJp nameText;
+    /**
+     * The photo order in the constructor is First to Fourth, then playIcon, then Fifth. arrowIcon
+     * comes before Sixth and Seventh. All are AppCompatImageView or ShapeableImageView, so a slip
+     * here is not caught by the compiler.
+     */
+    public final ShapeableImageView photoFirst;
+    public final ShapeableImageView photoSecond;
+    public final ShapeableImageView photoThird;
+    public final ShapeableImageView photoFourth;
+    public final AppCompatImageView playIcon;
+    public final ShapeableImageView photoFifth;
+    public final ShapeableImageView photoSixth;
+    public final ShapeableImageView photoSeventh;
+    public final MessagesTextViewJp subtitleText;
+    public final MessagesTextViewJp summaryText;
+    public final LinearLayout tagsRow;
+    public final ConstraintLayout statusLayout;
+    public final MessagesTextViewJp titleText;
+    public final ConstraintLayout topLayout;
+
+    /**
+     * The parameter order differs from the field declaration order. Many neighbours share a type:
+     * the ShapeableImageView photos, the MessagesTextViewJp texts and the ConstraintLayout
+     * sections. Arguments are matched by position, so a swapped pair still compiles and silently
+     * binds views to the wrong fields. Pass them in exactly this order.
+     */
+    public MessageDetailBinding2(
+            @NonNull ConstraintLayout rootView,
+            @NonNull FrameLayout adContainer,
+            @NonNull View divider,
+            @NonNull AppCompatButton cancelButton,
+            @NonNull AppCompatButton confirmButton,
+            @NonNull ConstraintLayout bannerLayout,
+            @NonNull ConstraintLayout bottomLayout,
+            @NonNull ConstraintLayout contentLayout,
+            @NonNull ConstraintLayout emptyLayout,
+            @NonNull ConstraintLayout footerLayout,
+            @NonNull ExtendedFloatingActionButton fab,
+            @NonNull MessagesTextViewJp captionText,
+            @NonNull MessagesTextViewJp dateText,
+            @NonNull ConstraintLayout headerLayout,
+            @NonNull MessagesTextViewJp detailText,
+            @NonNull FrameLayout container,
+            @NonNull Group contentGroup,
+            @NonNull ShapeableImageView avatarImage,
+            @NonNull AppCompatImageView closeIcon,
+            @NonNull ShapeableImageView thumbnailOne,
+            @NonNull ImageView logoImage,
+            @NonNull ShapeableImageView photoFirst,
+            @NonNull ShapeableImageView photoSecond,
+            @NonNull ShapeableImageView photoThird,
+            @NonNull ShapeableImageView photoFourth,
+            @NonNull AppCompatImageView playIcon,
+            @NonNull ShapeableImageView photoFifth,
+            @NonNull AppCompatImageView arrowIcon,
+            @NonNull ShapeableImageView photoSixth,
+            @NonNull ShapeableImageView photoSeventh,
+            @NonNull ConstraintLayout statusLayout,
+            @NonNull LinearLayout actionsRow,
+            @NonNull ConstraintLayout topLayout,
+            @NonNull LinearLayout tagsRow,
+            @NonNull AppCompatImageView chevronIcon,
+            @NonNull RecyclerView listOne,
+            @NonNull RecyclerView listTwo,
+            @NonNull LocalShimmerFrameLayoutJp loadingShimmer,
+            @NonNull MessagesTextViewJp hintText,
+            @NonNull MessagesTextViewJp nameText,
+            @NonNull AppCompatTextView countText,
+            @NonNull MessagesTextViewJp subtitleText,
+            @NonNull MessagesTextViewJp summaryText,
+            @NonNull MessagesTextViewJp titleText) {
+        this.rootView = rootView;
+        this.adContainer = adContainer;
+        this.divider = divider;
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
+        this.bannerLayout = bannerLayout;
+        this.bottomLayout = bottomLayout;
+        this.contentLayout = contentLayout;
+        this.emptyLayout = emptyLayout;
+        this.footerLayout = footerLayout;
+        this.fab = fab;
+        this.captionText = captionText;
+        this.dateText = dateText;
+        this.headerLayout = headerLayout;
+        this.detailText = detailText;
+        this.container = container;
+        this.contentGroup = contentGroup;
+        this.avatarImage = avatarImage;
+        this.closeIcon = closeIcon;
+        this.thumbnailOne = thumbnailOne;
+        this.logoImage = logoImage;
+        this.photoFirst = photoFirst;
+        this.photoSecond = photoSecond;
+        this.photoThird = photoThird;
+        this.photoFourth = photoFourth;
+        this.playIcon = playIcon;
+        this.photoFifth = photoFifth;
+        this.arrowIcon = arrowIcon;
+        this.photoSixth = photoSixth;
+        this.photoSeventh = photoSeventh;
+        this.statusLayout = statusLayout;
+        this.actionsRow = actionsRow;
+        this.topLayout = topLayout;
+        this.tagsRow = tagsRow;
+        this.chevronIcon = chevronIcon;
+        this.listOne = listOne;
+        this.listTwo = listTwo;
+        this.loadingShimmer = loadingShimmer;
+        this.hintText = hintText;
+        this.nameText = nameText;
+        this.countText = countText;
+        this.subtitleText = subtitleText;
+        this.summaryText = summaryText;
+        this.titleText = titleText;
+    }
+
+    /**
+     * Unlike the other bindings here, this class has no getRootView(). The root is only exposed as
+     * a View, so cast it to ConstraintLayout when its own API is needed.
+     */
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+}

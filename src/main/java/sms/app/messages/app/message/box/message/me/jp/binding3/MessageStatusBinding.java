@@ -1,0 +1,41 @@
+package sms.app.messages.app.message.box.message.me.jp.binding3;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
+import sms.app.messages.app.message.box.message.me.jp.viewbinding.ViewBinding;
+
+/**
+ * Binding whose root is a LinearLayout holding two text views; all three references are fixed at
+ * construction.
+ */
+public final class MessageStatusBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+    public final MessagesTextViewJp primaryText;
+    public final MessagesTextViewJp secondaryText;
+
+    public MessageStatusBinding(@NonNull LinearLayout rootView, MessagesTextViewJp primaryText,
+            MessagesTextViewJp secondaryText) {
+        this.rootView = rootView;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+    }
+
+    /**
+     * Same object as getRoot(), typed as LinearLayout so no cast is needed.
+     */
+    public LinearLayout getRootLayout() {
+        return rootView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+}

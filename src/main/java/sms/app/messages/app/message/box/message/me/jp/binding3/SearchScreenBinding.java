@@ -1,0 +1,242 @@
+package sms.app.messages.app.message.box.message.me.jp.binding3;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import sms.app.messages.app.message.box.message.me.jp.binding.ViewBinding;
+import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
+
+/**
+ * Binding for a large screen of about forty views. It includes two nested bindings, photoCards and
+ * includedBar, which expose their own views through their own fields.
+ */
+public
+final
+class SearchScreenBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView backButton;
+
+  @NonNull
+  public final View dividerTop;
+
+  @NonNull
+  public final RecyclerView chatList;
+
+  /**
+   * This is a nested binding, not a view. Reach its cards through photoCards.cardFirst and the
+   * others, and its root through photoCards.getRoot().
+   */
+  @NonNull
+  public final PhotoCardsBinding photoCards;
+
+  @NonNull
+  public final AppCompatImageView moreButton;
+
+  @NonNull
+  public final AppCompatButton sendButton;
+
+  @NonNull
+  public final RecyclerView searchList;
+
+  @NonNull
+  public final ConstraintLayout searchContainer;
+
+  /**
+   * A ConstraintLayout Group draws nothing itself. It only applies properties such as visibility
+   * to the views it references, so toggling this group shows or hides all its members together.
+   */
+  @NonNull
+  public final Group searchGroup;
+
+  @NonNull
+  public final MessagesTextViewJp emptyText;
+
+  @NonNull
+  public final CardView promoCard;
+
+  @NonNull
+  public final AppCompatImageView promoIcon;
+
+  @NonNull
+  public final FrameLayout overlayContainer;
+
+  @NonNull
+  public final ImageView closeImage;
+
+  @NonNull
+  public final ImageView searchImage;
+
+  @NonNull
+  public final AppCompatImageView micButton;
+
+  @NonNull
+  public final AppCompatImageView cameraButton;
+
+  @NonNull
+  public final AppCompatImageView galleryButton;
+
+  @NonNull
+  public final EditText messageInput;
+
+  @NonNull
+  public final View dividerBottom;
+
+  @NonNull
+  public final MessagesTextViewJp nameText;
+
+  @NonNull
+  public final RecyclerView mediaList;
+
+  @NonNull
+  public final RelativeLayout toolbarLayout;
+
+  @NonNull
+  public final RecyclerView linkList;
+
+  @NonNull
+  public final AppCompatImageView deleteButton;
+
+  @NonNull
+  public final Group linkGroup;
+
+  @NonNull
+  public final View dividerMiddle;
+
+  @NonNull
+  public final MessagesTextViewJp summaryText;
+
+  @NonNull
+  public final Group mediaGroup;
+
+  @NonNull
+  public final View dividerSide;
+
+  @NonNull
+  public final SwitchCompat notifySwitch;
+
+  @NonNull
+  public final SecureConvBinding includedBar;
+
+  @NonNull
+  public final AppCompatImageView arrowIcon;
+
+  @NonNull
+  public final MessagesTextViewJp dateText;
+
+  @NonNull
+  public final RelativeLayout headerLayout;
+
+  @NonNull
+  public final Toolbar actionBar;
+
+  @NonNull
+  public final MessagesTextViewJp timeText;
+
+  @NonNull
+  public final MessagesTextViewJp statusText;
+
+  @NonNull
+  public final MessagesTextViewJp countText;
+
+  @NonNull
+  public final View dividerEnd;
+
+  /**
+   * Every argument is assigned by position, and many share a type: four RecyclerViews, several
+   * MessagesTextViewJp, three Groups and four divider Views. A reordered call compiles but binds
+   * views to the wrong fields, so keep the call site in exactly this order.
+   */
+  public SearchScreenBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView backButton, @NonNull View dividerTop,
+      @NonNull RecyclerView chatList, @NonNull PhotoCardsBinding photoCards,
+      @NonNull AppCompatImageView moreButton, @NonNull AppCompatButton sendButton,
+      @NonNull RecyclerView searchList, @NonNull ConstraintLayout searchContainer,
+      @NonNull Group searchGroup, @NonNull MessagesTextViewJp emptyText,
+      @NonNull CardView promoCard, @NonNull AppCompatImageView promoIcon,
+      @NonNull FrameLayout overlayContainer, @NonNull ImageView closeImage,
+      @NonNull ImageView searchImage, @NonNull AppCompatImageView micButton,
+      @NonNull AppCompatImageView cameraButton, @NonNull AppCompatImageView galleryButton,
+      @NonNull EditText messageInput, @NonNull View dividerBottom,
+      @NonNull MessagesTextViewJp nameText, @NonNull RecyclerView mediaList,
+      @NonNull RelativeLayout toolbarLayout, @NonNull RecyclerView linkList,
+      @NonNull AppCompatImageView deleteButton, @NonNull Group linkGroup,
+      @NonNull View dividerMiddle, @NonNull MessagesTextViewJp summaryText,
+      @NonNull Group mediaGroup, @NonNull View dividerSide, @NonNull SwitchCompat notifySwitch,
+      @NonNull SecureConvBinding includedBar, @NonNull AppCompatImageView arrowIcon,
+      @NonNull MessagesTextViewJp dateText, @NonNull RelativeLayout headerLayout,
+      @NonNull Toolbar actionBar, @NonNull MessagesTextViewJp timeText,
+      @NonNull MessagesTextViewJp statusText, @NonNull MessagesTextViewJp countText,
+      @NonNull View dividerEnd) {
+    this.rootView = rootView;
+    this.backButton = backButton;
+    this.dividerTop = dividerTop;
+    this.chatList = chatList;
+    this.photoCards = photoCards;
+    this.moreButton = moreButton;
+    this.sendButton = sendButton;
+    this.searchList = searchList;
+    this.searchContainer = searchContainer;
+    this.searchGroup = searchGroup;
+    this.emptyText = emptyText;
+    this.promoCard = promoCard;
+    this.promoIcon = promoIcon;
+    this.overlayContainer = overlayContainer;
+    this.closeImage = closeImage;
+    this.searchImage = searchImage;
+    this.micButton = micButton;
+    this.cameraButton = cameraButton;
+    this.galleryButton = galleryButton;
+    this.messageInput = messageInput;
+    this.dividerBottom = dividerBottom;
+    this.nameText = nameText;
+    this.mediaList = mediaList;
+    this.toolbarLayout = toolbarLayout;
+    this.linkList = linkList;
+    this.deleteButton = deleteButton;
+    this.linkGroup = linkGroup;
+    this.dividerMiddle = dividerMiddle;
+    this.summaryText = summaryText;
+    this.mediaGroup = mediaGroup;
+    this.dividerSide = dividerSide;
+    this.notifySwitch = notifySwitch;
+    this.includedBar = includedBar;
+    this.arrowIcon = arrowIcon;
+    this.dateText = dateText;
+    this.headerLayout = headerLayout;
+    this.actionBar = actionBar;
+    this.timeText = timeText;
+    this.statusText = statusText;
+    this.countText = countText;
+    this.dividerEnd = dividerEnd;
+  }
+
+  /**
+   * Returns the same object as getRoot(), typed as ConstraintLayout.
+   */
+  @NonNull
+  public final ConstraintLayout getRootView() {
+    return rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,78 @@
+package sms.app.messages.app.message.box.message.me.jp.binding3;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import sms.app.messages.app.message.box.message.me.jp.utilsJp.ZoomImageView;
+import sms.app.messages.app.message.box.message.me.jp.utilsJp.ZoomRelativeLayout;
+import sms.app.messages.app.message.box.message.me.jp.viewbinding.ViewBinding;
+
+/**
+ * Holds the views of an image zoom screen with a ConstraintLayout root. It is built only through
+ * the constructor, which checks nothing, so every field is exactly what the caller passes, null
+ * included.
+ */
+public final class ZoomImageBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  public final AppCompatImageView buttonLeft;
+
+  public final AppCompatImageView buttonRight;
+
+  public final CardView card;
+
+  public final ZoomImageView imageView;
+
+  public final ZoomRelativeLayout imageViewContainer;
+
+  public final LinearLayout idLayout;
+
+  public final AppCompatImageView imageDefault;
+
+  public final LinearLayout messageDetailsLinearlayout;
+
+  public final AppCompatImageView saveImageView;
+
+  public final View view;
+
+  /**
+   * Several parameters share AppCompatImageView or LinearLayout types, so arguments swapped among
+   * them still compile.
+   */
+  public ZoomImageBinding(ConstraintLayout rootView,
+      AppCompatImageView buttonLeft, AppCompatImageView buttonRight,
+      CardView card, ZoomImageView imageView,
+      ZoomRelativeLayout imageViewContainer, LinearLayout idLayout,
+      AppCompatImageView imageDefault, LinearLayout messageDetailsLinearlayout,
+      AppCompatImageView saveImageView, View view) {
+    this.rootView = rootView;
+    this.buttonLeft = buttonLeft;
+    this.buttonRight = buttonRight;
+    this.card = card;
+    this.imageView = imageView;
+    this.imageViewContainer = imageViewContainer;
+    this.idLayout = idLayout;
+    this.imageDefault = imageDefault;
+    this.messageDetailsLinearlayout = messageDetailsLinearlayout;
+    this.saveImageView = saveImageView;
+    this.view = view;
+  }
+
+  /**
+   * Same object as getRoot, typed as ConstraintLayout.
+   */
+  public final ConstraintLayout getRootView() {
+    return rootView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,44 @@
+package sms.app.messages.app.message.box.message.me.jp.block;
+
+import androidx.lifecycle.Observer;
+
+import sms.app.messages.app.message.box.message.me.jp.caller.BranchFunction;
+import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import sms.app.messages.app.message.box.message.me.jp.core.FunctionDelegate;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import sms.app.messages.app.message.box.message.me.jp.support.FunctionAdapter;
+
+/**
+ * LiveData observer that passes each new value to a wrapped function. Equality and hash come from
+ * that function, so two wrappers around the same function compare equal.
+ */
+public final class FunctionObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
+
+    public FunctionObserver(BranchFunction function) {
+        this.function = function;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Any other object that is both an Observer and a FunctionAdapter is equal when its
+        // delegate equals this one's.
+        return other instanceof Observer && other instanceof FunctionAdapter
+                ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
+    }
+
+    @Override
+    public final FunctionDelegate getFunctionDelegate() {
+        return function;
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        function.invoke(value);
+    }
+}

@@ -1,0 +1,46 @@
+package sms.app.messages.app.message.box.message.me.jp.bubbleactions;
+
+import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.function.Function2;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionChecker;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
+
+/** Places the call if the permission is granted, otherwise asks for it. */
+public final class ConnectionAwareRefreshCoroutine extends SuspendLambda implements Function2 {
+    public final MessagesBubbleJpActivity activity;
+
+    public ConnectionAwareRefreshCoroutine(MessagesBubbleJpActivity messagesBubbleJpActivity, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = messagesBubbleJpActivity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new ConnectionAwareRefreshCoroutine(this.activity, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ConnectionAwareRefreshCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        // The permission is checked on every run, so a grant or revoke since the last run is seen.
+        // Without it, only a request is made and no call is placed in this run. If the checker is
+        // not a PermissionChecker, the cast throws ClassCastException.
+        if (!((PermissionChecker) this.activity.getPermissionChecker()).hasCallPhone()) {
+            MessagesBubbleJpActivity.requestCallPermission(this.activity);
+        } else {
+            this.activity.proceedWithCall();
+        }
+        return Unit.INSTANCE;
+    }
+}

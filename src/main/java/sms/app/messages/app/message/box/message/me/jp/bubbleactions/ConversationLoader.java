@@ -1,0 +1,58 @@
+package sms.app.messages.app.message.box.message.me.jp.bubbleactions;
+
+import sms.app.messages.app.message.box.message.me.jp.result.ResultUtil;
+import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.suspending.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.support.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
+
+/**
+ * Coroutine that loads the conversation for messageId from the activity's repository, then
+ * schedules the title update on the main scope. It runs without suspending.
+ */
+public final class ConversationLoader extends SuspendLambda implements Function2 {
+    public final MessagesBubbleJpActivity activity;
+    public final long messageId;
+
+    public ConversationLoader(MessagesBubbleJpActivity activity, long messageId, Continuation2 completion) {
+        super(2, completion);
+        this.activity = activity;
+        this.messageId = messageId;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new ConversationLoader(activity, messageId, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        ConversationLoader instance = (ConversationLoader) create((CoroutineScope) scope, (Continuation2) completion);
+        Unit unit = Unit.INSTANCE;
+        instance.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtil.throwOnFailure(result);
+        MessagesBubbleJpActivity activity = this.activity;
+        // The repository lookup runs on whatever dispatcher started this block; only the title
+        // work is moved to the main scope.
+        MessagesBubbleJpActivity.setConversation(activity, activity.getRepository().getConversation(messageId));
+        // A null conversation finishes the activity, but finish does not stop this method, and the
+        // title coroutine below is still launched.
+        if (MessagesBubbleJpActivity.getCurrentConversation(activity) == null) {
+            activity.finish();
+        }
+        // Launched with a null completion, and nothing waits for it.
+        CoroutineLauncher.launch(AppScopes.getMainScope(), null, new BubbleTitleCoroutine(activity, null), 3);
+        return Unit.INSTANCE;
+    }
+}

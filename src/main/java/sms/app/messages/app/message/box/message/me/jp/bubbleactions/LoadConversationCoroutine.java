@@ -1,0 +1,43 @@
+package sms.app.messages.app.message.box.message.me.jp.bubbleactions;
+
+import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.function.Function2;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
+
+/** Loads the current conversation and updates the unblock alert on the main scope. */
+public final class LoadConversationCoroutine extends SuspendLambda implements Function2 {
+    public final MessagesBubbleJpActivity activity;
+
+    public LoadConversationCoroutine(MessagesBubbleJpActivity messagesBubbleJpActivity, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = messagesBubbleJpActivity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new LoadConversationCoroutine(this.activity, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadConversationCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        // The repository lookup runs in this coroutine, and only its result goes to the main scope
+        // for the view update. A null result hides the alert. The result is not stored on the
+        // activity; ApplyConversationCoroutine does that.
+        CoroutineLauncher.launch(AppScopes.getMainScope(), null, new ShowUnblockAlertCoroutine(this.activity.getRepository().getConversation(MessagesBubbleJpActivity.getConversationId(this.activity)), this.activity, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package sms.app.messages.app.message.box.message.me.jp.bubbleactions;
+
+import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.function.Function2;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
+
+/** Reads the saved draft and shows it on the main scope. */
+public final class LoadDraftCoroutine extends SuspendLambda implements Function2 {
+    public final MessagesBubbleJpActivity activity;
+
+    public LoadDraftCoroutine(MessagesBubbleJpActivity messagesBubbleJpActivity, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = messagesBubbleJpActivity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new LoadDraftCoroutine(this.activity, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadDraftCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        // The draft is read from the store in this coroutine, and only the string is passed to the
+        // main scope for display. A missing draft is passed as it is, and ShowDraftTextCoroutine
+        // skips it, so the field is not cleared.
+        CoroutineLauncher.launch(AppScopes.getMainScope(), null, new ShowDraftTextCoroutine(this.activity.getDraftStore().getDraft(MessagesBubbleJpActivity.getConversationId(this.activity)), null, this.activity), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package sms.app.messages.app.message.box.message.me.jp.bubbleactions;
+
+import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
+import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.function.Function2;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
+
+/** Updates the current conversation in the repository, then hides the unblock alert on the main scope. */
+public final class MarkConversationReadCoroutine extends SuspendLambda implements Function2 {
+    public final MessagesBubbleJpActivity activity;
+
+    public MarkConversationReadCoroutine(MessagesBubbleJpActivity messagesBubbleJpActivity, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = messagesBubbleJpActivity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new MarkConversationReadCoroutine(this.activity, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MarkConversationReadCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        // The id is boxed into a one-element list and passed with false. This call returns before
+        // the hide coroutine is launched, so the alert is hidden only after the repository update.
+        this.activity.getRepository().setConversationsPinned(AppUtils.singletonListOf(new Long(MessagesBubbleJpActivity.getConversationId(this.activity))), false);
+        // This is launched rather than run inline, so the view change happens on the main scope
+        // and this coroutine does not wait for it. HideUnblockAlertCoroutine also posts the block
+        // event.
+        CoroutineLauncher.launch(AppScopes.getMainScope(), null, new HideUnblockAlertCoroutine(this.activity, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package sms.app.messages.app.message.box.message.me.jp.bubbleactions;
+
+import sms.app.messages.app.message.box.message.me.jp.binding3.ConversationBinding2;
+import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.function.Function2;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
+
+/** Shows the conversation name and sets up the composer. */
+public final class SetTitleCoroutine extends SuspendLambda implements Function2 {
+    public final MessagesBubbleJpActivity activity;
+
+    public SetTitleCoroutine(MessagesBubbleJpActivity messagesBubbleJpActivity, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = messagesBubbleJpActivity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new SetTitleCoroutine(this.activity, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetTitleCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        ConversationBinding2 binding = MessagesBubbleJpActivity.getBinding(this.activity);
+        if (binding != null) {
+            // The title is set before setupComposer runs. Both need the binding, and a null
+            // binding throws before either happens.
+            binding.timeText.setText(MessagesBubbleJpActivity.getConversationName(this.activity));
+            // This runs on every launch, so repeated launches set up the composer again.
+            this.activity.setupComposer();
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,72 @@
+package sms.app.messages.app.message.box.message.me.jp.callbacks3;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import sms.app.messages.app.message.box.message.base_module.model.Contact;
+import sms.app.messages.app.message.box.message.base_module.model.Recipient;
+import sms.app.messages.app.message.box.message.me.jp.result.Results;
+import sms.app.messages.app.message.box.message.me.jp.runtime.Unit;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.coroutineimpl.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.contactJp.viewmodelJp.ContactJpViewModel;
+
+/**
+ * Turns an address-to-contact-key map into recipients and hands the list to the callback.
+ */
+public final class ResolveRecipientsCoroutine extends SuspendLambda implements Function2 {
+    public final Function1 callback;
+    public final HashMap contactMap;
+    public final ContactJpViewModel viewModel;
+
+    public ResolveRecipientsCoroutine(HashMap contactMap, Function1 function1, ContactJpViewModel contactJpViewModel, Continuation2 continuation) {
+        super(2, continuation);
+        this.contactMap = contactMap;
+        this.callback = function1;
+        this.viewModel = contactJpViewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        Continuation2 continuation2 = continuation;
+        return new ResolveRecipientsCoroutine(this.contactMap, this.callback, this.viewModel, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ResolveRecipientsCoroutine) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Contact contact;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resumed result carries a failure, so no recipients are built from a
+        // failed step.
+        Results.throwOnFailure(result);
+        HashMap hashMap = this.contactMap;
+        // One recipient per map entry. Order follows HashMap iteration, not the order addresses
+        // were added.
+        ArrayList recipients = new ArrayList(hashMap.size());
+        for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
+            String address = (String) entry.getKey();
+            String contactKey = (String) entry.getValue();
+            // A null key yields a recipient with no contact and skips the repository lookup.
+            if (contactKey != null) {
+                contact = ContactJpViewModel.getContactJpRepository(this.viewModel).findContact(contactKey);
+            } else {
+                contact = null;
+            }
+            recipients.add(new Recipient(0, address, contact, 0, 9, null));
+        }
+        // The callback runs once, even when the map is empty, and then gets an empty list.
+        this.callback.invoke(recipients);
+        return Unit.INSTANCE;
+    }
+}

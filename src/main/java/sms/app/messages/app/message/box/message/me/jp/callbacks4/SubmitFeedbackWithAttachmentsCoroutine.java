@@ -1,0 +1,89 @@
+package sms.app.messages.app.message.box.message.me.jp.callbacks4;
+
+import com.selrabex.common.utilities.feedback.presentation.feedback.viewmodel.FeedbackViewModel;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import sms.app.messages.app.message.box.message.me.jp.appinfo.AppInfo;
+import sms.app.messages.app.message.box.message.me.jp.calls.PendingCall;
+import sms.app.messages.app.message.box.message.me.jp.checks.Checks;
+import sms.app.messages.app.message.box.message.me.jp.continuation.TaskContinuation;
+import sms.app.messages.app.message.box.message.me.jp.core.UnitValue;
+import sms.app.messages.app.message.box.message.me.jp.extras.FeedbackExtra;
+import sms.app.messages.app.message.box.message.me.jp.functions.BinaryFunction;
+import sms.app.messages.app.message.box.message.me.jp.functions.UnaryFunction;
+import sms.app.messages.app.message.box.message.me.jp.repository.FeedbackRepository;
+import sms.app.messages.app.message.box.message.me.jp.requests.RequestRunner;
+import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
+import sms.app.messages.app.message.box.message.me.jp.scope.LaunchScope;
+import sms.app.messages.app.message.box.message.me.jp.suspendlambda.SuspendingLambda;
+import sms.app.messages.app.message.box.message.me.jp.suspension.SuspendMarker;
+
+/**
+ * Same shape as SubmitFeedbackCoroutine, but it also sends feedbackParams, optional attachments
+ * and extra, and it runs on the request context rather than the submit context.
+ */
+public final class SubmitFeedbackWithAttachmentsCoroutine extends SuspendingLambda implements BinaryFunction {
+    public final ArrayList attachmentParts;
+    public final ArrayList selectedFiles;
+    public final FeedbackViewModel viewModel;
+    public final String token;
+    public final HashMap feedbackParams;
+    public final HashMap loadParams;
+    public final FeedbackExtra extra;
+    public final UnaryFunction callback;
+
+    public SubmitFeedbackWithAttachmentsCoroutine(FeedbackViewModel feedbackViewModel, String str, HashMap hashMap, ArrayList arrayList, ArrayList arrayList2, FeedbackExtra feedbackExtra, HashMap hashMap2, UnaryFunction callback, TaskContinuation continuation) {
+        super(2, continuation);
+        this.viewModel = feedbackViewModel;
+        this.token = str;
+        this.feedbackParams = hashMap;
+        this.selectedFiles = arrayList;
+        this.attachmentParts = arrayList2;
+        this.extra = feedbackExtra;
+        this.loadParams = hashMap2;
+        this.callback = callback;
+    }
+
+    @Override
+    public final TaskContinuation create(Object value, TaskContinuation completion) {
+        // The copy keeps the argument order of the constructor, where selectedFiles comes before
+        // attachmentParts, so swapping them here would silently mix up the two lists.
+        return new SubmitFeedbackWithAttachmentsCoroutine(this.viewModel, this.token, this.feedbackParams, this.selectedFiles, this.attachmentParts, this.extra, this.loadParams, this.callback, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // p1 must be a LaunchScope and p2 a TaskContinuation, or the casts throw
+        // ClassCastException.
+        return ((SubmitFeedbackWithAttachmentsCoroutine) create((LaunchScope) p1, (TaskContinuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        ResultChecks.throwIfFailure($result);
+        FeedbackViewModel feedbackViewModel = this.viewModel;
+        FeedbackRepository repository = FeedbackViewModel.getRepository(feedbackViewModel);
+        String str = this.token;
+        String appIdentifier = AppInfo.getIdentifier();
+        HashMap hashMap = this.feedbackParams;
+        ArrayList attachments;
+        // Attachments are sent only when selectedFiles is non-empty, and then attachmentParts must
+        // be non-null or checkNotNull throws. An empty selection sends null even if
+        // attachmentParts has entries.
+        if (!this.selectedFiles.isEmpty()) {
+            attachments = this.attachmentParts;
+            Checks.checkNotNull(attachments);
+        } else {
+            attachments = null;
+        }
+        PendingCall call = repository.submitFeedbackWithAttachments(str, appIdentifier, hashMap, attachments, this.extra);
+        // FeedbackRequestLambda gets the same fields so it can rebuild this call under the same
+        // attachment rule, with the token taken from its argument. The kinds here are 0, while
+        // SubmitFeedbackCoroutine uses 1; both kinds behave the same in the shown code.
+        RequestRunner.run(call, FeedbackViewModel.getRequestContext(feedbackViewModel), new LoadFeedbackLambda(this.viewModel, this.loadParams, 0), new CallbackDispatcher(0, this.callback), new FeedbackRequestLambda(this.viewModel, this.feedbackParams, this.selectedFiles, this.attachmentParts, this.extra));
+        return UnitValue.INSTANCE;
+    }
+}

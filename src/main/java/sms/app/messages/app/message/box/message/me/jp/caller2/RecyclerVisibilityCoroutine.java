@@ -1,0 +1,59 @@
+package sms.app.messages.app.message.box.message.me.jp.caller2;
+
+import android.view.View;
+
+import sms.app.messages.app.message.box.message.me.jp.databinding.RecyclerBinding;
+import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
+import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+
+/**
+ * Coroutine body that shows the fragment's recycler view. It has no suspension point, so a single
+ * invokeSuspend call runs it to completion.
+ */
+public final class RecyclerVisibilityCoroutine extends SuspendLambda implements Function2 {
+
+    public final ReminderFragment fragment;
+
+    public RecyclerVisibilityCoroutine(ReminderFragment reminderFragment, Continuation2 continuation2) {
+        // Arity 2 matches Function2: the scope and the continuation.
+        super(2, continuation2);
+        this.fragment = reminderFragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        // Every launch gets a fresh instance bound to the same fragment. The scope argument is not
+        // kept.
+        return new RecyclerVisibilityCoroutine(this.fragment, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RecyclerVisibilityCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown here, before any view is touched.
+        ResultKt.throwOnFailure(obj);
+        RecyclerBinding recyclerBinding = ReminderFragment.getBinding(this.fragment);
+        if (recyclerBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // getBinding returning null raises the uninitialized-property error above rather than a
+        // plain NPE here.
+        View recyclerView = recyclerBinding.recyclerView;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
+        // 0 is View.VISIBLE.
+        recyclerView.setVisibility(0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package sms.app.messages.app.message.box.message.me.jp.callerview;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
+import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.v0;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOo00.OooO0OO;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.o0OoO00O;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
+import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
+import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.callerSdk.CustomViewReceiver;
+
+/**
+ * Loads the pending messages, then starts the list setup as a separate step.
+ */
+public final class ConversationLoader extends o0OoO00O implements oOO0000 {
+    
+    public final CustomViewReceiver receiver;
+    public final Context context;
+
+    public ConversationLoader(CustomViewReceiver receiver, Context context, v0 completion) {
+        super(2, completion);
+        this.receiver = receiver;
+        this.context = context;
+    }
+
+    @Override
+    public final v0 create(Object value, v0 completion) {
+        return new ConversationLoader(this.receiver, this.context, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ConversationLoader) create(scope, (v0) completion)).invokeSuspend(m0.HISPj7KHQ7);
+    }
+
+    // Reads the pending messages and hands them to the list setup on the main scope.
+    @Override
+    public final Object invokeSuspend(Object result) {
+        OooO0OO coroutineSuspended = OooO0OO.COROUTINE_SUSPENDED;
+        BsUTWEAMAI.OooOoO(result);
+        SmsRepository conversationRepository = this.receiver.receiverHelper;
+        // The repository must be set on the receiver before this step runs, or it throws.
+        if (conversationRepository == null) {
+            OyIbF7L6XB.OoooOOo("conversationRepository");
+            throw null;
+        }
+        ArrayList pendingMessages = conversationRepository.getPendingMessages();
+        // The setup is launched on the main scope because it inflates views. It gets no
+        // completion, and this step returns without waiting for it.
+        o00Ooo.OoooOOo(AppScopes.getMainScope(), null, new ConversationListSetup(this.context, this.receiver, pendingMessages, null), 3);
+        return m0.HISPj7KHQ7;
+    }
+}

@@ -1,0 +1,65 @@
+package sms.app.messages.app.message.box.message.me.jp.callpopup;
+
+import android.widget.TextView;
+
+import sms.app.messages.app.message.box.message.me.jp.callstate.CallState;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import sms.app.messages.app.message.box.message.me.jp.databinding.ItemBinding;
+import sms.app.messages.app.message.box.message.me.jp.databinding.OverlayView;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.appcomman.preference2.NullChecks;
+import sms.app.messages.app.message.box.message.me.jp.result.ResultHelpers;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+
+/**
+ * Coroutine body that stores the formatted duration and shows it in the overlay.
+ */
+public final class DurationTextUpdater extends SuspendLambda implements Function2 {
+    public final String duration;
+
+    public DurationTextUpdater(String str, Continuation2 continuation) {
+        super(2, continuation);
+        this.duration = str;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new DurationTextUpdater(this.duration, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Makes a fresh copy bound to the given continuation and runs it at once; the result is
+        // always Unit.
+        DurationTextUpdater lambda = (DurationTextUpdater) this.create(((CoroutineScope) obj), (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultHelpers.checkFailure(obj);
+        String duration = this.duration;
+        NullChecks.checkNotNullParameter(duration, "<set-?>");
+        // Stored before the view update, so the value is kept even when no overlay is showing.
+        CallState.setCallDuration(duration);
+
+        OverlayView popupLayout = OverlayPopup.popupLayout;
+        if (popupLayout != null) {
+            ItemBinding itemBinding = popupLayout.itemBinding;
+            if (itemBinding != null) {
+                TextView textView = itemBinding.durationText;
+                if (textView != null) {
+                    String str = this.duration;
+                    // Shown as, for example, "Duration : 02:05".
+                    textView.setText("Duration : " + str);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

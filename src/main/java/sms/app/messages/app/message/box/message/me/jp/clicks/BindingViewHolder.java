@@ -1,0 +1,21 @@
+package sms.app.messages.app.message.box.message.me.jp.clicks;
+
+import androidx.recyclerview.widget.OooO00o;
+
+import sms.app.messages.app.message.box.message.me.jp.binding3.ListItemBinding2;
+
+/**
+ * Wraps one list row; the binding's root view becomes the holder's item view.
+ */
+public final class BindingViewHolder extends OooO00o {
+    private final ListItemBinding2 binding;
+
+    public BindingViewHolder(ListItemBinding2 listItemBinding2) {
+        super(listItemBinding2.getRootView());
+        this.binding = listItemBinding2;
+    }
+
+    public final ListItemBinding2 getBinding() {
+        return this.binding;
+    }
+}

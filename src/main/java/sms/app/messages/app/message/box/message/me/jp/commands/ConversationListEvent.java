@@ -1,0 +1,29 @@
+package sms.app.messages.app.message.box.message.me.jp.commands;
+
+import java.util.ArrayList;
+
+import sms.app.messages.app.message.box.message.base_module.model.Conversation;
+
+/**
+ * Keeps the caller's list itself, not a copy, so later edits to that list show through here.
+ */
+public final class ConversationListEvent extends BaseEvent {
+    private ArrayList<Conversation> convList;
+    private boolean isArchive;
+
+    public ConversationListEvent(ArrayList<Conversation> convList, boolean isArchive) {
+        this.convList = convList;
+        this.isArchive = isArchive;
+    }
+
+    public final ArrayList<Conversation> getConvList() {
+        return this.convList;
+    }
+
+    /**
+     * There is no setter, so the flag keeps the value given at construction.
+     */
+    public final boolean getIsArchive() {
+        return this.isArchive;
+    }
+}

@@ -1,0 +1,55 @@
+package sms.app.messages.app.message.box.message.me.jp.composeactions;
+
+import java.util.HashMap;
+
+import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import sms.app.messages.app.message.box.message.me.jp.core.CategoryItem;
+import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.consent.IntentHelper;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
+
+/**
+ * Opens the compose screen for threadId with the contact map. It is launched by
+ * ResolveContactCoroutine after that coroutine has put the current address into the map.
+ */
+public final class ApplyContactsCoroutine extends SuspendLambda implements Function2 {
+    public final HashMap<String, CategoryItem> contactsByAddress;
+    public final ComposeJpActivity activity;
+    public final long threadId;
+
+    public ApplyContactsCoroutine(ComposeJpActivity composeJpActivity, long j, HashMap<String, CategoryItem> hashMap, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = composeJpActivity;
+        this.threadId = j;
+        this.contactsByAddress = hashMap;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new ApplyContactsCoroutine(this.activity, this.threadId, this.contactsByAddress, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ApplyContactsCoroutine coroutine = (ApplyContactsCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The suspended marker is never returned; the body always completes in one step.
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        // threadId may be 0 when no thread could be obtained earlier. It is passed on unchanged,
+        // together with the same map instance.
+        IntentHelper.openCompose(this.activity, this.threadId, null, 0L, false, null, true, false, false, null, null, this.contactsByAddress, false, 3038);
+        return Unit.INSTANCE;
+    }
+}

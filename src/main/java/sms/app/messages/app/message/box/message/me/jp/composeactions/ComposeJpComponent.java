@@ -1,0 +1,7 @@
+package sms.app.messages.app.message.box.message.me.jp.composeactions;
+
+/**
+ * Marker type that the compose activity base casts its injector through before injection.
+ */
+public interface ComposeJpComponent {
+}

@@ -1,0 +1,61 @@
+package sms.app.messages.app.message.box.message.me.jp.composeactions;
+
+import sms.app.messages.app.message.box.message.me.jp.utils.cWbN6pumKk;
+import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.Unit;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.Continuation;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOo00.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function2;
+import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
+import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
+import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
+import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
+
+/**
+ * Suspend body of arity two that clears the blocked state for the activity's current thread. UI
+ * follow-up is handed to HideUnblockAlertCoroutine on the main scope.
+ */
+public final class ComposeJpInitCoroutine extends SuspendLambda implements Function2 {
+    public final ComposeJpActivity activity;
+
+    public ComposeJpInitCoroutine(ComposeJpActivity activity, Continuation completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation completion) {
+        // Each start gets a fresh instance bound to the same activity, so no per-run state is
+        // carried between starts.
+        return new ComposeJpInitCoroutine(this.activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        Object result = ((ComposeJpInitCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        // The suspended marker is read but never returned; this body finishes in one pass without
+        // suspending.
+        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        BsUTWEAMAI.OooOoO(object);
+
+        final ComposeJpActivity composeActivity = activity;
+        {
+            SmsRepository repository = composeActivity.getSmsRepository();
+            final long threadId = ComposeJpActivity.getThreadId(composeActivity);
+
+            repository.setBlocked(cWbN6pumKk.OooOOo(threadId), false);
+            // Queued only after setBlocked returns, so the alert-hiding step always follows the
+            // repository write.
+            o00Ooo.OoooOOo(AppScopes.getMainScope(), null, new HideUnblockAlertCoroutine(composeActivity, null), 3);
+
+            return Unit.INSTANCE;
+        }
+    }
+}

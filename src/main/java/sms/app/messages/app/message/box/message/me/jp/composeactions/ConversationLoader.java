@@ -1,0 +1,53 @@
+package sms.app.messages.app.message.box.message.me.jp.composeactions;
+
+import sms.app.messages.app.message.box.message.base_module.model.Conversation;
+import sms.app.messages.app.message.box.message.me.jp.continuations.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.coroutinebuilders.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.coroutineintrinsics.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.coroutinescope.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.coroutinesjvm.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
+import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
+import sms.app.messages.app.message.box.message.me.jp.units.Unit;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
+
+/**
+ * Coroutine body that loads the conversation for the activity's current thread id, then hands it
+ * to ConversationApplier on the main scope.
+ */
+public final class ConversationLoader extends SuspendLambda implements Function2 {
+    public final ComposeJpActivity activity;
+
+    public ConversationLoader(ComposeJpActivity composeJpActivity, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.activity = composeJpActivity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 completion) {
+        return new ConversationLoader(this.activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance with the given completion and runs it straight away.
+        // The scope argument is only cast, never used.
+        Object obj3 = create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        ((ConversationLoader) obj3).invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before any repository work.
+        ResultChecks.throwOnFailure(result);
+        ComposeJpActivity composeJpActivity = this.activity;
+        Conversation conversation = composeJpActivity.getConversationRepository().getConversation(ComposeJpActivity.getThreadId(composeJpActivity));
+        // The launch is fire-and-forget: this method returns Unit before the applier has run.
+        CoroutineLauncher.launch(AppScopes.getMainScope(), null, new ConversationApplier(conversation, composeJpActivity, null), 3);
+        return Unit.INSTANCE;
+    }
+}

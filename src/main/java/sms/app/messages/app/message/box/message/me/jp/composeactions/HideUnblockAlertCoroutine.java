@@ -1,0 +1,80 @@
+package sms.app.messages.app.message.box.message.me.jp.composeactions;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+import sms.app.messages.app.message.box.message.base_module.model.Conversation;
+import sms.app.messages.app.message.box.message.me.jp.utils.cWbN6pumKk;
+import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
+import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.Unit;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.Continuation;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOo00.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function2;
+import sms.app.messages.app.message.box.message.me.jp.o0o00OOO.EventBus;
+import sms.app.messages.app.message.box.message.me.jp.commands.ConversationBlockEvent;
+import sms.app.messages.app.message.box.message.me.jp.binding3.SearchScreenBinding;
+import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00O000o;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
+
+/**
+ * Runs on the main scope after the thread is unblocked. It posts a ConversationBlockEvent for the
+ * open conversation and hides the unblock alert card.
+ */
+public final class HideUnblockAlertCoroutine extends SuspendLambda implements Function2 {
+    public final ComposeJpActivity activity;
+
+    public HideUnblockAlertCoroutine(ComposeJpActivity activity, Continuation completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation completion) {
+        return new HideUnblockAlertCoroutine(this.activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        Object result = ((HideUnblockAlertCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        BsUTWEAMAI.OooOoO(object);
+
+        final ComposeJpActivity composeActivity = activity;
+        {
+            o00O000o.Oooo0OO();
+            // With no loaded conversation the event is skipped, but the alert is still hidden
+            // below.
+            if (ComposeJpActivity.getConversation(composeActivity) != null) {
+                EventBus eventBus = EventBus.Wja3o2vx62();
+                Conversation conversation = ComposeJpActivity.getConversation(composeActivity);
+                Intrinsics.OooOo(conversation);
+                // The event always carries a one-element list holding just the open conversation.
+                ArrayList list =
+                        cWbN6pumKk.OooO00o(new Conversation[]{conversation});
+
+                // True is passed as the event's second argument for every post from here.
+                eventBus.R7N8DF4OVS(new ConversationBlockEvent(list, true));
+            }
+
+            // A null binding never hides anything. It reaches the Intrinsics call named "binding",
+            // and the trailing throw ends the method if that call returns.
+            SearchScreenBinding binding = ComposeJpActivity.getBinding(composeActivity);
+            if (binding != null) {
+                binding.cvUnblockAlert.setVisibility(View.GONE);
+                return Unit.INSTANCE;
+            }
+
+            Intrinsics.OoooOOo("binding");
+            throw null;
+        }
+    }
+}

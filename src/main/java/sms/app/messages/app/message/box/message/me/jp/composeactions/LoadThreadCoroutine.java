@@ -1,0 +1,49 @@
+package sms.app.messages.app.message.box.message.me.jp.composeactions;
+
+import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
+
+/**
+ * Replaces the activity's conversation with the one stored for threadId. No view is updated here,
+ * so any redraw has to happen elsewhere.
+ */
+public final class LoadThreadCoroutine extends SuspendLambda implements Function2 {
+    public final ComposeJpActivity activity;
+    public final long threadId;
+
+    public LoadThreadCoroutine(ComposeJpActivity composeJpActivity, long j, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = composeJpActivity;
+        this.threadId = j;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new LoadThreadCoroutine(this.activity, this.threadId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A new instance is created per call, with activity and threadId passed into it.
+        LoadThreadCoroutine coroutine = (LoadThreadCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        ComposeJpActivity activity = this.activity;
+        // Whatever the repository returns is stored without a null check.
+        ComposeJpActivity.setConversation(activity, activity.getSmsRepository().getConversation(this.threadId));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package sms.app.messages.app.message.box.message.me.jp.composeactions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import sms.app.messages.app.message.box.message.me.jp.continuations.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.coroutinebuilders.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.coroutineintrinsics.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.coroutinescope.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.coroutinesjvm.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
+import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
+import sms.app.messages.app.message.box.message.me.jp.units.Unit;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
+
+/**
+ * Replaces the activity's message list with the given messages, then starts MessageListLoader on
+ * the main scope.
+ */
+public final class MessageListRefresher extends SuspendLambda implements Function2 {
+    public final List items;
+    public final ComposeJpActivity activity;
+    public final ArrayList messages;
+    public final long time;
+    public final boolean flagA;
+    public final boolean flagB;
+    public final boolean flagC;
+
+    /**
+     * MessageListLoader takes the list before flagC, while this constructor takes flagC first.
+     * Keep both orders when editing either call.
+     */
+    public MessageListRefresher(ComposeJpActivity composeJpActivity, ArrayList arrayList, long j, boolean z, boolean z2, boolean z3, List list, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.activity = composeJpActivity;
+        this.messages = arrayList;
+        this.time = j;
+        this.flagA = z;
+        this.flagB = z2;
+        this.flagC = z3;
+        this.items = list;
+    }
+
+    @Override
+     public final Continuation2 create(Object obj, Continuation2 completion) {
+        return new MessageListRefresher(this.activity, this.messages, this.time, this.flagA, this.flagB, this.flagC, this.items, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object obj3 = create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        ((MessageListRefresher) obj3).invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(result);
+        ComposeJpActivity composeJpActivity = this.activity;
+        // Clearing first leaves exactly this.messages, not old plus new; duplicates in the input
+        // remain. If this.messages were the activity's own list, the clear would empty it before
+        // the copy.
+        ComposeJpActivity.getMessages(composeJpActivity).clear();
+        ComposeJpActivity.getMessages(composeJpActivity).addAll(this.messages);
+        // The loader is launched only after the list has been replaced, so it sees the new
+        // contents. This method returns without waiting for it.
+        CoroutineLauncher.launch(AppScopes.getMainScope(), null,
+                new MessageListLoader(composeJpActivity, this.time, this.flagA, this.flagB, this.items, this.flagC, null), 3);
+        return Unit.INSTANCE;
+    }
+}

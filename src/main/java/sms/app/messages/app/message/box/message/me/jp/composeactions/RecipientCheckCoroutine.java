@@ -1,0 +1,49 @@
+package sms.app.messages.app.message.box.message.me.jp.composeactions;
+
+import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionChecker;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
+
+/**
+ * Places a call when the call-phone permission is held and otherwise only requests that
+ * permission. Nothing here places the call after the request.
+ */
+public final class RecipientCheckCoroutine extends SuspendLambda implements Function2 {
+    public final ComposeJpActivity activity;
+
+    public RecipientCheckCoroutine(ComposeJpActivity activity, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new RecipientCheckCoroutine(this.activity, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RecipientCheckCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        ComposeJpActivity composeJpActivity = this.activity;
+        // The cast assumes getPermissionChecker returns a PermissionChecker. Any other type fails
+        // with ClassCastException.
+        if (((PermissionChecker) composeJpActivity.getPermissionChecker()).hasCallPhone()) {
+            composeJpActivity.placeCall();
+        } else {
+            ComposeJpActivity.requestCallPermission(composeJpActivity);
+        }
+        return Unit.INSTANCE;
+    }
+}

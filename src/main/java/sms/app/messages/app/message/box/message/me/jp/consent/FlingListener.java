@@ -1,0 +1,24 @@
+package sms.app.messages.app.message.box.message.me.jp.consent;
+
+import android.view.MotionEvent;
+
+import sms.app.messages.app.message.box.message.me.jp.o0OOO0Oo.OyIbF7L6XB;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO000o;
+import sms.app.messages.app.message.box.message.me.jp.utilsJp.ZoomImageView;
+
+// Callback that ignores its arguments and returns the unit value.
+public final class FlingListener implements oOO000o {
+    @Override
+    public final Object eyd3OXAZgV(Object velocityX, Object velocityY, Object firstEvent, Object secondEvent) {
+        ((Float) velocityX).floatValue();
+        ((Float) velocityY).floatValue();
+        // The casts throw ClassCastException unless the arguments are two Floats and two
+        // MotionEvents; otherwise the unit value is always returned.
+        MotionEvent motionEvent = (MotionEvent) firstEvent;
+        MotionEvent otherEvent = (MotionEvent) secondEvent;
+        int i = ZoomImageView.TAG;
+        OyIbF7L6XB.OooOoO(otherEvent, "<unused var>");
+        return m0.HISPj7KHQ7;
+    }
+}

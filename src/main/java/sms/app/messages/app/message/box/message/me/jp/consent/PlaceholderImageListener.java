@@ -1,0 +1,46 @@
+package sms.app.messages.app.message.box.message.me.jp.consent;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import sms.app.messages.app.message.box.message.me.appcomman.preference2.OooOooo.o0O00O0o;
+import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
+import sms.app.messages.app.message.box.message.me.jp.o000oOoo.OooO;
+import sms.app.messages.app.message.box.message.me.jp.o000oo0O.o0OO000;
+import sms.app.messages.app.message.box.message.me.jp.o00O00O.OyIbF7L6XB;
+
+/**
+ * On a failed load, puts the pro_jp drawable in the view; a successful load is left untouched.
+ */
+public final class PlaceholderImageListener implements OyIbF7L6XB {
+    public final ImageView imageView;
+    public final Context context;
+
+    public PlaceholderImageListener(Context context, AppCompatImageView appCompatImageView) {
+        this.imageView = appCompatImageView;
+        this.context = context;
+    }
+
+    @Override
+    public final boolean onLoadFailed(o0OO000 exception, Object model,
+            sms.app.messages.app.message.box.message.me.jp.oOO00O.OyIbF7L6XB target, boolean z) {
+        // Only target is checked here; exception and model may be any value.
+        sms.app.messages.app.message.box.message.me.jp.o0OOO0Oo.OyIbF7L6XB.OooOoO(target, "target");
+        // The drawable is set whatever exception or model the failure carries.
+        Drawable drawable = o0O00O0o.getDrawable(this.context, R.drawable.pro_jp);
+        this.imageView.setImageDrawable(drawable);
+        // Both callbacks return false whatever the outcome.
+        return false;
+    }
+
+    @Override
+    public final boolean onResourceReady(Object resource, Object model,
+            sms.app.messages.app.message.box.message.me.jp.oOO00O.OyIbF7L6XB target, OooO dataSource, boolean z) {
+        sms.app.messages.app.message.box.message.me.jp.o0OOO0Oo.OyIbF7L6XB.OooOoO(model, "model");
+        sms.app.messages.app.message.box.message.me.jp.o0OOO0Oo.OyIbF7L6XB.OooOoO(dataSource, "dataSource");
+        return false;
+    }
+}

@@ -1,0 +1,58 @@
+package sms.app.messages.app.message.box.message.me.jp.conversationinfo;
+
+import sms.app.messages.app.message.box.message.base_module.model.Conversation;
+import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
+import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
+import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.eventbus.EventBus;
+import sms.app.messages.app.message.box.message.me.jp.commands.ConversationBlockEvent;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.conversationinfoJp.activityJp.ConversationInfoJpActivity;
+
+/**
+ * Posts a block event with false for the conversation, then runs the activity's conversation
+ * action with callback code 13. DeleteConversationCoroutine is identical except that it passes 12.
+ */
+public final class ConversationUpdateCoroutine extends SuspendLambda implements Function2 {
+    public final Conversation $this_let;
+    public final ConversationInfoJpActivity $activity;
+
+    public ConversationUpdateCoroutine(Conversation conversation, ConversationInfoJpActivity conversationInfoJpActivity, Continuation2 continuation) {
+        super(2, continuation);
+        this.$this_let = conversation;
+        this.$activity = conversationInfoJpActivity;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ConversationUpdateCoroutine coroutine = (ConversationUpdateCoroutine) create((CoroutineScope) scope, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        return new ConversationUpdateCoroutine(this.$this_let, this.$activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        Conversation conversation = this.$this_let;
+        // A null conversation skips only the event. The conversation action below still runs.
+        if (conversation != null) {
+            EventBus.getDefault().post(new ConversationBlockEvent(AppUtils.listOf(new Conversation[]{conversation}), false));
+        }
+        ConversationInfoJpActivity conversationInfoJpActivity = this.$activity;
+        // The id is taken from the activity, not from the conversation, so this step works even
+        // when the conversation is null.
+        ConversationInfoJpActivity.runConversationAction(conversationInfoJpActivity, ConversationInfoJpActivity.getConversationId(conversationInfoJpActivity), new ConversationInfoCallback(conversationInfoJpActivity, 13));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package sms.app.messages.app.message.box.message.me.jp.conversationinfo;
+
+import java.util.List;
+
+import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
+import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+
+/**
+ * Passes a built item list to its callback on whichever scope launches it.
+ * ConversationInfoItemsBuilder launches it on the main scope.
+ */
+public final class InvokeCallbackContinuation extends SuspendLambda implements Function2 {
+    public final Function1 callback;
+    public final List items;
+
+    public InvokeCallbackContinuation(Function1 function1, List list, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.callback = function1;
+        this.items = list;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new InvokeCallbackContinuation(this.callback, this.items, continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // The callback receives the same list instance the builder filled, not a new list.
+        this.callback.invoke(this.items);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        InvokeCallbackContinuation invokeCallbackContinuation = (InvokeCallbackContinuation) create(obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        invokeCallbackContinuation.invokeSuspend(unit);
+        return unit;
+    }
+}

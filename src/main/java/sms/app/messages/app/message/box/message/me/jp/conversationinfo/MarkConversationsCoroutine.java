@@ -1,0 +1,61 @@
+package sms.app.messages.app.message.box.message.me.jp.conversationinfo;
+
+import java.util.List;
+
+import sms.app.messages.app.message.box.message.base_module.model.Conversation;
+import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
+import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
+import sms.app.messages.app.message.box.message.me.jp.billing.BillingState;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.conversationinfoJp.activityJp.ConversationInfoJpActivity;
+
+/**
+ * Updates the selection of the passed conversations with true, then launches
+ * DeleteConversationCoroutine for the activity's own conversation. SelectConversationsCoroutine
+ * differs only in launching ConversationUpdateCoroutine.
+ */
+public final class MarkConversationsCoroutine extends SuspendLambda implements Function2 {
+    public final ConversationInfoJpActivity this$0;
+    public final List $conversations;
+
+    public MarkConversationsCoroutine(ConversationInfoJpActivity conversationInfoJpActivity, List list, Continuation2 continuation) {
+        super(2, continuation);
+        this.this$0 = conversationInfoJpActivity;
+        this.$conversations = list;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        MarkConversationsCoroutine coroutine = (MarkConversationsCoroutine) create((CoroutineScope) scope, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        return new MarkConversationsCoroutine(this.this$0, this.$conversations, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        BillingState billingState = ConversationInfoJpActivity.billingState;
+        // Only the conversation shown by the activity is fetched, and this happens before the
+        // selection update. It may be null.
+        Conversation conversationInfo = this.this$0.getViewModel().getConversationInfoRepository().getConversation(ConversationInfoJpActivity.getConversationId(this.this$0));
+        // Every conversation in the passed list is updated, not only the fetched one.
+        this.this$0.getViewModel().updateSelectedConversations(this.$conversations, true);
+        ConversationInfoJpActivity conversationInfoJpActivity = this.this$0;
+        // The follow-up runs on the main scope with the conversation fetched before the update.
+        CoroutineLauncher.launch(AppScopes.getMainScope(), null, new DeleteConversationCoroutine(conversationInfo, conversationInfoJpActivity, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package sms.app.messages.app.message.box.message.me.jp.conversationinfo;
+
+import sms.app.messages.app.message.box.message.me.jp.dispatch.ComponentActivity;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import sms.app.messages.app.message.box.message.me.jp.runtime.Lambda;
+
+/**
+ * Supplies the owner's default view-model factory. It is read on each invoke and not cached here.
+ */
+public final class OwnerViewModelFactory extends Lambda implements Function0 {
+    public final ComponentActivity owner;
+
+    public OwnerViewModelFactory(ComponentActivity componentActivity) {
+        super(0);
+        this.owner = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.owner.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,21 @@
+package sms.app.messages.app.message.box.message.me.jp.conversationinfo.adapter;
+
+import androidx.recyclerview.widget.OooO00o;
+
+import sms.app.messages.app.message.box.message.me.jp.binding.ViewBinding;
+
+/**
+ * Keeps the binding whose root view the holder was built on, so bind code can reach its views.
+ */
+public final class BindingViewHolder extends OooO00o {
+   private final ViewBinding mBinding;
+
+   public BindingViewHolder(ViewBinding binding) {
+      super(binding.getRoot());
+      this.mBinding = binding;
+   }
+
+   public final ViewBinding getBinding() {
+      return this.mBinding;
+   }
+}

@@ -1,0 +1,7 @@
+package sms.app.messages.app.message.box.message.me.jp.error;
+
+/**
+ * Checked and carries no message.
+ */
+public final class NotFoundException extends Exception {
+}

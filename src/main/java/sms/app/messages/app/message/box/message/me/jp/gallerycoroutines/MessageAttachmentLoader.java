@@ -1,0 +1,54 @@
+package sms.app.messages.app.message.box.message.me.jp.gallerycoroutines;
+
+import sms.app.messages.app.message.box.message.base_module.model.MmsPart;
+import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import sms.app.messages.app.message.box.message.me.jp.runtime.Unit;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.coroutine.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.function.Function2;
+import sms.app.messages.app.message.box.message.me.jp.internal.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.coroutinescope.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.galleryJp.activityJp.MMSMediaJpActivity;
+
+/**
+ * Background step that looks up the timestamp of the message owning the part at index, then
+ * updates the subtitle on the main scope.
+ */
+public final class MessageAttachmentLoader extends SuspendLambda implements Function2 {
+    public final MMSMediaJpActivity activity;
+    public final int index;
+
+    public MessageAttachmentLoader(MMSMediaJpActivity activity, int i, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.activity = activity;
+        this.index = i;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new MessageAttachmentLoader(this.activity, this.index, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        MessageAttachmentLoader messageAttachmentLoader = (MessageAttachmentLoader) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        messageAttachmentLoader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        int i = MMSMediaJpActivity.REQUEST_CODE;
+        MMSMediaJpActivity activity = this.activity;
+        // index must be a valid position in the activity's MMS part list, or get throws. The boxed
+        // Long is passed on unchanged.
+        Long timestamp = activity.getMessageRepository().getTimestamp(((MmsPart) MMSMediaJpActivity.getMmsParts(activity).get(this.index)).getMessageId());
+        CoroutineLauncher.launch(AppScopes.getMainScope(), null, new UpdateSubtitleCoroutine(activity, timestamp, null), 3);
+        return Unit.INSTANCE;
+    }
+}

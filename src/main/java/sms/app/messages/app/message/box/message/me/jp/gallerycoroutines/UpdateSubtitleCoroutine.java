@@ -1,0 +1,59 @@
+package sms.app.messages.app.message.box.message.me.jp.gallerycoroutines;
+
+import android.view.View;
+
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineUtils;
+import sms.app.messages.app.message.box.message.me.jp.unit.UnitResult;
+import sms.app.messages.app.message.box.message.me.jp.continuation.SuspendContinuation;
+import sms.app.messages.app.message.box.message.me.jp.suspension.SuspendMarker;
+import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendBlock;
+import sms.app.messages.app.message.box.message.me.jp.functions.TwoArgFunction;
+import sms.app.messages.app.message.box.message.me.jp.text.TextHelpers;
+import sms.app.messages.app.message.box.message.me.jp.scope.TaskScope;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.galleryJp.activityJp.MMSMediaJpActivity;
+
+/**
+ * Coroutine body that sets the toolbar subtitle from the timestamp and shows the subtitle only
+ * when the toolbar title has text.
+ */
+public final class UpdateSubtitleCoroutine extends SuspendBlock implements TwoArgFunction {
+    public final MMSMediaJpActivity activity;
+    public final Long timestamp;
+
+    public UpdateSubtitleCoroutine(MMSMediaJpActivity activity, Long l, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.timestamp = l;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        return new UpdateSubtitleCoroutine(this.activity, this.timestamp, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Builds a fresh copy through create and runs its body once. The body never suspends, so
+        // the result is always Unit.
+        UpdateSubtitleCoroutine coroutine = (UpdateSubtitleCoroutine) create((TaskScope) scope, (SuspendContinuation) continuation);
+        UnitResult unit = UnitResult.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        String format;
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        // A null timestamp, or a null result from the formatter, clears the subtitle instead of
+        // showing text.
+        MMSMediaJpActivity.getBinding(this.activity).toolbarSubtitle.setText((this.timestamp == null || (format = this.activity.dateFormatter.format(this.timestamp.longValue())) == null) ? null : format);
+        View view2 = MMSMediaJpActivity.getBinding(this.activity).toolbarSubtitle;
+        CharSequence text = MMSMediaJpActivity.getBinding(this.activity).toolbarTitle.getText();
+        // Visibility follows the title, not the subtitle. 0 is View.VISIBLE and 8 is View.GONE, so
+        // a set subtitle stays hidden while the title is empty.
+        view2.setVisibility(!TextHelpers.isEmpty(text) ? 0 : 8);
+        return UnitResult.INSTANCE;
+    }
+}

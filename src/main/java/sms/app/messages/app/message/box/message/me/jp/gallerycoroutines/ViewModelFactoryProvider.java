@@ -1,0 +1,23 @@
+package sms.app.messages.app.message.box.message.me.jp.gallerycoroutines;
+
+import sms.app.messages.app.message.box.message.me.jp.dispatch.ComponentActivity;
+import sms.app.messages.app.message.box.message.me.jp.function.Function0;
+import sms.app.messages.app.message.box.message.me.jp.internal.Lambda;
+
+/**
+ * Supplies the owner's default ViewModel factory on demand. Each invoke reads it from the owner
+ * again rather than caching it.
+ */
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+    public final ComponentActivity owner;
+
+    public ViewModelFactoryProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.owner = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.owner.getDefaultViewModelProviderFactory();
+    }
+}

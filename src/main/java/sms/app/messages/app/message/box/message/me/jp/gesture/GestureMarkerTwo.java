@@ -1,0 +1,7 @@
+package sms.app.messages.app.message.box.message.me.jp.gesture;
+
+/**
+ * Marker interface.
+ */
+public interface GestureMarkerTwo {
+}

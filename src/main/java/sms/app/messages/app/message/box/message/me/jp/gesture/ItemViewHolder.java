@@ -1,0 +1,22 @@
+package sms.app.messages.app.message.box.message.me.jp.gesture;
+
+import android.view.View;
+
+import sms.app.messages.app.message.box.message.me.jp.viewholder.ViewHolderBase;
+
+public final class ItemViewHolder extends ViewHolderBase {
+
+    /**
+     * Both fields are fixed at construction, so position stays the value given when this holder
+     * was made.
+     */
+    public final Object item;
+
+    public final int position;
+
+    public ItemViewHolder(View itemView, int position, Object item) {
+        super(itemView);
+        this.position = position;
+        this.item = item;
+    }
+}

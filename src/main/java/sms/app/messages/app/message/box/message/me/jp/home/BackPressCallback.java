@@ -1,0 +1,17 @@
+package sms.app.messages.app.message.box.message.me.jp.home;
+
+import sms.app.messages.app.message.box.message.me.jp.dispatch.OnBackPressedCallback;
+
+public final class BackPressCallback extends OnBackPressedCallback {
+    // Consumes back presses without doing anything.
+    @Override
+    public final void handleOnBackPressed() {
+    }
+
+    /**
+     * The callback starts enabled. The int argument is never used.
+     */
+    public BackPressCallback(int i) {
+        super(true);
+    }
+}

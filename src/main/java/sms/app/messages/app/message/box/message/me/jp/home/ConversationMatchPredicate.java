@@ -1,0 +1,55 @@
+package sms.app.messages.app.message.box.message.me.jp.home;
+
+import sms.app.messages.app.message.box.message.base_module.model.Conversation;
+import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import sms.app.messages.app.message.box.message.me.jp.commands.Event2;
+import sms.app.messages.app.message.box.message.me.jp.commands.ThreadSelectedEvent;
+import sms.app.messages.app.message.box.message.me.jp.commands.MessageReceivedEvent;
+import sms.app.messages.app.message.box.message.me.jp.billing.BillingState;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
+
+/**
+ * The type picks which event class the stored event is cast to: 0 for MessageReceivedEvent,
+ * anything else for ThreadSelectedEvent. A mismatched pair throws ClassCastException on the first
+ * call.
+ */
+public final class ConversationMatchPredicate implements Function1 {
+    public final int type;
+    public final Event2 event;
+
+    public ConversationMatchPredicate(Event2 event, int i) {
+        this.type = i;
+        this.event = event;
+    }
+
+    // True when the conversation belongs to the thread named by the event.
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.type;
+        Event2 event2 = this.event;
+        boolean z = false;
+        switch (i) {
+            case 0:
+                Conversation conversation = (Conversation) obj;
+                BillingState billingState = HomeJpActivity.companion;
+                Intrinsics.checkNotNullParameter(event2, "$event");
+                Intrinsics.checkNotNullParameter(conversation, "it");
+                // Matching compares ids only. A conversation with id 42 matches an event whose
+                // thread id is 42.
+                if (conversation.getId() == ((MessageReceivedEvent) event2).getThreadId()) {
+                    return true;
+                }
+                return z;
+            default:
+                Conversation conversation2 = (Conversation) obj;
+                BillingState billingState2 = HomeJpActivity.companion;
+                Intrinsics.checkNotNullParameter(event2, "$event");
+                Intrinsics.checkNotNullParameter(conversation2, "it");
+                if (conversation2.getId() == ((ThreadSelectedEvent) event2).getThreadId()) {
+                    return true;
+                }
+                return z;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package sms.app.messages.app.message.box.message.me.jp.home;
+
+import sms.app.messages.app.message.box.message.me.jp.adapter2.ConversationFilter;
+import sms.app.messages.app.message.box.message.me.jp.adapter2.ConversationListAdapter;
+import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
+
+/**
+ * Coroutine body that reapplies the search text to the conversation list. It does nothing while
+ * the activity has no adapter.
+ */
+public final class HomeJpFilterJob extends SuspendLambda implements Function2 {
+    public final HomeJpActivity activity;
+
+    public HomeJpFilterJob(HomeJpActivity homeJpActivity, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.activity = homeJpActivity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new HomeJpFilterJob(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        HomeJpFilterJob homeJpFilterJob = (HomeJpFilterJob) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        homeJpFilterJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        HomeJpActivity homeJpActivity = this.activity;
+        ConversationListAdapter conversationAdapter = HomeJpActivity.getConversationAdapter(homeJpActivity);
+        // A null adapter ends the job without filtering, and the search text is not read.
+        if (conversationAdapter != null) {
+            // Re-applies the current search text to the conversation list.
+            ConversationFilter conversationFilter = new ConversationFilter(conversationAdapter);
+            conversationFilter.filter(String.valueOf(HomeJpActivity.getSearchText(homeJpActivity)));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package sms.app.messages.app.message.box.message.me.jp.home;
+
+import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
+import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.sync.SyncMarker;
+import sms.app.messages.app.message.box.message.me.jp.sync.SyncRepository;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
+
+/**
+ * Coroutine body run when the home screen finishes loading. It never suspends, so one call to
+ * invoke runs it to the end on the calling thread and returns Unit.
+ */
+public final class HomeJpLoadCoroutine extends SuspendLambda implements Function2 {
+    public final HomeJpActivity activity;
+
+    public HomeJpLoadCoroutine(HomeJpActivity homeJpActivity, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.activity = homeJpActivity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new HomeJpLoadCoroutine(activity, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a new instance for the same activity through create, so no coroutine
+        // state carries over between runs.
+        HomeJpLoadCoroutine loadCoroutine = (HomeJpLoadCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        loadCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        HomeJpActivity homeJpActivity = activity;
+        HomeJpActivity.setActionHandler(homeJpActivity, new HomeJpActionHandler(homeJpActivity, 9));
+        SyncMarker syncMarker = homeJpActivity.getSyncMarker();
+        ActivityClickListener activityClickListener = new ActivityClickListener(homeJpActivity, 15);
+        ((SyncRepository) syncMarker).addListener(activityClickListener);
+        // onLoadComplete runs only after the action handler and the sync listener are in place, so
+        // anything it starts can already rely on both.
+        homeJpActivity.onLoadComplete();
+        return Unit.INSTANCE;
+    }
+}

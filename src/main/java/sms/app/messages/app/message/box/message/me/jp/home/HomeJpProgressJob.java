@@ -1,0 +1,46 @@
+package sms.app.messages.app.message.box.message.me.jp.home;
+
+import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
+
+/**
+ * Coroutine body that passes a HomeJpActionHandler with index 11 to the activity's
+ * runActionWhenReady. When that action runs is up to runActionWhenReady.
+ */
+public final class HomeJpProgressJob extends SuspendLambda implements Function2 {
+    public final HomeJpActivity activity;
+
+    public HomeJpProgressJob(HomeJpActivity homeJpActivity, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.activity = homeJpActivity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new HomeJpProgressJob(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        HomeJpProgressJob homeJpProgressJob = (HomeJpProgressJob) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        homeJpProgressJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        HomeJpActivity homeJpActivity = this.activity;
+        // A new handler bound to this activity is built on every run.
+        HomeJpActivity.runActionWhenReady(homeJpActivity, new HomeJpActionHandler(homeJpActivity, 11));
+        return Unit.INSTANCE;
+    }
+}

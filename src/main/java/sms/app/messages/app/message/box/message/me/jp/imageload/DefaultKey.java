@@ -1,0 +1,15 @@
+package sms.app.messages.app.message.box.message.me.jp.imageload;
+
+public final class DefaultKey extends BaseKey {
+    @Override
+    public final boolean equals(Object other) {
+        // Requiring DefaultKey keeps it from equaling another BaseKey subtype with equal fields.
+        // The inherited hashCode stays consistent with this.
+        return (other instanceof DefaultKey) && super.equals(other);
+    }
+
+    @Override
+    public final int hashCode() {
+        return super.hashCode();
+    }
+}

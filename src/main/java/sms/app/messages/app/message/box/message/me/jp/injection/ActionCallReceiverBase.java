@@ -1,0 +1,31 @@
+package sms.app.messages.app.message.box.message.me.jp.injection;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import sms.app.messages.app.message.box.message.data_module.receiver.ActionCallReceiver;
+import sms.app.messages.app.message.box.message.me.jp.injection2.SingletonComponentImpl;
+import sms.app.messages.app.message.box.message.me.jp.runtime.Helpers;
+
+/**
+ * Injects dependencies on the first broadcast only. The volatile flag is checked again under the
+ * lock, so concurrent broadcasts inject exactly once. Subclasses must call super.onReceive before
+ * using injected fields.
+ */
+public abstract class ActionCallReceiverBase extends BroadcastReceiver {
+    private volatile boolean mInjected = false;
+    private final Object mInjectedLock = new Object();
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (!this.mInjected) {
+            synchronized (this.mInjectedLock) {
+                if (!this.mInjected) {
+                    ((SingletonComponentImpl) (ActionCallReceiver_GeneratedInjector) Helpers.generatedComponent(context)).injectActionCallReceiver((ActionCallReceiver) this);
+                    this.mInjected = true;
+                }
+            }
+        }
+    }
+}

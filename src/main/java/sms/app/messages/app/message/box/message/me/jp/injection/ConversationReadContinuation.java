@@ -1,0 +1,57 @@
+package sms.app.messages.app.message.box.message.me.jp.injection;
+
+import sms.app.messages.app.message.box.message.base_module.model.Conversation;
+import sms.app.messages.app.message.box.message.me.jp.commands.NewMessageThreadEvent;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.CursorUtils;
+import sms.app.messages.app.message.box.message.me.jp.events.EventBus;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
+import sms.app.messages.app.message.box.message.me.jp.runtime.RuntimeHelpers;
+
+/**
+ * Coroutine body that announces a thread, marks its captured conversation read, then runs the
+ * callback. It never suspends.
+ */
+public final class ConversationReadContinuation extends SuspendLambda implements Function2 {
+
+    public final long threadId;
+    public final Conversation conversation;
+    public final Function0 callback;
+
+    public ConversationReadContinuation(long threadId, Conversation conversation,
+                                        Function0 callback,
+                                        Continuation2 continuation2) {
+        super(2, continuation2);
+        this.threadId = threadId;
+        this.conversation = conversation;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 completion) {
+        return new ConversationReadContinuation(this.threadId, this.conversation, this.callback, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ConversationReadContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        RuntimeHelpers.throwOnFailure(result);
+        // The order is event, then mark read, then callback. The callback runs only if both
+        // earlier steps return without throwing.
+        EventBus.getDefault().post(new NewMessageThreadEvent(this.threadId, true));
+        // Uses the conversation captured at creation; it is not reloaded here.
+        CursorUtils.markConversationRead(this.conversation);
+        this.callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

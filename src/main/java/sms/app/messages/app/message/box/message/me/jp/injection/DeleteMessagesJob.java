@@ -1,0 +1,105 @@
+package sms.app.messages.app.message.box.message.me.jp.injection;
+
+import android.content.BroadcastReceiver;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import sms.app.messages.app.message.box.message.data_module.receiver.DeleteMessagesReceiver;
+import sms.app.messages.app.message.box.message.me.jp.builders.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.lists.EmptyList;
+import sms.app.messages.app.message.box.message.me.jp.messageactions.DeleteMessages;
+import sms.app.messages.app.message.box.message.me.jp.messageactions.DeleteMessagesTask;
+import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
+import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import sms.app.messages.app.message.box.message.me.jp.runtime.Helpers;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
+import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
+
+/**
+ * Starts deleting the given messages of a thread from a notification action,
+ * logs the button click and finishes the pending broadcast.
+ */
+public final class DeleteMessagesJob extends SuspendLambda implements Function2 {
+    public final DeleteMessagesReceiver this_DeleteMessagesReceiver;
+    public final long[] $ids;
+    public final long $threadId;
+    public final BroadcastReceiver.PendingResult $pendingResult;
+
+    /**
+     * Holds the receiver, the ids, the thread and the pending broadcast; create() copies all four
+     * into a fresh instance for each run.
+     */
+    public DeleteMessagesJob(DeleteMessagesReceiver deleteMessagesReceiver, long[] jArr, long j, BroadcastReceiver.PendingResult pendingResult, Continuation2 continuation) {
+        super(2, continuation);
+        this.this_DeleteMessagesReceiver = deleteMessagesReceiver;
+        this.$ids = jArr;
+        this.$threadId = j;
+        this.$pendingResult = pendingResult;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new DeleteMessagesJob(this.this_DeleteMessagesReceiver, this.$ids, this.$threadId, this.$pendingResult, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation2) {
+        DeleteMessagesJob job = (DeleteMessagesJob) create((CoroutineScope) coroutineScope, (Continuation2) continuation2);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object iterable;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Helpers.throwOnFailure(obj);
+        // deleteMessages is injected into the receiver; if injection has not happened, this throws
+        // before any delete is launched or the broadcast is finished.
+        DeleteMessages access$getDeleteMessages$p = this.this_DeleteMessagesReceiver.deleteMessages;
+        if (access$getDeleteMessages$p == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("deleteMessages");
+            throw null;
+        }
+        // A null or empty ids array leaves this empty, and the task is still launched for the
+        // thread. For example, {5, 9} becomes [5, 9] and {5} becomes a one-element list.
+        iterable = EmptyList.INSTANCE;
+        long[] jArr = this.$ids;
+        if (jArr != null) {
+            int length = jArr.length;
+            if (length != 0) {
+                if (length != 1) {
+                    ArrayList arrayList = new ArrayList(jArr.length);
+                    for (long j : jArr) {
+                        arrayList.add(Long.valueOf(j));
+                    }
+                    iterable = arrayList;
+                } else {
+                    iterable = AppUtils.singletonListOf(jArr[0]);
+                }
+            }
+        }
+        long threadId = this.$threadId;
+        // The task gets its own mutable copy of the ids.
+        ArrayList ids = new ArrayList((Collection) iterable);
+        // The delete runs on the background scope and is not awaited, so finish() below can come
+        // before the delete completes.
+        CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new DeleteMessagesTask(access$getDeleteMessages$p, threadId, ids, null), 3);
+        Bundle bundle = new Bundle();
+        bundle.putString("button", "delete");
+        PaywallAdHelper.logEvent(bundle, "noti_button_click");
+        // Finishing the pending broadcast comes last so the click is logged first; an exception in
+        // an earlier step skips it.
+        this.$pendingResult.finish();
+        return Unit.INSTANCE;
+    }
+}

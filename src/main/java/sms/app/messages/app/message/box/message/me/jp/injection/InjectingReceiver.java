@@ -1,0 +1,41 @@
+package sms.app.messages.app.message.box.message.me.jp.injection;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import sms.app.messages.app.message.box.message.data_module.receiver.MmsUpdatedReceiver;
+import sms.app.messages.app.message.box.message.me.jp.di.AppComponent;
+import sms.app.messages.app.message.box.message.me.jp.helpers.ResultHelper;
+
+/**
+ * Base for receivers whose messageSync and messageRepo fields are filled from the app component
+ * before their own broadcast handling.
+ */
+public abstract class InjectingReceiver extends BroadcastReceiver {
+
+    /**
+     * Volatile lets the unlocked first check see true once another thread sets it; the recheck
+     * under the lock keeps injection to one thread.
+     */
+    private volatile boolean injected = false;
+    private final Object injectedLock = new Object();
+
+    // Fills the receiver's dependencies once, on the first broadcast.
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (!injected) {
+            synchronized (injectedLock) {
+                if (!injected) {
+                    ReceiverInjector injector = (ReceiverInjector) ResultHelper.getComponent(context);
+                    MmsUpdatedReceiver receiver = (MmsUpdatedReceiver) this;
+                    AppComponent component = (AppComponent) injector;
+                    receiver.messageSync = component.provideMessageSync();
+                    receiver.messageRepo = component.provideMessageRepo();
+                    injected = true;
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,78 @@
+package sms.app.messages.app.message.box.message.me.jp.injection;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.util.List;
+
+import sms.app.messages.app.message.box.message.data_module.receiver.MmsUpdatedReceiver;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
+import sms.app.messages.app.message.box.message.me.jp.messagesync.MessageSyncHandler;
+import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import sms.app.messages.app.message.box.message.me.jp.runtime.RuntimeHelpers;
+
+/**
+ * Coroutine body that hands an updated MMS to the receiver's sync handler. It runs to completion
+ * in one step and never suspends.
+ */
+public final class MmsUpdatedContinuation extends SuspendLambda implements Function2 {
+    public final MmsUpdatedReceiver receiver;
+    public final Context context;
+    public final String uriString;
+    public final long threadId;
+    public final List messages;
+
+    /**
+     * Arity 2 matches invoke(scope, continuation). create copies every captured value into each
+     * new instance.
+     */
+    public MmsUpdatedContinuation(MmsUpdatedReceiver receiver, Context context, String uriString, long threadId, List messages, Continuation2 continuation) {
+        super(2, continuation);
+        this.receiver = receiver;
+        this.context = context;
+        this.uriString = uriString;
+        this.threadId = threadId;
+        this.messages = messages;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        return new MmsUpdatedContinuation(this.receiver, this.context, this.uriString, this.threadId, this.messages, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // Each call starts from a fresh instance, so the same lambda object can be launched more
+        // than once.
+        return ((MmsUpdatedContinuation) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result passed in is rethrown here, before any sync work starts.
+        RuntimeHelpers.throwOnFailure(result);
+        MessageSyncHandler messageSyncHandler = this.receiver.subscriptionHandler;
+        // The handler is injected after construction. If the receiver was never injected, this
+        // throws instead of syncing.
+        if (messageSyncHandler == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("syncMessage");
+            throw null;
+        }
+        // The URI is kept as a string and parsed only here. After syncing, the callback launches a
+        // follow-up coroutine for the same thread id.
+        messageSyncHandler.syncMessages(
+                this.context,
+                Uri.parse(this.uriString),
+                this.threadId,
+                this.messages,
+                new ReadConversationCallback(this.threadId)
+        );
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package sms.app.messages.app.message.box.message.me.jp.injection;
+
+/**
+ * Marker interface with no members; it declares nothing to implement.
+ */
+public interface ResendTag {
+}

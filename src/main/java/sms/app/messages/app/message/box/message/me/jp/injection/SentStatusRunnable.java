@@ -1,0 +1,85 @@
+package sms.app.messages.app.message.box.message.me.jp.injection;
+
+import android.content.Context;
+
+import sms.app.messages.app.message.box.message.data_module.receiver.SmsSentReceiver;
+import sms.app.messages.app.message.box.message.me.jp.alerts.NotificationManager;
+import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.notifications.NotificationManagerJpImpl;
+import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import sms.app.messages.app.message.box.message.me.jp.runtime.Unit;
+import sms.app.messages.app.message.box.message.me.jp.state.ProcessedIdsHolder;
+
+/**
+ * Runs when a send reports success: for a message id not seen before, it notifies for scheduled
+ * sends and logs success in the background.
+ */
+public final class SentStatusRunnable implements Function0 {
+    public final long messageId;
+    public final String messageFrom;
+    public final SmsSentReceiver receiver;
+    public final long threadId;
+    public final String msgAddress;
+    public final int simSlot;
+    public final Context context;
+    public final boolean resend;
+
+    public SentStatusRunnable(long messageId2, String messageFrom2, SmsSentReceiver receiver2, long threadId2, String msgAddress2, int simSlot2, Context context2, boolean resend2) {
+        this.messageId = messageId2;
+        this.messageFrom = messageFrom2;
+        this.receiver = receiver2;
+        this.threadId = threadId2;
+        this.msgAddress = msgAddress2;
+        this.simSlot = simSlot2;
+        this.context = context2;
+        this.resend = resend2;
+    }
+
+    @Override
+    public final Object invoke() {
+        long j = this.messageId;
+        String str = this.messageFrom;
+        SmsSentReceiver smsSentReceiver = this.receiver;
+        long j2 = this.threadId;
+        String str2 = this.msgAddress;
+        int i = this.simSlot;
+        Context context2 = this.context;
+        boolean z = this.resend;
+        int i2 = SmsSentReceiver.sentRequestCode;
+        // These checks sit outside the try, so a null captured value throws to the caller rather
+        // than being printed.
+        Intrinsics.checkNotNullParameter(str, "$messageFrom");
+        Intrinsics.checkNotNullParameter(smsSentReceiver, "this$0");
+        Intrinsics.checkNotNullParameter(str2, "$msgAddress");
+        Intrinsics.checkNotNullParameter(context2, "$context");
+        try {
+            // Each message id is handled only once.
+            if (!ProcessedIdsHolder.getIds().contains(j)) {
+                // Only messageFrom equal to "sched" gets a notification; any other source only
+                // logs.
+                if (Intrinsics.areEqual(str, "sched")) {
+                    NotificationManager notificationManager = smsSentReceiver.notificationManager;
+                    if (notificationManager == null) {
+                        // An unset notificationManager throws here instead of skipping the
+                        // notification.
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
+                        throw null;
+                    }
+                    ((NotificationManagerJpImpl) notificationManager).showNotification(j2, str2, "sms", "s");
+                }
+                CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new SendSuccessLogger(str, i, context2, str2, z, null), 3);
+            }
+            // The id is added even when already present, and after the launch, so later callbacks
+            // for the same id do nothing.
+            ProcessedIdsHolder.getIds().add(j);
+        } catch (IllegalStateException e) {
+            e.getMessage();
+            e.printStackTrace();
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+        return Unit.INSTANCE;
+    }
+}

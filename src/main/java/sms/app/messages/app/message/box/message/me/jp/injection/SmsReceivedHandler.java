@@ -1,0 +1,63 @@
+package sms.app.messages.app.message.box.message.me.jp.injection;
+
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.telephony.SmsMessage;
+
+import sms.app.messages.app.message.box.message.data_module.receiver.SmsReceivedReceiver;
+import sms.app.messages.app.message.box.message.me.jp.continuations.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.helpers.ResultHelper;
+import sms.app.messages.app.message.box.message.incoming.IncomingSmsEvent;
+import sms.app.messages.app.message.box.message.incoming.IncomingSmsHandler;
+import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import sms.app.messages.app.message.box.message.me.jp.runtime.Unit;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+
+/**
+ * Coroutine body that passes the received SMS parts to the incoming handler with the subscription
+ * id taken from the intent.
+ */
+public final class SmsReceivedHandler extends SuspendLambda implements Function2 {
+    public final Intent intent;
+    public final SmsReceivedReceiver receiver;
+    public final SmsMessage[] messages;
+
+    public SmsReceivedHandler(Intent intent, SmsReceivedReceiver smsReceivedReceiver, SmsMessage[] smsMessageArr, Continuation continuation) {
+        super(2, continuation);
+        this.intent = intent;
+        this.receiver = smsReceivedReceiver;
+        this.messages = smsMessageArr;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SmsReceivedHandler(this.intent, this.receiver, this.messages, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SmsReceivedHandler) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultHelper.throwOnFailure(obj);
+        BaseBundle extras = this.intent.getExtras();
+        // Missing extras and a missing "subscription" key both yield -1, which is passed on
+        // unchanged.
+        int i = extras != null ? extras.getInt("subscription", -1) : -1;
+        IncomingSmsHandler incomingSmsHandler = this.receiver.receiveSms;
+        // receiveSms must be injected before this runs; when it is unset the body throws rather
+        // than dropping the messages.
+        if (incomingSmsHandler != null) {
+            incomingSmsHandler.onSmsReceived(new IncomingSmsEvent(i, this.messages));
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("receiveSms");
+        throw null;
+    }
+}

@@ -1,0 +1,48 @@
+package sms.app.messages.app.message.box.message.me.jp.injection;
+
+import sms.app.messages.app.message.box.message.me.jp.bus.EventDispatcher;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation;
+import sms.app.messages.app.message.box.message.me.jp.coroutine.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.commands.NewMessageThreadEvent;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
+import sms.app.messages.app.message.box.message.me.jp.results.Results;
+
+/**
+ * Posts one NewMessageThreadEvent for the stored conversation id each time it runs, then completes
+ * with Unit.
+ */
+public final class SyncTriggerCoroutine extends SuspendLambda implements Function2 {
+    public final long conversationId;
+
+    public SyncTriggerCoroutine(long conversationId, Continuation continuation) {
+        super(2, continuation);
+        this.conversationId = conversationId;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new SyncTriggerCoroutine(this.conversationId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // Every invocation creates a new instance bound to its own continuation, so repeated
+        // launches post independent events.
+        SyncTriggerCoroutine coroutine = (SyncTriggerCoroutine) this.create((CoroutineScope) value, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed incoming result is rethrown, so no event is posted.
+        Results.throwOnFailure(result);
+        EventDispatcher.getInstance().post(new NewMessageThreadEvent(this.conversationId, false));
+        return Unit.INSTANCE;
+    }
+}

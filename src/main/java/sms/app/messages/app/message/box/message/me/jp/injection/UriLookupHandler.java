@@ -1,0 +1,52 @@
+package sms.app.messages.app.message.box.message.me.jp.injection;
+
+import android.net.Uri;
+
+import sms.app.messages.app.message.box.message.me.jp.crash.AdRefreshAction;
+import sms.app.messages.app.message.box.message.me.jp.continuations.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.helpers.ResultHelper;
+import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.runtime.Unit;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.strings.ConfigReader;
+
+/**
+ * Coroutine body that looks up the message behind a changed content uri and notifies through an
+ * AdRefreshAction.
+ */
+public final class UriLookupHandler extends SuspendLambda implements Function2 {
+    public final Uri uri;
+    public final MessageChangeObserver scope;
+
+    public UriLookupHandler(Uri uri2, MessageChangeObserver messageChangeObserver, Continuation continuation) {
+        super(2, continuation);
+        this.uri = uri2;
+        this.scope = messageChangeObserver;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new UriLookupHandler(this.uri, this.scope, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UriLookupHandler) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultHelper.throwOnFailure(obj);
+        Uri uri2 = this.uri;
+        // A null uri or one without a path gives a null segment, so the id passed below is null
+        // and the lookup still runs.
+        String lastPathSegment = uri2 != null ? uri2.getLastPathSegment() : null;
+        MessageChangeObserver messageChangeObserver = this.scope;
+        // The last path segment of the uri holds the message id.
+        MessageChangeObserver.queryMessageAndNotify(messageChangeObserver, uri2, lastPathSegment != null ? ConfigReader.toLongOrNull(lastPathSegment) : null, new AdRefreshAction(messageChangeObserver, 7));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package sms.app.messages.app.message.box.message.me.jp.injection2;
+
+import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
+import sms.app.messages.app.message.box.message.me.jp.o0OOooO.oo0ooO;
+
+/**
+ * Builds a retained component whose only captured state is the singleton component.
+ */
+public final class ActivityRetainedBuilder {
+    private oo0ooO savedStateHandleHolder;
+
+    private final SingletonComponentImpl singletonCImpl;
+
+    public ActivityRetainedBuilder(SingletonComponentImpl singletonCImpl) {
+        this.singletonCImpl = singletonCImpl;
+    }
+
+    public ActivityRetainedComponentImpl build() {
+        // The holder goes only to this check. The new component never receives it.
+        OyIbF7L6XB.OooOo00(this.savedStateHandleHolder, oo0ooO.class);
+        return new ActivityRetainedComponentImpl(this.singletonCImpl);
+    }
+
+    /**
+     * Unlike activity(), this accepts null. Any rejection happens only at build.
+     */
+    public ActivityRetainedBuilder savedStateHandleHolder(oo0ooO savedStateHandleHolder) {
+        this.savedStateHandleHolder = savedStateHandleHolder;
+        return this;
+    }
+}

@@ -1,0 +1,30 @@
+package sms.app.messages.app.message.box.message.me.jp.injection2;
+
+import sms.app.messages.app.message.box.message.me.jp.o0OOoo.Oooo000;
+import sms.app.messages.app.message.box.message.me.jp.provider.ProviderFactory;
+
+public final class ActivityRetainedLifecycleProvider implements ProviderFactory {
+    private final int id;
+
+    private final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+    private final SingletonComponentImpl singletonCImpl;
+
+    public ActivityRetainedLifecycleProvider(SingletonComponentImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.id = 0;
+    }
+
+    // Only id 0 is known; any other id is a wiring error.
+    @Override
+    public Object get() {
+        int i = this.id;
+        if (i == 0) {
+            // Each call creates a new Oooo000. Any reuse depends on the wrapper around this
+            // provider.
+            return new Oooo000();
+        }
+        throw new AssertionError(i);
+    }
+}

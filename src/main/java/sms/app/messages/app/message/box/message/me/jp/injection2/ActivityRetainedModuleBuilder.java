@@ -1,0 +1,31 @@
+package sms.app.messages.app.message.box.message.me.jp.injection2;
+
+import sms.app.messages.app.message.box.message.me.jp.module.Marker;
+import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
+import sms.app.messages.app.message.box.message.me.jp.o0OOooOO.o000Oo0;
+
+/**
+ * Builds the singleton component from a Marker and an application context module.
+ */
+public final class ActivityRetainedModuleBuilder {
+    private Marker appModuleJp;
+
+    private o000Oo0 applicationContextModule;
+
+    public final void applicationContextModule(o000Oo0 applicationContextModule) {
+        this.applicationContextModule = applicationContextModule;
+    }
+
+    /**
+     * Each call returns a new SingletonComponentImpl. A Marker created on the first call is reused
+     * by later ones.
+     */
+    public final SingletonComponentImpl build() {
+        if (this.appModuleJp == null) {
+            this.appModuleJp = new Marker();
+        }
+        // The application context module must be set before build.
+        OyIbF7L6XB.OooOo00(this.applicationContextModule, o000Oo0.class);
+        return new SingletonComponentImpl(this.appModuleJp, this.applicationContextModule);
+    }
+}

@@ -1,0 +1,62 @@
+package sms.app.messages.app.message.box.message.me.jp.injection2;
+
+import androidx.startup.AppInitializer;
+
+import net.danlew.android.joda.JodaTimeInitializer;
+
+import sms.app.messages.app.message.box.message.data_module.receiver.SmsReceivedReceiver;
+import sms.app.messages.app.message.box.message.me.appcomman.preference2.MessagesApplicationJp;
+import sms.app.messages.app.message.box.message.me.jp.result.Results;
+import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.coroutinestate.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.function.Function2;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
+import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
+
+/**
+ * Startup body run as a coroutine. The arity of 2 given to super matches invoke(scope,
+ * continuation).
+ */
+public final class AppStartupCoroutine extends SuspendLambda implements Function2 {
+    public final MessagesApplicationJp application;
+
+    public AppStartupCoroutine(MessagesApplicationJp messagesApplicationJp, Continuation2 continuation2) {
+        super(2,continuation2 );
+        this.application = messagesApplicationJp;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new AppStartupCoroutine(this.application, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh instance through create, so every run has its own
+        // continuation, and then runs the body directly.
+        AppStartupCoroutine coroutine = (AppStartupCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A resume value that carries a failure is rethrown here, before any startup work begins.
+        Results.throwOnFailure(obj);
+        MessagesApplicationJp appMain = this.application;
+        // androidx.startup runs a given initializer at most once per process. Joda-Time is set up
+        // synchronously, before the theme job is launched.
+        AppInitializer.getInstance(appMain.getApplicationContext()).initializeComponent(JodaTimeInitializer.class);
+
+        // Applying the theme mode runs as a separate job on the main scope.
+        CoroutineLauncher.launch(AppScopes.getMainScope(), null, new ApplyThemeModeJob(appMain, null), 3);
+        // A new SmsReceivedReceiver is handed to the application on every run of this body.
+        MessagesApplicationJp.setSmsBroadcastReceiver(appMain, new SmsReceivedReceiver());
+        return Unit.INSTANCE;
+    }
+}

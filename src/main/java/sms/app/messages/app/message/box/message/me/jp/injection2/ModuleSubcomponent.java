@@ -1,0 +1,4 @@
+package sms.app.messages.app.message.box.message.me.jp.injection2;
+
+public interface ModuleSubcomponent {
+}

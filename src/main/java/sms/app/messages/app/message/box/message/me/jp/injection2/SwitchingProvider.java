@@ -1,0 +1,355 @@
+package sms.app.messages.app.message.box.message.me.jp.injection2;
+
+import android.content.ContentResolver;
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.util.concurrent.TimeUnit;
+
+import sms.app.messages.app.message.box.message.data_module.database.SmsDatabase;
+import sms.app.messages.app.message.box.message.me.jp.api.MessagesApis;
+import sms.app.messages.app.message.box.message.me.jp.backup.BackupManager;
+import sms.app.messages.app.message.box.message.me.jp.contacts.ContactJpRepository;
+import sms.app.messages.app.message.box.message.me.jp.conversation.ConversationColumnsMigration;
+import sms.app.messages.app.message.box.message.me.jp.conversation.DatabaseMigrations;
+import sms.app.messages.app.message.box.message.me.jp.conversation.ScheduleNameMigration;
+import sms.app.messages.app.message.box.message.me.jp.conversation.SmsDao;
+import sms.app.messages.app.message.box.message.me.jp.converter.GsonConverter;
+import sms.app.messages.app.message.box.message.me.jp.coroutine.RestClient;
+import sms.app.messages.app.message.box.message.me.jp.coroutine.RestClientBuilder;
+import sms.app.messages.app.message.box.message.me.jp.delay.SendDelayScheduler;
+import sms.app.messages.app.message.box.message.me.jp.drafts.DraftRepository;
+import sms.app.messages.app.message.box.message.me.jp.exporting.MessageExporter;
+import sms.app.messages.app.message.box.message.me.jp.filter.ContactFilter;
+import sms.app.messages.app.message.box.message.me.jp.filter.ConversationFilter;
+import sms.app.messages.app.message.box.message.me.jp.filter.PhoneNumberFilter;
+import sms.app.messages.app.message.box.message.me.jp.filter.RecipientFilter;
+import sms.app.messages.app.message.box.message.me.jp.http.HttpClientBuilder;
+import sms.app.messages.app.message.box.message.me.jp.http.HttpClientWrapper;
+import sms.app.messages.app.message.box.message.incoming.ActiveConversationProvider;
+import sms.app.messages.app.message.box.message.incoming.ContactCursorProvider;
+import sms.app.messages.app.message.box.message.me.jp.incoming.ConversationCursorReader;
+import sms.app.messages.app.message.box.message.incoming.ConversationCursorSource;
+import sms.app.messages.app.message.box.message.incoming.ConversationMessageReader;
+import sms.app.messages.app.message.box.message.incoming.CursorMapper;
+import sms.app.messages.app.message.box.message.incoming.MessageCursorSource;
+import sms.app.messages.app.message.box.message.me.jp.interceptors.RequestInterceptor;
+import sms.app.messages.app.message.box.message.me.jp.messageactions.ConversationDeleter;
+import sms.app.messages.app.message.box.message.me.jp.messageactions.ConversationSyncer;
+import sms.app.messages.app.message.box.message.me.jp.messageactions.MarkAsReadHandler;
+import sms.app.messages.app.message.box.message.me.jp.messageactions.MarkMessageHandler;
+import sms.app.messages.app.message.box.message.me.jp.messageactions.MessageNotifier;
+import sms.app.messages.app.message.box.message.me.jp.messageactions.MessageSentHandler;
+import sms.app.messages.app.message.box.message.me.jp.messageactions.WidgetUpdateManager;
+import sms.app.messages.app.message.box.message.me.jp.messagedetails.MessageDetailsFormatter;
+import sms.app.messages.app.message.box.message.me.jp.messages.MessagesRepository;
+import sms.app.messages.app.message.box.message.me.jp.navigation.AppRouter;
+import sms.app.messages.app.message.box.message.me.jp.notifications.NotificationManagerJpImpl;
+import sms.app.messages.app.message.box.message.me.jp.paywall3.AppConfig;
+import sms.app.messages.app.message.box.message.me.jp.paywall3.SubscriptionProvider;
+import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionHelper;
+import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionManager;
+import sms.app.messages.app.message.box.message.me.jp.persistence.DatabaseBuilder;
+import sms.app.messages.app.message.box.message.me.jp.persistence.DatabaseFactory;
+import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;
+import sms.app.messages.app.message.box.message.me.jp.privacy.PrivateConversationOperations;
+import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
+import sms.app.messages.app.message.box.message.me.jp.schedule2.ScheduledMessageAlarm;
+import sms.app.messages.app.message.box.message.me.jp.schedule.ScheduleRepository;
+import sms.app.messages.app.message.box.message.me.jp.scopes.DateFormatter;
+import sms.app.messages.app.message.box.message.me.jp.search.SearchRepository;
+import sms.app.messages.app.message.box.message.me.jp.sending.ConversationSender;
+import sms.app.messages.app.message.box.message.me.jp.service.ApiService;
+import sms.app.messages.app.message.box.message.me.jp.starred.StarredMessagesRepository;
+import sms.app.messages.app.message.box.message.me.jp.sync.SyncRepository;
+import sms.app.messages.app.message.box.message.me.jp.textstyle.TextStyler;
+import sms.app.messages.app.message.box.message.me.jp.widgetimpl.WidgetDatasetNotifier;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.contactJp.viewmodelJp.ContactJpViewModel;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.viewmodelJp.HomeViewJpModel;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.viewmodelJp.ComposeMessageJpViewModel;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.searchJp.viewmodelJp.SearchJpViewModel;
+
+/**
+ * Provider that builds one binding of the singleton component, chosen by the integer id it was
+ * created with. Every binding shares this single class, and the switch in get() picks which object
+ * to build.
+ */
+public final class SwitchingProvider implements sms.app.messages.app.message.box.message.me.jp.inject.ProviderFactory {
+    private final SingletonComponentImpl singletonComponent;
+
+    /**
+     * Fixed at construction. Valid values are 0 to 42, and each must match the number
+     * SingletonComponentImpl uses when it creates this provider for that binding.
+     */
+    private final int id;
+
+    /**
+     * The id is not checked here. An id with no matching case is only caught when get() is called.
+     */
+    public SwitchingProvider(SingletonComponentImpl singletonComponent, int id) {
+        this.singletonComponent = singletonComponent;
+        this.id = id;
+    }
+
+    /**
+     * Runs its branch again on every call. Branches that call new return a fresh object each time.
+     * Branches that read another provider get whatever that provider hands back.
+     */
+    @Override
+    public final Object get() {
+        // The case numbers and their order must stay in step with the ids assigned in
+        // SingletonComponentImpl. Renumbering one side only makes callers receive an object of the
+        // wrong type, which fails at their cast.
+        switch (id) {
+            case 0:
+               return SingletonComponentImpl.createAlarmReceiverHelper(singletonComponent);
+            case 1:
+               {
+                   Context context = SingletonComponentImpl.getApplicationContextModule(singletonComponent).getContext();
+                   // The module's context must not be null. Failing here with a clear message
+                   // stops a null from reaching every object built from this binding.
+                   if (context == null) {
+                       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+                   }
+                   return context;
+               }
+            case 2:
+               {
+                   // The DAO comes from the provider in case 3, so all repositories built here go
+                   // through the same path to the database.
+                   SmsDao smsDao = (SmsDao) SingletonComponentImpl.getSmsDaoProvider(singletonComponent).get();
+                   return new SmsRepository(smsDao);
+               }
+            case 3:
+               {
+                   SmsDatabase database = (SmsDatabase) SingletonComponentImpl.getSmsDatabaseProvider(singletonComponent).get();
+                   SmsDao smsDao = database.smsDao();
+                   // A null DAO from the database would otherwise fail later, far from the cause.
+                   // It is rejected at the point of creation instead.
+                   if (smsDao == null) {
+                       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+                   }
+                   return smsDao;
+               }
+            case 4:
+               {
+                   Context context = SingletonComponentImpl.getApplicationContextModule(singletonComponent).getContext();
+                   if (context == null) {
+                       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+                   }
+                   // The database file name. Changing it points the app at a different file, and
+                   // the existing stored data is no longer opened.
+                   DatabaseBuilder builder = DatabaseFactory.databaseBuilder(context, SmsDatabase.class, "MessageAppDb");
+                   // With the destructive fallback, a version change that the listed migrations
+                   // cannot bridge drops and recreates the tables instead of failing. Stored
+                   // messages are lost in that case.
+                   builder.fallbackToDestructiveMigration();
+                   // Every schema version change needs a migration added here. Otherwise the
+                   // destructive fallback above applies.
+                   builder.addMigrations(DatabaseMigrations.INSTANCE, ScheduleNameMigration.INSTANCE, ConversationColumnsMigration.INSTANCE);
+                   return (SmsDatabase) builder.build();
+               }
+            case 5:
+               return SingletonComponentImpl.createReplyHelper(singletonComponent);
+            case 6:
+               return SingletonComponentImpl.createSmsDeliveryHelper(singletonComponent);
+            case 7:
+               return new ActiveConversationProvider();
+            case 8:
+               {
+                   SmsDao smsDao = (SmsDao) SingletonComponentImpl.getSmsDaoProvider(singletonComponent).get();
+                   Context context = (Context) SingletonComponentImpl.getContextProvider(singletonComponent).get();
+                   return new MessagesRepository(context, smsDao);
+               }
+            case 9:
+               return SingletonComponentImpl.createSmsDeliveryHandler(singletonComponent);
+            case 10:
+               {
+                   Context context = (Context) SingletonComponentImpl.getContextProvider(singletonComponent).get();
+                   // The resolver is taken from the context provided by case 1. It is not cached,
+                   // so it is fetched again on every call.
+                   ContentResolver contentResolver = context.getContentResolver();
+                   return contentResolver;
+               }
+            case 11:
+               return SingletonComponentImpl.createContextOwnerHelper(singletonComponent);
+            case 12:
+               return SingletonComponentImpl.createPermissionTaskHelper(singletonComponent);
+            case 13:
+               return SingletonComponentImpl.createPermissionNotifier(singletonComponent);
+            case 14:
+               return SingletonComponentImpl.createPermissionSmsHelper(singletonComponent);
+            case 15:
+               return SingletonComponentImpl.createPermissionWorker(singletonComponent);
+            case 16:
+               return SingletonComponentImpl.createPermissionContextHelper(singletonComponent);
+            case 17:
+               return SingletonComponentImpl.createWidgetUpdater(singletonComponent);
+            case 18:
+               return SingletonComponentImpl.createTextStyleHelper(singletonComponent);
+            case 19:
+               return SingletonComponentImpl.createMessageNotifier(singletonComponent);
+            case 20:
+               return SingletonComponentImpl.createMessageSentHelper(singletonComponent);
+            case 21:
+               {
+                   Context context = SingletonComponentImpl.getApplicationContextModule(singletonComponent).getContext();
+                   if (context == null) {
+                       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+                   }
+                   // The context check comes first, so a missing context fails before the
+                   // permission manager is requested.
+                   PermissionManager permissionManager = (PermissionManager) SingletonComponentImpl.getPermissionsManagerProvider(singletonComponent).get();
+                   return new SubscriptionProvider(context, permissionManager);
+               }
+            case 22:
+               {
+                   SmsDao smsDao = (SmsDao) SingletonComponentImpl.getSmsDaoProvider(singletonComponent).get();
+                   return new ScheduleRepository(smsDao);
+               }
+            case 23:
+               return SingletonComponentImpl.createMarkMessageReceiver(singletonComponent);
+            case 24:
+               return SingletonComponentImpl.createMarkMessageHelper(singletonComponent);
+            case 25:
+               {
+                   SmsDao smsDao = (SmsDao) SingletonComponentImpl.getSmsDaoProvider(singletonComponent).get();
+                   return new DraftRepository(smsDao);
+               }
+            case 26:
+               {
+                   // Cases 26 and 28 both build their API from the retrofit provider. Both
+                   // therefore use the converter, call adapter and HTTP client configured in case
+                   // 27.
+                   RestClient restClient = (RestClient) SingletonComponentImpl.getRetrofitProvider(singletonComponent).get();
+                   Object api = restClient.create(MessagesApis.class);
+                   return (MessagesApis) api;
+               }
+            case 27:
+               {
+                   RestClientBuilder builder = new RestClientBuilder();
+                   // Lenient parsing lets responses that are not strictly valid JSON still be
+                   // read, instead of throwing during conversion.
+                   Gson gson = new GsonBuilder().setLenient().create();
+                   if (gson == null) {
+                       throw new NullPointerException("gson == null");
+                   }
+                   builder.addConverterFactory(new GsonConverter(gson));
+                   // The call adapter decides what type the API methods return. Interfaces created
+                   // in cases 26 and 28 must declare return types this adapter supports.
+                   builder.addCallAdapterFactory(AppConfig.create());
+                   HttpClientBuilder clientBuilder = new HttpClientBuilder();
+                   TimeUnit unit = TimeUnit.SECONDS;
+                   // Both timeouts are 60 seconds. A stalled connect or read can hold a request
+                   // for up to a minute before it fails.
+                   clientBuilder.readTimeout(60L, unit);
+                   clientBuilder.connectTimeout(60L, unit);
+                   // The interceptor is set up before it is attached, so the first request already
+                   // passes through a prepared interceptor.
+                   RequestInterceptor interceptor = new RequestInterceptor();
+                   interceptor.setUp();
+                   clientBuilder.addInterceptor(interceptor);
+                   // The client is wrapped only after all of its timeouts and interceptors are
+                   // set. Anything added to clientBuilder after this line is not part of the
+                   // client built here.
+                   builder.client(new HttpClientWrapper(clientBuilder));
+                   return builder.build();
+               }
+            case 28:
+               {
+                   RestClient restClient = (RestClient) SingletonComponentImpl.getRetrofitProvider(singletonComponent).get();
+                   Object service = restClient.create(ApiService.class);
+                   return (ApiService) service;
+               }
+            case 29:
+               {
+                   Context context = (Context) SingletonComponentImpl.getContextProvider(singletonComponent).get();
+                   MessagesRepository messagesRepository = (MessagesRepository) SingletonComponentImpl.getMessagesRepositoryProvider(singletonComponent).get();
+                   SmsRepository smsRepository = (SmsRepository) SingletonComponentImpl.getSmsRepositoryProvider(singletonComponent).get();
+                   // The sender and the delay scheduler are built fresh for each view model. Only
+                   // the context and the two repositories come from other providers.
+                   ConversationSender conversationSender = singletonComponent.createConversationSender();
+                   SendDelayScheduler sendDelayScheduler = SingletonComponentImpl.createSendDelayScheduler(singletonComponent);
+                   return new ComposeMessageJpViewModel(context, messagesRepository, smsRepository, conversationSender, sendDelayScheduler);
+               }
+            case 30:
+               return SingletonComponentImpl.createAlarmScheduler(singletonComponent);
+            case 31:
+               return SingletonComponentImpl.createConversationSyncer(singletonComponent);
+            case 32:
+               {
+                   Context context = SingletonComponentImpl.getApplicationContextModule(singletonComponent).getContext();
+                   if (context == null) {
+                       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+                   }
+                   // The formatter is built fresh per call and passed along with the application
+                   // context.
+                   DateFormatter dateFormatter = singletonComponent.createMessageSyncHelper();
+                   return new MessageDetailsFormatter(context, dateFormatter);
+               }
+            case 33:
+               {
+                   SmsRepository smsRepository = (SmsRepository) SingletonComponentImpl.getSmsRepositoryProvider(singletonComponent).get();
+                   MessagesRepository messagesRepository = (MessagesRepository) SingletonComponentImpl.getMessagesRepositoryProvider(singletonComponent).get();
+                   return new HomeViewJpModel(smsRepository, messagesRepository);
+               }
+            case 34:
+               {
+                   ContactJpRepository contactRepository = SingletonComponentImpl.createSmsDaoHelper(singletonComponent);
+                   return new ContactJpViewModel(contactRepository);
+               }
+            case 35:
+               return SingletonComponentImpl.createMessageSyncer(singletonComponent);
+            case 36:
+               {
+                   Context context = (Context) SingletonComponentImpl.getContextProvider(singletonComponent).get();
+                   // A new preferences object is created for each router. Cases 40 and 41 do the
+                   // same, so these objects do not share one instance created here.
+                   MessagePreferences preferences = singletonComponent.createAppContextHelper();
+                   return new AppRouter(context, preferences);
+               }
+            case 37:
+               return SingletonComponentImpl.createBackupHelper(singletonComponent);
+            case 38:
+               {
+                   SearchRepository searchRepository = (SearchRepository) SingletonComponentImpl.getSearchRepositoryProvider(singletonComponent).get();
+                   // createFilterSource is called twice. The contact filter and the recipient
+                   // filter each get their own phone number filter with its own source, not a
+                   // shared one.
+                   ConversationFilter conversationFilter = new ConversationFilter(new RecipientFilter(
+                           new ContactFilter(new PhoneNumberFilter(singletonComponent.createFilterSource())),
+                           new PhoneNumberFilter(singletonComponent.createFilterSource())));
+                   return new SearchJpViewModel(searchRepository, conversationFilter);
+               }
+            case 39:
+               {
+                   SmsDao smsDao = (SmsDao) SingletonComponentImpl.getSmsDaoProvider(singletonComponent).get();
+                   return new SearchRepository(smsDao);
+               }
+            case 40:
+               {
+                   Context context = (Context) SingletonComponentImpl.getContextProvider(singletonComponent).get();
+                   SmsRepository smsRepository = (SmsRepository) SingletonComponentImpl.getSmsRepositoryProvider(singletonComponent).get();
+                   MessagesRepository messagesRepository = (MessagesRepository) SingletonComponentImpl.getMessagesRepositoryProvider(singletonComponent).get();
+                   MessagePreferences preferences = singletonComponent.createAppContextHelper();
+                   return new PrivateConversationOperations(context, smsRepository, messagesRepository, preferences);
+               }
+            case 41:
+               {
+                   MessagePreferences preferences = singletonComponent.createAppContextHelper();
+                   return new TextStyler(preferences);
+               }
+            case 42:
+               {
+                   SmsDao smsDao = (SmsDao) SingletonComponentImpl.getSmsDaoProvider(singletonComponent).get();
+                   return new StarredMessagesRepository(smsDao);
+               }
+            // Reached only when the id has no case. It signals a mismatch between the ids assigned
+            // by the component and the cases listed here.
+            default:
+               throw new AssertionError(id);
+        }
+    }
+}

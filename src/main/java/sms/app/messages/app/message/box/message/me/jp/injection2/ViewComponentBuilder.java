@@ -1,0 +1,32 @@
+package sms.app.messages.app.message.box.message.me.jp.injection2;
+
+import android.view.View;
+
+import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+
+public final class ViewComponentBuilder {
+    private final ActivityInjectorImpl activityCImpl;
+    private final ActivityRetainedComponentImpl activityRetainedCImpl;
+    private final SingletonComponentImpl singletonCImpl;
+    private View view;
+
+    public ViewComponentBuilder(SingletonComponentImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl, ActivityInjectorImpl activityCImpl) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activityCImpl = activityCImpl;
+    }
+
+    public final ViewInjectorImpl build() {
+        // A view must be set first. It is only validated and never reaches the injector.
+        Intrinsics.checkNotNull(this.view, View.class);
+        return new ViewInjectorImpl(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl);
+    }
+
+    public final ViewComponentBuilder setView(View view) {
+        // getClass() makes a null view fail at once with NullPointerException.
+        view.getClass();
+        this.view = view;
+        return this;
+    }
+
+}

@@ -1,0 +1,64 @@
+package sms.app.messages.app.message.box.message.me.jp.media;
+
+import android.net.Uri;
+
+import androidx.recyclerview.widget.OooO00o;
+
+import sms.app.messages.app.message.box.message.base_module.model.MmsPart;
+import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import sms.app.messages.app.message.box.message.me.jp.runtime.Unit;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.coroutine.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.function.Function2;
+import sms.app.messages.app.message.box.message.me.jp.internal.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.coroutinescope.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
+
+/**
+ * Background step that asks the content resolver for the MIME type of one MMS part, then hands the
+ * result to MimeTypeResultTask on the main scope.
+ */
+public final class PartMimeTypeLoader extends SuspendLambda implements Function2 {
+    public final MmsPart part;
+    public final MediaAdapter owner;
+    public final OooO00o repository;
+
+    public PartMimeTypeLoader(MmsPart mmsPart, MediaAdapter mediaAdapter, OooO00o target, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.part = mmsPart;
+        this.owner = mediaAdapter;
+        this.repository = target;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        MediaAdapter mediaAdapter = this.owner;
+        OooO00o target = this.repository;
+        return new PartMimeTypeLoader(this.part, mediaAdapter, target, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the whole body synchronously and always returns Unit. The body never suspends, so
+        // the suspended marker is never returned.
+        PartMimeTypeLoader partMimeTypeLoader = (PartMimeTypeLoader) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        partMimeTypeLoader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        Uri uri = this.part.getUri();
+        // getType can return null when the provider has no type for the URI. The value is passed
+        // on unchanged, null included.
+        String type = MediaAdapter.getActivity(this.owner).getContentResolver().getType(uri);
+        // Hand the resolved MIME type back on the main scope
+        CoroutineLauncher.launch(AppScopes.getMainScope(), null,
+                new MimeTypeResultTask(this.repository, type, this.owner, this.part, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package sms.app.messages.app.message.box.message.me.jp.mediasave;
+
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineUtils;
+import sms.app.messages.app.message.box.message.me.jp.unit.UnitResult;
+import sms.app.messages.app.message.box.message.me.jp.continuation.SuspendContinuation;
+import sms.app.messages.app.message.box.message.me.jp.suspension.SuspendMarker;
+import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendBlock;
+import sms.app.messages.app.message.box.message.me.jp.functions.OneArgFunction;
+import sms.app.messages.app.message.box.message.me.jp.functions.TwoArgFunction;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.ValueHolder;
+import sms.app.messages.app.message.box.message.me.jp.scope.TaskScope;
+
+/**
+ * Coroutine body that hands the holder's value to the callback. SaveMediaCoroutine launches it on
+ * the main scope, so the callback runs there.
+ */
+public final class InvokeCallbackCoroutine extends SuspendBlock implements TwoArgFunction {
+    public final OneArgFunction callback;
+    public final ValueHolder holder;
+
+    public InvokeCallbackCoroutine(OneArgFunction callback, ValueHolder holder, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.callback = callback;
+        this.holder = holder;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        return new InvokeCallbackCoroutine(this.callback, this.holder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // The scope argument is ignored. Only the callback and the holder are carried into the
+        // copy.
+        InvokeCallbackCoroutine coroutine = (InvokeCallbackCoroutine) create((TaskScope) scope, (SuspendContinuation) continuation);
+        UnitResult unit = UnitResult.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        // The holder is read when the body runs, not when the coroutine is built, so it sees the
+        // last value stored before launch.
+        this.callback.invoke(this.holder.value);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package sms.app.messages.app.message.box.message.me.jp.mediasave;
+
+import java.io.File;
+
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineUtils;
+import sms.app.messages.app.message.box.message.me.jp.unit.UnitResult;
+import sms.app.messages.app.message.box.message.me.jp.continuation.SuspendContinuation;
+import sms.app.messages.app.message.box.message.me.jp.suspension.SuspendMarker;
+import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendBlock;
+import sms.app.messages.app.message.box.message.me.jp.functions.OneArgFunction;
+import sms.app.messages.app.message.box.message.me.jp.functions.TwoArgFunction;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.ValueHolder;
+import sms.app.messages.app.message.box.message.me.jp.scope.TaskScope;
+
+/**
+ * Same as InvokeCallbackCoroutine, except a file that is missing on disk is reported to the
+ * callback as null.
+ */
+public final class InvokeExistingFileCoroutine extends SuspendBlock implements TwoArgFunction {
+    public final OneArgFunction callback;
+    public final ValueHolder holder;
+
+    public InvokeExistingFileCoroutine(OneArgFunction callback, ValueHolder holder, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.callback = callback;
+        this.holder = holder;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        return new InvokeExistingFileCoroutine(this.callback, this.holder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        InvokeExistingFileCoroutine coroutine = (InvokeExistingFileCoroutine) create((TaskScope) scope, (SuspendContinuation) continuation);
+        UnitResult unit = UnitResult.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        // holder.value must be a File. Any other type fails the cast, and a null fails at
+        // exists().
+        File file = (File) this.holder.value;
+        // Existence is checked on the main scope at delivery time, after the save has finished or
+        // failed.
+        if (!file.exists()) {
+            file = null;
+        }
+        this.callback.invoke(file);
+        return UnitResult.INSTANCE;
+    }
+}

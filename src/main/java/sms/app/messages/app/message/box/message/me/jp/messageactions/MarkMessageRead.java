@@ -1,0 +1,68 @@
+package sms.app.messages.app.message.box.message.me.jp.messageactions;
+
+import android.content.Context;
+
+import sms.app.messages.app.message.box.message.base_module.model.Message;
+import sms.app.messages.app.message.box.message.me.jp.commands.MessageReceivedEvent;
+import sms.app.messages.app.message.box.message.me.jp.commands.NewMessageThreadEvent;
+import sms.app.messages.app.message.box.message.me.jp.notifications.NotificationManagerJpImpl;
+import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
+import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.events.EventBus;
+import sms.app.messages.app.message.box.message.me.jp.manager.NotificationManager;
+
+/**
+ * Coroutine body that syncs the read state of one thread, announces it, clears that thread's
+ * notification and refreshes widgets.
+ */
+public final class MarkMessageRead extends SuspendLambda implements Function2 {
+   public final NotificationDeps holder;
+   public final long threadId;
+   public final Message message;
+
+   public MarkMessageRead(NotificationDeps holder, long threadId, Message message, Continuation2 continuation) {
+      super(2, continuation);
+      this.holder = holder;
+      this.threadId = threadId;
+      this.message = message;
+   }
+
+   @Override
+   public final Continuation2 create(Object value, Continuation2 continuation) {
+      return new MarkMessageRead(this.holder, this.threadId, this.message, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((MarkMessageRead)this.create((CoroutineScope)scope, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+      NotificationDeps deps = this.holder;
+      Message currentMessage = this.message;
+      // True only when a message was given and it is still unread; a null message yields false.
+      // This flag is passed as the second argument to setConversationRead.
+      boolean markRead = currentMessage != null && !currentMessage.getRead();
+
+      long thread = this.threadId;
+      NotificationDeps.getSmsRepository(deps).setConversationRead(thread, markRead);
+      // The message is forwarded as is, so subscribers may receive null here.
+      EventBus.getDefault().post(new MessageReceivedEvent(thread, currentMessage));
+      EventBus.getDefault().post(new NewMessageThreadEvent(thread, true));
+      ((NotificationManagerJpImpl)NotificationDeps.getNotificationManager(deps)).cancelNotification(thread);
+      // The manager is cast to NotificationManagerJpImpl for both calls, so any other
+      // implementation fails with ClassCastException.
+      NotificationManager notificationManager = NotificationDeps.getNotificationManager(deps);
+      Context context = NotificationDeps.getContext(deps);
+      ((NotificationManagerJpImpl)notificationManager).updateWidgets(context);
+      return Unit.INSTANCE;
+   }
+}

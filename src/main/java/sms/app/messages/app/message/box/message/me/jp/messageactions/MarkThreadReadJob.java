@@ -1,0 +1,87 @@
+package sms.app.messages.app.message.box.message.me.jp.messageactions;
+
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.net.Uri;
+import android.provider.Telephony;
+import android.util.Log;
+
+import sms.app.messages.app.message.box.message.base_module.model.Message;
+import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
+import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.v0;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOo00.OooO0OO;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.o0OoO00O;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00oOoo;
+import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
+import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
+
+/**
+ * Marks every unread message of a conversation as seen and read, refreshes the conversation
+ * and runs the callback on the main scope.
+ */
+public final class MarkThreadReadJob extends o0OoO00O implements oOO0000 {
+    /**
+     * Supplies the context and conversation repository through ConversationDeleter's static
+     * accessors.
+     */
+    public final ConversationDeleter holder;
+    public final oO0O0O0o onDone;
+    public final long threadId;
+
+    public MarkThreadReadJob(long threadId, ConversationDeleter conversationDeleter, oO0O0O0o onDone, v0 continuation) {
+        super(2, continuation);
+        this.threadId = threadId;
+        this.holder = conversationDeleter;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final v0 create(Object obj, v0 continuation) {
+        return new MarkThreadReadJob(this.threadId, this.holder, this.onDone, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MarkThreadReadJob) create((o00oOoo) obj, (v0) obj2)).invokeSuspend(m0.HISPj7KHQ7);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ConversationDeleter conversationDeleter = this.holder;
+        long threadId = this.threadId;
+        OooO0OO coroutineSingletons = OooO0OO.COROUTINE_SUSPENDED;
+        BsUTWEAMAI.OooOoO(obj);
+        ContentValues contentValues = new ContentValues();
+        // Both flags go into one update, so every row it touches gets seen and read together.
+        contentValues.put("seen", Boolean.TRUE);
+        contentValues.put("read", Boolean.TRUE);
+        try {
+            // Example: threadId 42 yields the conversations URI with 42 appended as the last path
+            // segment.
+            Uri withAppendedId = ContentUris.withAppendedId(Telephony.MmsSms.CONTENT_CONVERSATIONS_URI, threadId);
+            OyIbF7L6XB.OooOoO0(withAppendedId, "withAppendedId(...)");
+            // The "read = 0" selection limits the write to unread rows, leaving already-read
+            // messages untouched.
+            ConversationDeleter.access$getContext$p(conversationDeleter).getContentResolver().update(withAppendedId, contentValues, "read = 0", null);
+        } catch (Exception e) {
+            e.printStackTrace();
+            Log.w("MessageAppLog", e);
+        }
+        // This repository update runs whether or not the provider update above succeeded.
+        ConversationDeleter.access$getConvRepo$p(conversationDeleter).updateReadState(threadId, true, true);
+        Message message = ConversationDeleter.access$getConvRepo$p(conversationDeleter).getMessage(threadId);
+        // getMessage can return null. In that case the stored last message is left as it was.
+        if (message != null) {
+            ConversationDeleter.access$getConvRepo$p(conversationDeleter).updateLastMessage(threadId, message);
+        }
+        ConversationDeleter.access$getConvRepo$p(conversationDeleter).setConversationRead(threadId, false);
+        // onDone is launched on the main scope only after all repository calls above have
+        // returned.
+        o00Ooo.OoooOOo(AppScopes.getMainScope(), null, new InvokeCallbackJob(this.onDone, null), 3);
+        return m0.HISPj7KHQ7;
+    }
+}

@@ -1,0 +1,48 @@
+package sms.app.messages.app.message.box.message.me.jp.messageactions;
+
+import sms.app.messages.app.message.box.message.base_module.model.Message;
+import sms.app.messages.app.message.box.message.me.jp.commands.NewMessageThreadEvent;
+import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
+import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.events.EventBus;
+
+/**
+ * Coroutine body that posts a thread event for the message's thread with flag false, then runs the
+ * callback.
+ */
+public final class MarkThreadReadThen extends SuspendLambda implements Function2 {
+   public final Message message;
+   public final Function0 callback;
+
+   public MarkThreadReadThen(Message message, Function0 callback, Continuation2 continuation) {
+      super(2, continuation);
+      this.message = message;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Continuation2 create(Object value, Continuation2 continuation) {
+      return new MarkThreadReadThen(this.message, this.callback, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((MarkThreadReadThen)this.create((CoroutineScope)scope, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+      // A null message throws here, and the callback is then never invoked.
+      EventBus.getDefault().post(new NewMessageThreadEvent(this.message.getThreadId(), false));
+      this.callback.invoke();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,79 @@
+package sms.app.messages.app.message.box.message.me.jp.messageactions;
+
+import android.content.ContentValues;
+import android.net.Uri;
+import android.provider.Telephony;
+
+import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation;
+import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.jvm.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.kotlin.Unit;
+import sms.app.messages.app.message.box.message.me.jp.kotlinx.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function2;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
+import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
+import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
+import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
+
+/**
+ * Job that marks a message read in the repository, then updates its provider row. It then
+ * continues with SentNotifyJob on the main scope.
+ */
+public final class MessageSentMarker extends SuspendLambda implements Function2 {
+    public final ConversationContext holder;
+    public final long messageId;
+    public final Uri uri;
+    public final long date;
+    public final oO0O0O0o callback;
+
+    public MessageSentMarker(ConversationContext holder, long messageId, Uri uri, long date, oO0O0O0o callback, Continuation completion){
+        super(2, completion);
+        this.holder = holder;
+        this.messageId = messageId;
+        this.uri = uri;
+        this.date = date;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // The new instance copies every field; only the completion differs.
+        return (Continuation) (new MessageSentMarker(holder, messageId, uri, date, callback, completion));
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((MessageSentMarker) this.create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        ConversationContext conversationContext = holder;
+
+        // This repository step runs before the provider update. If the uri check below throws,
+        // this step stays applied.
+        ConversationContext.getMessagesRepository(conversationContext).markThreadRead(messageId);
+        // mark message as sent in DB
+        ContentValues message = new ContentValues();
+        // STATUS_COMPLETE is the Telephony.Sms status constant for a completed message.
+        message.put("status", Telephony.Sms.STATUS_COMPLETE);
+        // date_sent takes the current clock time. The date field is not written here; it goes to
+        // SentNotifyJob.
+        long sentTime = System.currentTimeMillis();
+        message.put("date_sent", sentTime);
+        message.put("read", true);
+        // A null uri throws here, so the provider is not updated and SentNotifyJob is not started.
+        Intrinsics.checkNotNull(this.uri);
+        ConversationContext.getContext(conversationContext).getContentResolver()
+                .update(this.uri, message, null, null);
+        // continue on the main scope
+        o00Ooo.OoooOOo(AppScopes.getMainScope(),
+                null,
+                new SentNotifyJob(this.date, this.callback , null),
+                3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package sms.app.messages.app.message.box.message.me.jp.messageactions;
+
+import android.net.Uri;
+
+import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation;
+import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.jvm.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.kotlin.Unit;
+import sms.app.messages.app.message.box.message.me.jp.kotlinx.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function2;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
+import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
+import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
+import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
+
+/**
+ * Job that saves a message status in the repository. It then continues with MarkSendFailed on the
+ * main scope.
+ */
+public final class MessageStatusSaver extends SuspendLambda implements Function2 {
+    public final long threadId;
+    public final int status;
+    public final long date;
+    public final NotifierConfig holder;
+    public final Uri uri;
+    public final oO0O0O0o callback;
+
+    public MessageStatusSaver(NotifierConfig holder, long threadId, int status, long date, Uri uri, oO0O0O0o callback, Continuation completion) {
+        super(2, completion);
+        this.holder = holder;
+        this.threadId = threadId;
+        this.status = status;
+        this.date = date;
+        this.uri = uri;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // The new instance shares all captured fields; only the completion changes.
+        return (Continuation) (new MessageStatusSaver(holder, threadId, status, date, uri, callback, completion));
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((MessageStatusSaver) this.create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        NotifierConfig config = holder;
+        // The argument order is status first, then threadId.
+        NotifierConfig.getMessagesRepository(config).setMessageStatus(status, threadId);
+        // The date, status, config, uri and callback pass unchanged to MarkSendFailed.
+        o00Ooo.OoooOOo(AppScopes.getMainScope(),
+                null,
+                new MarkSendFailed(date, status, config, uri, callback, null),
+                3);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,101 @@
+package sms.app.messages.app.message.box.message.me.jp.messageactions;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.net.Uri;
+
+import java.util.HashSet;
+
+import sms.app.messages.app.message.box.message.me.jp.message.MessageRepository;
+import sms.app.messages.app.message.box.message.me.jp.notifications.FailedSendLauncher;
+import sms.app.messages.app.message.box.message.me.jp.notifications.NotificationManagerJpImpl;
+import sms.app.messages.app.message.box.message.me.jp.o00Ooooo.o0OOO00;
+import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
+import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.r;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.v0;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOo00.OooO0OO;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.o0OoO00O;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00O000o;
+import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00oOoo;
+import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
+import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
+
+/**
+ * Stores the send result of a message once per id, marks it as failed in the provider
+ * and reports it on the main scope.
+ */
+public final class ProcessSendResultJob extends o0OoO00O implements oOO0000 {
+    /**
+     * The notifier's repository, processedIds, notification manager and context are read through
+     * its static accessors.
+     */
+    public final MessageNotifier notifier;
+    public final MessageRecord record;
+
+    public ProcessSendResultJob(MessageNotifier messageNotifier, MessageRecord messageRecord, v0 continuation) {
+        super(2, continuation);
+        this.notifier = messageNotifier;
+        this.record = messageRecord;
+    }
+
+    @Override
+    public final v0 create(Object obj, v0 continuation) {
+        return new ProcessSendResultJob(this.notifier, this.record, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProcessSendResultJob) create((o00oOoo) obj, (v0) obj2)).invokeSuspend(m0.HISPj7KHQ7);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        OooO0OO coroutineSingletons = OooO0OO.COROUTINE_SUSPENDED;
+        BsUTWEAMAI.OooOoO(obj);
+        MessageNotifier messageNotifier = this.notifier;
+        MessageRepository messagesRepository = MessageNotifier.access$getMessagesRepository$p(messageNotifier);
+        MessageRecord messageRecord = this.record;
+        // The status is stored on every call, before the dedupe check. A repeated id still updates
+        // the repository but triggers nothing below.
+        messagesRepository.updateStatus(messageRecord.getResultCode(), messageRecord.getId());
+        HashSet processedIds = MessageNotifier.access$getProcessedIds$p(messageNotifier);
+        // The id is recorded before any side effect. A later record with the same id therefore
+        // skips the notification, the provider write and the report.
+        if (!processedIds.contains(new Long(messageRecord.getId()))) {
+            MessageNotifier.access$getProcessedIds$p(messageNotifier).add(new Long(messageRecord.getId()));
+            // Scheduled sends skip the failed-send notification but still get the provider update
+            // and the report.
+            if (!messageRecord.isFromSchedule()) {
+                // The cast requires the notifier to hold a NotificationManagerJpImpl. Any other
+                // implementation throws ClassCastException here.
+                NotificationManagerJpImpl notificationManager = (NotificationManagerJpImpl) MessageNotifier.access$getNotificationManager$p(messageNotifier);
+                o00Ooo.OoooOOo(AppScopes.getBackgroundScope(), null, new FailedSendLauncher(notificationManager, messageRecord, null), 3);
+            }
+            boolean isSms = OyIbF7L6XB.OooO0oo(messageRecord.getType(), "sms");
+            ContentValues contentValues;
+            // Example: an sms record with result code 1 gets type=5 and error_code=1. Records of
+            // any other type only get msg_box=5.
+            if (isSms) {
+                contentValues = o00O000o.OooOOO(new r[]{new r("type", new Integer(5)), new r("error_code", new Integer(messageRecord.getResultCode()))});
+            } else {
+                if (isSms) {
+                    throw new o0OOO00();
+                }
+                contentValues = o00O000o.OooOOO(new r[]{new r("msg_box", new Integer(5))});
+            }
+            ContentResolver contentResolver = MessageNotifier.access$getContext$p(messageNotifier).getContentResolver();
+            Uri uri = messageRecord.getUri();
+            OyIbF7L6XB.OooOo(uri);
+            // No selection is passed, so the update applies to whatever rows the record's uri
+            // addresses.
+            contentResolver.update(uri, contentValues, null, null);
+            // The report is launched on the main scope only after the provider update has
+            // returned.
+            o00Ooo.OoooOOo(AppScopes.getMainScope(), null, new ReportSendResultJob(messageRecord, null), 3);
+        }
+        return m0.HISPj7KHQ7;
+    }
+}

@@ -1,0 +1,46 @@
+package sms.app.messages.app.message.box.message.me.jp.messageactions;
+
+import sms.app.messages.app.message.box.message.me.jp.commands.ContentBoxEvent;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation;
+import sms.app.messages.app.message.box.message.me.jp.eventbus.EventBus;
+import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.jvm.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.kotlin.Unit;
+import sms.app.messages.app.message.box.message.me.jp.kotlinx.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function2;
+import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
+
+// Coroutine that posts an event for the given id on the event bus.
+public final class ThreadNotifier extends SuspendLambda implements Function2 {
+
+    /**
+     * The id this instance posts. create() copies it into each new instance.
+     */
+    public final long threadId;
+
+    public ThreadNotifier(long threadId, Continuation completion) {
+        super(2, completion);
+        this.threadId = threadId;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ThreadNotifier(threadId, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // Runs a fresh copy bound to the given completion, resumed with Unit.
+        return ((ThreadNotifier) this.create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown here, so nothing is posted.
+        ResultKt.throwOnFailure(result);
+        // The 2 is passed through as the event's second argument.
+        EventBus.getDefault().post(new ContentBoxEvent(threadId, 2));
+        return Unit.INSTANCE;
+    }
+}

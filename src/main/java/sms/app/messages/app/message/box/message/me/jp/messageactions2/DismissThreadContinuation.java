@@ -1,0 +1,53 @@
+package sms.app.messages.app.message.box.message.me.jp.messageactions2;
+
+import android.app.Activity;
+
+import sms.app.messages.app.message.box.message.me.jp.commands.ThreadsReadEvent;
+import sms.app.messages.app.message.box.message.me.jp.consent.AppHelpers;
+import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
+import sms.app.messages.app.message.box.message.me.jp.results.ResultHelper;
+import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import sms.app.messages.app.message.box.message.me.jp.continuations.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.coroutineintrinsics.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.scopes.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.eventbus.EventBus;
+
+/**
+ * Coroutine body that marks one thread as read through an event and then refreshes widgets for the
+ * given activity. It completes without suspending.
+ */
+public final class DismissThreadContinuation extends SuspendLambda implements Function2 {
+    public final long threadId;
+    public final Activity activity;
+
+    public DismissThreadContinuation(long threadId, Activity activity, Continuation2 completion) {
+        super(2, completion);
+        this.threadId = threadId;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new DismissThreadContinuation(threadId, activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object p2) {
+        return ((DismissThreadContinuation)
+            create((CoroutineScope) value, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultHelper.throwOnFailure(($result));
+        // The read event takes a list, so the single id is wrapped in a one-element list. The id
+        // is not checked here, so 0 is posted as it is.
+        EventBus.getDefault().post(new ThreadsReadEvent(AppUtils.toList(new Long[]{new Long(threadId)})));
+        // Runs only after the read event has been posted.
+        AppHelpers.updateWidgets(activity);
+        return Unit.INSTANCE;
+    }
+}

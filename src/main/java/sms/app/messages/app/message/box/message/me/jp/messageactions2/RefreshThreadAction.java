@@ -1,0 +1,48 @@
+package sms.app.messages.app.message.box.message.me.jp.messageactions2;
+
+import sms.app.messages.app.message.box.message.me.jp.result.Results;
+import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.suspending.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.coroutinescope.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.viewmodelJp.ComposeMessageJpViewModel;
+
+/**
+ * Coroutine body that asks the thread repository to refresh one thread by id.
+ */
+public final class RefreshThreadAction extends SuspendLambda implements Function2 {
+    public final ComposeMessageJpViewModel viewModel;
+    public final long targetThreadId;
+
+    public RefreshThreadAction(ComposeMessageJpViewModel composeMessageJpViewModel, long j,
+                               Continuation2 continuation2) {
+        super(2, continuation2);
+        this.viewModel = composeMessageJpViewModel;
+        this.targetThreadId = j;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new RefreshThreadAction(this.viewModel, this.targetThreadId, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        RefreshThreadAction refreshThreadAction = (RefreshThreadAction) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        refreshThreadAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(obj);
+        // This is called directly with no suspension, so invoke returns only after refreshThread
+        // returns.
+        ComposeMessageJpViewModel.getThreadRepository(this.viewModel).refreshThread(this.targetThreadId);
+        return Unit.INSTANCE;
+    }
+}

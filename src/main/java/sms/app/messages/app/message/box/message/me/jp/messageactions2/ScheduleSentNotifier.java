@@ -1,0 +1,43 @@
+package sms.app.messages.app.message.box.message.me.jp.messageactions2;
+
+import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
+import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation;
+import sms.app.messages.app.message.box.message.me.jp.coroutineintrinsics.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.suspendlambda.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.coroutinescope.CoroutineScope;
+
+/**
+ * Sends a fixed confirmation text to the callback. It does not suspend, so the callback runs
+ * within the same invokeSuspend call.
+ */
+public final class ScheduleSentNotifier extends SuspendLambda implements Function2 {
+    public final Function1 callback;
+
+    public ScheduleSentNotifier(Function1 function1, Continuation continuation) {
+        super(2, continuation);
+        this.callback = function1;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ScheduleSentNotifier(this.callback, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The scope passed in is only cast, never used. Work starts from a fresh copy each time.
+        return ((ScheduleSentNotifier) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // The callback receives this exact literal string.
+        this.callback.invoke("Schedule Message Sent Successfully");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package sms.app.messages.app.message.box.message.me.jp.messagesync;
+
+import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+
+public final class ScheduledMessageLambda extends SuspendLambda implements Function2 {
+
+    public final ScheduledMessageHolder scheduler;
+    public final long messageId;
+
+    public ScheduledMessageLambda(ScheduledMessageHolder scheduledMessageHolder, long j, Continuation continuation) {
+        // Arity 2 matches Function2: the scope and the continuation.
+        super(2, continuation);
+
+        this.scheduler = scheduledMessageHolder;
+        this.messageId = j;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each run gets a new instance with the same holder and message id, bound to its own
+        // continuation.
+        return new ScheduledMessageLambda(this.scheduler, this.messageId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ScheduledMessageLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume rethrows here, before anything is deleted.
+        ResultChecks.throwOnFailure(obj);
+        // Deletes without suspending, so it always returns Unit and never the suspended marker.
+        ScheduledMessageHolder.getScheduledMessageRepo(this.scheduler).deleteScheduledMessage(this.messageId);
+        return Unit.INSTANCE;
+    }
+}

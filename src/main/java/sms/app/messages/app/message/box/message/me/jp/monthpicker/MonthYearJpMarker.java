@@ -1,0 +1,7 @@
+package sms.app.messages.app.message.box.message.me.jp.monthpicker;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface MonthYearJpMarker {
+}

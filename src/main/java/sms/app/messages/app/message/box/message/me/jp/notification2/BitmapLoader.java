@@ -1,0 +1,51 @@
+package sms.app.messages.app.message.box.message.me.jp.notification2;
+
+import android.graphics.Bitmap;
+
+import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
+import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.builders.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.scheduling.DispatcherHolder;
+import sms.app.messages.app.message.box.message.me.jp.coroutine.CursorUtils;
+import sms.app.messages.app.message.box.message.me.jp.coroutine.Dispatchers;
+import sms.app.messages.app.message.box.message.me.jp.coroutine.CoroutineScope;
+
+/**
+ * Loads the notification image, then hands it to a BitmapSaver launched in the IO dispatcher's
+ * scope.
+ */
+public final class BitmapLoader extends SuspendLambda implements Function2 {
+    public final FirebaseNotifier target;
+
+    public BitmapLoader(FirebaseNotifier firebaseNotifier, Continuation2 continuation) {
+        super(2, continuation);
+        this.target = firebaseNotifier;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new BitmapLoader(this.target, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BitmapLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // The image is loaded before the launch, so BitmapSaver receives a bitmap that is already
+        // fixed.
+        Bitmap bitmap = FirebaseNotifier.loadImageFromMessage(this.target);
+        int i = Dispatchers.classInitTrigger;
+        // Load the image here, then show the notification in a new coroutine.
+        CoroutineLauncher.launch(CursorUtils.getCoroutineScope(DispatcherHolder.IO_DISPATCHER), null, new BitmapSaver(this.target, bitmap, null), 3);
+        return Unit.INSTANCE;
+    }
+}

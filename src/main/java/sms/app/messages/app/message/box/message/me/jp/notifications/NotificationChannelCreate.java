@@ -1,0 +1,50 @@
+package sms.app.messages.app.message.box.message.me.jp.notifications;
+
+import android.app.NotificationChannel;
+
+import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
+import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.coroutine.CoroutineScope;
+
+// Registers the given channel with the system notification manager.
+public final class NotificationChannelCreate extends SuspendLambda implements Function2 {
+    public final NotificationManagerJpImpl this$0;
+    /**
+     * Already fully configured by NotificationChannelSetup; nothing is changed here.
+     */
+    public final NotificationChannel $notificationChannel;
+
+    public NotificationChannelCreate(NotificationManagerJpImpl notificationManagerJpImpl, NotificationChannel notificationChannel, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.this$0 = notificationManagerJpImpl;
+        this.$notificationChannel = notificationChannel;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new NotificationChannelCreate(this.this$0, this.$notificationChannel, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body right away and returns Unit.
+        NotificationChannelCreate notificationChannelCreate = (NotificationChannelCreate) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        notificationChannelCreate.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // On an existing id, Android only updates the name and description. Importance, lights and
+        // vibration set on first creation are kept.
+        NotificationManagerJpImpl.getNotificationManager(this.this$0).createNotificationChannel(this.$notificationChannel);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package sms.app.messages.app.message.box.message.me.jp.notifications;
+
+import sms.app.messages.app.message.box.message.base_module.model.Conversation;
+import sms.app.messages.app.message.box.message.base_module.model.Recipient;
+import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
+import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
+
+/**
+ * Loads the conversation and the recipient for the address, then posts ScheduledSendNotification
+ * on the main scope.
+ */
+public final class ScheduledSendLauncher extends SuspendLambda implements Function2 {
+   public final String address;
+   public final NotificationManagerJpImpl context;
+   public final String fallbackName;
+   public final int notificationId;
+   public final String status;
+   public final long threadId;
+
+   public ScheduledSendLauncher(NotificationManagerJpImpl context, long threadId, String address, String fallbackName, String status, int notificationId, Continuation2 completion) {
+      super(2, completion);
+      this.context = context;
+      this.threadId = threadId;
+      this.address = address;
+      this.fallbackName = fallbackName;
+      this.status = status;
+      this.notificationId = notificationId;
+   }
+
+   @Override
+   public final Continuation2 create(Object value, Continuation2 completion) {
+      return new ScheduledSendLauncher(this.context, this.threadId, this.address, this.fallbackName, this.status, this.notificationId, completion);
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      ScheduledSendLauncher lambda = (ScheduledSendLauncher)this.create((CoroutineScope)value, (Continuation2)completion);
+      Unit unit = Unit.INSTANCE;
+      lambda.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+      NotificationManagerJpImpl manager = this.context;
+      Conversation conversation = NotificationManagerJpImpl.getSmsRepository(manager).getConversation(this.threadId);
+      // The recipient is looked up by address. ScheduledSendNotification accepts null and falls
+      // back to the name in the next argument.
+      Recipient recipient = NotificationManagerJpImpl.getSmsRepository(manager).getRecipient(this.address);
+      // The address goes in the fallback-name slot, so it is shown when the recipient is null or
+      // yields no name or address.
+      CoroutineLauncher.launch(AppScopes.getMainScope(), null, new ScheduledSendNotification(recipient, this.address, this.context, this.threadId, this.fallbackName, this.status, this.notificationId, conversation, null), 3);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,94 @@
+package sms.app.messages.app.message.box.message.me.jp.paywall3;
+
+import android.app.Activity;
+
+import com.bumptech.glide.HISPj7KHQ7;
+import com.facebook.o000000O;
+import com.google.gson.Gson;
+import com.selrabex.common.utilities.subscription.slider.SliderData;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+import sms.app.messages.app.message.box.message.base_module.utils.Base_commonKt$preloadSliderImage$1$arraySliderData$1;
+import sms.app.messages.app.message.box.message.me.jp.config.ConfigValues;
+import sms.app.messages.app.message.box.message.me.jp.imageload.OooOo00;
+import sms.app.messages.app.message.box.message.me.jp.o000oo0O.o0oO0Ooo;
+import sms.app.messages.app.message.box.message.me.jp.o00O00O.OooO00o;
+import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
+import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.v0;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOo00.OooO0OO;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.o0OoO00O;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00oOoo;
+
+/**
+ * Preloads paywall slider assets from the "paywall_slider_data" config string, so the slider
+ * images are already requested before the paywall needs them.
+ */
+public final class SliderPreloadCoroutine extends o0OoO00O implements oOO0000 {
+    public final Activity activity;
+
+    public SliderPreloadCoroutine(Activity activity, v0 v0Var) {
+        super(2, v0Var);
+        this.activity = activity;
+    }
+
+    @Override
+    public final v0 create(Object obj, v0 v0Var) {
+        return new SliderPreloadCoroutine(this.activity, v0Var);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance and runs the body at once, returning the unit value.
+        SliderPreloadCoroutine coroutine = (SliderPreloadCoroutine) create((o00oOoo) obj, (v0) obj2);
+        m0 unit = m0.HISPj7KHQ7;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            ArrayList<SliderData> arrayList;
+            OooO0OO suspended = OooO0OO.COROUTINE_SUSPENDED;
+            BsUTWEAMAI.OooOoO(obj);
+            int stable = ConfigValues.$stable;
+            o000000O.OooooOo();
+            String sliderJson = ConfigValues.getString("paywall_slider_data");
+            Activity activity = this.activity;
+            // An empty config string skips all work. Invalid JSON or a missing "type" or
+            // "slider_data" throws, and the catch below rethrows it.
+            if (sliderJson.length() > 0) {
+                JSONObject jSONObject = new JSONObject(sliderJson);
+                Type type = new Base_commonKt$preloadSliderImage$1$arraySliderData$1().getType();
+                String string = jSONObject.getString("type");
+                arrayList = (ArrayList) new Gson().fromJson(jSONObject.getString("slider_data"), type);
+                OyIbF7L6XB.OooOoO0(arrayList, "fromJson(...)");
+                // Only "gif" and "image" types are preloaded. Other types parse the list but load
+                // nothing.
+                if (OyIbF7L6XB.OooO0oo(string, "gif") || OyIbF7L6XB.OooO0oo(string, "image")) {
+                    // Requests go through Glide on the application context, not the activity, one
+                    // per SliderData asset.
+                    for (SliderData sliderData : arrayList) {
+                        ((OooOo00) HISPj7KHQ7.OooO0o0(activity.getApplicationContext()).SJowARcXwM(sliderData.getAsset()).OoooO(new OooO00o().R7N8DF4OVS(o0oO0Ooo.HISPj7KHQ7)).Oooo0o(false)).OooooO0();
+                    }
+                }
+            }
+            return m0.HISPj7KHQ7;
+        } catch (Throwable throwable) {
+            // Any throwable, including checked JSON errors, reaches the caller unchanged.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSON parsing errors) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

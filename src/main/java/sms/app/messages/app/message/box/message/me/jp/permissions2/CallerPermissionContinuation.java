@@ -1,0 +1,47 @@
+package sms.app.messages.app.message.box.message.me.jp.permissions2;
+
+import sms.app.messages.app.message.box.message.me.jp.o0OOO0.ResultKt;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.Unit;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.Continuation;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOo00.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function2;
+import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.callerpermissionJp.CallerPermissionActivity;
+
+/**
+ * Coroutine body with no suspension point. It rethrows a failed resume result, then refreshes the
+ * activity's permission state once.
+ */
+public final class CallerPermissionContinuation extends SuspendLambda implements Function2 {
+
+    public final CallerPermissionActivity activity;
+
+    public CallerPermissionContinuation(CallerPermissionActivity callerPermissionActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = callerPermissionActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CallerPermissionContinuation(activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Starts the body at once with Unit. The first argument must be a CoroutineScope and the
+        // second a Continuation, or the casts throw.
+        return ((CallerPermissionContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before the activity is touched, so no refresh happens on
+        // failure.
+        ResultKt.throwOnFailure(obj);
+        int i = CallerPermissionActivity.clinitTrigger;
+        activity.refreshPermissionState();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package sms.app.messages.app.message.box.message.me.jp.playback;
+
+/**
+ * Marker interface.
+ */
+public interface CacheKeyMarker {
+}

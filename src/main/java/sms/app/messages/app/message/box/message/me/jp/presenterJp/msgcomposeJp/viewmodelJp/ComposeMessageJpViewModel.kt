@@ -1,0 +1,109 @@
+package sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.viewmodelJp
+
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.launch
+import sms.app.messages.app.message.box.message.base_module.model.Message
+import sms.app.messages.app.message.box.message.base_module.model.ScheduledMessage
+import sms.app.messages.app.message.box.message.data_module.receiver.SendDelaySmsReceiver
+import sms.app.messages.app.message.box.message.me.jp.message.MessageRepository
+import sms.app.messages.app.message.box.message.me.jp.messagesync.MessageSender
+import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository
+import sms.app.messages.app.message.box.message.me.jp.scheduling.ScheduleDependencies
+import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes
+
+class ComposeMessageJpViewModel(
+    private val context: Context,
+    private val smsRepository: MessageRepository,
+    private val conversationRepository: SmsRepository,
+    private val sendMessage: MessageSender,
+    private val addScheduledMessage: ScheduleDependencies
+): ViewModel() {
+
+    /**
+     * Runs synchronously on the caller's thread, unlike the methods here that launch on the
+     * background scope.
+     */
+    public fun sendOtp(otpCode: String, messageLangCode: String, subscriptionId: Int, threadId: Long) {
+        conversationRepository.saveOtpMessage(otpCode, messageLangCode, subscriptionId, threadId)
+    }
+    fun getMessageText(messageId: Long) =
+       smsRepository.getMessageBody(messageId)
+
+    public fun getMessagesForThread(threadId: Long) =
+      smsRepository.getDrafts(threadId)
+
+    public fun getMessagesPage(offset: Int, threadId: Long) =
+      smsRepository.getMessagesByType(offset, threadId)
+
+
+    public fun searchMessages(threadId: Long, query: String) =
+      smsRepository.searchMessages(threadId, query)
+
+    /**
+     * Work goes to the app-wide scope, not viewModelScope, so it keeps running after this
+     * ViewModel is cleared; the call returns before saving finishes.
+     */
+    public fun saveDraft(threadId: Long, draftMessage: String) {
+        AppScopes.backgroundScope.launch {
+            smsRepository.saveDraft(this, context, draftMessage, threadId)
+        }
+    }
+
+    public fun scheduleMessage(messageData: ScheduledMessage?, callback: ((Boolean) -> Unit)?) {
+        AppScopes.backgroundScope.launch {
+            addScheduledMessage.scheduleMessage(messageData, this@ComposeMessageJpViewModel, callback)
+        }
+    }
+
+    /**
+     * Returns the launched Job, so a caller can join or cancel the send.
+     */
+    public fun sendScheduledMessage(subscriptionId: Int, threadId: Long, address: List<String>, body: String, attachmentsList: List<Any> = emptyList(), type: Int = 0, messageFrom: String = "compose", callback: ((Boolean) -> Unit)?) =
+        AppScopes.backgroundScope.launch {
+            sendMessage.sendScheduledMessage(subscriptionId, threadId, address, body, attachmentsList, type, messageFrom, callback)
+        }
+    public fun deleteConversation(threadId: Long) {
+        conversationRepository.deleteConversation(threadId)
+    }
+
+    public fun updateReadStatus(messages: ArrayList<Message>?, read: Boolean) {
+        AppScopes.backgroundScope.launch {
+            smsRepository.updateReadStatus(messages, read, this, this@ComposeMessageJpViewModel)
+        }
+    }
+
+    public fun getThreadAddress(threadId: Long) =
+       smsRepository.getDraft(threadId)
+
+    public fun updateMessage(alarmId: Long, time: Long, lastMessage: Message, callback: (() -> Unit)?)
+    {
+        // The alarm is cancelled before the stored message is rewritten, so the old trigger time
+        // cannot fire.
+        val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        val intent = Intent(context, SendDelaySmsReceiver::class.java).putExtra("id", alarmId)
+        // cancel() matches on request code and intent filter; extras such as the id are not
+        // compared, so the request code identifies the alarm. alarmId.toInt() keeps only the low
+        // 32 bits.
+        val pending = PendingIntent.getBroadcast(context, alarmId.toInt(), intent, PendingIntent.FLAG_IMMUTABLE)
+        alarmManager.cancel(pending)
+        AppScopes.backgroundScope.launch {
+            smsRepository.updateOldMessage(this,alarmId, time, lastMessage, callback)
+        }
+    }
+
+    public fun deleteScheduledMessage(id: Long) {
+        AppScopes.backgroundScope.launch {
+            smsRepository.deleteOldMessage(this, id)
+        }
+    }
+
+    public fun deleteMessages(threads: ArrayList<Message>?, type: Long, ids: ArrayList<Long>?, callback: ((Boolean) -> Unit)?) {
+        AppScopes.backgroundScope.launch {
+            smsRepository.deleteMessages(this@ComposeMessageJpViewModel, threads, type, ids, callback)
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package sms.app.messages.app.message.box.message.me.jp.presenterJp.scheduleJp.viewmodelJp;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import java.util.List;
+
+import sms.app.messages.app.message.box.message.base_module.model.ScheduledMessage;
+import sms.app.messages.app.message.box.message.me.jp.callbacks.ViewModelCallback;
+import sms.app.messages.app.message.box.message.me.jp.conversationrepo.ConversationRepository;
+import sms.app.messages.app.message.box.message.me.jp.viewmodel.FunctionObserver;
+import sms.app.messages.app.message.box.message.me.jp.schedulerepo.ScheduleMessageRepository;
+
+public final class ScheduleMessagesJpViewModel extends ViewModel {
+  private final ScheduleMessageRepository scheduleMessageRepository;
+
+  private final ConversationRepository conversationRepository;
+
+  private final MutableLiveData<List<ScheduledMessage>> _updatedScheduleMessage;
+
+  public ScheduleMessagesJpViewModel(ScheduleMessageRepository scheduleMessageRepository,
+      ConversationRepository conversationRepository) {
+    this.scheduleMessageRepository = scheduleMessageRepository;
+    this.conversationRepository = conversationRepository;
+    // Starts with no value, so observers get nothing until a value is posted to it.
+    _updatedScheduleMessage = new MutableLiveData<>();
+  }
+
+  // Static accessors used by callbacks outside this class.
+  public static final ConversationRepository accessConversationRepository(ScheduleMessagesJpViewModel model) {
+    return model.conversationRepository;
+  }
+
+  /**
+   * Returns the raw type, so callers get no element type check on values they post.
+   */
+  public static final MutableLiveData accessUpdatedScheduleMessage(ScheduleMessagesJpViewModel model) {
+    return model._updatedScheduleMessage;
+  }
+
+  public final MutableLiveData<List<ScheduledMessage>> getUpdatedScheduleMessage() {
+    return _updatedScheduleMessage;
+  }
+
+  /**
+   * Each call adds another observer, so calling twice delivers every update twice. LiveData drops
+   * the observer when the owner is destroyed.
+   */
+  public final void observeUpdates(final LifecycleOwner lifecycleOwner) {
+    LiveData<List<ScheduledMessage>> liveData=scheduleMessageRepository.observeScheduled();
+    liveData.observe(lifecycleOwner,new FunctionObserver(new ViewModelCallback(this,23)));
+  }
+
+}

@@ -1,0 +1,9 @@
+package sms.app.messages.app.message.box.message.me.jp.protoLongRunningMessages;
+
+import sms.app.messages.app.message.box.message.me.jp.protoRuntime.MessageOrBuilder;
+
+/**
+ * Adds no members; it only places Operation messages under MessageOrBuilder.
+ */
+public interface OperationMessageMarker extends MessageOrBuilder {
+}

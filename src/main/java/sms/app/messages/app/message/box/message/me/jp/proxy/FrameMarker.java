@@ -1,0 +1,7 @@
+package sms.app.messages.app.message.box.message.me.jp.proxy;
+
+/**
+ * Marker type with no methods; it exists only to tag classes.
+ */
+public interface FrameMarker {
+}

@@ -1,0 +1,31 @@
+package sms.app.messages.app.message.box.message.me.jp.quickreply;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import sms.app.messages.app.message.box.message.me.jp.adapters.MessageClickListener;
+import sms.app.messages.app.message.box.message.me.jp.binding3.IconLabelBinding;
+import sms.app.messages.app.message.box.message.me.jp.functions.OneArgFunction;
+import sms.app.messages.app.message.box.message.me.jp.pending.NullChecks;
+
+/**
+ * One quick reply row. The adapter declares no other view type, so every row uses type 0.
+ */
+public final class QuickReplyViewHolder extends RecyclerView.ViewHolder {
+    public static final int ITEM_TYPE = 0;
+    private final IconLabelBinding binding;
+
+    public QuickReplyViewHolder(IconLabelBinding iconLabelBinding) {
+        super(iconLabelBinding.getRootView());
+        this.binding = iconLabelBinding;
+    }
+
+    public final void bind(String str, OneArgFunction function1, OneArgFunction function12) {
+        NullChecks.checkNotNullParameter(function1, "onItemClicked");
+        NullChecks.checkNotNullParameter(function12, "onItemDeleted");
+        this.binding.label.setText(str);
+        // The icon deletes and the whole row selects, both passing this row's text. Listeners are
+        // replaced on every bind, so a recycled row never keeps an older string.
+        this.binding.icon.setOnClickListener(new MessageClickListener(function12, str, 1));
+        this.binding.getRootView().setOnClickListener(new MessageClickListener(function1, str, 2));
+    }
+}

@@ -1,0 +1,45 @@
+package sms.app.messages.app.message.box.message.me.jp.repository;
+
+import sms.app.messages.app.message.box.message.me.jp.commands.ConversationOpenedEvent;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import sms.app.messages.app.message.box.message.me.jp.coroutineimpl.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.eventbus.EventBus;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
+
+/** Posts an event on the event bus once thread read states have changed. */
+public final class ScheduleSyncCoroutine extends SuspendLambda implements Function2 {
+    /**
+     * Arity is passed in by the caller; ThreadReadUpdater passes 2.
+     */
+    public ScheduleSyncCoroutine(int i, Continuation2 continuation2) {
+        super(i, continuation2);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        // Always uses arity 2, whatever this instance was built with.
+        return new ScheduleSyncCoroutine(2, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ScheduleSyncCoroutine scheduleSyncCoroutine = (ScheduleSyncCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        scheduleSyncCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // A fresh event with no payload on each run, so subscribers must re-read thread state
+        // themselves.
+        EventBus.getDefault().post(new ConversationOpenedEvent());
+        return Unit.INSTANCE;
+    }
+}

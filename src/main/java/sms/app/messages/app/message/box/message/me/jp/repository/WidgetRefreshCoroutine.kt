@@ -1,0 +1,13 @@
+package sms.app.messages.app.message.box.message.me.jp.repository
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+/**
+ * Runs the query in a child coroutine and awaits it at once, so the caller suspends until it
+ * finishes.
+ */
+suspend fun CoroutineScope.refreshWidget(repository: SmsRepository, conversationId: Long) =
+    async {
+        (RepositoryQueryCoroutine(repository, conversationId))
+    }.await()

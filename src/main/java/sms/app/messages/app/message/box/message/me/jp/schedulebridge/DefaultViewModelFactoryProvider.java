@@ -1,0 +1,23 @@
+package sms.app.messages.app.message.box.message.me.jp.schedulebridge;
+
+import sms.app.messages.app.message.box.message.me.jp.dispatch.ComponentActivity;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import sms.app.messages.app.message.box.message.me.jp.lambdas.Lambda;
+
+/**
+ * Supplies the owner's default ViewModel factory. Each invoke asks the owner again, and no result
+ * is cached here.
+ */
+public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
+    public final ComponentActivity owner;
+
+    public DefaultViewModelFactoryProvider(ComponentActivity componentActivity) {
+        super(0);
+        owner = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return owner.getDefaultViewModelProviderFactory();
+    }
+}

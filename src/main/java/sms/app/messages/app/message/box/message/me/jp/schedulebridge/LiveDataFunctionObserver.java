@@ -1,0 +1,42 @@
+package sms.app.messages.app.message.box.message.me.jp.schedulebridge;
+
+import androidx.lifecycle.Observer;
+
+import sms.app.messages.app.message.box.message.me.jp.stdlib.FunctionDelegate;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import sms.app.messages.app.message.box.message.me.jp.lambdas.FunctionAdapter;
+import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+
+/**
+ * Adapts a ScheduleActionHandler into a LiveData Observer; each emitted value goes straight to the
+ * handler.
+ */
+public final class LiveDataFunctionObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
+
+    public LiveDataFunctionObserver(ScheduleActionHandler scheduleActionHandler) {
+        function = scheduleActionHandler;
+    }
+
+    @Override
+    public final FunctionDelegate getFunctionDelegate() {
+        return function;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        function.invoke(obj);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equality and hash follow the wrapped function, so two wrappers around the same handler
+        // compare as equal.
+        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.getFunctionDelegate().hashCode();
+    }
+}

@@ -1,0 +1,54 @@
+package sms.app.messages.app.message.box.message.me.jp.scheduling;
+
+import sms.app.messages.app.message.box.message.base_module.model.ScheduledMessage;
+import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.coroutinestate.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.coroutinebase.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.builders.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
+
+/**
+ * Saves one scheduled message, then starts two follow-up coroutines.
+ */
+public final class SaveScheduledMessageCoroutine extends SuspendLambda implements Function2 {
+    public final Function0 block;
+    public final ScheduleDependencies dependencies;
+    public final ScheduledMessage message;
+
+    public SaveScheduledMessageCoroutine(ScheduleDependencies scheduleDependencies, ScheduledMessage scheduledMessage, Function0 function0, Continuation2 continuation) {
+        super(2, continuation);
+        this.dependencies = scheduleDependencies;
+        this.message = scheduledMessage;
+        this.block = function0;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new SaveScheduledMessageCoroutine(this.dependencies, this.message, this.block, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveScheduledMessageCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        // The save comes first so the alarm refresh below reads the new message from the
+        // repository. If the save throws, neither the block nor the refresh is started.
+        ScheduleDependencies.getScheduleMessageRepository(this.dependencies).saveScheduledMessage(this.message);
+        // The block runs on the main scope. The launches are not awaited, so the block may run
+        // before or after the alarms are refreshed.
+        CoroutineLauncher.launch(AppScopes.getMainScope(), null, new ScheduleInvokeCoroutine(this.block, (Continuation2) null), 3);
+        // This re-arms alarms for all stored messages, not just the one saved here.
+        CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new UpdateScheduledAlarmsCoroutine(this.dependencies, (Continuation2) null), 3);
+        return Unit.INSTANCE;
+    }
+}

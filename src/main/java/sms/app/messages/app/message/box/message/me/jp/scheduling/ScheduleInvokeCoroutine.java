@@ -1,0 +1,47 @@
+package sms.app.messages.app.message.box.message.me.jp.scheduling;
+
+import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.coroutinestate.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.coroutinebase.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+
+/**
+ * Wraps a Function0 as a two-argument suspend lambda (scope, continuation). It runs the block once
+ * and never suspends.
+ */
+public final class ScheduleInvokeCoroutine extends SuspendLambda implements Function2 {
+    public final Function0 block;
+
+    public ScheduleInvokeCoroutine(Function0 block, Continuation2 completion) {
+        super(2, completion);
+        this.block = block;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 completion) {
+        // The scope argument is ignored; only the block reference and the new completion are
+        // carried over.
+        ScheduleInvokeCoroutine coroutine = new ScheduleInvokeCoroutine(block, completion);
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A first argument that is not a CoroutineScope throws ClassCastException before the block
+        // runs.
+        return ((ScheduleInvokeCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // If resumed with a failure result, this rethrows it and the block is not run.
+        ResultUtils.throwOnFailure(obj);
+        this.block.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package sms.app.messages.app.message.box.message.me.jp.scopes;
+
+import sms.app.messages.app.message.box.message.me.jp.mainthread.DispatcherHolder;
+import sms.app.messages.app.message.box.message.me.jp.tasks.BackgroundDispatcher;
+import sms.app.messages.app.message.box.message.me.jp.tasks.TaskScope;
+import sms.app.messages.app.message.box.message.me.jp.tasks.TaskScopeFactory;
+
+/**
+ * Both scopes are built once, when the class loads, and every caller shares them. Background work
+ * and main-thread work run through separate dispatchers.
+ */
+public abstract class AppScopes {
+    private static final TaskScope backgroundScope = TaskScopeFactory.from(BackgroundDispatcher.get());
+    private static final TaskScope mainScope = TaskScopeFactory.from(DispatcherHolder.main);
+
+    public static final TaskScope getBackgroundScope() {
+        return backgroundScope;
+    }
+
+    public static final TaskScope getMainScope() {
+        return mainScope;
+    }
+}

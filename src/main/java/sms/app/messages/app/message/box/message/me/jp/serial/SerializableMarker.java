@@ -1,0 +1,9 @@
+package sms.app.messages.app.message.box.message.me.jp.serial;
+
+import java.io.Serializable;
+
+/**
+ * Declares no members; implementing it only makes a type Serializable.
+ */
+public interface SerializableMarker extends Serializable {
+}

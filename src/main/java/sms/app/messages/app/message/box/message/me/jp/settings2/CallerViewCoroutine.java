@@ -1,0 +1,69 @@
+package sms.app.messages.app.message.box.message.me.jp.settings2;
+
+import android.view.View;
+
+import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
+import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation;
+import sms.app.messages.app.message.box.message.me.jp.coroutineintrinsics.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.suspend.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.binding3.SettingsBinding;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.SettingsJpActivity;
+
+/**
+ * Switches the caller views on the settings screen: viewCaller is hidden and viewCallerNormal is
+ * shown.
+ */
+public final class CallerViewCoroutine extends SuspendLambda implements Function2 {
+    public final SettingsJpActivity activity;
+
+    public CallerViewCoroutine(SettingsJpActivity settingsJpActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = settingsJpActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CallerViewCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body has no suspension point, so it runs to completion within this call.
+        CallerViewCoroutine callerViewCoroutine = (CallerViewCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        callerViewCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        SettingsJpActivity settingsJpActivity = this.activity;
+        SettingsBinding binding = SettingsJpActivity.getBinding(settingsJpActivity);
+        if (binding != null) {
+            View view = binding.viewCaller;
+            Intrinsics.checkNotNullExpressionValue(view, "viewCaller");
+            // 8 is View.GONE, so the hidden view also gives up its layout space.
+            view.setVisibility(8);
+            // The binding is read again before the second view; a null binding at either read
+            // throws an uninitialized-property exception instead of returning.
+            SettingsBinding binding2 = SettingsJpActivity.getBinding(settingsJpActivity);
+            if (binding2 != null) {
+                View view2 = binding2.viewCallerNormal;
+                Intrinsics.checkNotNullExpressionValue(view2, "viewCallerNormal");
+                // 0 is View.VISIBLE.
+                view2.setVisibility(0);
+                return Unit.INSTANCE;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+}

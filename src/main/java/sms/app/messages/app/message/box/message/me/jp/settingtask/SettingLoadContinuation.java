@@ -1,0 +1,31 @@
+package sms.app.messages.app.message.box.message.me.jp.settingtask;
+
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.ContinuationImpl;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.viewmodelJp.SettingJpViewModel;
+import sms.app.messages.app.message.box.message.me.jp.runtime.AdListenerRef;
+
+/**
+ * Resume state for the view model's loadSettings. The holder and result fields are kept across
+ * suspensions.
+ */
+public final class SettingLoadContinuation extends ContinuationImpl {
+    public AdListenerRef holder;
+    public Object result;
+    public int flags;
+    public final SettingJpViewModel viewModel;
+
+    public SettingLoadContinuation(SettingJpViewModel settingJpViewModel, Continuation2 continuation) {
+        super(continuation);
+        this.viewModel = settingJpViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of flags is set before re-entering loadSettings with this same object. It
+        // marks the call as a resumption rather than a fresh start.
+        this.flags |= Integer.MIN_VALUE;
+        return this.viewModel.loadSettings(0, this);
+    }
+}

@@ -1,0 +1,67 @@
+package sms.app.messages.app.message.box.message.me.jp.sync;
+
+import java.util.List;
+
+import sms.app.messages.app.message.box.message.base_module.model.Contact;
+import sms.app.messages.app.message.box.message.base_module.model.PhoneNumber;
+import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.v0;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOo00.OooO0OO;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.o0OoO00O;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
+import sms.app.messages.app.message.box.message.me.jp.o0Ooo0O.o0000OO0;
+import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00oOoo;
+import sms.app.messages.app.message.box.message.me.jp.scopes.o000OO00;
+
+/**
+ * Removes spaces from a contact's phone numbers, replaces the contact's number list with them, and
+ * starts NumberSyncAction on that same list.
+ */
+public final class ContactNumbersUpdater extends o0OoO00O implements oOO0000 {
+    public final Contact contact;
+    public final List numbers;
+    public final SyncRepository store;
+
+    public ContactNumbersUpdater(List list, Contact contact, SyncRepository syncRepository, v0 continuation) {
+        super(2, continuation);
+        this.numbers = list;
+        this.contact = contact;
+        this.store = syncRepository;
+    }
+
+    @Override
+    public final v0 create(Object obj, v0 continuation) {
+        return new ContactNumbersUpdater(this.numbers, this.contact, this.store, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ContactNumbersUpdater) create((o00oOoo) obj, (v0) obj2)).invokeSuspend(m0.HISPj7KHQ7);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        OooO0OO coroutineSuspended = OooO0OO.COROUTINE_SUSPENDED;
+        BsUTWEAMAI.OooOoO(obj);
+        List<PhoneNumber> list = this.numbers;
+        // Strip spaces from every stored contact address.
+        for (PhoneNumber phoneNumber : list) {
+            String contactAddress = phoneNumber.getContactAddress();
+            // Null or empty addresses are left as they are.
+            if (contactAddress != null && contactAddress.length() != 0) {
+                phoneNumber.setContactAddress(o0000OO0.o00000Oo(phoneNumber.getContactAddress(), " ", ""));
+            }
+        }
+        Contact contact = this.contact;
+        // The contact's list is cleared before the add. If numbers were that same list, it would
+        // end up empty.
+        contact.getNumbers().clear();
+        contact.getNumbers().addAll(list);
+        // NumberSyncAction receives the same PhoneNumber objects the contact now holds, with
+        // spaces already removed.
+        o00Ooo.OoooOOo(o000OO00.HISPj7KHQ7(), null, new NumberSyncAction(this.store, list, null), 3);
+        return m0.HISPj7KHQ7;
+    }
+}

@@ -1,0 +1,115 @@
+package sms.app.messages.app.message.box.message.me.jp.sync;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import sms.app.messages.app.message.box.message.incoming.ContactCursorProvider;
+import sms.app.messages.app.message.box.message.incoming.ConversationCursorSource;
+import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
+import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.v0;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.o0OoO00O;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0oO000;
+import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00O000o;
+import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00oOoo;
+
+public final class ConversationSyncer extends o0OoO00O implements oOO0000 {
+    public final oO0O0O0o completion;
+    public final SyncRepository store;
+    public final oO0oO000 updater;
+
+    public ConversationSyncer(v0 continuation, oO0O0O0o function0, oO0oO000 function1, SyncRepository syncRepository) {
+        super(2, continuation);
+        this.store = syncRepository;
+        this.completion = function0;
+        this.updater = function1;
+    }
+
+    @Override
+    public final v0 create(Object obj, v0 continuation) {
+        return new ConversationSyncer(continuation, this.completion, this.updater, this.store);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        ConversationSyncer syncer = (ConversationSyncer) this.create((o00oOoo) o, (v0) o2);
+        m0 unit = m0.HISPj7KHQ7;
+        syncer.invokeSuspend(unit);
+        return unit;
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        BsUTWEAMAI.OooOoO($result);
+
+        long startTime = System.currentTimeMillis();
+        ArrayList deletedList = SyncRepository.getConversationRepository(this.store).getDeletedMessages();
+        ArrayList storedList = new ArrayList<>(deletedList);
+
+        ArrayList toDelete = new ArrayList();
+        toDelete.addAll(storedList);
+        ArrayList toReport = new ArrayList();
+        ArrayList scheduledList = SyncRepository.getConversationRepository(this.store).getScheduledMessages();
+        Cursor cursor = ((ConversationCursorSource) SyncRepository.getCursorToConversation(this.store)).getCursor();
+        ArrayList toArchive = new ArrayList();
+        ArrayList toUpdate = new ArrayList();
+        ArrayList conversationContacts = new ArrayList();
+        List recipientIds = SyncRepository.getRecipientIds(this.store);
+        ArrayList recipientIdsCopy = new ArrayList();
+        recipientIdsCopy.addAll(recipientIds);
+        Cursor recipientCursor = ((ContactCursorProvider) SyncRepository.getCursorToRecipient(this.store)).getCursor();
+        ArrayList resolvedContacts = recipientCursor != null ? o00O000o.OooOooO(recipientCursor, new RecipientContactResolver(this.store, recipientIdsCopy, 2)) : null;
+        if (resolvedContacts == null) {
+            resolvedContacts = new ArrayList();
+        }
+        conversationContacts.addAll(resolvedContacts);
+        LinkedHashMap threadMessages = SyncRepository.getMessagesByThread(this.store);
+
+        if (cursor != null) {
+
+            ConversationCursorMapper cursorHandler = new ConversationCursorMapper(toDelete, threadMessages, storedList, scheduledList, toReport, this.store, conversationContacts, this.updater, toArchive, toUpdate);
+            // Walks the cursor and closes it afterwards, also when mapping fails
+            try {
+                o00O000o.OooOooO(cursor, cursorHandler);
+            } catch (Throwable e) {
+                try {
+                    throw e;
+                } finally {
+                    BsUTWEAMAI.OooO0o0(cursor, e);
+                }
+            }
+            BsUTWEAMAI.OooO0o0(cursor, null);
+
+        }
+        toDelete.addAll(toReport);
+        if (!toDelete.isEmpty()) {
+            SyncRepository.getConversationRepository(this.store).eraseMessages(toDelete);
+        }
+        if (!toArchive.isEmpty()) {
+            SyncRepository.getConversationRepository(this.store).updateConversations(toArchive);
+        }
+        if (!toUpdate.isEmpty()) {
+            SyncRepository.getConversationRepository(this.store).insertMessages(toUpdate);
+        }
+
+        this.completion.invoke();
+        long current = System.currentTimeMillis();
+        long timeDiff = TimeUnit.MILLISECONDS.toSeconds(current - startTime);
+        int size = toDelete.size();
+        StringBuilder sb = new StringBuilder("syncWithLatestConversation: ");
+        sb.append(size).append("==");
+        sb.append(toArchive.size()).append("==");
+        sb.append(toUpdate.size());
+        sb.append("=====").append(timeDiff);
+        OyIbF7L6XB.OooOoO(sb.toString(), "msg");
+        return m0.HISPj7KHQ7;
+    }
+}

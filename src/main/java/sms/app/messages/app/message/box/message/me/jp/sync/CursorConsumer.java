@@ -1,0 +1,72 @@
+package sms.app.messages.app.message.box.message.me.jp.sync;
+
+import android.database.Cursor;
+
+import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import sms.app.messages.app.message.box.message.incoming.CursorMapper;
+import sms.app.messages.app.message.box.message.me.jp.feedback.adapter.ActionDispatcher;
+import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.runtime.RuntimeUtils;
+
+/**
+ * Coroutine body that queries every part row and hands each row to a dispatcher bound to this
+ * repository.
+ */
+public final class CursorConsumer extends SuspendLambda implements Function2 {
+    public final SyncRepository dao;
+
+    public CursorConsumer(SyncRepository repository, Continuation2 continuation) {
+        super(2, continuation);
+        this.dao = repository;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new CursorConsumer(this.dao, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CursorConsumer) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
+        RuntimeUtils.throwOnFailure(obj);
+        Cursor cursor = ((CursorMapper) SyncRepository.getCursorToPart(this.dao)).queryParts(null);
+        // With a null cursor nothing is dispatched and the method returns Unit at once.
+        if (cursor != null) {
+            try {
+                Function1 actionDispatcher = new ActionDispatcher(5, this.dao, cursor);
+                try {
+                    // Rewinds to before the first row, so the loop starts at row one even if the
+                    // cursor was already moved.
+                    cursor.moveToPosition(-1);
+                    while (cursor.moveToNext()) {
+                        actionDispatcher.invoke(cursor);
+                    }
+                } catch (Exception unused) {
+                    // A failing row ends the iteration
+                }
+                // Reached both after a normal end and after a row error is swallowed.
+                cursor.close();
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } finally {
+                    RuntimeUtils.closeFinally(cursor, th);
+                }
+            }
+            RuntimeUtils.closeFinally(cursor, null);
+            cursor.close();
+        }
+        return unit;
+    }
+}

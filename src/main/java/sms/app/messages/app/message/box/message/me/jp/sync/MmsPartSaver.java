@@ -1,0 +1,46 @@
+package sms.app.messages.app.message.box.message.me.jp.sync;
+
+import sms.app.messages.app.message.box.message.base_module.model.MmsPart;
+import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.runtime.RuntimeUtils;
+
+/**
+ * Coroutine body that saves one MMS part through the conversation repository, without ever
+ * suspending.
+ */
+public final class MmsPartSaver extends SuspendLambda implements Function2 {
+    public final SyncRepository dao;
+    public final MmsPart part;
+
+    public MmsPartSaver(SyncRepository repository, MmsPart part, Continuation2 continuation) {
+        super(2, continuation);
+        this.dao = repository;
+        this.part = part;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new MmsPartSaver(this.dao, this.part, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation builds a new instance that carries the same repository and part.
+        return ((MmsPartSaver) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
+        // A failure result passed in is rethrown before anything is written.
+        RuntimeUtils.throwOnFailure(obj);
+        SyncRepository.getConversationRepository(this.dao).savePart(this.part);
+        return unit;
+    }
+}

@@ -1,0 +1,54 @@
+package sms.app.messages.app.message.box.message.me.jp.sync;
+
+import java.util.List;
+
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.util.RuntimeHelpers;
+
+/**
+ * Suspend lambda that passes the captured conversation list to the conversation repository's
+ * updateConversations.
+ */
+public final class SyncConversations extends SuspendLambda implements Function2 {
+    public final SyncRepository manager;
+    public final List conversations;
+
+    public SyncConversations(SyncRepository syncManager1, List conversationList, Continuation2 continuation2) {
+        super(2, continuation2);
+        manager = syncManager1;
+        conversations = conversationList;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation2) {
+        // The first argument is ignored. A fresh instance gets the same manager and list, bound to
+        // the new continuation.
+        return new SyncConversations(manager, conversations, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object value1, Object value2) {
+        // The arguments must be a CoroutineScope and a Continuation2, or the casts throw. The body
+        // runs to completion, and Unit is always returned.
+        SyncConversations syncManager2 = (SyncConversations) create((CoroutineScope) value1, (Continuation2) value2);
+        Unit ret = Unit.INSTANCE;
+        syncManager2.invokeSuspend(ret);
+        return ret;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        // The suspended marker is never returned, because this body has no suspension point.
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resume value carries a failure, before any update is attempted.
+        RuntimeHelpers.throwOnFailure(value);
+        SyncRepository syncManager = manager;
+        SyncRepository.getConversationRepository(syncManager).updateConversations(conversations);
+        return Unit.INSTANCE;
+    }
+}

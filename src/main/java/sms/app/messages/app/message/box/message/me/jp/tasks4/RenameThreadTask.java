@@ -1,0 +1,51 @@
+package sms.app.messages.app.message.box.message.me.jp.tasks4;
+
+import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.conversationinfoJp.viewmodelJp.ConversationInfoJpViewModel;
+
+/**
+ * Coroutine body that renames one thread through the view model's repository.
+ */
+public final class RenameThreadTask extends SuspendLambda implements Function2 {
+   public final ConversationInfoJpViewModel viewModel;
+   public final long threadId;
+   public final String name;
+
+   public RenameThreadTask(ConversationInfoJpViewModel viewModel, long threadId, String name, Continuation2 continuation) {
+      super(2, continuation);
+      this.viewModel = viewModel;
+      this.threadId = threadId;
+      this.name = name;
+   }
+
+   @Override
+   public final Continuation2 create(Object value, Continuation2 continuation) {
+      // The value argument is ignored; the thread id and name are copied into a new task bound to
+      // the continuation.
+      return new RenameThreadTask(this.viewModel, this.threadId, this.name, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      // Runs the copy directly and returns Unit regardless of what invokeSuspend returns.
+      RenameThreadTask task = (RenameThreadTask)this.create((CoroutineScope)scope, (Continuation2)continuation);
+      Unit unit = Unit.INSTANCE;
+      task.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultUtils.throwOnFailure(result);
+      // The name is passed on unchanged, with no null or empty check here.
+      this.viewModel.getConversationInfoRepository().renameConversation(this.threadId, this.name);
+      return Unit.INSTANCE;
+   }
+}

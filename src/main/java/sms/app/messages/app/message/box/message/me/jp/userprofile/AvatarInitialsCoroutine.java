@@ -1,0 +1,79 @@
+package sms.app.messages.app.message.box.message.me.jp.userprofile;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
+import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
+import sms.app.messages.app.message.box.message.me.jp.collection.CollectionUtils2;
+import sms.app.messages.app.message.box.message.me.jp.collection.EmptyList;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.suspending.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
+import sms.app.messages.app.message.box.message.me.jp.text.TextSlicer;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.userprofilepopupJp.UserProfilePopupJpActivity;
+
+/**
+ * Derives a single initial from the name and sets it as the avatar.
+ */
+public final class AvatarInitialsCoroutine extends SuspendLambda implements Function2 {
+    public final String name;
+    public final UserProfilePopupJpActivity activity;
+
+    public AvatarInitialsCoroutine(String str, UserProfilePopupJpActivity userProfilePopupJpActivity, Continuation2 continuation) {
+        super(2, continuation);
+        this.name = str;
+        this.activity = userProfilePopupJpActivity;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((AvatarInitialsCoroutine) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new AvatarInitialsCoroutine(this.name, this.activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Character ch;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        String str = this.name;
+        // The name is split on single spaces. A null name counts as having no words.
+        List split$default = str != null ? StringUtils.split$default(str, new String[]{" "}, 0, 6) : null;
+        if (split$default == null) {
+            split$default = EmptyList.INSTANCE;
+        }
+        List arrayList = new ArrayList();
+        Iterator it = split$default.iterator();
+        while (it.hasNext()) {
+            // Empty pieces, from leading or doubled spaces, have no first character and are
+            // skipped. For example, " bob  lee" splits into "", "bob", "", "lee", which keeps "b"
+            // and "l", so the initial is 'b'.
+            Character firstCharOrNull = TextSlicer.firstCharOrNull((String) it.next());
+            if (firstCharOrNull != null) {
+                String ch2 = firstCharOrNull.toString();
+                if (ch2 != null) {
+                    arrayList.add(ch2);
+                }
+            }
+        }
+        // Initial of the first word of the name, 'A' when there is none
+        String str2 = (String) CollectionUtils2.firstOrNull(arrayList);
+        // Every kept entry is exactly one character, so str2 is never empty here. The 'A' fallback
+        // covers a null, empty or all-space name.
+        if (str2 == null || (ch = TextSlicer.firstCharOrNull(str2)) == null) {
+            ch = 'A';
+        }
+        int requestCode = UserProfilePopupJpActivity.REQUEST_CODE;
+        this.activity.setAvatarInitial(ch);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package sms.app.messages.app.message.box.message.me.jp.userprofile;
+
+import java.util.Collection;
+
+import sms.app.messages.app.message.box.message.base_module.model.Recipient;
+import sms.app.messages.app.message.box.message.me.jp.compat.requestCallPermission;
+import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
+import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
+import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.suspending.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionApi;
+import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionChecker;
+import sms.app.messages.app.message.box.message.me.jp.consent.IntentHelper;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.userprofilepopupJp.UserProfilePopupJpActivity;
+
+/**
+ * Calls the popup's recipient, asking for CALL_PHONE first when it has not been granted.
+ */
+public final class CallPhoneCoroutine extends SuspendLambda implements Function2 {
+    public final UserProfilePopupJpActivity activity;
+
+    public CallPhoneCoroutine(UserProfilePopupJpActivity userProfilePopupJpActivity, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = userProfilePopupJpActivity;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((CallPhoneCoroutine) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new CallPhoneCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        PermissionApi permissionApi = this.activity.permissionManager;
+        if (permissionApi == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("permissionManager");
+            throw null;
+        }
+        // Without the permission, only the request is made, using the same code 400 as the
+        // READ_CONTACTS request. No call is placed afterwards by this block.
+        if (!((PermissionChecker) permissionApi).hasCallPhone()) {
+            requestCallPermission.requestPermissions(this.activity, (String[]) ((Collection) AppUtils.singletonListOf("android.permission.CALL_PHONE")).toArray(new String[0]), 400);
+        } else {
+            Recipient recipient = UserProfilePopupJpActivity.getRecipient(this.activity);
+            // A missing recipient or address ends the block silently, with no call and no message.
+            String address = recipient != null ? recipient.getAddress() : null;
+            if (address != null) {
+                IntentHelper.makePhoneCall(this.activity, address, true);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

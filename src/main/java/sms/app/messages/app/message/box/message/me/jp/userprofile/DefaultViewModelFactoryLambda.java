@@ -1,0 +1,23 @@
+package sms.app.messages.app.message.box.message.me.jp.userprofile;
+
+import sms.app.messages.app.message.box.message.me.jp.dispatch.ComponentActivity;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import sms.app.messages.app.message.box.message.me.jp.runtime.Lambda;
+
+/**
+ * Deferred supplier of the owner's default ViewModel factory. The factory is fetched each time
+ * invoke runs, not when this is built.
+ */
+public final class DefaultViewModelFactoryLambda extends Lambda implements Function0 {
+    public final ComponentActivity owner;
+
+    public DefaultViewModelFactoryLambda(ComponentActivity componentActivity) {
+        super(0);
+        this.owner = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.owner.getDefaultViewModelProviderFactory();
+    }
+}

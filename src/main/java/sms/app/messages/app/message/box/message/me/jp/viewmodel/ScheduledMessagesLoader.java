@@ -1,0 +1,55 @@
+package sms.app.messages.app.message.box.message.me.jp.viewmodel;
+
+import java.util.List;
+
+import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
+import sms.app.messages.app.message.box.message.me.jp.base.Unit;
+import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import sms.app.messages.app.message.box.message.me.jp.core.CoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.scheduleJp.viewmodelJp.ScheduleMessagesJpViewModel;
+
+/**
+ * Publishes a list of scheduled messages to the view model's updated-message holder.
+ * ScheduledMessagesResolver launches it on the main scope.
+ */
+public final class ScheduledMessagesLoader extends SuspendLambda implements Function2 {
+
+    public final ScheduleMessagesJpViewModel viewModel;
+    public final List messages;
+
+    public ScheduledMessagesLoader(List messages, Continuation2 continuation2, ScheduleMessagesJpViewModel viewModel) {
+        super(2, continuation2);
+        this.viewModel = viewModel;
+        this.messages = messages;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new ScheduledMessagesLoader(messages, continuation2, viewModel);
+    }
+
+    /**
+     * Builds a fresh copy for this scope and runs it straight away. The body never suspends, so
+     * Unit is returned directly.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ScheduledMessagesLoader lambda = (ScheduledMessagesLoader) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // The list instance is passed on as it is, with the recipients already filled in by the
+        // resolver.
+        ScheduleMessagesJpViewModel.getUpdatedScheduleMessage(viewModel).setValue(messages);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package sms.app.messages.app.message.box.message.me.jp.views;
+
+/**
+ * Marker type: InjectedConstraintLayout casts its generated component to this before injecting.
+ */
+public interface PreferenceComponent {
+}

@@ -1,0 +1,7 @@
+package sms.app.messages.app.message.box.message.me.jp.widgetimpl;
+
+/**
+ * Empty type: the component is cast to it and then to ActivityInjectorImpl.
+ */
+public interface WidgetActivityComponent {
+}
