@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.selrabex.common.utilities.subscription.customview.CustomTextView;
 import com.selrabex.common.utilities.subscription.easycountdowntimer.EasyCountDownTextview;
 
-import sms.app.messages.app.message.box.message.me.jp.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one countdown offer row. Each view is passed in once by the constructor, and

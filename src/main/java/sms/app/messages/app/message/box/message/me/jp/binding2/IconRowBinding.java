@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.airbnb.lottie.LottieAnimationView;
 import com.selrabex.common.utilities.subscription.customview.CustomTextView;
 
-import sms.app.messages.app.message.box.message.me.jp.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one icon row. Its animationView is driven by AnimationCallbacks.

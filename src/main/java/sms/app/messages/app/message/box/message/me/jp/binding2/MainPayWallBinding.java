@@ -14,7 +14,7 @@ import com.selrabex.common.utilities.subscription.customview.CustomTextView;
 import com.selrabex.common.utilities.subscription.customview.JustifiedTextView;
 import com.zhpan.indicator.IndicatorView;
 
-import sms.app.messages.app.message.box.message.me.jp.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds every view of the paywall screen. Each view is assigned once in the constructor and never

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.selrabex.common.utilities.subscription.customview.CustomTextView;
 
-import sms.app.messages.app.message.box.message.me.jp.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one subscription plan row. Every field is marked non-null, and all are set

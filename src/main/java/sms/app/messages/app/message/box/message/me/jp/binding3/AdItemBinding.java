@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
-import sms.app.messages.app.message.box.message.me.jp.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an ad list item's root, its content layout and its text view. There is no inflate here, so

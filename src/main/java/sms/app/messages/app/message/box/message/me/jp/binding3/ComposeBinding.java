@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesEditTextJp;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
-import sms.app.messages.app.message.box.message.me.jp.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding rooted in a ConstraintLayout that also holds an inner ConstraintLayout and a nested

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.AvatarViewJp;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
-import sms.app.messages.app.message.box.message.me.jp.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a card-style conversation layout: an avatar, four cards, four rows, two dividers, five

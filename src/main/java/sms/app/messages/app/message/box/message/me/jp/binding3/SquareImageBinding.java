@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.SquareImageViewJp;
-import sms.app.messages.app.message.box.message.me.jp.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike the other bindings here, the root is a FrameLayout, and getRootLayout is typed to match.

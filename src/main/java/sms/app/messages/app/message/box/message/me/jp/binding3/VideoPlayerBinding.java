@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import sms.app.messages.app.message.box.message.me.jp.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both the root and the player are PlayerView. getRootView returns the typed root, and getRoot

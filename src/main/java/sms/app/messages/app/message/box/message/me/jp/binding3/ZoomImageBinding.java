@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import sms.app.messages.app.message.box.message.me.jp.utilsJp.ZoomImageView;
 import sms.app.messages.app.message.box.message.me.jp.utilsJp.ZoomRelativeLayout;
-import sms.app.messages.app.message.box.message.me.jp.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of an image zoom screen with a ConstraintLayout root. It is built only through

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.alexvasilkov.gestures.views.GestureImageView;
 
-import sms.app.messages.app.message.box.message.me.jp.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView and imageView are both GestureImageView and are stored as passed. getRoot() always

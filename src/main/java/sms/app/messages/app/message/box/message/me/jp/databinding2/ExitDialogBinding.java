@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import com.fuzzproductions.ratingbar.RatingBar;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import sms.app.messages.app.message.box.message.me.jp.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import sms.app.messages.app.message.box.message.rate_us_feedback_exit_dialog_module.view.customtextview.CustomTextView;
 
 /**

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.conversationinfo.adapter;
 
 import androidx.recyclerview.widget.OooO00o;
 
-import sms.app.messages.app.message.box.message.me.jp.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the binding whose root view the holder was built on, so bind code can reach its views.
