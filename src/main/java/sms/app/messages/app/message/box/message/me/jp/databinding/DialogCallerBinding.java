@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import androidx.viewbinding.ViewBinding;
-import sms.app.messages.app.message.box.message.me.jp.viewbindings.ViewBindings;
+import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 
 public final class DialogCallerBinding implements ViewBinding {
 
@@ -42,16 +42,16 @@ public final class DialogCallerBinding implements ViewBinding {
         // id is reassigned before each lookup, so the error names the first view that was not
         // found.
         int id = R.id.descriptionTextView;
-        TextView textView = (TextView) ViewBindings.findChildViewById(id, rootView);
+        TextView textView = (TextView) ViewFinder.findChildViewById(id, rootView);
         if (textView != null) {
             id = R.id.negativeButton;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView textView2 = (TextView) ViewFinder.findChildViewById(id, rootView);
             if (textView2 != null) {
                 id = R.id.positiveButton;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(id, rootView);
+                TextView textView3 = (TextView) ViewFinder.findChildViewById(id, rootView);
                 if (textView3 != null) {
                     id = R.id.titleTextView;
-                    TextView textView4 = (TextView) ViewBindings.findChildViewById(id, rootView);
+                    TextView textView4 = (TextView) ViewFinder.findChildViewById(id, rootView);
                     if (textView4 != null) {
                         // The cast assumes the layout root is a LinearLayout; any other root type
                         // throws ClassCastException.

@@ -85,7 +85,7 @@ import sms.app.messages.app.message.box.message.me.jp.syncutils.SyncExtensions
 import sms.app.messages.app.message.box.message.me.jp.utils.ActivityUtilsJp
 import sms.app.messages.app.message.box.message.me.jp.utils.ContextUtilsJp
 import sms.app.messages.app.message.box.message.me.jp.utils.ManagePermissionsJp
-import sms.app.messages.app.message.box.message.me.jp.viewbinding.ViewBindingCompat
+import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder as ViewBindingCompat
 import sms.app.messages.app.message.box.message.me.jp.watchers.SendButtonWatcher
 import java.util.Locale
 
