@@ -7,13 +7,13 @@ import sms.app.messages.app.message.box.message.me.jp.util2.Checks;
 import sms.app.messages.app.message.box.message.me.jp.results.ResultUtils;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.units.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuations.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.helpers.AdListenerRef;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
-import sms.app.messages.app.message.box.message.me.jp.utils.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets $message's category: 2 for OTP, 1 for transaction, 3 for a tracking-style sender. When
@@ -25,7 +25,7 @@ public final class ClassifyIncomingMessage extends SuspendLambda implements Func
     public final AdListenerRef $sender;
     public final Message $message;
 
-    public ClassifyIncomingMessage(String $lang, String $body, AdListenerRef $sender, Message $message, Continuation2 continuation2) {
+    public ClassifyIncomingMessage(String $lang, String $body, AdListenerRef $sender, Message $message, Continuation continuation2) {
         super(2, continuation2);
         this.$lang = $lang;
         this.$body = $body;
@@ -34,13 +34,13 @@ public final class ClassifyIncomingMessage extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         return new ClassifyIncomingMessage(this.$lang, this.$body, this.$sender, this.$message, continuation2);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        ClassifyIncomingMessage lambda = (ClassifyIncomingMessage) create((CoroutineScope) value, (Continuation2) continuation);
+        ClassifyIncomingMessage lambda = (ClassifyIncomingMessage) create((CoroutineScope) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

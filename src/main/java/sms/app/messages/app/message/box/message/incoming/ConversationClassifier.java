@@ -3,13 +3,13 @@ package sms.app.messages.app.message.box.message.incoming;
 import java.util.regex.Pattern;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Resumable;
+import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.functions.TwoArgFunction;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.util2.Checks;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultChecks;
-import sms.app.messages.app.message.box.message.me.jp.scope.TaskScope;
-import sms.app.messages.app.message.box.message.me.jp.suspension.SuspendState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.text.StringHelpers;
 import sms.app.messages.app.message.box.message.me.jp.unit.UnitResult;
 
@@ -17,18 +17,18 @@ import sms.app.messages.app.message.box.message.me.jp.unit.UnitResult;
  * Classifies one conversation from its snippet and title, then writes the category back onto that
  * same Conversation object. When the category is a code, it also writes the extracted code.
  */
-public final class ConversationClassifier extends SuspendBlock implements TwoArgFunction {
+public final class ConversationClassifier extends SuspendLambda implements TwoArgFunction {
     public final Conversation $conversation;
     public final String $language;
 
-    public ConversationClassifier(String language, Conversation conversation, Resumable continuation) {
+    public ConversationClassifier(String language, Conversation conversation, Continuation continuation) {
         super(2, continuation);
         this.$language = language;
         this.$conversation = conversation;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ConversationClassifier(this.$language, this.$conversation, continuation);
     }
 
@@ -36,7 +36,7 @@ public final class ConversationClassifier extends SuspendBlock implements TwoArg
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh block and runs its body straight away. The result is always
         // Unit, so callers read the category from the conversation.
-        ConversationClassifier classifier = (ConversationClassifier) create((TaskScope) scope, (Resumable) continuation);
+        ConversationClassifier classifier = (ConversationClassifier) create((CoroutineScope) scope, (Continuation) continuation);
         UnitResult unit = UnitResult.INSTANCE;
         classifier.invokeSuspend(unit);
         return unit;
@@ -45,7 +45,7 @@ public final class ConversationClassifier extends SuspendBlock implements TwoArg
     // Category 2: one-time code, 1: money transaction, 3: title shaped like "XX-XXXXXX"
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(result);
         String language = this.$language;
         Conversation conversation = this.$conversation;

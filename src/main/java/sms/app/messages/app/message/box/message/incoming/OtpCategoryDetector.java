@@ -7,13 +7,13 @@ import sms.app.messages.app.message.box.message.me.jp.util2.Checks;
 import sms.app.messages.app.message.box.message.me.jp.results.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.types.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.runtime.AdListenerRef;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
-import sms.app.messages.app.message.box.message.me.jp.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sorts one conversation by its body and sender. 2 means OTP, 1 means transaction, 3 means sender
@@ -25,7 +25,7 @@ public final class OtpCategoryDetector extends SuspendLambda implements Function
     public final Conversation conversation;
     public final String languageCode;
 
-    public OtpCategoryDetector(String languageCode, String body, AdListenerRef address, Conversation conversation, Continuation2 continuation) {
+    public OtpCategoryDetector(String languageCode, String body, AdListenerRef address, Conversation conversation, Continuation continuation) {
         super(2, continuation);
         this.languageCode = languageCode;
         this.body = body;
@@ -34,7 +34,7 @@ public final class OtpCategoryDetector extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new OtpCategoryDetector(this.languageCode, this.body, this.address, this.conversation, continuation);
     }
 
@@ -42,7 +42,7 @@ public final class OtpCategoryDetector extends SuspendLambda implements Function
     public final Object invoke(Object scope, Object continuation) {
         // Runs the whole classification on a fresh copy right away, without suspending, and always
         // returns Unit.
-        OtpCategoryDetector otpCategoryDetector = (OtpCategoryDetector) create((CoroutineScope) scope, (Continuation2) continuation);
+        OtpCategoryDetector otpCategoryDetector = (OtpCategoryDetector) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         otpCategoryDetector.invokeSuspend(unit);
         return unit;

@@ -17,15 +17,15 @@ import sms.app.messages.app.message.box.message.me.jp.results.ResultUtils;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.units.Unit;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
-import sms.app.messages.app.message.box.message.me.jp.continuations.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.helpers.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import sms.app.messages.app.message.box.message.me.jp.utils.CursorUtils;
-import sms.app.messages.app.message.box.message.me.jp.utils.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorColumnReader;
 
@@ -40,7 +40,7 @@ public final class ProcessIncomingMessage extends SuspendLambda implements Funct
     public final Message $receivedMessage;
     public final Function1 $next;
 
-    public ProcessIncomingMessage(IncomingSmsHandler handler, long $conversationId, Message $receivedMessage, Function1 $next, Continuation2 continuation2) {
+    public ProcessIncomingMessage(IncomingSmsHandler handler, long $conversationId, Message $receivedMessage, Function1 $next, Continuation continuation2) {
         super(2, continuation2);
         this.handler = handler;
         this.$conversationId = $conversationId;
@@ -49,7 +49,7 @@ public final class ProcessIncomingMessage extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         return new ProcessIncomingMessage(this.handler, this.$conversationId, this.$receivedMessage, this.$next, continuation2);
     }
 
@@ -57,7 +57,7 @@ public final class ProcessIncomingMessage extends SuspendLambda implements Funct
     public final Object invoke(Object value, Object continuation) {
         // Runs the body at once on a fresh copy and always returns Unit; the body has no
         // suspension point.
-        ProcessIncomingMessage lambda = (ProcessIncomingMessage) create((CoroutineScope) value, (Continuation2) continuation);
+        ProcessIncomingMessage lambda = (ProcessIncomingMessage) create((CoroutineScope) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -3,12 +3,12 @@ package sms.app.messages.app.message.box.message.incoming;
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.me.jp.results.ResultUtils;
 import sms.app.messages.app.message.box.message.me.jp.units.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuations.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.utils.CursorUtils;
-import sms.app.messages.app.message.box.message.me.jp.utils.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that hands $conversation to CursorUtils.saveConversation and completes with Unit.
@@ -17,13 +17,13 @@ import sms.app.messages.app.message.box.message.me.jp.utils.CoroutineScope;
 public final class SaveConversation extends SuspendLambda implements Function2 {
     public final Conversation $conversation;
 
-    public SaveConversation(Conversation $conversation, Continuation2 continuation2) {
+    public SaveConversation(Conversation $conversation, Continuation continuation2) {
         super(2, continuation2);
         this.$conversation = $conversation;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         return new SaveConversation(this.$conversation, continuation2);
     }
 
@@ -31,7 +31,7 @@ public final class SaveConversation extends SuspendLambda implements Function2 {
     public final Object invoke(Object value, Object continuation) {
         // create copies the captured conversation with the new continuation, so each invocation
         // gets its own instance.
-        SaveConversation lambda = (SaveConversation) create((CoroutineScope) value, (Continuation2) continuation);
+        SaveConversation lambda = (SaveConversation) create((CoroutineScope) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

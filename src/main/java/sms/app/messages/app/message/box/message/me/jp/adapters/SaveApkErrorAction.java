@@ -7,11 +7,11 @@ import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper;
 import sms.app.messages.app.message.box.message.me.jp.result.Results;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.coroutinescope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows the "save APK failed" toast on the adapter's activity. It has no
@@ -21,13 +21,13 @@ public final class SaveApkErrorAction extends SuspendLambda implements Function2
     public final AttachmentPreviewAdapter host;
 
     public SaveApkErrorAction(AttachmentPreviewAdapter attachmentPreviewAdapter,
-                              Continuation2 continuation2) {
+                              Continuation continuation2) {
         super(2, continuation2);
         this.host = attachmentPreviewAdapter;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new SaveApkErrorAction(this.host, continuation2);
     }
 
@@ -35,7 +35,7 @@ public final class SaveApkErrorAction extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each launch builds a fresh instance bound to its own continuation. The scope argument is
         // only cast, never used.
-        SaveApkErrorAction saveApkErrorAction = (SaveApkErrorAction) create((CoroutineScope) obj, (Continuation2) obj2);
+        SaveApkErrorAction saveApkErrorAction = (SaveApkErrorAction) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         saveApkErrorAction.invokeSuspend(unit);
         return unit;

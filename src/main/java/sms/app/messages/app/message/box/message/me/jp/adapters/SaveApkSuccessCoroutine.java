@@ -7,11 +7,11 @@ import sms.app.messages.app.message.box.message.me.jp.toast.ToastHelper;
 import sms.app.messages.app.message.box.message.me.jp.result.CoroutineUtils;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.coroutinebase.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Main-scope step that shows the "saved to downloads" toast; SaveApkToStorageCoroutine launches it

@@ -7,10 +7,10 @@ import sms.app.messages.app.message.box.message.me.jp.toast.ToastHelper;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultHelper;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.stdlib.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows a toast telling the user the file was saved to downloads.
@@ -18,13 +18,13 @@ import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineScope;
 public final class SaveToDownloadSuspend extends SuspendLambda implements Function2 {
     public final AttachmentPreviewAdapter owner;
 
-    public SaveToDownloadSuspend(AttachmentPreviewAdapter attachmentPreviewAdapter, Continuation2 continuation2) {
+    public SaveToDownloadSuspend(AttachmentPreviewAdapter attachmentPreviewAdapter, Continuation continuation2) {
         super(2, continuation2);
         owner = attachmentPreviewAdapter;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Copies only the adapter reference; the scope argument is not used.
         return new SaveToDownloadSuspend(owner, continuation2);
     }
@@ -32,7 +32,7 @@ public final class SaveToDownloadSuspend extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly on a new instance and always returns Unit.
-        SaveToDownloadSuspend saveToDownloadSuspend = (SaveToDownloadSuspend) create((CoroutineScope) obj, (Continuation2) obj2);
+        SaveToDownloadSuspend saveToDownloadSuspend = (SaveToDownloadSuspend) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         saveToDownloadSuspend.invokeSuspend(unit);
         return unit;

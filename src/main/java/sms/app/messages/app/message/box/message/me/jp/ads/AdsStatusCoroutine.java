@@ -6,13 +6,13 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import java.util.Map;
 
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.result.Results;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
 
 /**

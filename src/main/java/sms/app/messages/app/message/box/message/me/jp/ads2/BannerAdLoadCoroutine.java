@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 import sms.app.messages.app.message.box.message.me.jp.billing2.ListenerCallback;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows a single banner ad using the values captured at construction. It has
@@ -35,7 +35,7 @@ public final class BannerAdLoadCoroutine extends SuspendLambda implements Functi
     public final Function0 bannerAdFailedCallback;
     public final boolean isInlineAd;
 
-    public BannerAdLoadCoroutine(Activity activity, ViewGroup container, FrameLayout fl, String tag, String size, String entry, String debug, Continuation2 continuation, Function0 loadCb, Function0 failCb, boolean provisional, boolean smallBanner, boolean inlineBanner, boolean testMode, boolean inlineAd, boolean remoteFlag) {
+    public BannerAdLoadCoroutine(Activity activity, ViewGroup container, FrameLayout fl, String tag, String size, String entry, String debug, Continuation continuation, Function0 loadCb, Function0 failCb, boolean provisional, boolean smallBanner, boolean inlineBanner, boolean testMode, boolean inlineAd, boolean remoteFlag) {
         // Arity 2 matches Function2, which takes a scope and a continuation.
         super(2, continuation);
         this.activityContext = activity;
@@ -58,7 +58,7 @@ public final class BannerAdLoadCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Copies every captured value into a fresh instance bound to the given continuation. The
         // value argument is ignored.
         return new BannerAdLoadCoroutine(this.activityContext, this.adContainer, this.adFrameLayout, this.adSizeName, this.debugTag, this.entryPoint, this.debugLabel, continuation, this.bannerAdLoadCallback, this.bannerAdFailedCallback, this.isProvisional, this.isSmallBanner, this.isInlineBanner, this.isTestMode, this.isInlineAd, this.isRemoteFlag);
@@ -68,7 +68,7 @@ public final class BannerAdLoadCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke builds a new instance and runs it to completion, returning Unit rather than
         // a suspension marker.
-        BannerAdLoadCoroutine coroutine = (BannerAdLoadCoroutine) create((CoroutineScope) scope, (Continuation2) continuation);
+        BannerAdLoadCoroutine coroutine = (BannerAdLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

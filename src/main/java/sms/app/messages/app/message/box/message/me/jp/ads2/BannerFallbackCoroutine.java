@@ -6,12 +6,12 @@ import android.widget.FrameLayout;
 
 import sms.app.messages.app.message.box.message.me.jp.basics.Unit;
 import sms.app.messages.app.message.box.message.me.jp.billing2.ListenerCallback;
-import sms.app.messages.app.message.box.message.me.jp.continuations.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
 
 /**
@@ -57,7 +57,7 @@ public final class BannerFallbackCoroutine extends SuspendLambda implements Func
             Function0 onLoaded,
 
             Function0 onFailed,
-            Continuation2 continuation) {
+            Continuation continuation) {
         // The 2 is the lambda's arity, matching the scope and continuation arguments of Function2.
         super(2, continuation);
         this.activity = activity;
@@ -82,7 +82,7 @@ public final class BannerFallbackCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public Continuation2 create(Object value, Continuation2 continuation) {
+    public Continuation create(Object value, Continuation continuation) {
         // Copies every field into a new instance bound to the given continuation. Any field added
         // to the constructor must be added here too, or the launched copy loses it.
         return new BannerFallbackCoroutine(
@@ -112,7 +112,7 @@ public final class BannerFallbackCoroutine extends SuspendLambda implements Func
     public Object invoke(Object scope, Object continuation) {
         // Runs the block at once on the calling thread and returns Unit, so the caller never gets
         // a suspended result.
-        BannerFallbackCoroutine coroutine = (BannerFallbackCoroutine) create((CoroutineScope) scope, (Continuation2) continuation);
+        BannerFallbackCoroutine coroutine = (BannerFallbackCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -1,11 +1,11 @@
 package sms.app.messages.app.message.box.message.me.jp.ads2;
 
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation;
-import sms.app.messages.app.message.box.message.me.jp.coroutine.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
 

@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 import sms.app.messages.app.message.box.message.me.jp.billing2.ListenerCallback;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows a native ad using the values captured at construction. It has no
@@ -41,7 +41,7 @@ public final class NativeAdShowCoroutine extends SuspendLambda implements Functi
      * The constructor's argument order differs from the field order. create passes arguments in
      * this same order, so any reordering here must be mirrored there.
      */
-    public NativeAdShowCoroutine(Activity activity, String adUnitId, String screenName, boolean isAdInList, boolean isItNative, FrameLayout adContainer, boolean shouldLoadBanner, boolean isProvisional, String fallbackConfig, String productId, boolean isMediumNative, boolean isNativeAd, ViewGroup adViewGroup, boolean isRemoteFlag, Function0 nativeAdLoadCallback, Function0 nativeAdFailedCallback, Continuation2 continuation) {
+    public NativeAdShowCoroutine(Activity activity, String adUnitId, String screenName, boolean isAdInList, boolean isItNative, FrameLayout adContainer, boolean shouldLoadBanner, boolean isProvisional, String fallbackConfig, String productId, boolean isMediumNative, boolean isNativeAd, ViewGroup adViewGroup, boolean isRemoteFlag, Function0 nativeAdLoadCallback, Function0 nativeAdFailedCallback, Continuation continuation) {
         super(2, continuation);
         this.activityContext = activity;
         this.adUnitId = adUnitId;
@@ -62,7 +62,7 @@ public final class NativeAdShowCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Copies every captured value into a fresh instance bound to the given continuation. The
         // value argument is ignored.
         return new NativeAdShowCoroutine(activityContext, adUnitId, screenName, isAdInList, isItNative, adContainer, shouldLoadBanner, isProvisional, fallbackConfig, productId, isMediumNative, isNativeAd, adViewGroup, isRemoteFlag, nativeAdLoadCallback, nativeAdFailedCallback, continuation);
@@ -72,7 +72,7 @@ public final class NativeAdShowCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke builds a new instance and runs it to completion, returning Unit rather than
         // a suspension marker.
-        NativeAdShowCoroutine coroutine = (NativeAdShowCoroutine) create((CoroutineScope) scope, (Continuation2) continuation);
+        NativeAdShowCoroutine coroutine = (NativeAdShowCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

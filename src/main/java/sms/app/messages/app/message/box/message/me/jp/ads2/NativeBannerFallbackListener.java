@@ -9,7 +9,7 @@ import com.facebook.o000000O;
 import com.selrabex.common.utilities.ads.utils.NativeAdListener;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;

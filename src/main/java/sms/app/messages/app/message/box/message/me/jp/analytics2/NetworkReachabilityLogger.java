@@ -7,11 +7,11 @@ import java.net.InetAddress;
 
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that checks whether the address answers within a timeout, then logs one Firebase
@@ -24,7 +24,7 @@ public final class NetworkReachabilityLogger extends SuspendLambda implements Fu
     public final Context context;
     public final Exception exception;
 
-    public NetworkReachabilityLogger(InetAddress inetAddress, int i, FirebaseConfigHelper firebaseConfigHelper, Context context, Exception exc, Continuation2 continuation) {
+    public NetworkReachabilityLogger(InetAddress inetAddress, int i, FirebaseConfigHelper firebaseConfigHelper, Context context, Exception exc, Continuation continuation) {
         super(2, continuation);
         this.address = inetAddress;
         this.networkType = i;
@@ -34,7 +34,7 @@ public final class NetworkReachabilityLogger extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a fresh instance carrying the same captured values, bound to the new
         // continuation.
         return new NetworkReachabilityLogger(this.address, this.networkType, this.reporter, this.context, this.exception, continuation);
@@ -42,7 +42,7 @@ public final class NetworkReachabilityLogger extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NetworkReachabilityLogger) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NetworkReachabilityLogger) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,12 +4,12 @@ import java.util.HashMap;
 
 import sms.app.messages.app.message.box.message.base_module.apis.ApiViewmodel;
 import sms.app.messages.app.message.box.message.me.jp.config.AppConfig;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation;
-import sms.app.messages.app.message.box.message.me.jp.coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that posts requestBody through the view model's repository and routes the

@@ -15,12 +15,12 @@ import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.core.CategoryItem;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.events.EventBus;
 import sms.app.messages.app.message.box.message.me.jp.commands.ThreadsLoadedEvent;
 
@@ -32,21 +32,21 @@ import sms.app.messages.app.message.box.message.me.jp.commands.ThreadsLoadedEven
 public final class AutoDeleteContinuation extends SuspendLambda implements Function2 {
     public final AutoDeleteRepos repos;
 
-    public AutoDeleteContinuation(AutoDeleteRepos autoDeleteRepos, Continuation2 continuation2) {
+    public AutoDeleteContinuation(AutoDeleteRepos autoDeleteRepos, Continuation continuation2) {
         // Arity 2 matches invoke's two arguments, the scope and the continuation.
         super(2, continuation2);
         this.repos = autoDeleteRepos;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new AutoDeleteContinuation(this.repos, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, so no state carries over between runs.
-        return ((AutoDeleteContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).
+        return ((AutoDeleteContinuation) create((CoroutineScope) obj, (Continuation) obj2)).
                 invokeSuspend(Unit.INSTANCE);
     }
 

@@ -5,9 +5,9 @@ import java.io.FileOutputStream;
 
 import sms.app.messages.app.message.box.message.me.jp.result.Results;
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.continuation.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.runtime.AdListenerRef;
 
@@ -19,20 +19,20 @@ public final class AppendBytesToFile extends SuspendLambda implements Function2 
     public final AdListenerRef $data;
     public final byte[] $bytes;
 
-    public AppendBytesToFile(AdListenerRef AdListenerRef, byte[] bytes, Continuation2 continuation2) {
+    public AppendBytesToFile(AdListenerRef AdListenerRef, byte[] bytes, Continuation continuation2) {
         super(2, continuation2);
         this.$data = AdListenerRef;
         this.$bytes = bytes;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new AppendBytesToFile(this.$data, this.$bytes, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppendBytesToFile) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AppendBytesToFile) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

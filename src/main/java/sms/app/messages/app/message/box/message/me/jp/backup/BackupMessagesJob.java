@@ -1,15 +1,15 @@
 package sms.app.messages.app.message.box.message.me.jp.backup;
 
 import sms.app.messages.app.message.box.message.me.jp.contacts.ContactPresenter;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.logging.AppConfig;
 import sms.app.messages.app.message.box.message.me.jp.results.Results;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.text.Strings;
 
 /**
@@ -23,7 +23,7 @@ public final class BackupMessagesJob extends SuspendLambda implements Function2 
     public final int messageCount;
     public final BackupManager finisher;
 
-    public BackupMessagesJob(ContactPresenter backupRequest, Function1 onResult, int messageCount, BackupManager finisher, Continuation2 continuation) {
+    public BackupMessagesJob(ContactPresenter backupRequest, Function1 onResult, int messageCount, BackupManager finisher, Continuation continuation) {
         super(2, continuation);
         this.backupRequest = backupRequest;
         this.onResult = onResult;
@@ -36,7 +36,7 @@ public final class BackupMessagesJob extends SuspendLambda implements Function2 
      * travels in the fields.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BackupMessagesJob(this.backupRequest, this.onResult, this.messageCount, this.finisher, continuation);
     }
 
@@ -45,7 +45,7 @@ public final class BackupMessagesJob extends SuspendLambda implements Function2 
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        BackupMessagesJob backupMessagesJob = (BackupMessagesJob) create((CoroutineScope) scope, (Continuation2) continuation);
+        BackupMessagesJob backupMessagesJob = (BackupMessagesJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         backupMessagesJob.invokeSuspend(unit);
         return unit;

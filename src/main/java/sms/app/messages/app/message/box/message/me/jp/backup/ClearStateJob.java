@@ -3,13 +3,13 @@ package sms.app.messages.app.message.box.message.me.jp.backup;
 import android.os.Handler;
 import android.os.Looper;
 
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.results.Results;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.tasks.ResetRunnable;
 
 /**
@@ -19,19 +19,19 @@ import sms.app.messages.app.message.box.message.me.jp.tasks.ResetRunnable;
 public final class ClearStateJob extends SuspendLambda implements Function2 {
     public final BackupManager stateHolder;
 
-    public ClearStateJob(BackupManager stateHolder, Continuation2 continuation) {
+    public ClearStateJob(BackupManager stateHolder, Continuation continuation) {
         super(2, continuation);
         this.stateHolder = stateHolder;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ClearStateJob(this.stateHolder, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ClearStateJob clearStateJob = (ClearStateJob) create((CoroutineScope) scope, (Continuation2) continuation);
+        ClearStateJob clearStateJob = (ClearStateJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         clearStateJob.invokeSuspend(unit);
         return unit;

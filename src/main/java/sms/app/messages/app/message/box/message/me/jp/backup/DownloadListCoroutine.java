@@ -2,9 +2,9 @@ package sms.app.messages.app.message.box.message.me.jp.backup;
 
 import java.util.List;
 
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
@@ -20,20 +20,20 @@ public final class DownloadListCoroutine extends SuspendLambda implements Functi
     public final BackupManager this$0;
     public final Function1 $callback;
 
-    public DownloadListCoroutine(BackupManager backupManager, Function1 function1, Continuation2 continuation2) {
+    public DownloadListCoroutine(BackupManager backupManager, Function1 function1, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = backupManager;
         this.$callback = function1;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DownloadListCoroutine(this.this$0, this.$callback, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        DownloadListCoroutine coroutine = (DownloadListCoroutine) create(scope, (Continuation2) continuation);
+        DownloadListCoroutine coroutine = (DownloadListCoroutine) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -2,9 +2,9 @@ package sms.app.messages.app.message.box.message.me.jp.backup;
 
 import java.util.List;
 
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
@@ -17,14 +17,14 @@ public final class ItemsDeliveryCoroutine extends SuspendLambda implements Funct
     public final Function1 $callback;
     public final List $items;
 
-    public ItemsDeliveryCoroutine(Function1 function1, List list, Continuation2 continuation2) {
+    public ItemsDeliveryCoroutine(Function1 function1, List list, Continuation continuation2) {
         super(2, continuation2);
         this.$callback = function1;
         this.$items = list;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ItemsDeliveryCoroutine(this.$callback, this.$items, completion);
     }
 
@@ -32,7 +32,7 @@ public final class ItemsDeliveryCoroutine extends SuspendLambda implements Funct
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke builds a fresh copy through create, so the stored callback and list can be
         // delivered more than once.
-        ItemsDeliveryCoroutine coroutine = (ItemsDeliveryCoroutine) create(scope, (Continuation2) continuation);
+        ItemsDeliveryCoroutine coroutine = (ItemsDeliveryCoroutine) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -6,9 +6,9 @@ import java.util.Iterator;
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.continuation.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.runtime.AdListenerRef;
 import sms.app.messages.app.message.box.message.me.jp.runtime.LongPressState;
@@ -23,19 +23,19 @@ import sms.app.messages.app.message.box.message.me.jp.result.Results;
 public final class LoadMessagesCoroutine extends SuspendLambda implements Function2 {
     public final BackupManager this$0;
 
-    public LoadMessagesCoroutine(BackupManager BackupManager, Continuation2 continuation2) {
+    public LoadMessagesCoroutine(BackupManager BackupManager, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = BackupManager;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new LoadMessagesCoroutine(this.this$0, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadMessagesCoroutine) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadMessagesCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,12 +3,12 @@ package sms.app.messages.app.message.box.message.me.jp.backup;
 import java.util.regex.Pattern;
 
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.lang.CategoryItem;
 import sms.app.messages.app.message.box.message.me.jp.lang.PatternSet;
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.continuation.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.util2.Checks;
@@ -26,7 +26,7 @@ public final class OtpMessageClassifier extends SuspendLambda implements Functio
     public final String $msgAddress;
     public final String $msgBody;
 
-    public OtpMessageClassifier(String str, String str2, Function1 function1, String str3, Continuation2 continuation2) {
+    public OtpMessageClassifier(String str, String str2, Function1 function1, String str3, Continuation continuation2) {
         super(2, continuation2);
         this.$language = str;
         this.$msgBody = str2;
@@ -35,13 +35,13 @@ public final class OtpMessageClassifier extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new OtpMessageClassifier(this.$language, this.$msgBody, this.$code, this.$msgAddress, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OtpMessageClassifier) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((OtpMessageClassifier) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package sms.app.messages.app.message.box.message.me.jp.backup;
 
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.results.Results;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that puts restore progress back into a LoadingState.
@@ -14,19 +14,19 @@ import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
 public final class ResetStateJob extends SuspendLambda implements Function2 {
     public final BackupManager stateHolder;
 
-    public ResetStateJob(BackupManager stateHolder, Continuation2 continuation) {
+    public ResetStateJob(BackupManager stateHolder, Continuation continuation) {
         super(2, continuation);
         this.stateHolder = stateHolder;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ResetStateJob(this.stateHolder, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ResetStateJob resetStateJob = (ResetStateJob) create((CoroutineScope) scope, (Continuation2) continuation);
+        ResetStateJob resetStateJob = (ResetStateJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         resetStateJob.invokeSuspend(unit);
         return unit;

@@ -15,9 +15,9 @@ import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.lang.CategoryItem;
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.continuation.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.runtime.ContactPresenter;
@@ -40,7 +40,7 @@ public final class RestoreSmsCoroutine extends SuspendLambda implements Function
     public final int $type;
     public final Function1 $onRestoreCompleted;
 
-    public RestoreSmsCoroutine(Backup backup, BackupManager BackupManager, String str, String str2, ContactPresenter ContactPresenter, int i, Function1 function1, Continuation2 continuation2) {
+    public RestoreSmsCoroutine(Backup backup, BackupManager BackupManager, String str, String str2, ContactPresenter ContactPresenter, int i, Function1 function1, Continuation continuation2) {
         super(2, continuation2);
         this.$rawModel = backup;
         this.$repository = BackupManager;
@@ -52,13 +52,13 @@ public final class RestoreSmsCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new RestoreSmsCoroutine(this.$rawModel, this.$repository, this.$original, this.$stringVersion, this.$totalRestoreCounter, this.$type, this.$onRestoreCompleted, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RestoreSmsCoroutine) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RestoreSmsCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,27 +7,27 @@ import java.io.File;
 import sms.app.messages.app.message.box.message.me.jp.importer.UriImporter;
 import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.v0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo00.OooO0OO;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.o0OoO00O;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
 import sms.app.messages.app.message.box.message.me.jp.storage.StorageUtils;
 
 /**
  * Coroutine body that imports or deletes the file at filePath and always returns m0.HISPj7KHQ7.
  */
-public final class SaveAttachmentTask extends o0OoO00O implements oOO0000 {
+public final class SaveAttachmentTask extends SuspendLambda implements oOO0000 {
     public final BackupManager saver;
     public final String filePath;
 
-    public SaveAttachmentTask(BackupManager saver, String filePath, v0 continuation) {
+    public SaveAttachmentTask(BackupManager saver, String filePath, Continuation continuation) {
         super(2, continuation);
         this.saver = saver;
         this.filePath = filePath;
     }
 
     @Override
-    public final v0 create(Object value, v0 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SaveAttachmentTask(this.saver, this.filePath, continuation);
     }
 
@@ -35,12 +35,12 @@ public final class SaveAttachmentTask extends o0OoO00O implements oOO0000 {
     public final Object invoke(Object obj, Object obj2) {
         // Every call builds a fresh task through create, so the same task can be invoked more than
         // once.
-        return ((SaveAttachmentTask) create(obj, (v0) obj2)).invokeSuspend(m0.HISPj7KHQ7);
+        return ((SaveAttachmentTask) create(obj, (Continuation) obj2)).invokeSuspend(m0.HISPj7KHQ7);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final OooO0OO coroutineSingletons = OooO0OO.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BsUTWEAMAI.OooOoO(o);
         // No exception leaves this method. Failures are only printed, and the caller gets the same
         // result.

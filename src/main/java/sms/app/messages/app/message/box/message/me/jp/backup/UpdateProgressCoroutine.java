@@ -1,9 +1,9 @@
 package sms.app.messages.app.message.box.message.me.jp.backup;
 
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.continuation.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.result.Results;
 
@@ -16,7 +16,7 @@ public final class UpdateProgressCoroutine extends SuspendLambda implements Func
     public final int $count;
     public final int $current;
 
-    public UpdateProgressCoroutine(BackupManager BackupManager, int i, int i2, Continuation2 continuation2) {
+    public UpdateProgressCoroutine(BackupManager BackupManager, int i, int i2, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = BackupManager;
         this.$count = i;
@@ -24,13 +24,13 @@ public final class UpdateProgressCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new UpdateProgressCoroutine(this.this$0, this.$count, this.$current, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateProgressCoroutine) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateProgressCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,11 +2,11 @@ package sms.app.messages.app.message.box.message.me.jp.backup2;
 
 import sms.app.messages.app.message.box.message.me.jp.callbacks.FileCallback;
 import sms.app.messages.app.message.box.message.me.jp.commands.BackupFileEvent;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.events.EventBus;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.stdlib.StdlibHelpers;
 import sms.app.messages.app.message.box.message.me.jp.types.CategoryItem;
 import sms.app.messages.app.message.box.message.me.jp.types.Unit;
@@ -19,14 +19,14 @@ public final class FeedbackLambda extends SuspendLambda implements Function2 {
    public final BackupManager manager;
    public final CategoryItem callback;
 
-   public FeedbackLambda(BackupManager manager, CategoryItem callback, Continuation2 continuation) {
+   public FeedbackLambda(BackupManager manager, CategoryItem callback, Continuation continuation) {
       super(2, continuation);
       this.manager = manager;
       this.callback = callback;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       // Each run gets a fresh instance bound to its own continuation. The scope value is not used.
       return new FeedbackLambda(this.manager, this.callback, continuation);
    }
@@ -35,7 +35,7 @@ public final class FeedbackLambda extends SuspendLambda implements Function2 {
    public final Object invoke(Object scope, Object continuation) {
       // The body runs to completion synchronously, so Unit is returned and never a suspension
       // marker.
-      FeedbackLambda lambda = (FeedbackLambda) this.create((CoroutineScope) scope, (Continuation2) continuation);
+      FeedbackLambda lambda = (FeedbackLambda) this.create((CoroutineScope) scope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;

@@ -2,12 +2,12 @@ package sms.app.messages.app.message.box.message.me.jp.backupjp;
 
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.stdlib.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.backupJp.activityJp.BackupJpActivity;
 
@@ -18,19 +18,19 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.backupJp.activ
 public final class BackupStartCoroutine extends SuspendLambda implements Function2 {
     public final BackupJpActivity activity;
 
-    public BackupStartCoroutine(BackupJpActivity backupJpActivity, Continuation2 continuation2) {
+    public BackupStartCoroutine(BackupJpActivity backupJpActivity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = backupJpActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new BackupStartCoroutine(this.activity, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((BackupStartCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((BackupStartCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -3,8 +3,8 @@ package sms.app.messages.app.message.box.message.me.jp.billing2;
 import android.content.Context;
 
 import sms.app.messages.app.message.box.message.me.jp.billing.CompletionCallback;
-import sms.app.messages.app.message.box.message.me.jp.continuation.ContinuationImpl;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 
 /**
@@ -23,7 +23,7 @@ public final class BillingFlowContinuation extends ContinuationImpl {
 
     public CompletionCallback sku;
 
-    public BillingFlowContinuation(BillingHelper owner, Continuation2 completion) {
+    public BillingFlowContinuation(BillingHelper owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.billing2;
 
-import sms.app.messages.app.message.box.message.me.jp.continuation.ContinuationImpl;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for BillingHelper.consumePurchase, handed back to that method each time it resumes.
@@ -13,7 +13,7 @@ public final class ConsumePurchaseContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public ConsumePurchaseContinuation(BillingHelper owner, Continuation2 completion) {
+    public ConsumePurchaseContinuation(BillingHelper owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,8 +2,8 @@ package sms.app.messages.app.message.box.message.me.jp.billing2;
 
 import android.content.Context;
 
-import sms.app.messages.app.message.box.message.me.jp.continuation.ContinuationImpl;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 
 /**
@@ -21,7 +21,7 @@ public final class ContextContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public ContextContinuation(BillingHelper owner, Continuation2 completion) {
+    public ContextContinuation(BillingHelper owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

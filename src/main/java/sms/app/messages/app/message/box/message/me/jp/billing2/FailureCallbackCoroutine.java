@@ -1,13 +1,13 @@
 package sms.app.messages.app.message.box.message.me.jp.billing2;
 
-import sms.app.messages.app.message.box.message.me.jp.continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultChecks;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot coroutine body for the failure path. Its behaviour is the same as
@@ -18,13 +18,13 @@ public final class FailureCallbackCoroutine extends SuspendLambda
 
     public final Function0 block;
 
-    public FailureCallbackCoroutine(Function0 function0, Continuation2 completion) {
+    public FailureCallbackCoroutine(Function0 function0, Continuation completion) {
         super(2, completion);
         this.block = function0;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new FailureCallbackCoroutine(block, completion);
     }
 
@@ -32,7 +32,7 @@ public final class FailureCallbackCoroutine extends SuspendLambda
     public final Object invoke(Object obj, Object obj2) {
         // A new instance per invoke keeps each launch independent.
         FailureCallbackCoroutine coroutine = (FailureCallbackCoroutine) create(
-                (CoroutineScope) obj, (Continuation2) obj2);
+                (CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.VALUE;
         // The block's return value is dropped and Unit is always returned.
         coroutine.invokeSuspend(unit);

@@ -1,13 +1,13 @@
 package sms.app.messages.app.message.box.message.me.jp.billing2;
 
-import sms.app.messages.app.message.box.message.me.jp.continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultChecks;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot coroutine body that runs a no-arg callback on whatever dispatcher launched it. It never
@@ -18,14 +18,14 @@ public final class LoadCallbackCoroutine extends SuspendLambda
 
     public final Function0 block;
 
-    public LoadCallbackCoroutine(Function0 function0, Continuation2 completion) {
+    public LoadCallbackCoroutine(Function0 function0, Continuation completion) {
         // The arity 2 matches invoke(scope, continuation).
         super(2, completion);
         this.block = function0;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new LoadCallbackCoroutine(block, completion);
     }
 
@@ -34,7 +34,7 @@ public final class LoadCallbackCoroutine extends SuspendLambda
         // Each invoke builds a fresh instance through create, so one launcher object can run more
         // than once.
         LoadCallbackCoroutine coroutine = (LoadCallbackCoroutine) create(
-                (CoroutineScope) obj, (Continuation2) obj2);
+                (CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.VALUE;
         // Runs synchronously and always returns Unit, whatever the block returns.
         coroutine.invokeSuspend(unit);

@@ -2,13 +2,13 @@ package sms.app.messages.app.message.box.message.me.jp.billing2;
 
 import com.android.billingclient.api.Purchase;
 
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.v0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.o0O0000O;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state that is passed back into acknowledgePurchase when this continuation is resumed.
  */
-public final class PurchaseContinuation extends o0O0000O {
+public final class PurchaseContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
@@ -16,7 +16,7 @@ public final class PurchaseContinuation extends o0O0000O {
     public BillingHelper manager;
     public Purchase purchase;
 
-    public PurchaseContinuation(BillingHelper owner, v0 completion) {
+    public PurchaseContinuation(BillingHelper owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

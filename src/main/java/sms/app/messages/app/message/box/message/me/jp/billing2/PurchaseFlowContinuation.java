@@ -3,8 +3,8 @@ package sms.app.messages.app.message.box.message.me.jp.billing2;
 import android.app.Activity;
 
 import sms.app.messages.app.message.box.message.me.jp.billing.CompletionCallback;
-import sms.app.messages.app.message.box.message.me.jp.continuation.ContinuationImpl;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for BillingHelper.launchPurchaseFlow. The public fields exist so the purchase
@@ -18,7 +18,7 @@ public final class PurchaseFlowContinuation extends ContinuationImpl {
     public int label;
 
     public Object result;
-    public PurchaseFlowContinuation(BillingHelper owner, Continuation2 completion) {
+    public PurchaseFlowContinuation(BillingHelper owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,16 +3,16 @@ package sms.app.messages.app.message.box.message.me.jp.billing2;
 import android.app.Activity;
 import android.content.Context;
 
-import sms.app.messages.app.message.box.message.me.jp.continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.paywall2.PaywallConfig;
 import sms.app.messages.app.message.box.message.me.jp.paywall2.PaywallPrefs;
 import sms.app.messages.app.message.box.message.me.jp.paywall2.PurchaseListener;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultChecks;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that records a flag in shared preferences, then notifies the paywall listener.
@@ -27,21 +27,21 @@ public final class SavePreferenceFlagJob extends SuspendLambda
      */
     public final String prefsKey;
 
-    public SavePreferenceFlagJob(Activity activity, String prefsKey, Continuation2 completion) {
+    public SavePreferenceFlagJob(Activity activity, String prefsKey, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.prefsKey = prefsKey;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new SavePreferenceFlagJob(activity, prefsKey, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SavePreferenceFlagJob job = (SavePreferenceFlagJob) create(
-                (CoroutineScope) obj, (Continuation2) obj2);
+                (CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.VALUE;
         job.invokeSuspend(unit);
         return unit;

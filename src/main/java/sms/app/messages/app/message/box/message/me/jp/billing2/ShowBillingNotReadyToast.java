@@ -5,13 +5,13 @@ import android.content.Context;
 import android.widget.Toast;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
-import sms.app.messages.app.message.box.message.me.jp.continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultChecks;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows a short "billing client is not ready" toast.
@@ -26,21 +26,21 @@ public final class ShowBillingNotReadyToast extends SuspendLambda
 
     public final Context context;
 
-    public ShowBillingNotReadyToast(Activity activity, Context context, Continuation2 completion) {
+    public ShowBillingNotReadyToast(Activity activity, Context context, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.context = context;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ShowBillingNotReadyToast(activity, context, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ShowBillingNotReadyToast toastJob = (ShowBillingNotReadyToast) create(
-                (CoroutineScope) obj, (Continuation2) obj2);
+                (CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.VALUE;
         toastJob.invokeSuspend(unit);
         return unit;

@@ -4,12 +4,12 @@ import java.util.List;
 
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtil;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.support.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.blockJp.viewmodelJp.BlockJpViewModel;
 
@@ -21,20 +21,20 @@ public final class ListUpdateLauncher extends SuspendLambda implements Function2
     public final BlockJpViewModel viewModel;
     public final List ids;
 
-    public ListUpdateLauncher(BlockJpViewModel viewModel, List ids, Continuation2 completion) {
+    public ListUpdateLauncher(BlockJpViewModel viewModel, List ids, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.ids = ids;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ListUpdateLauncher(viewModel, ids, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ListUpdateLauncher instance = (ListUpdateLauncher) create((CoroutineScope) scope, (Continuation2) completion);
+        ListUpdateLauncher instance = (ListUpdateLauncher) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         instance.invokeSuspend(unit);
         return unit;

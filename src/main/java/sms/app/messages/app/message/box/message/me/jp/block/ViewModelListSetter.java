@@ -4,11 +4,11 @@ import java.util.List;
 
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtil;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.blockJp.viewmodelJp.BlockJpViewModel;
 
 /**
@@ -19,14 +19,14 @@ public final class ViewModelListSetter extends SuspendLambda implements Function
     public final BlockJpViewModel viewModel;
     public final List ids;
 
-    public ViewModelListSetter(BlockJpViewModel viewModel, List ids, Continuation2 completion) {
+    public ViewModelListSetter(BlockJpViewModel viewModel, List ids, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.ids = ids;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ViewModelListSetter(viewModel, ids, completion);
     }
 
@@ -34,7 +34,7 @@ public final class ViewModelListSetter extends SuspendLambda implements Function
     public final Object invoke(Object scope, Object completion) {
         // invoke builds a fresh copy bound to the given completion and runs it at once, returning
         // Unit rather than a suspension marker.
-        ViewModelListSetter instance = (ViewModelListSetter) create((CoroutineScope) scope, (Continuation2) completion);
+        ViewModelListSetter instance = (ViewModelListSetter) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         instance.invokeSuspend(unit);
         return unit;

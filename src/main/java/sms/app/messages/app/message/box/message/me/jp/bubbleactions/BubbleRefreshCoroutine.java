@@ -2,11 +2,11 @@ package sms.app.messages.app.message.box.message.me.jp.bubbleactions;
 
 import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.v0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo00.OooO0OO;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.o0OoO00O;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
-import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00oOoo;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.billing.BillingState;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
 
@@ -14,18 +14,18 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.Messa
  * Coroutine body that refreshes the activity's bubbles and then applies the captured enabled flag.
  * It never suspends.
  */
-public final class BubbleRefreshCoroutine extends o0OoO00O implements oOO0000 {
+public final class BubbleRefreshCoroutine extends SuspendLambda implements oOO0000 {
     public final MessagesBubbleJpActivity activity;
     public final boolean enabled;
 
-    public BubbleRefreshCoroutine(MessagesBubbleJpActivity messagesBubbleJpActivity, boolean z, v0 continuation) {
+    public BubbleRefreshCoroutine(MessagesBubbleJpActivity messagesBubbleJpActivity, boolean z, Continuation continuation) {
         super(2, continuation);
         this.activity = messagesBubbleJpActivity;
         this.enabled = z;
     }
 
     @Override
-    public final v0 create(Object obj, v0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Builds a fresh instance with the same activity and flag, so each run gets its own
         // continuation. The first argument is ignored.
         return new BubbleRefreshCoroutine(this.activity, this.enabled, continuation);
@@ -35,7 +35,7 @@ public final class BubbleRefreshCoroutine extends o0OoO00O implements oOO0000 {
     public final Object invoke(Object obj, Object obj2) {
         // invokeSuspend never returns the suspended marker, so the body runs to completion here
         // and unit is returned directly.
-        BubbleRefreshCoroutine bubbleRefreshCoroutine = (BubbleRefreshCoroutine) create((o00oOoo) obj, (v0) obj2);
+        BubbleRefreshCoroutine bubbleRefreshCoroutine = (BubbleRefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         m0 unit = m0.HISPj7KHQ7;
         bubbleRefreshCoroutine.invokeSuspend(unit);
         return unit;
@@ -43,7 +43,7 @@ public final class BubbleRefreshCoroutine extends o0OoO00O implements oOO0000 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        OooO0OO coroutineSingletons = OooO0OO.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BsUTWEAMAI.OooOoO(obj);
         BillingState billingState = MessagesBubbleJpActivity.billingState;
         MessagesBubbleJpActivity messagesBubbleJpActivity = this.activity;

@@ -2,11 +2,11 @@ package sms.app.messages.app.message.box.message.me.jp.bubbleactions;
 
 import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.v0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo00.OooO0OO;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.o0OoO00O;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
-import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00oOoo;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.adapters.MessageListAdapter;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
 
@@ -14,16 +14,16 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.Messa
  * Coroutine body that pushes the activity's current message list into its adapter. It never
  * suspends.
  */
-public final class BubbleSyncCoroutine extends o0OoO00O implements oOO0000 {
+public final class BubbleSyncCoroutine extends SuspendLambda implements oOO0000 {
     public final MessagesBubbleJpActivity activity;
 
-    public BubbleSyncCoroutine(MessagesBubbleJpActivity messagesBubbleJpActivity, v0 continuation) {
+    public BubbleSyncCoroutine(MessagesBubbleJpActivity messagesBubbleJpActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = messagesBubbleJpActivity;
     }
 
     @Override
-    public final v0 create(Object obj, v0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Only the activity is captured. The first argument is ignored.
         return new BubbleSyncCoroutine(this.activity, continuation);
     }
@@ -32,7 +32,7 @@ public final class BubbleSyncCoroutine extends o0OoO00O implements oOO0000 {
     public final Object invoke(Object obj, Object obj2) {
         // The body runs to completion inside this call, so unit is returned without checking for
         // suspension.
-        BubbleSyncCoroutine bubbleSyncCoroutine = (BubbleSyncCoroutine) create((o00oOoo) obj, (v0) obj2);
+        BubbleSyncCoroutine bubbleSyncCoroutine = (BubbleSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         m0 unit = m0.HISPj7KHQ7;
         bubbleSyncCoroutine.invokeSuspend(unit);
         return unit;
@@ -40,7 +40,7 @@ public final class BubbleSyncCoroutine extends o0OoO00O implements oOO0000 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        OooO0OO coroutineSingletons = OooO0OO.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BsUTWEAMAI.OooOoO(obj);
         MessagesBubbleJpActivity messagesBubbleJpActivity = this.activity;
         // The messages are read from the activity when this runs, not when it was created. A null

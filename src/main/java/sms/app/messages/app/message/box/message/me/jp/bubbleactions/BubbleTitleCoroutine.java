@@ -4,27 +4,27 @@ import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.v0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo00.OooO0OO;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.o0OoO00O;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
-import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00oOoo;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
 
 /**
  * Coroutine body that picks the bubble's title text and then refreshes the title. It never
  * suspends.
  */
-public final class BubbleTitleCoroutine extends o0OoO00O implements oOO0000 {
+public final class BubbleTitleCoroutine extends SuspendLambda implements oOO0000 {
     public final MessagesBubbleJpActivity activity;
 
-    public BubbleTitleCoroutine(MessagesBubbleJpActivity messagesBubbleJpActivity, v0 continuation) {
+    public BubbleTitleCoroutine(MessagesBubbleJpActivity messagesBubbleJpActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = messagesBubbleJpActivity;
     }
 
     @Override
-    public final v0 create(Object obj, v0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Only the activity is captured. The first argument is ignored.
         return new BubbleTitleCoroutine(this.activity, continuation);
     }
@@ -32,7 +32,7 @@ public final class BubbleTitleCoroutine extends o0OoO00O implements oOO0000 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body runs to completion inside this call, so unit is returned as the result.
-        BubbleTitleCoroutine bubbleTitleCoroutine = (BubbleTitleCoroutine) create((o00oOoo) obj, (v0) obj2);
+        BubbleTitleCoroutine bubbleTitleCoroutine = (BubbleTitleCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         m0 unit = m0.HISPj7KHQ7;
         bubbleTitleCoroutine.invokeSuspend(unit);
         return unit;
@@ -40,7 +40,7 @@ public final class BubbleTitleCoroutine extends o0OoO00O implements oOO0000 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        OooO0OO coroutineSingletons = OooO0OO.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BsUTWEAMAI.OooOoO(obj);
         MessagesBubbleJpActivity messagesBubbleJpActivity = this.activity;
         Conversation conversation = MessagesBubbleJpActivity.getConversation(messagesBubbleJpActivity);

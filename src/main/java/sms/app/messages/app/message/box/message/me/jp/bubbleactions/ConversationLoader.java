@@ -2,12 +2,12 @@ package sms.app.messages.app.message.box.message.me.jp.bubbleactions;
 
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtil;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.support.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
 
@@ -19,20 +19,20 @@ public final class ConversationLoader extends SuspendLambda implements Function2
     public final MessagesBubbleJpActivity activity;
     public final long messageId;
 
-    public ConversationLoader(MessagesBubbleJpActivity activity, long messageId, Continuation2 completion) {
+    public ConversationLoader(MessagesBubbleJpActivity activity, long messageId, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.messageId = messageId;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ConversationLoader(activity, messageId, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ConversationLoader instance = (ConversationLoader) create((CoroutineScope) scope, (Continuation2) completion);
+        ConversationLoader instance = (ConversationLoader) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         instance.invokeSuspend(unit);
         return unit;

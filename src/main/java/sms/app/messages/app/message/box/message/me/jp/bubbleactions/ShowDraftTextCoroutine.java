@@ -3,11 +3,11 @@ package sms.app.messages.app.message.box.message.me.jp.bubbleactions;
 import sms.app.messages.app.message.box.message.me.jp.binding3.ConversationBinding2;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.function.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
@@ -24,20 +24,20 @@ public final class ShowDraftTextCoroutine extends SuspendLambda implements Funct
     /**
      * The argument order is draft, continuation, activity, unlike the other coroutines here.
      */
-    public ShowDraftTextCoroutine(String str, Continuation2 continuation2, MessagesBubbleJpActivity messagesBubbleJpActivity) {
+    public ShowDraftTextCoroutine(String str, Continuation continuation2, MessagesBubbleJpActivity messagesBubbleJpActivity) {
         super(2, continuation2);
         this.draft = str;
         this.activity = messagesBubbleJpActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ShowDraftTextCoroutine(this.draft, continuation2, this.activity);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowDraftTextCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowDraftTextCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.facebook.login.OooOo;
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
 
-import sms.app.messages.app.message.box.message.me.jp.async.Continuation2;
+import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.database.SqlDatabase;
 import sms.app.messages.app.message.box.message.me.jp.database.SqlStatement;
 import sms.app.messages.app.message.box.message.me.jp.statement.ResultKey;
@@ -47,12 +47,12 @@ public final class DispatchCallback extends Lambda implements Function1 {
                     // Cancellation is kept apart from failure, so it cancels the continuation
                     // rather than completing it with the exception.
                     if (e instanceof CancellationException) {
-                        ((Continuation2) obj2).cancel();
+                        ((Continuation) obj2).cancel();
                     } else {
-                        ((Continuation2) obj2).completeExceptionally(e);
+                        ((Continuation) obj2).completeExceptionally(e);
                     }
                 } else {
-                    ((Continuation2) obj2).complete(((Result) obj).getValue());
+                    ((Continuation) obj2).complete(((Result) obj).getValue());
                 }
                 return;
 

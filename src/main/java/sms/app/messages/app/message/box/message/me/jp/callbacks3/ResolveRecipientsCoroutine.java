@@ -9,12 +9,12 @@ import sms.app.messages.app.message.box.message.base_module.model.Contact;
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.me.jp.result.Results;
 import sms.app.messages.app.message.box.message.me.jp.runtime.Unit;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.coroutineimpl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.contactJp.viewmodelJp.ContactJpViewModel;
 
 /**
@@ -25,7 +25,7 @@ public final class ResolveRecipientsCoroutine extends SuspendLambda implements F
     public final HashMap contactMap;
     public final ContactJpViewModel viewModel;
 
-    public ResolveRecipientsCoroutine(HashMap contactMap, Function1 function1, ContactJpViewModel contactJpViewModel, Continuation2 continuation) {
+    public ResolveRecipientsCoroutine(HashMap contactMap, Function1 function1, ContactJpViewModel contactJpViewModel, Continuation continuation) {
         super(2, continuation);
         this.contactMap = contactMap;
         this.callback = function1;
@@ -33,14 +33,14 @@ public final class ResolveRecipientsCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
-        Continuation2 continuation2 = continuation;
+    public final Continuation create(Object value, Continuation continuation) {
+        Continuation continuation2 = continuation;
         return new ResolveRecipientsCoroutine(this.contactMap, this.callback, this.viewModel, continuation2);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ResolveRecipientsCoroutine) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ResolveRecipientsCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,28 +5,28 @@ import com.selrabex.common.utilities.feedback.presentation.feedback.viewmodel.Fe
 import java.util.HashMap;
 
 import sms.app.messages.app.message.box.message.me.jp.appinfo.AppInfo;
-import sms.app.messages.app.message.box.message.me.jp.continuation.TaskContinuation;
+import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.core.UnitValue;
 import sms.app.messages.app.message.box.message.me.jp.functions.BinaryFunction;
 import sms.app.messages.app.message.box.message.me.jp.functions.UnaryFunction;
 import sms.app.messages.app.message.box.message.me.jp.requests.RequestRunner;
 import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
-import sms.app.messages.app.message.box.message.me.jp.scope.LaunchScope;
-import sms.app.messages.app.message.box.message.me.jp.suspendlambda.SuspendingLambda;
-import sms.app.messages.app.message.box.message.me.jp.suspension.SuspendMarker;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.viewmodellambdas.FeedbackViewModelLambda;
 
 /**
  * Submits feedback once and hands the resulting call to RequestRunner. Nothing here suspends, so
  * invokeSuspend always returns UnitValue on its first pass.
  */
-public final class SubmitFeedbackCoroutine extends SuspendingLambda implements BinaryFunction {
+public final class SubmitFeedbackCoroutine extends SuspendLambda implements BinaryFunction {
     public final FeedbackViewModel viewModel;
     public final String token;
     public final HashMap loadParams;
     public final UnaryFunction callback;
 
-    public SubmitFeedbackCoroutine(FeedbackViewModel feedbackViewModel, String str, HashMap hashMap, UnaryFunction callback, TaskContinuation continuation) {
+    public SubmitFeedbackCoroutine(FeedbackViewModel feedbackViewModel, String str, HashMap hashMap, UnaryFunction callback, Continuation continuation) {
         // The 2 is the arity, matching invoke(scope, continuation).
         super(2, continuation);
         this.viewModel = feedbackViewModel;
@@ -36,7 +36,7 @@ public final class SubmitFeedbackCoroutine extends SuspendingLambda implements B
     }
 
     @Override
-    public final TaskContinuation create(Object value, TaskContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each create builds a fresh instance with the same captured fields and the new
         // completion. The value argument is not kept.
         return new SubmitFeedbackCoroutine(this.viewModel, this.token, this.loadParams, this.callback, completion);
@@ -44,14 +44,14 @@ public final class SubmitFeedbackCoroutine extends SuspendingLambda implements B
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // p1 must be a LaunchScope and p2 a TaskContinuation, or the casts throw
+        // p1 must be a CoroutineScope and p2 a Continuation, or the casts throw
         // ClassCastException.
-        return ((SubmitFeedbackCoroutine) create((LaunchScope) p1, (TaskContinuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SubmitFeedbackCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed $result is rethrown here, before any request is built.
         ResultChecks.throwIfFailure($result);
         FeedbackViewModel feedbackViewModel = this.viewModel;

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import sms.app.messages.app.message.box.message.me.jp.appinfo.AppInfo;
 import sms.app.messages.app.message.box.message.me.jp.calls.PendingCall;
 import sms.app.messages.app.message.box.message.me.jp.checks.Checks;
-import sms.app.messages.app.message.box.message.me.jp.continuation.TaskContinuation;
+import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.core.UnitValue;
 import sms.app.messages.app.message.box.message.me.jp.extras.FeedbackExtra;
 import sms.app.messages.app.message.box.message.me.jp.functions.BinaryFunction;
@@ -16,15 +16,15 @@ import sms.app.messages.app.message.box.message.me.jp.functions.UnaryFunction;
 import sms.app.messages.app.message.box.message.me.jp.repository.FeedbackRepository;
 import sms.app.messages.app.message.box.message.me.jp.requests.RequestRunner;
 import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
-import sms.app.messages.app.message.box.message.me.jp.scope.LaunchScope;
-import sms.app.messages.app.message.box.message.me.jp.suspendlambda.SuspendingLambda;
-import sms.app.messages.app.message.box.message.me.jp.suspension.SuspendMarker;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Same shape as SubmitFeedbackCoroutine, but it also sends feedbackParams, optional attachments
  * and extra, and it runs on the request context rather than the submit context.
  */
-public final class SubmitFeedbackWithAttachmentsCoroutine extends SuspendingLambda implements BinaryFunction {
+public final class SubmitFeedbackWithAttachmentsCoroutine extends SuspendLambda implements BinaryFunction {
     public final ArrayList attachmentParts;
     public final ArrayList selectedFiles;
     public final FeedbackViewModel viewModel;
@@ -34,7 +34,7 @@ public final class SubmitFeedbackWithAttachmentsCoroutine extends SuspendingLamb
     public final FeedbackExtra extra;
     public final UnaryFunction callback;
 
-    public SubmitFeedbackWithAttachmentsCoroutine(FeedbackViewModel feedbackViewModel, String str, HashMap hashMap, ArrayList arrayList, ArrayList arrayList2, FeedbackExtra feedbackExtra, HashMap hashMap2, UnaryFunction callback, TaskContinuation continuation) {
+    public SubmitFeedbackWithAttachmentsCoroutine(FeedbackViewModel feedbackViewModel, String str, HashMap hashMap, ArrayList arrayList, ArrayList arrayList2, FeedbackExtra feedbackExtra, HashMap hashMap2, UnaryFunction callback, Continuation continuation) {
         super(2, continuation);
         this.viewModel = feedbackViewModel;
         this.token = str;
@@ -47,7 +47,7 @@ public final class SubmitFeedbackWithAttachmentsCoroutine extends SuspendingLamb
     }
 
     @Override
-    public final TaskContinuation create(Object value, TaskContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The copy keeps the argument order of the constructor, where selectedFiles comes before
         // attachmentParts, so swapping them here would silently mix up the two lists.
         return new SubmitFeedbackWithAttachmentsCoroutine(this.viewModel, this.token, this.feedbackParams, this.selectedFiles, this.attachmentParts, this.extra, this.loadParams, this.callback, completion);
@@ -55,14 +55,14 @@ public final class SubmitFeedbackWithAttachmentsCoroutine extends SuspendingLamb
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // p1 must be a LaunchScope and p2 a TaskContinuation, or the casts throw
+        // p1 must be a CoroutineScope and p2 a Continuation, or the casts throw
         // ClassCastException.
-        return ((SubmitFeedbackWithAttachmentsCoroutine) create((LaunchScope) p1, (TaskContinuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SubmitFeedbackWithAttachmentsCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwIfFailure($result);
         FeedbackViewModel feedbackViewModel = this.viewModel;
         FeedbackRepository repository = FeedbackViewModel.getRepository(feedbackViewModel);

@@ -4,34 +4,34 @@ import com.example.demoapp.caller.activity.CallerSettingActivity;
 
 import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.v0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo00.OooO0OO;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.o0OoO00O;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
-import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00oOoo;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies the theme from the stored mode without writing it back. CallerSettingStateSyncA is the
  * one that saves a change, and create gives each run its own instance.
  */
-public final class CallerSettingStateSyncB extends o0OoO00O implements oOO0000 {
+public final class CallerSettingStateSyncB extends SuspendLambda implements oOO0000 {
     public final CallerSettingActivity activity;
 
-    public CallerSettingStateSyncB(CallerSettingActivity callerSettingActivity, v0 continuation) {
+    public CallerSettingStateSyncB(CallerSettingActivity callerSettingActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = callerSettingActivity;
     }
 
-    public final v0 create(Object obj, v0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CallerSettingStateSyncB(this.activity, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((CallerSettingStateSyncB) create((o00oOoo) obj, (v0) obj2)).invokeSuspend(m0.HISPj7KHQ7);
+        return ((CallerSettingStateSyncB) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(m0.HISPj7KHQ7);
     }
 
     public final Object invokeSuspend(Object obj) {
-        OooO0OO coroutineSuspended = OooO0OO.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         BsUTWEAMAI.OooOoO(obj);
         int themeMode = this.activity.getCallerPreference().getThemeMode();
         // Mode 1 is light and 2 is dark, which matches what CallerSettingStateSyncA stores.

@@ -3,13 +3,13 @@ package sms.app.messages.app.message.box.message.me.jp.caller2;
 import androidx.fragment.app.FragmentActivity;
 
 import sms.app.messages.app.message.box.message.me.jp.callstate.CallerPreferences;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.runtime.KotlinRuntime;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.types.Unit;
 
 /**
@@ -19,14 +19,14 @@ import sms.app.messages.app.message.box.message.me.jp.types.Unit;
 public final class CallerThemeCoroutine extends SuspendLambda implements Function2 {
     public final QuoteFragment fragment;
 
-    public CallerThemeCoroutine(QuoteFragment fragment, Continuation2 continuation) {
+    public CallerThemeCoroutine(QuoteFragment fragment, Continuation continuation) {
         // Arity 2 matches Function2: the scope receiver and the completion continuation.
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Every launch gets a fresh instance bound to the same fragment. The receiver object is
         // not kept.
         return new CallerThemeCoroutine(this.fragment, continuation);
@@ -36,7 +36,7 @@ public final class CallerThemeCoroutine extends SuspendLambda implements Functio
     public final Object invoke(Object receiver, Object completion) {
         // Runs the body at once and returns Unit. invokeSuspend never suspends, so no suspended
         // marker reaches the caller.
-        CallerThemeCoroutine caThemeCoroutine = (CallerThemeCoroutine) create((CoroutineScope) receiver, (Continuation2) completion);
+        CallerThemeCoroutine caThemeCoroutine = (CallerThemeCoroutine) create((CoroutineScope) receiver, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         caThemeCoroutine.invokeSuspend(unit);
         return unit;

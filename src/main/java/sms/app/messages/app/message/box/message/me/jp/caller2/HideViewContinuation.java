@@ -6,26 +6,26 @@ import sms.app.messages.app.message.box.message.me.jp.databinding.RecyclerBindin
 import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.v0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo00.OooO0OO;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.o0OoO00O;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
-import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00oOoo;
+import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine block that hides the fragment's recycler view.
-public final class HideViewContinuation extends o0OoO00O implements oOO0000 {
+public final class HideViewContinuation extends SuspendLambda implements oOO0000 {
     /**
      * Only the fragment is carried into each new instance, so every run acts on the same fragment.
      */
     public final ReminderFragment fragment;
 
-    public HideViewContinuation(ReminderFragment reminderFragment, v0 continuation2) {
+    public HideViewContinuation(ReminderFragment reminderFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = reminderFragment;
     }
 
     @Override
-    public final v0 create(Object obj, v0 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // The incoming value is ignored; the new block is bound to this fragment and the given
         // continuation.
         return new HideViewContinuation(this.fragment, continuation2);
@@ -33,7 +33,7 @@ public final class HideViewContinuation extends o0OoO00O implements oOO0000 {
 
     @Override
     public final Object invoke(Object obj, Object continuation2) {
-        HideViewContinuation hideViewContinuation = (HideViewContinuation) create((o00oOoo) obj, (v0) continuation2);
+        HideViewContinuation hideViewContinuation = (HideViewContinuation) create((CoroutineScope) obj, (Continuation) continuation2);
         m0 unit = m0.HISPj7KHQ7;
         // The block runs to completion in one step, so this returns the unit value unless the
         // block throws.
@@ -43,7 +43,7 @@ public final class HideViewContinuation extends o0OoO00O implements oOO0000 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        OooO0OO coroutineSingletons = OooO0OO.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BsUTWEAMAI.OooOoO(obj);
         RecyclerBinding binding = ReminderFragment.getBinding(this.fragment);
         // A missing binding ends the block with an exception before any view is touched.

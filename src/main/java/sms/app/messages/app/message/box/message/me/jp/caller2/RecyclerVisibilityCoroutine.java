@@ -5,11 +5,11 @@ import android.view.View;
 import sms.app.messages.app.message.box.message.me.jp.databinding.RecyclerBinding;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 
 /**
@@ -20,14 +20,14 @@ public final class RecyclerVisibilityCoroutine extends SuspendLambda implements 
 
     public final ReminderFragment fragment;
 
-    public RecyclerVisibilityCoroutine(ReminderFragment reminderFragment, Continuation2 continuation2) {
+    public RecyclerVisibilityCoroutine(ReminderFragment reminderFragment, Continuation continuation2) {
         // Arity 2 matches Function2: the scope and the continuation.
         super(2, continuation2);
         this.fragment = reminderFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Every launch gets a fresh instance bound to the same fragment. The scope argument is not
         // kept.
         return new RecyclerVisibilityCoroutine(this.fragment, continuation2);
@@ -35,7 +35,7 @@ public final class RecyclerVisibilityCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RecyclerVisibilityCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RecyclerVisibilityCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

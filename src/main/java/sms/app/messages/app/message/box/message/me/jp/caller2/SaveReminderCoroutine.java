@@ -17,11 +17,11 @@ import sms.app.messages.app.message.box.message.me.jp.callstate.CallerPreference
 import sms.app.messages.app.message.box.message.me.jp.databinding.RecyclerBinding;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 
 /**
@@ -33,19 +33,19 @@ public final class SaveReminderCoroutine extends SuspendLambda implements Functi
 
     public final ReminderFragment fragment;
 
-    public SaveReminderCoroutine(ReminderFragment reminderFragment, Continuation2 continuation2) {
+    public SaveReminderCoroutine(ReminderFragment reminderFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = reminderFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new SaveReminderCoroutine(this.fragment, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveReminderCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveReminderCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

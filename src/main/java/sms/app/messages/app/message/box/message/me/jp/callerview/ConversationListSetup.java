@@ -19,9 +19,9 @@ import sms.app.messages.app.message.box.message.me.jp.crash.AdRefreshAction;
 import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.v0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo00.OooO0OO;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.o0OoO00O;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
 import sms.app.messages.app.message.box.message.incoming.MessageActionFunction;
 import sms.app.messages.app.message.box.message.me.jp.scopes.DateFormatter;
@@ -35,13 +35,13 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.callerSdk.Cust
  * Builds the conversation list view and the ad view for the receiver and passes both to the ad
  * config. It is built as one step over the message list captured at construction.
  */
-public final class ConversationListSetup extends o0OoO00O implements oOO0000 {
+public final class ConversationListSetup extends SuspendLambda implements oOO0000 {
     
     public final Context context;
     public final List messages;
     public final CustomViewReceiver receiver;
 
-    public ConversationListSetup(Context context, CustomViewReceiver receiver, List messages, v0 completion) {
+    public ConversationListSetup(Context context, CustomViewReceiver receiver, List messages, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.receiver = receiver;
@@ -49,7 +49,7 @@ public final class ConversationListSetup extends o0OoO00O implements oOO0000 {
     }
 
     @Override
-    public final v0 create(Object value, v0 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The value argument is ignored; the new instance keeps this one's context, receiver and
         // messages and only takes the new completion.
         return new ConversationListSetup(this.context, this.receiver, this.messages, completion);
@@ -58,12 +58,12 @@ public final class ConversationListSetup extends o0OoO00O implements oOO0000 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         // The scope is not used. The body always runs on a freshly created instance.
-        return ((ConversationListSetup) create(scope, (v0) completion)).invokeSuspend(m0.HISPj7KHQ7);
+        return ((ConversationListSetup) create(scope, (Continuation) completion)).invokeSuspend(m0.HISPj7KHQ7);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        OooO0OO coroutineSuspended = OooO0OO.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         BsUTWEAMAI.OooOoO(result);
         AdConfig ad = AdConfig.Companion.with();
         ad.prepare();

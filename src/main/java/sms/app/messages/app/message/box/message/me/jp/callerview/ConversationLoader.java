@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.v0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo00.OooO0OO;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.o0OoO00O;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
 import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
@@ -19,31 +19,31 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.callerSdk.Cust
 /**
  * Loads the pending messages, then starts the list setup as a separate step.
  */
-public final class ConversationLoader extends o0OoO00O implements oOO0000 {
+public final class ConversationLoader extends SuspendLambda implements oOO0000 {
     
     public final CustomViewReceiver receiver;
     public final Context context;
 
-    public ConversationLoader(CustomViewReceiver receiver, Context context, v0 completion) {
+    public ConversationLoader(CustomViewReceiver receiver, Context context, Continuation completion) {
         super(2, completion);
         this.receiver = receiver;
         this.context = context;
     }
 
     @Override
-    public final v0 create(Object value, v0 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ConversationLoader(this.receiver, this.context, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ConversationLoader) create(scope, (v0) completion)).invokeSuspend(m0.HISPj7KHQ7);
+        return ((ConversationLoader) create(scope, (Continuation) completion)).invokeSuspend(m0.HISPj7KHQ7);
     }
 
     // Reads the pending messages and hands them to the list setup on the main scope.
     @Override
     public final Object invokeSuspend(Object result) {
-        OooO0OO coroutineSuspended = OooO0OO.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         BsUTWEAMAI.OooOoO(result);
         SmsRepository conversationRepository = this.receiver.receiverHelper;
         // The repository must be set on the receiver before this step runs, or it throws.

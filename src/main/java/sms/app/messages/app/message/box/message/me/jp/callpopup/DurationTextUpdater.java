@@ -3,16 +3,16 @@ package sms.app.messages.app.message.box.message.me.jp.callpopup;
 import android.widget.TextView;
 
 import sms.app.messages.app.message.box.message.me.jp.callstate.CallState;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
 import sms.app.messages.app.message.box.message.me.jp.databinding.ItemBinding;
 import sms.app.messages.app.message.box.message.me.jp.databinding.OverlayView;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.NullChecks;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultHelpers;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that stores the formatted duration and shows it in the overlay.
@@ -20,13 +20,13 @@ import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
 public final class DurationTextUpdater extends SuspendLambda implements Function2 {
     public final String duration;
 
-    public DurationTextUpdater(String str, Continuation2 continuation) {
+    public DurationTextUpdater(String str, Continuation continuation) {
         super(2, continuation);
         this.duration = str;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DurationTextUpdater(this.duration, continuation);
     }
 
@@ -34,7 +34,7 @@ public final class DurationTextUpdater extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // Makes a fresh copy bound to the given continuation and runs it at once; the result is
         // always Unit.
-        DurationTextUpdater lambda = (DurationTextUpdater) this.create(((CoroutineScope) obj), (Continuation2) obj2);
+        DurationTextUpdater lambda = (DurationTextUpdater) this.create(((CoroutineScope) obj), (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

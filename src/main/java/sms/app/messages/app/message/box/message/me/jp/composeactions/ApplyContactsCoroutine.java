@@ -5,12 +5,12 @@ import java.util.HashMap;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
 import sms.app.messages.app.message.box.message.me.jp.core.CategoryItem;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.consent.IntentHelper;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
 
 /**
@@ -22,7 +22,7 @@ public final class ApplyContactsCoroutine extends SuspendLambda implements Funct
     public final ComposeJpActivity activity;
     public final long threadId;
 
-    public ApplyContactsCoroutine(ComposeJpActivity composeJpActivity, long j, HashMap<String, CategoryItem> hashMap, Continuation2 continuation) {
+    public ApplyContactsCoroutine(ComposeJpActivity composeJpActivity, long j, HashMap<String, CategoryItem> hashMap, Continuation continuation) {
         super(2, continuation);
         this.activity = composeJpActivity;
         this.threadId = j;
@@ -30,13 +30,13 @@ public final class ApplyContactsCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ApplyContactsCoroutine(this.activity, this.threadId, this.contactsByAddress, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ApplyContactsCoroutine coroutine = (ApplyContactsCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        ApplyContactsCoroutine coroutine = (ApplyContactsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

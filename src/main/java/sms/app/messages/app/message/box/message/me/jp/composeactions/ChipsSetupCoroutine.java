@@ -9,11 +9,11 @@ import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.Mes
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.binding3.SearchScreenBinding;
 import sms.app.messages.app.message.box.message.me.jp.adapters.RecipientChipAdapter;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
@@ -26,19 +26,19 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
 public final class ChipsSetupCoroutine extends SuspendLambda implements Function2 {
     public final ComposeJpActivity activity;
 
-    public ChipsSetupCoroutine(ComposeJpActivity activity, Continuation2 continuation2) {
+    public ChipsSetupCoroutine(ComposeJpActivity activity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ChipsSetupCoroutine(this.activity, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChipsSetupCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ChipsSetupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

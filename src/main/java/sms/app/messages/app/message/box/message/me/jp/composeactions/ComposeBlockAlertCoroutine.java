@@ -8,11 +8,11 @@ import sms.app.messages.app.message.box.message.me.jp.binding3.SearchScreenBindi
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutinestate.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.coroutinebase.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.coroutinescope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
 
 /**
@@ -23,20 +23,20 @@ public final class ComposeBlockAlertCoroutine extends SuspendLambda implements F
     public final Conversation conversation;
     public final ComposeJpActivity activity;
 
-    public ComposeBlockAlertCoroutine(Conversation conversation, ComposeJpActivity compose_jpActivity, Continuation2 continuation2) {
+    public ComposeBlockAlertCoroutine(Conversation conversation, ComposeJpActivity compose_jpActivity, Continuation continuation2) {
         super(2, continuation2);
         this.conversation = conversation;
         this.activity = compose_jpActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ComposeBlockAlertCoroutine(this.conversation, this.activity, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ComposeBlockAlertCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ComposeBlockAlertCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,10 +2,10 @@ package sms.app.messages.app.message.box.message.me.jp.composeactions;
 
 import java.util.List;
 
-import sms.app.messages.app.message.box.message.me.jp.continuations.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutineintrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.coroutinescope.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
 import sms.app.messages.app.message.box.message.me.jp.units.Unit;
@@ -28,7 +28,7 @@ public final class ComposeFlagUpdater extends SuspendLambda implements Function2
      * Three adjacent booleans follow the timestamp. Swapping them still compiles, so keep this
      * order in create and in the action built below.
      */
-    public ComposeFlagUpdater(ComposeJpActivity composeJpActivity, boolean z, long j, boolean z2, boolean z3, boolean z4, List list, Continuation2 continuation2) {
+    public ComposeFlagUpdater(ComposeJpActivity composeJpActivity, boolean z, long j, boolean z2, boolean z3, boolean z4, List list, Continuation continuation2) {
         super(2, continuation2);
         this.activity = composeJpActivity;
         this.flag = z;
@@ -40,7 +40,7 @@ public final class ComposeFlagUpdater extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // The arguments must follow the constructor order, activity first, not field declaration
         // order.
         return new ComposeFlagUpdater(this.activity, this.flag, this.timestamp, this.flagA, this.flagB, this.flagC, this.items, completion);
@@ -48,7 +48,7 @@ public final class ComposeFlagUpdater extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object obj3 = create((CoroutineScope) obj, (Continuation2) obj2);
+        Object obj3 = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         ((ComposeFlagUpdater) obj3).invokeSuspend(unit);
         return unit;

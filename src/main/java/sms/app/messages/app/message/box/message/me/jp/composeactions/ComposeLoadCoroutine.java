@@ -4,11 +4,11 @@ import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutinestate.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.coroutinebase.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.coroutinescope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
@@ -20,19 +20,19 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 public final class ComposeLoadCoroutine extends SuspendLambda implements Function2 {
     public final ComposeJpActivity activity;
 
-    public ComposeLoadCoroutine(ComposeJpActivity compose_jpActivity, Continuation2 continuation2) {
+    public ComposeLoadCoroutine(ComposeJpActivity compose_jpActivity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = compose_jpActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ComposeLoadCoroutine(this.activity, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ComposeLoadCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ComposeLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

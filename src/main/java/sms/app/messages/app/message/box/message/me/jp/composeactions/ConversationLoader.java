@@ -1,11 +1,11 @@
 package sms.app.messages.app.message.box.message.me.jp.composeactions;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
-import sms.app.messages.app.message.box.message.me.jp.continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.coroutinebuilders.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.coroutineintrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.coroutinescope.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
@@ -19,13 +19,13 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
 public final class ConversationLoader extends SuspendLambda implements Function2 {
     public final ComposeJpActivity activity;
 
-    public ConversationLoader(ComposeJpActivity composeJpActivity, Continuation2 continuation2) {
+    public ConversationLoader(ComposeJpActivity composeJpActivity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = composeJpActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ConversationLoader(this.activity, completion);
     }
 
@@ -33,7 +33,7 @@ public final class ConversationLoader extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance with the given completion and runs it straight away.
         // The scope argument is only cast, never used.
-        Object obj3 = create((CoroutineScope) obj, (Continuation2) obj2);
+        Object obj3 = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         ((ConversationLoader) obj3).invokeSuspend(unit);
         return unit;

@@ -4,12 +4,12 @@ import android.content.Intent;
 
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
 
@@ -22,7 +22,7 @@ public final class LoadMessagesFromIntentCoroutine extends SuspendLambda impleme
     public final Intent intent;
     public final long threadId;
 
-    public LoadMessagesFromIntentCoroutine(ComposeJpActivity composeJpActivity, long j, Intent intent, Continuation2 continuation) {
+    public LoadMessagesFromIntentCoroutine(ComposeJpActivity composeJpActivity, long j, Intent intent, Continuation continuation) {
         super(2, continuation);
         this.activity = composeJpActivity;
         this.threadId = j;
@@ -30,13 +30,13 @@ public final class LoadMessagesFromIntentCoroutine extends SuspendLambda impleme
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadMessagesFromIntentCoroutine(this.activity, this.threadId, this.intent, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadMessagesFromIntentCoroutine coroutine = (LoadMessagesFromIntentCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        LoadMessagesFromIntentCoroutine coroutine = (LoadMessagesFromIntentCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -2,11 +2,11 @@ package sms.app.messages.app.message.box.message.me.jp.composeactions;
 
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
 
 /**
@@ -17,21 +17,21 @@ public final class LoadThreadCoroutine extends SuspendLambda implements Function
     public final ComposeJpActivity activity;
     public final long threadId;
 
-    public LoadThreadCoroutine(ComposeJpActivity composeJpActivity, long j, Continuation2 continuation) {
+    public LoadThreadCoroutine(ComposeJpActivity composeJpActivity, long j, Continuation continuation) {
         super(2, continuation);
         this.activity = composeJpActivity;
         this.threadId = j;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadThreadCoroutine(this.activity, this.threadId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A new instance is created per call, with activity and threadId passed into it.
-        LoadThreadCoroutine coroutine = (LoadThreadCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        LoadThreadCoroutine coroutine = (LoadThreadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

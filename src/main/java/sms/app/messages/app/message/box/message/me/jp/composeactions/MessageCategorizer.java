@@ -3,10 +3,10 @@ package sms.app.messages.app.message.box.message.me.jp.composeactions;
 import java.util.regex.Pattern;
 
 import sms.app.messages.app.message.box.message.base_module.model.Message;
-import sms.app.messages.app.message.box.message.me.jp.continuations.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutineintrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.coroutinescope.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.util2.Checks;
@@ -24,7 +24,7 @@ public final class MessageCategorizer extends SuspendLambda implements Function2
     public final Message message;
     public final ComposeJpActivity activity;
 
-    public MessageCategorizer(String str, Message message, ComposeJpActivity composeJpActivity, Continuation2 continuation2) {
+    public MessageCategorizer(String str, Message message, ComposeJpActivity composeJpActivity, Continuation continuation2) {
         super(2, continuation2);
         this.language = str;
         this.message = message;
@@ -32,7 +32,7 @@ public final class MessageCategorizer extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         Message message = this.message;
         ComposeJpActivity composeJpActivity = this.activity;
         return new MessageCategorizer(this.language, message, composeJpActivity, completion);
@@ -40,7 +40,7 @@ public final class MessageCategorizer extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object obj3 = create((CoroutineScope) obj, (Continuation2) obj2);
+        Object obj3 = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         ((MessageCategorizer) obj3).invokeSuspend(unit);
         return unit;

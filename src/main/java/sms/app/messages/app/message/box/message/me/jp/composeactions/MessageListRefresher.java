@@ -3,11 +3,11 @@ package sms.app.messages.app.message.box.message.me.jp.composeactions;
 import java.util.ArrayList;
 import java.util.List;
 
-import sms.app.messages.app.message.box.message.me.jp.continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.coroutinebuilders.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.coroutineintrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.coroutinescope.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
@@ -31,7 +31,7 @@ public final class MessageListRefresher extends SuspendLambda implements Functio
      * MessageListLoader takes the list before flagC, while this constructor takes flagC first.
      * Keep both orders when editing either call.
      */
-    public MessageListRefresher(ComposeJpActivity composeJpActivity, ArrayList arrayList, long j, boolean z, boolean z2, boolean z3, List list, Continuation2 continuation2) {
+    public MessageListRefresher(ComposeJpActivity composeJpActivity, ArrayList arrayList, long j, boolean z, boolean z2, boolean z3, List list, Continuation continuation2) {
         super(2, continuation2);
         this.activity = composeJpActivity;
         this.messages = arrayList;
@@ -43,13 +43,13 @@ public final class MessageListRefresher extends SuspendLambda implements Functio
     }
 
     @Override
-     public final Continuation2 create(Object obj, Continuation2 completion) {
+     public final Continuation create(Object obj, Continuation completion) {
         return new MessageListRefresher(this.activity, this.messages, this.time, this.flagA, this.flagB, this.flagC, this.items, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object obj3 = create((CoroutineScope) obj, (Continuation2) obj2);
+        Object obj3 = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         ((MessageListRefresher) obj3).invokeSuspend(unit);
         return unit;

@@ -1,10 +1,10 @@
 package sms.app.messages.app.message.box.message.me.jp.composeactions;
 
 import sms.app.messages.app.message.box.message.base_module.model.Message;
-import sms.app.messages.app.message.box.message.me.jp.continuations.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutineintrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.coroutinescope.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.feedback.adapter.ActionDispatcher;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
@@ -20,21 +20,21 @@ public final class MessageProcessor extends SuspendLambda implements Function2 {
     public final Message message;
     public final ComposeJpActivity activity;
 
-    public MessageProcessor(Message message, ComposeJpActivity composeJpActivity, Continuation2 continuation2) {
+    public MessageProcessor(Message message, ComposeJpActivity composeJpActivity, Continuation continuation2) {
         super(2, continuation2);
         this.message = message;
         this.activity = composeJpActivity;
     }
 
     @Override
-     public final Continuation2 create(Object obj, Continuation2 completion) {
+     public final Continuation create(Object obj, Continuation completion) {
         // The fresh instance shares the same message and activity objects; nothing is copied.
         return new MessageProcessor(this.message, activity, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object obj3 = create((CoroutineScope) obj, (Continuation2) obj2);
+        Object obj3 = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         ((MessageProcessor) obj3).invokeSuspend(unit);
         return unit;

@@ -9,9 +9,9 @@ import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.Pair;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.Unit;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.Continuation;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo00.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function2;
 import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
 import sms.app.messages.app.message.box.message.me.jp.o0Ooo0O0.FilteringSequence;
@@ -20,7 +20,7 @@ import sms.app.messages.app.message.box.message.me.jp.phone.PhoneNumberHelper;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOOO.o00O00OO;
 import sms.app.messages.app.message.box.message.me.jp.contact.ContactJpRepository;
-import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
 
 /**

@@ -5,13 +5,13 @@ import java.util.List;
 
 import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.Unit;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.Continuation;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo00.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function2;
 import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
-import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
 
 /**

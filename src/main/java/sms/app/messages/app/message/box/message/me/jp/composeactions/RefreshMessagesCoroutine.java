@@ -8,14 +8,14 @@ import java.util.List;
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.events.EventBus;
 import sms.app.messages.app.message.box.message.me.jp.commands.MessageResendEvent;
 import sms.app.messages.app.message.box.message.me.jp.adapters.MessageListAdapter;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
 
 /**
@@ -30,7 +30,7 @@ public final class RefreshMessagesCoroutine extends SuspendLambda implements Fun
     public final boolean showPending;
     public final long threadId;
 
-    public RefreshMessagesCoroutine(ComposeJpActivity composeJpActivity, long j, boolean z, boolean z2, List<Message> list, boolean z3, Continuation2 continuation) {
+    public RefreshMessagesCoroutine(ComposeJpActivity composeJpActivity, long j, boolean z, boolean z2, List<Message> list, boolean z3, Continuation continuation) {
         super(2, continuation);
         this.activity = composeJpActivity;
         this.threadId = j;
@@ -41,13 +41,13 @@ public final class RefreshMessagesCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RefreshMessagesCoroutine(this.activity, this.threadId, this.isSingleMessage, this.showPending, this.pendingMessages, this.scrollToEnd, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RefreshMessagesCoroutine coroutine = (RefreshMessagesCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        RefreshMessagesCoroutine coroutine = (RefreshMessagesCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

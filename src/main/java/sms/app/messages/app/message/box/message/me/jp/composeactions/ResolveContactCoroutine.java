@@ -12,13 +12,13 @@ import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.core.CategoryItem;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.scope.CursorUtils;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
 
@@ -31,7 +31,7 @@ public final class ResolveContactCoroutine extends SuspendLambda implements Func
     public final HashMap<String, CategoryItem> contactsByAddress;
     public final ComposeJpActivity activity;
 
-    public ResolveContactCoroutine(ComposeJpActivity composeJpActivity, String address, HashMap<String, CategoryItem> hashMap, Continuation2 continuation) {
+    public ResolveContactCoroutine(ComposeJpActivity composeJpActivity, String address, HashMap<String, CategoryItem> hashMap, Continuation continuation) {
         super(2, continuation);
         this.activity = composeJpActivity;
         this.address = address;
@@ -39,13 +39,13 @@ public final class ResolveContactCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResolveContactCoroutine(this.activity, this.address, this.contactsByAddress, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResolveContactCoroutine coroutine = (ResolveContactCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        ResolveContactCoroutine coroutine = (ResolveContactCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

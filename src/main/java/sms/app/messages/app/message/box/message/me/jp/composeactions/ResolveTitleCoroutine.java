@@ -2,12 +2,12 @@ package sms.app.messages.app.message.box.message.me.jp.composeactions;
 
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
 
@@ -18,13 +18,13 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
 public final class ResolveTitleCoroutine extends SuspendLambda implements Function2 {
     public final ComposeJpActivity activity;
 
-    public ResolveTitleCoroutine(ComposeJpActivity composeJpActivity, Continuation2 continuation) {
+    public ResolveTitleCoroutine(ComposeJpActivity composeJpActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = composeJpActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResolveTitleCoroutine(this.activity, continuation);
     }
 
@@ -32,7 +32,7 @@ public final class ResolveTitleCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, so runs never share a continuation;
         // invokeSuspend's result is dropped and Unit returned.
-        ResolveTitleCoroutine coroutine = (ResolveTitleCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        ResolveTitleCoroutine coroutine = (ResolveTitleCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -3,11 +3,11 @@ package sms.app.messages.app.message.box.message.me.jp.composeactions;
 import sms.app.messages.app.message.box.message.me.jp.results.ResultUtils;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.units.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuations.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutinestates.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.suspendlambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.binding3.ChatScreenBinding;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.TranslateLanguageJpActivity;
 
@@ -19,14 +19,14 @@ public final class ScrollToPositionCoroutine extends SuspendLambda implements Fu
     public final int $position;
     public final TranslateLanguageJpActivity this$0;
 
-    public ScrollToPositionCoroutine(TranslateLanguageJpActivity translateLanguageJpActivity, int i, Continuation2 continuation) {
+    public ScrollToPositionCoroutine(TranslateLanguageJpActivity translateLanguageJpActivity, int i, Continuation continuation) {
         super(2, continuation);
         this.this$0 = translateLanguageJpActivity;
         this.$position = i;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TranslateLanguageJpActivity translateLanguageJpActivity = this.this$0;
         return new ScrollToPositionCoroutine(translateLanguageJpActivity, this.$position, continuation);
     }
@@ -35,7 +35,7 @@ public final class ScrollToPositionCoroutine extends SuspendLambda implements Fu
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, so every run gets its own continuation
         // but the same activity and position.
-        ScrollToPositionCoroutine coroutine = (ScrollToPositionCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        ScrollToPositionCoroutine coroutine = (ScrollToPositionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -6,10 +6,10 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultHelper;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.stdlib.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.binding3.SearchScreenBinding;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
 
@@ -25,14 +25,14 @@ public final class UnblockAlertSuspend extends SuspendLambda implements Function
      * The flag and the activity are captured here and copied into every instance that create()
      * builds.
      */
-    public UnblockAlertSuspend(boolean z, ComposeJpActivity composeJpActivity, Continuation2 continuation) {
+    public UnblockAlertSuspend(boolean z, ComposeJpActivity composeJpActivity, Continuation continuation) {
         super(2, continuation);
         isBlocked = z;
         activity = composeJpActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Makes a fresh instance for the given continuation with the same captured flag and
         // activity; the scope argument is not used.
         return new UnblockAlertSuspend(isBlocked, activity, continuation2);
@@ -42,7 +42,7 @@ public final class UnblockAlertSuspend extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body straight through on a new instance and always returns Unit, whatever
         // invokeSuspend returns.
-        UnblockAlertSuspend unblockAlertSuspend = (UnblockAlertSuspend) create((CoroutineScope) obj, (Continuation2) obj2);
+        UnblockAlertSuspend unblockAlertSuspend = (UnblockAlertSuspend) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         unblockAlertSuspend.invokeSuspend(unit);
         return unit;

@@ -5,13 +5,13 @@ import android.view.View;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.binding3.SearchScreenBinding;
 import sms.app.messages.app.message.box.message.me.jp.adapters.RecipientChipAdapter;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
 
 /**
@@ -21,19 +21,19 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
 public final class UpdateSendAsGroupCoroutine extends SuspendLambda implements Function2 {
     public final ComposeJpActivity activity;
 
-    public UpdateSendAsGroupCoroutine(ComposeJpActivity composeJpActivity, Continuation2 continuation) {
+    public UpdateSendAsGroupCoroutine(ComposeJpActivity composeJpActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = composeJpActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateSendAsGroupCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UpdateSendAsGroupCoroutine coroutine = (UpdateSendAsGroupCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        UpdateSendAsGroupCoroutine coroutine = (UpdateSendAsGroupCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -2,16 +2,16 @@ package sms.app.messages.app.message.box.message.me.jp.consent;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.v0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.o0O0000O;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ScrollContinuation extends o0O0000O {
+public final class ScrollContinuation extends ContinuationImpl {
     public int label;
     public LinearLayoutManager layoutManager;
     public Object result;
     public SlowSmoothScrollerStart scroller;
 
-    public ScrollContinuation(v0 continuation) {
+    public ScrollContinuation(Continuation continuation) {
         super(continuation);
     }
 

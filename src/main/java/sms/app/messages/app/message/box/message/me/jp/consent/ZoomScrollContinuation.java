@@ -2,16 +2,16 @@ package sms.app.messages.app.message.box.message.me.jp.consent;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.v0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.o0O0000O;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ZoomScrollContinuation extends o0O0000O {
+public final class ZoomScrollContinuation extends ContinuationImpl {
     public int label;
     public LinearLayoutManager layoutManager;
     public Object result;
     public SmoothScrollToLast scroller;
 
-    public ZoomScrollContinuation(v0 continuation) {
+    public ZoomScrollContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -4,9 +4,9 @@ import sms.app.messages.app.message.box.message.base_module.model.Contact;
 import sms.app.messages.app.message.box.message.base_module.model.PhoneNumber;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutineintrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.suspendimpl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.contactJp.activityJp.ContactJpActivity;
 
@@ -19,7 +19,7 @@ public final class ContactSyncContinuation extends SuspendLambda implements Func
     public final Contact contact;
     public final PhoneNumber phoneNumber;
 
-    public ContactSyncContinuation(ContactJpActivity contactJpActivity, Contact contact, PhoneNumber phoneNumber, Continuation2 continuation) {
+    public ContactSyncContinuation(ContactJpActivity contactJpActivity, Contact contact, PhoneNumber phoneNumber, Continuation continuation) {
         super(2, continuation);
         this.activity = contactJpActivity;
         this.contact = contact;
@@ -30,13 +30,13 @@ public final class ContactSyncContinuation extends SuspendLambda implements Func
      * Each launch gets a fresh instance that carries the same activity, contact and number.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ContactSyncContinuation(this.activity, this.contact, this.phoneNumber, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ContactSyncContinuation) create(obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ContactSyncContinuation) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

@@ -10,9 +10,9 @@ import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.Mes
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutineintrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.suspendimpl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.binding3.SearchScreenBinding2;
 import sms.app.messages.app.message.box.message.me.jp.consent.IntentHelper;
@@ -28,7 +28,7 @@ public final class SearchDismissContinuation extends SuspendLambda implements Fu
     public final HashMap chips;
     public final long threadId;
 
-    public SearchDismissContinuation(ContactJpActivity contactJpActivity, long threadId, HashMap hashMap, Continuation2 continuation) {
+    public SearchDismissContinuation(ContactJpActivity contactJpActivity, long threadId, HashMap hashMap, Continuation continuation) {
         super(2, continuation);
         this.activity = contactJpActivity;
         this.threadId = threadId;
@@ -36,13 +36,13 @@ public final class SearchDismissContinuation extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SearchDismissContinuation(this.activity, this.threadId, this.chips, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SearchDismissContinuation) create(obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchDismissContinuation) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,9 +9,9 @@ import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutineintrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.suspendimpl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.support.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
@@ -26,7 +26,7 @@ public final class ThreadLookupContinuation extends SuspendLambda implements Fun
     public final HashMap chips;
     public final ArrayList recipients;
 
-    public ThreadLookupContinuation(ContactJpActivity contactJpActivity, ArrayList arrayList, HashMap hashMap, Continuation2 continuation) {
+    public ThreadLookupContinuation(ContactJpActivity contactJpActivity, ArrayList arrayList, HashMap hashMap, Continuation continuation) {
         super(2, continuation);
         this.activity = contactJpActivity;
         this.recipients = arrayList;
@@ -34,13 +34,13 @@ public final class ThreadLookupContinuation extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ThreadLookupContinuation(this.activity, this.recipients, this.chips, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ThreadLookupContinuation) create(obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ThreadLookupContinuation) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

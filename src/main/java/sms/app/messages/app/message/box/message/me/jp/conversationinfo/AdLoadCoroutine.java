@@ -7,11 +7,11 @@ import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.eventbus.EventBus;
 import sms.app.messages.app.message.box.message.me.jp.commands.ConversationListEvent;
 import sms.app.messages.app.message.box.message.me.jp.billing.BillingState;
@@ -26,7 +26,7 @@ public final class AdLoadCoroutine extends SuspendLambda implements Function2 {
     public final boolean $selected;
     public final ConversationInfoJpActivity $activity;
 
-    public AdLoadCoroutine(Conversation conversation, boolean selected, ConversationInfoJpActivity conversationInfoJpActivity, Continuation2 continuation) {
+    public AdLoadCoroutine(Conversation conversation, boolean selected, ConversationInfoJpActivity conversationInfoJpActivity, Continuation continuation) {
         super(2, continuation);
         this.$this_let = conversation;
         this.$selected = selected;
@@ -35,14 +35,14 @@ public final class AdLoadCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        AdLoadCoroutine coroutine = (AdLoadCoroutine) create((CoroutineScope) scope, (Continuation2) continuation);
+        AdLoadCoroutine coroutine = (AdLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AdLoadCoroutine(this.$this_let, this.$selected, this.$activity, continuation);
     }
 

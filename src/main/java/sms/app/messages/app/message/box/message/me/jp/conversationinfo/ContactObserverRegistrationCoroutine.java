@@ -8,11 +8,11 @@ import sms.app.messages.app.message.box.message.base_module.model.Contact;
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionChecker;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.billing.BillingState;
@@ -29,7 +29,7 @@ public final class ContactObserverRegistrationCoroutine extends SuspendLambda im
     public final ConversationInfoJpActivity $activity;
     public final long $conversationId;
 
-    public ContactObserverRegistrationCoroutine(ConversationInfoJpActivity conversationInfoJpActivity, long conversationId, Continuation2 continuation) {
+    public ContactObserverRegistrationCoroutine(ConversationInfoJpActivity conversationInfoJpActivity, long conversationId, Continuation continuation) {
         super(2, continuation);
         this.$activity = conversationInfoJpActivity;
         this.$conversationId = conversationId;
@@ -37,14 +37,14 @@ public final class ContactObserverRegistrationCoroutine extends SuspendLambda im
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ContactObserverRegistrationCoroutine coroutine = (ContactObserverRegistrationCoroutine) create((CoroutineScope) scope, (Continuation2) continuation);
+        ContactObserverRegistrationCoroutine coroutine = (ContactObserverRegistrationCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ContactObserverRegistrationCoroutine(this.$activity, this.$conversationId, continuation);
     }
 

@@ -4,11 +4,11 @@ import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.eventbus.EventBus;
 import sms.app.messages.app.message.box.message.me.jp.commands.ConversationBlockEvent;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.conversationinfoJp.activityJp.ConversationInfoJpActivity;
@@ -21,7 +21,7 @@ public final class DeleteConversationCoroutine extends SuspendLambda implements 
     public final Conversation $this_let;
     public final ConversationInfoJpActivity $activity;
 
-    public DeleteConversationCoroutine(Conversation conversation, ConversationInfoJpActivity conversationInfoJpActivity, Continuation2 continuation) {
+    public DeleteConversationCoroutine(Conversation conversation, ConversationInfoJpActivity conversationInfoJpActivity, Continuation continuation) {
         super(2, continuation);
         this.$this_let = conversation;
         this.$activity = conversationInfoJpActivity;
@@ -29,14 +29,14 @@ public final class DeleteConversationCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        DeleteConversationCoroutine coroutine = (DeleteConversationCoroutine) create((CoroutineScope) scope, (Continuation2) continuation);
+        DeleteConversationCoroutine coroutine = (DeleteConversationCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DeleteConversationCoroutine(this.$this_let, this.$activity, continuation);
     }
 

@@ -4,9 +4,9 @@ import java.util.List;
 
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 
@@ -18,14 +18,14 @@ public final class InvokeCallbackContinuation extends SuspendLambda implements F
     public final Function1 callback;
     public final List items;
 
-    public InvokeCallbackContinuation(Function1 function1, List list, Continuation2 continuation2) {
+    public InvokeCallbackContinuation(Function1 function1, List list, Continuation continuation2) {
         super(2, continuation2);
         this.callback = function1;
         this.items = list;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new InvokeCallbackContinuation(this.callback, this.items, continuation2);
     }
 
@@ -40,7 +40,7 @@ public final class InvokeCallbackContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        InvokeCallbackContinuation invokeCallbackContinuation = (InvokeCallbackContinuation) create(obj, (Continuation2) obj2);
+        InvokeCallbackContinuation invokeCallbackContinuation = (InvokeCallbackContinuation) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         invokeCallbackContinuation.invokeSuspend(unit);
         return unit;

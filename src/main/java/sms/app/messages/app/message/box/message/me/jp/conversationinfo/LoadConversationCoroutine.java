@@ -4,12 +4,12 @@ import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.billing.BillingState;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.conversationinfoJp.activityJp.ConversationInfoJpActivity;
@@ -23,7 +23,7 @@ public final class LoadConversationCoroutine extends SuspendLambda implements Fu
     public final ConversationInfoJpActivity this$0;
     public final boolean $selected;
 
-    public LoadConversationCoroutine(ConversationInfoJpActivity conversationInfoJpActivity, boolean selected, Continuation2 continuation) {
+    public LoadConversationCoroutine(ConversationInfoJpActivity conversationInfoJpActivity, boolean selected, Continuation continuation) {
         super(2, continuation);
         this.this$0 = conversationInfoJpActivity;
         this.$selected = selected;
@@ -31,14 +31,14 @@ public final class LoadConversationCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LoadConversationCoroutine coroutine = (LoadConversationCoroutine) create((CoroutineScope) scope, (Continuation2) continuation);
+        LoadConversationCoroutine coroutine = (LoadConversationCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadConversationCoroutine(this.this$0, this.$selected, continuation);
     }
 

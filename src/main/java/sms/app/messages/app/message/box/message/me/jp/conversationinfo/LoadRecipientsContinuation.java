@@ -5,9 +5,9 @@ import java.util.List;
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
@@ -22,14 +22,14 @@ public final class LoadRecipientsContinuation extends SuspendLambda implements F
     public final ConversationInfoJpActivity activity;
     public final List recipients;
 
-    public LoadRecipientsContinuation(ConversationInfoJpActivity conversationInfoJpActivity, List list, Continuation2 continuation2) {
+    public LoadRecipientsContinuation(ConversationInfoJpActivity conversationInfoJpActivity, List list, Continuation continuation2) {
         super(2, continuation2);
         this.activity = conversationInfoJpActivity;
         this.recipients = list;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new LoadRecipientsContinuation(this.activity, this.recipients, continuation2);
     }
 
@@ -51,7 +51,7 @@ public final class LoadRecipientsContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadRecipientsContinuation loadRecipientsContinuation = (LoadRecipientsContinuation) create(obj, (Continuation2) obj2);
+        LoadRecipientsContinuation loadRecipientsContinuation = (LoadRecipientsContinuation) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loadRecipientsContinuation.invokeSuspend(unit);
         return unit;

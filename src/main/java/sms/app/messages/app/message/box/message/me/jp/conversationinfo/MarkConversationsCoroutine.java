@@ -5,12 +5,12 @@ import java.util.List;
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.billing.BillingState;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.conversationinfoJp.activityJp.ConversationInfoJpActivity;
@@ -24,7 +24,7 @@ public final class MarkConversationsCoroutine extends SuspendLambda implements F
     public final ConversationInfoJpActivity this$0;
     public final List $conversations;
 
-    public MarkConversationsCoroutine(ConversationInfoJpActivity conversationInfoJpActivity, List list, Continuation2 continuation) {
+    public MarkConversationsCoroutine(ConversationInfoJpActivity conversationInfoJpActivity, List list, Continuation continuation) {
         super(2, continuation);
         this.this$0 = conversationInfoJpActivity;
         this.$conversations = list;
@@ -32,14 +32,14 @@ public final class MarkConversationsCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        MarkConversationsCoroutine coroutine = (MarkConversationsCoroutine) create((CoroutineScope) scope, (Continuation2) continuation);
+        MarkConversationsCoroutine coroutine = (MarkConversationsCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MarkConversationsCoroutine(this.this$0, this.$conversations, continuation);
     }
 

@@ -4,9 +4,9 @@ import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.events.EventBus;
 import sms.app.messages.app.message.box.message.me.jp.commands.ConversationBlockEvent;
@@ -21,14 +21,14 @@ public final class RefreshConversationContinuation extends SuspendLambda impleme
     public final Conversation conversation;
     public final ConversationInfoJpActivity activity;
 
-    public RefreshConversationContinuation(Conversation conversation, ConversationInfoJpActivity conversationInfoJpActivity, Continuation2 continuation2) {
+    public RefreshConversationContinuation(Conversation conversation, ConversationInfoJpActivity conversationInfoJpActivity, Continuation continuation2) {
         super(2, continuation2);
         this.conversation = conversation;
         this.activity = conversationInfoJpActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new RefreshConversationContinuation(this.conversation, this.activity, continuation2);
     }
 
@@ -49,7 +49,7 @@ public final class RefreshConversationContinuation extends SuspendLambda impleme
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RefreshConversationContinuation refreshConversationContinuation = (RefreshConversationContinuation) create(obj, (Continuation2) obj2);
+        RefreshConversationContinuation refreshConversationContinuation = (RefreshConversationContinuation) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         refreshConversationContinuation.invokeSuspend(unit);
         return unit;

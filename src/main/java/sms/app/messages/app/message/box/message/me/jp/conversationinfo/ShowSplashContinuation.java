@@ -4,9 +4,9 @@ import java.util.List;
 
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.coroutines.CursorUtils;
@@ -22,7 +22,7 @@ public final class ShowSplashContinuation extends SuspendLambda implements Funct
     public final List recipients;
     public final Function1 callback;
 
-    public ShowSplashContinuation(ConversationInfoJpActivity conversationInfoJpActivity, long threadId, List list, Function1 function1, Continuation2 continuation2) {
+    public ShowSplashContinuation(ConversationInfoJpActivity conversationInfoJpActivity, long threadId, List list, Function1 function1, Continuation continuation2) {
         super(2, continuation2);
         this.activity = conversationInfoJpActivity;
         this.threadId = threadId;
@@ -31,7 +31,7 @@ public final class ShowSplashContinuation extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ShowSplashContinuation(this.activity, this.threadId, this.recipients, this.callback, continuation2);
     }
 
@@ -49,7 +49,7 @@ public final class ShowSplashContinuation extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created through create for each call, carrying the same activity,
         // threadId, recipients and callback.
-        ShowSplashContinuation showSplashContinuation = (ShowSplashContinuation) create(obj, (Continuation2) obj2);
+        ShowSplashContinuation showSplashContinuation = (ShowSplashContinuation) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         showSplashContinuation.invokeSuspend(unit);
         return unit;

@@ -8,11 +8,11 @@ import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
 import sms.app.messages.app.message.box.message.me.jp.stdlib.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.eventbus.EventBus;
 import sms.app.messages.app.message.box.message.me.jp.commands.RecipientsChangedEvent;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
@@ -25,14 +25,14 @@ public final class ConversationRecipientSync extends SuspendLambda implements Fu
     public final List recipients;
     public final ConversationObserver observer;
 
-    public ConversationRecipientSync(ConversationObserver conversationObserver, List list, Continuation2 continuation2) {
+    public ConversationRecipientSync(ConversationObserver conversationObserver, List list, Continuation continuation2) {
         super(2, continuation2);
         observer = conversationObserver;
         recipients = list;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // A new instance shares the same observer and recipient list; only the continuation
         // differs.
         return new ConversationRecipientSync(observer, recipients, continuation2);
@@ -41,7 +41,7 @@ public final class ConversationRecipientSync extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so invoke always runs it to the end and returns Unit.
-        ConversationRecipientSync recipientSync = (ConversationRecipientSync) create((CoroutineScope) obj, (Continuation2) obj2);
+        ConversationRecipientSync recipientSync = (ConversationRecipientSync) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         recipientSync.invokeSuspend(unit);
         return unit;

@@ -11,13 +11,13 @@ import java.util.Collection;
 
 import sms.app.messages.app.message.box.message.me.jp.feedback.adapter.FeedbackTypeAdapter;
 import sms.app.messages.app.message.box.message.me.jp.binding.FeedbackFormBinding;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutinesinternal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.stdlib.Unit;
 
 /**
@@ -28,21 +28,21 @@ public final class FeedbackCategoriesLoader extends SuspendLambda implements Fun
     public final FeedBackActivity activity;
     public final FeedbackCategoryResponse response;
 
-    public FeedbackCategoriesLoader(FeedBackActivity feedBackActivity, FeedbackCategoryResponse feedbackCategoryResponse, Continuation2 continuation2) {
+    public FeedbackCategoriesLoader(FeedBackActivity feedBackActivity, FeedbackCategoryResponse feedbackCategoryResponse, Continuation continuation2) {
         super(2, continuation2);
         this.activity = feedBackActivity;
         this.response = feedbackCategoryResponse;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new FeedbackCategoriesLoader(this.activity, this.response, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every invoke builds a fresh instance through create, runs it at once and returns Unit.
-        FeedbackCategoriesLoader feedbackCategoriesLoader = (FeedbackCategoriesLoader) create((CoroutineScope) obj, (Continuation2) obj2);
+        FeedbackCategoriesLoader feedbackCategoriesLoader = (FeedbackCategoriesLoader) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         feedbackCategoriesLoader.invokeSuspend(unit);
         return unit;

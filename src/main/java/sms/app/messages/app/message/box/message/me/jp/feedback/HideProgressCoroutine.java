@@ -3,13 +3,13 @@ package sms.app.messages.app.message.box.message.me.jp.feedback;
 import com.selrabex.common.utilities.feedback.presentation.feedback.view.activity.FeedBackActivity;
 
 import sms.app.messages.app.message.box.message.me.jp.binding.FeedbackFormBinding;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutinesinternal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.stdlib.Unit;
 
 /**
@@ -18,13 +18,13 @@ import sms.app.messages.app.message.box.message.me.jp.stdlib.Unit;
 public final class HideProgressCoroutine extends SuspendLambda implements Function2 {
     public final FeedBackActivity activity;
 
-    public HideProgressCoroutine(FeedBackActivity feedBackActivity, Continuation2 continuation2) {
+    public HideProgressCoroutine(FeedBackActivity feedBackActivity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = feedBackActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new HideProgressCoroutine(this.activity, continuation2);
     }
 
@@ -32,7 +32,7 @@ public final class HideProgressCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke creates a fresh instance through create, runs it immediately and returns
         // Unit.
-        HideProgressCoroutine hideProgressCoroutine = (HideProgressCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        HideProgressCoroutine hideProgressCoroutine = (HideProgressCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         hideProgressCoroutine.invokeSuspend(unit);
         return unit;

@@ -3,12 +3,12 @@ package sms.app.messages.app.message.box.message.me.jp.gallerycoroutines;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.runtime.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.coroutine.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.function.Function2;
 import sms.app.messages.app.message.box.message.me.jp.internal.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.coroutinescope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.galleryJp.activityJp.MMSMediaJpActivity;
@@ -20,19 +20,19 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.galleryJp.acti
 public final class ActivityPhotoLoader extends SuspendLambda implements Function2 {
     public final MMSMediaJpActivity activity;
 
-    public ActivityPhotoLoader(MMSMediaJpActivity activity, Continuation2 continuation2) {
+    public ActivityPhotoLoader(MMSMediaJpActivity activity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ActivityPhotoLoader(this.activity, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ActivityPhotoLoader activityPhotoLoader = (ActivityPhotoLoader) create((CoroutineScope) obj, (Continuation2) obj2);
+        ActivityPhotoLoader activityPhotoLoader = (ActivityPhotoLoader) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         activityPhotoLoader.invokeSuspend(unit);
         return unit;

@@ -5,11 +5,11 @@ import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.runtime.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.coroutine.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.function.Function2;
-import sms.app.messages.app.message.box.message.me.jp.coroutinescope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.galleryJp.activityJp.MMSMediaJpActivity;
 
 /**
@@ -19,19 +19,19 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.galleryJp.acti
 public final class ConversationTitleLoader extends SuspendLambda implements Function2 {
     public final MMSMediaJpActivity activity;
 
-    public ConversationTitleLoader(MMSMediaJpActivity activity, Continuation2 continuation2) {
+    public ConversationTitleLoader(MMSMediaJpActivity activity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ConversationTitleLoader(this.activity, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ConversationTitleLoader conversationTitleLoader = (ConversationTitleLoader) create((CoroutineScope) obj, (Continuation2) obj2);
+        ConversationTitleLoader conversationTitleLoader = (ConversationTitleLoader) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         conversationTitleLoader.invokeSuspend(unit);
         return unit;

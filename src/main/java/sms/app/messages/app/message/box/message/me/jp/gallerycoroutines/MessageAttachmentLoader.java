@@ -3,12 +3,12 @@ package sms.app.messages.app.message.box.message.me.jp.gallerycoroutines;
 import sms.app.messages.app.message.box.message.base_module.model.MmsPart;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
 import sms.app.messages.app.message.box.message.me.jp.runtime.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.coroutine.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.function.Function2;
 import sms.app.messages.app.message.box.message.me.jp.internal.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.coroutinescope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.galleryJp.activityJp.MMSMediaJpActivity;
 
@@ -20,20 +20,20 @@ public final class MessageAttachmentLoader extends SuspendLambda implements Func
     public final MMSMediaJpActivity activity;
     public final int index;
 
-    public MessageAttachmentLoader(MMSMediaJpActivity activity, int i, Continuation2 continuation2) {
+    public MessageAttachmentLoader(MMSMediaJpActivity activity, int i, Continuation continuation2) {
         super(2, continuation2);
         this.activity = activity;
         this.index = i;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new MessageAttachmentLoader(this.activity, this.index, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MessageAttachmentLoader messageAttachmentLoader = (MessageAttachmentLoader) create((CoroutineScope) obj, (Continuation2) obj2);
+        MessageAttachmentLoader messageAttachmentLoader = (MessageAttachmentLoader) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         messageAttachmentLoader.invokeSuspend(unit);
         return unit;

@@ -4,30 +4,30 @@ import android.view.View;
 
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineUtils;
 import sms.app.messages.app.message.box.message.me.jp.unit.UnitResult;
-import sms.app.messages.app.message.box.message.me.jp.continuation.SuspendContinuation;
-import sms.app.messages.app.message.box.message.me.jp.suspension.SuspendMarker;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.TwoArgFunction;
 import sms.app.messages.app.message.box.message.me.jp.text.TextHelpers;
-import sms.app.messages.app.message.box.message.me.jp.scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.galleryJp.activityJp.MMSMediaJpActivity;
 
 /**
  * Coroutine body that sets the toolbar subtitle from the timestamp and shows the subtitle only
  * when the toolbar title has text.
  */
-public final class UpdateSubtitleCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class UpdateSubtitleCoroutine extends SuspendLambda implements TwoArgFunction {
     public final MMSMediaJpActivity activity;
     public final Long timestamp;
 
-    public UpdateSubtitleCoroutine(MMSMediaJpActivity activity, Long l, SuspendContinuation continuation) {
+    public UpdateSubtitleCoroutine(MMSMediaJpActivity activity, Long l, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.timestamp = l;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateSubtitleCoroutine(this.activity, this.timestamp, continuation);
     }
 
@@ -35,7 +35,7 @@ public final class UpdateSubtitleCoroutine extends SuspendBlock implements TwoAr
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh copy through create and runs its body once. The body never suspends, so
         // the result is always Unit.
-        UpdateSubtitleCoroutine coroutine = (UpdateSubtitleCoroutine) create((TaskScope) scope, (SuspendContinuation) continuation);
+        UpdateSubtitleCoroutine coroutine = (UpdateSubtitleCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         UnitResult unit = UnitResult.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -44,7 +44,7 @@ public final class UpdateSubtitleCoroutine extends SuspendBlock implements TwoAr
     @Override
     public final Object invokeSuspend(Object obj) {
         String format;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         // A null timestamp, or a null result from the formatter, clears the subtitle instead of
         // showing text.

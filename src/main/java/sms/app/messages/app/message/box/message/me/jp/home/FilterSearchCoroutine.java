@@ -2,11 +2,11 @@ package sms.app.messages.app.message.box.message.me.jp.home;
 
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.dialog4.LoadingDialog;
 import sms.app.messages.app.message.box.message.me.jp.adapter2.ConversationFilter;
 import sms.app.messages.app.message.box.message.me.jp.adapter2.ConversationListAdapter;
@@ -19,13 +19,13 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activit
 public final class FilterSearchCoroutine extends SuspendLambda implements Function2 {
     public final HomeJpActivity activity;
 
-    public FilterSearchCoroutine(HomeJpActivity homeActivity, Continuation2 continuation2) {
+    public FilterSearchCoroutine(HomeJpActivity homeActivity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = homeActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new FilterSearchCoroutine(this.activity, continuation2);
     }
 
@@ -35,7 +35,7 @@ public final class FilterSearchCoroutine extends SuspendLambda implements Functi
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FilterSearchCoroutine filterSearchCoroutine = (FilterSearchCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        FilterSearchCoroutine filterSearchCoroutine = (FilterSearchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         filterSearchCoroutine.invokeSuspend(unit);
         return unit;

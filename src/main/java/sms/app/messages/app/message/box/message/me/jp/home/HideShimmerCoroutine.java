@@ -5,11 +5,11 @@ import android.view.View;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.binding3.MessageDetailBinding2;
 import sms.app.messages.app.message.box.message.me.jp.adapter2.ConversationFilter;
 import sms.app.messages.app.message.box.message.me.jp.adapter2.ConversationListAdapter;
@@ -22,20 +22,20 @@ public final class HideShimmerCoroutine extends SuspendLambda implements Functio
     public final HomeJpActivity activity;
     public final MessageDetailBinding2 shimmer;
 
-    public HideShimmerCoroutine(Continuation2 continuation2, MessageDetailBinding2 messageDetailBinding2, HomeJpActivity homeActivity) {
+    public HideShimmerCoroutine(Continuation continuation2, MessageDetailBinding2 messageDetailBinding2, HomeJpActivity homeActivity) {
         super(2, continuation2);
         this.shimmer = messageDetailBinding2;
         this.activity = homeActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new HideShimmerCoroutine(continuation2, this.shimmer, this.activity);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HideShimmerCoroutine hideShimmerCoroutine = (HideShimmerCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        HideShimmerCoroutine hideShimmerCoroutine = (HideShimmerCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         hideShimmerCoroutine.invokeSuspend(unit);
         return unit;

@@ -6,11 +6,11 @@ import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
 import sms.app.messages.app.message.box.message.me.jp.checks.NullChecks;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.binding3.MainDrawerBinding;
 import sms.app.messages.app.message.box.message.me.jp.adapter2.ConversationListAdapter;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
@@ -23,20 +23,20 @@ public final class HomeJpBannerCoroutine extends SuspendLambda implements Functi
     public final HomeJpActivity activity;
     public final Conversation conversation;
 
-    public HomeJpBannerCoroutine(HomeJpActivity homeJpActivity, Conversation conversation2, Continuation2 continuation2) {
+    public HomeJpBannerCoroutine(HomeJpActivity homeJpActivity, Conversation conversation2, Continuation continuation2) {
         super(2, continuation2);
         this.activity = homeJpActivity;
         this.conversation = conversation2;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new HomeJpBannerCoroutine(activity, conversation, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HomeJpBannerCoroutine bannerCoroutine = (HomeJpBannerCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        HomeJpBannerCoroutine bannerCoroutine = (HomeJpBannerCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         bannerCoroutine.invokeSuspend(unit);
         return unit;

@@ -3,11 +3,11 @@ package sms.app.messages.app.message.box.message.me.jp.home;
 import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
 import sms.app.messages.app.message.box.message.me.jp.checks.NullChecks;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.contactJp.viewmodelJp.ContactJpViewModel;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
 
@@ -18,19 +18,19 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activit
 public final class HomeJpContactCoroutine extends SuspendLambda implements Function2 {
     public final HomeJpActivity activity;
 
-    public HomeJpContactCoroutine(HomeJpActivity homeJpActivity, Continuation2 continuation2) {
+    public HomeJpContactCoroutine(HomeJpActivity homeJpActivity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = homeJpActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new HomeJpContactCoroutine(activity, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HomeJpContactCoroutine contactCoroutine = (HomeJpContactCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        HomeJpContactCoroutine contactCoroutine = (HomeJpContactCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         contactCoroutine.invokeSuspend(unit);
         return unit;

@@ -3,12 +3,12 @@ package sms.app.messages.app.message.box.message.me.jp.home;
 import sms.app.messages.app.message.box.message.me.jp.adapter2.ConversationFilter;
 import sms.app.messages.app.message.box.message.me.jp.adapter2.ConversationListAdapter;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
 
 /**
@@ -18,19 +18,19 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activit
 public final class HomeJpFilterJob extends SuspendLambda implements Function2 {
     public final HomeJpActivity activity;
 
-    public HomeJpFilterJob(HomeJpActivity homeJpActivity, Continuation2 continuation2) {
+    public HomeJpFilterJob(HomeJpActivity homeJpActivity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = homeJpActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HomeJpFilterJob(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HomeJpFilterJob homeJpFilterJob = (HomeJpFilterJob) create((CoroutineScope) obj, (Continuation2) obj2);
+        HomeJpFilterJob homeJpFilterJob = (HomeJpFilterJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         homeJpFilterJob.invokeSuspend(unit);
         return unit;

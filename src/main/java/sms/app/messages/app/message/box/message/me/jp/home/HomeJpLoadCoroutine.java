@@ -2,11 +2,11 @@ package sms.app.messages.app.message.box.message.me.jp.home;
 
 import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.sync.SyncMarker;
 import sms.app.messages.app.message.box.message.me.jp.sync.SyncRepository;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
@@ -18,13 +18,13 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activit
 public final class HomeJpLoadCoroutine extends SuspendLambda implements Function2 {
     public final HomeJpActivity activity;
 
-    public HomeJpLoadCoroutine(HomeJpActivity homeJpActivity, Continuation2 continuation2) {
+    public HomeJpLoadCoroutine(HomeJpActivity homeJpActivity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = homeJpActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new HomeJpLoadCoroutine(activity, continuation2);
     }
 
@@ -32,7 +32,7 @@ public final class HomeJpLoadCoroutine extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance for the same activity through create, so no coroutine
         // state carries over between runs.
-        HomeJpLoadCoroutine loadCoroutine = (HomeJpLoadCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        HomeJpLoadCoroutine loadCoroutine = (HomeJpLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loadCoroutine.invokeSuspend(unit);
         return unit;

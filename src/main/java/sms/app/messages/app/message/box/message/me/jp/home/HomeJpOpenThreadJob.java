@@ -6,16 +6,16 @@ import sms.app.messages.app.message.box.message.base_module.model.Contact;
 import sms.app.messages.app.message.box.message.base_module.model.PhoneNumber;
 import sms.app.messages.app.message.box.message.incoming.MessageActionFunction;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.launch.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.launch.LongRef;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
 
@@ -27,20 +27,20 @@ public final class HomeJpOpenThreadJob extends SuspendLambda implements Function
     public final HomeJpActivity activity;
     public final String address;
 
-    public HomeJpOpenThreadJob(HomeJpActivity homeJpActivity, String str, Continuation2 continuation2) {
+    public HomeJpOpenThreadJob(HomeJpActivity homeJpActivity, String str, Continuation continuation2) {
         super(2, continuation2);
         this.activity = homeJpActivity;
         this.address = str;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HomeJpOpenThreadJob(this.activity, this.address, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HomeJpOpenThreadJob homeJpOpenThreadJob = (HomeJpOpenThreadJob) create((CoroutineScope) obj, (Continuation2) obj2);
+        HomeJpOpenThreadJob homeJpOpenThreadJob = (HomeJpOpenThreadJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         homeJpOpenThreadJob.invokeSuspend(unit);
         return unit;

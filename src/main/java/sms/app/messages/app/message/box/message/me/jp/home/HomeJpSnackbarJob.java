@@ -1,14 +1,14 @@
 package sms.app.messages.app.message.box.message.me.jp.home;
 
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.consent.IntentHelper;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.launch.LongRef;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
 
 /**
@@ -19,14 +19,14 @@ public final class HomeJpSnackbarJob extends SuspendLambda implements Function2 
     public final HomeJpActivity activity;
     public final LongRef ref;
 
-    public HomeJpSnackbarJob(HomeJpActivity homeJpActivity, LongRef longRef, Continuation2 continuation2) {
+    public HomeJpSnackbarJob(HomeJpActivity homeJpActivity, LongRef longRef, Continuation continuation2) {
         super(2, continuation2);
         this.activity = homeJpActivity;
         this.ref = longRef;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HomeJpSnackbarJob(this.activity, this.ref, continuation);
     }
 
@@ -34,7 +34,7 @@ public final class HomeJpSnackbarJob extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation and runs its body at once, returning
         // Unit.
-        HomeJpSnackbarJob homeJpSnackbarJob = (HomeJpSnackbarJob) create((CoroutineScope) obj, (Continuation2) obj2);
+        HomeJpSnackbarJob homeJpSnackbarJob = (HomeJpSnackbarJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         homeJpSnackbarJob.invokeSuspend(unit);
         return unit;

@@ -9,11 +9,11 @@ import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
 import sms.app.messages.app.message.box.message.me.jp.checks.NullChecks;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.permission.DefaultSmsChecker;
 import sms.app.messages.app.message.box.message.me.jp.binding3.MainDrawerBinding;
 import sms.app.messages.app.message.box.message.me.jp.databinding.PopupMenuBinding;
@@ -33,19 +33,19 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activit
 public final class HomeJpSyncCoroutine extends SuspendLambda implements Function2 {
     public final HomeJpActivity activity;
 
-    public HomeJpSyncCoroutine(HomeJpActivity homeJpActivity, Continuation2 continuation2) {
+    public HomeJpSyncCoroutine(HomeJpActivity homeJpActivity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = homeJpActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new HomeJpSyncCoroutine(activity, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HomeJpSyncCoroutine syncCoroutine = (HomeJpSyncCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        HomeJpSyncCoroutine syncCoroutine = (HomeJpSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         syncCoroutine.invokeSuspend(unit);
         return unit;

@@ -5,11 +5,11 @@ import java.util.List;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.delay.DelayKt;
 import sms.app.messages.app.message.box.message.incoming.ActiveConversationProvider;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorRecordSource;
@@ -26,7 +26,7 @@ public final class SwitchConversationCoroutine extends SuspendLambda implements 
     public final List list;
     public final boolean notify;
 
-    public SwitchConversationCoroutine(List list, HomeJpActivity homeActivity, long j, boolean z, Continuation2 continuation2) {
+    public SwitchConversationCoroutine(List list, HomeJpActivity homeActivity, long j, boolean z, Continuation continuation2) {
         super(2, continuation2);
         this.list = list;
         this.activity = homeActivity;
@@ -35,13 +35,13 @@ public final class SwitchConversationCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new SwitchConversationCoroutine(this.list, this.activity, this.conversationId, this.notify, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SwitchConversationCoroutine switchConversationCoroutine = (SwitchConversationCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        SwitchConversationCoroutine switchConversationCoroutine = (SwitchConversationCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         switchConversationCoroutine.invokeSuspend(unit);
         return unit;

@@ -9,12 +9,12 @@ import java.io.File;
 
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that copies an image into the cache and reworks the copy until every configured
@@ -25,7 +25,7 @@ public final class CompressCoroutine extends SuspendLambda implements Function2 
     public final Context $context;
     public final File $imageFile;
 
-    public CompressCoroutine(Function1 compressWith, Context context, File file, Continuation2 continuation2) {
+    public CompressCoroutine(Function1 compressWith, Context context, File file, Continuation continuation2) {
         super(2, continuation2);
         this.$compressWith = compressWith;
         this.$context = context;
@@ -33,14 +33,14 @@ public final class CompressCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each run gets a fresh instance that carries the same captured block, context and file.
         return new CompressCoroutine(this.$compressWith, this.$context, this.$imageFile, continuation2);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation2) {
-        return ((CompressCoroutine) create((CoroutineScope) coroutineScope, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((CompressCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,14 +2,14 @@ package sms.app.messages.app.message.box.message.me.jp.injection;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.me.jp.commands.NewMessageThreadEvent;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.coroutines.CursorUtils;
 import sms.app.messages.app.message.box.message.me.jp.events.EventBus;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
 import sms.app.messages.app.message.box.message.me.jp.runtime.RuntimeHelpers;
 
@@ -25,7 +25,7 @@ public final class ConversationReadContinuation extends SuspendLambda implements
 
     public ConversationReadContinuation(long threadId, Conversation conversation,
                                         Function0 callback,
-                                        Continuation2 continuation2) {
+                                        Continuation continuation2) {
         super(2, continuation2);
         this.threadId = threadId;
         this.conversation = conversation;
@@ -33,13 +33,13 @@ public final class ConversationReadContinuation extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ConversationReadContinuation(this.threadId, this.conversation, this.callback, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConversationReadContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ConversationReadContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,17 +9,17 @@ import java.util.Collection;
 import sms.app.messages.app.message.box.message.data_module.receiver.DeleteMessagesReceiver;
 import sms.app.messages.app.message.box.message.me.jp.builders.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.lists.EmptyList;
 import sms.app.messages.app.message.box.message.me.jp.messageactions.DeleteMessages;
 import sms.app.messages.app.message.box.message.me.jp.messageactions.DeleteMessagesTask;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.runtime.Helpers;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
 
@@ -37,7 +37,7 @@ public final class DeleteMessagesJob extends SuspendLambda implements Function2 
      * Holds the receiver, the ids, the thread and the pending broadcast; create() copies all four
      * into a fresh instance for each run.
      */
-    public DeleteMessagesJob(DeleteMessagesReceiver deleteMessagesReceiver, long[] jArr, long j, BroadcastReceiver.PendingResult pendingResult, Continuation2 continuation) {
+    public DeleteMessagesJob(DeleteMessagesReceiver deleteMessagesReceiver, long[] jArr, long j, BroadcastReceiver.PendingResult pendingResult, Continuation continuation) {
         super(2, continuation);
         this.this_DeleteMessagesReceiver = deleteMessagesReceiver;
         this.$ids = jArr;
@@ -46,13 +46,13 @@ public final class DeleteMessagesJob extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new DeleteMessagesJob(this.this_DeleteMessagesReceiver, this.$ids, this.$threadId, this.$pendingResult, continuation2);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation2) {
-        DeleteMessagesJob job = (DeleteMessagesJob) create((CoroutineScope) coroutineScope, (Continuation2) continuation2);
+        DeleteMessagesJob job = (DeleteMessagesJob) create((CoroutineScope) coroutineScope, (Continuation) continuation2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

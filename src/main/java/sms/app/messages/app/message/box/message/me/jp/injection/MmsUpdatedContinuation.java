@@ -6,11 +6,11 @@ import android.net.Uri;
 import java.util.List;
 
 import sms.app.messages.app.message.box.message.data_module.receiver.MmsUpdatedReceiver;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
 import sms.app.messages.app.message.box.message.me.jp.messagesync.MessageSyncHandler;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
@@ -31,7 +31,7 @@ public final class MmsUpdatedContinuation extends SuspendLambda implements Funct
      * Arity 2 matches invoke(scope, continuation). create copies every captured value into each
      * new instance.
      */
-    public MmsUpdatedContinuation(MmsUpdatedReceiver receiver, Context context, String uriString, long threadId, List messages, Continuation2 continuation) {
+    public MmsUpdatedContinuation(MmsUpdatedReceiver receiver, Context context, String uriString, long threadId, List messages, Continuation continuation) {
         super(2, continuation);
         this.receiver = receiver;
         this.context = context;
@@ -41,7 +41,7 @@ public final class MmsUpdatedContinuation extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MmsUpdatedContinuation(this.receiver, this.context, this.uriString, this.threadId, this.messages, continuation);
     }
 
@@ -49,7 +49,7 @@ public final class MmsUpdatedContinuation extends SuspendLambda implements Funct
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Each call starts from a fresh instance, so the same lambda object can be launched more
         // than once.
-        return ((MmsUpdatedContinuation) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MmsUpdatedContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

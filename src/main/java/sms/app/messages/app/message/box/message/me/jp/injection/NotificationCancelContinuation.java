@@ -4,11 +4,11 @@ import android.content.Context;
 
 import sms.app.messages.app.message.box.message.data_module.receiver.RemoteMessagingReceiver;
 import sms.app.messages.app.message.box.message.me.jp.alerts.NotificationManagerDefaults;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
 import sms.app.messages.app.message.box.message.me.jp.manager.NotificationManager;
 import sms.app.messages.app.message.box.message.me.jp.notifications.NotificationManagerJpImpl;
@@ -23,7 +23,7 @@ public final class NotificationCancelContinuation extends SuspendLambda implemen
     public final long threadId;
     public final Context context;
 
-    public NotificationCancelContinuation(RemoteMessagingReceiver receiver, long threadId, Context context, Continuation2 continuation) {
+    public NotificationCancelContinuation(RemoteMessagingReceiver receiver, long threadId, Context context, Continuation continuation) {
         super(2, continuation);
         this.receiver = receiver;
         this.threadId = threadId;
@@ -31,13 +31,13 @@ public final class NotificationCancelContinuation extends SuspendLambda implemen
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new NotificationCancelContinuation(this.receiver, this.threadId, this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((NotificationCancelContinuation) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((NotificationCancelContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

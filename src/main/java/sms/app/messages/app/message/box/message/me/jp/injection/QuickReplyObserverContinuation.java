@@ -8,11 +8,11 @@ import android.os.Looper;
 
 import sms.app.messages.app.message.box.message.data_module.receiver.QuickReplyCallReceiver;
 import sms.app.messages.app.message.box.message.me.jp.config.AppConfig;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
 import sms.app.messages.app.message.box.message.me.jp.messagesync.MessageSender;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
@@ -28,20 +28,20 @@ public final class QuickReplyObserverContinuation extends SuspendLambda implemen
     public final Context context;
     public final QuickReplyCallReceiver receiver;
 
-    public QuickReplyObserverContinuation(Context context, QuickReplyCallReceiver receiver, Continuation2 continuation) {
+    public QuickReplyObserverContinuation(Context context, QuickReplyCallReceiver receiver, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.receiver = receiver;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new QuickReplyObserverContinuation(this.context, this.receiver, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((QuickReplyObserverContinuation) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((QuickReplyObserverContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

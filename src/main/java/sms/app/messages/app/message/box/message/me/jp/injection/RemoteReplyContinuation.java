@@ -14,12 +14,12 @@ import sms.app.messages.app.message.box.message.base_module.model.SubscriptionIn
 import sms.app.messages.app.message.box.message.data_module.receiver.RemoteMessagingReceiver;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
 import sms.app.messages.app.message.box.message.me.jp.collections.EmptyList;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
 import sms.app.messages.app.message.box.message.me.jp.messagesync.MessageSender;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
@@ -39,7 +39,7 @@ public final class RemoteReplyContinuation extends SuspendLambda implements Func
     public final BroadcastReceiver.PendingResult pendingResult;
     public final Context context;
 
-    public RemoteReplyContinuation(RemoteMessagingReceiver receiver, long threadId, String replyText, BroadcastReceiver.PendingResult pendingResult, Context context, Continuation2 continuation) {
+    public RemoteReplyContinuation(RemoteMessagingReceiver receiver, long threadId, String replyText, BroadcastReceiver.PendingResult pendingResult, Context context, Continuation continuation) {
         super(2, continuation);
         this.receiver = receiver;
         this.threadId = threadId;
@@ -49,13 +49,13 @@ public final class RemoteReplyContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RemoteReplyContinuation(this.receiver, this.threadId, this.replyText, this.pendingResult, this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((RemoteReplyContinuation) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoteReplyContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,14 +3,14 @@ package sms.app.messages.app.message.box.message.me.jp.injection;
 import android.content.Context;
 import android.os.Bundle;
 
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.dispatch.PaywallDialogBuilder;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.runtime.Helpers;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.text.StringHelper;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
 
@@ -28,7 +28,7 @@ public final class SendSmsFailureJob extends SuspendLambda implements Function2 
     /**
      * Captures the send details; create() copies all of them into a fresh instance for each run.
      */
-    public SendSmsFailureJob(String str, int i, int i2, Context context, String str2, boolean z, Continuation2 continuation2) {
+    public SendSmsFailureJob(String str, int i, int i2, Context context, String str2, boolean z, Continuation continuation2) {
         super(2, continuation2);
         this.$adMethod = str;
         this.$resultCode = i;
@@ -39,7 +39,7 @@ public final class SendSmsFailureJob extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new SendSmsFailureJob(this.$adMethod, this.$resultCode, this.$count, this.$context, this.$receiver, this.$resend, continuation2);
     }
 
@@ -47,7 +47,7 @@ public final class SendSmsFailureJob extends SuspendLambda implements Function2 
     public final Object invoke(Object coroutineScope, Object continuation2) {
         // Builds a new instance and runs its body in one step; nothing suspends, so Unit is always
         // returned.
-        SendSmsFailureJob job = (SendSmsFailureJob) create((CoroutineScope) coroutineScope, (Continuation2) continuation2);
+        SendSmsFailureJob job = (SendSmsFailureJob) create((CoroutineScope) coroutineScope, (Continuation) continuation2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

@@ -5,16 +5,16 @@ import android.os.BaseBundle;
 import android.telephony.SmsMessage;
 
 import sms.app.messages.app.message.box.message.data_module.receiver.SmsReceivedReceiver;
-import sms.app.messages.app.message.box.message.me.jp.continuations.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.helpers.ResultHelper;
 import sms.app.messages.app.message.box.message.incoming.IncomingSmsEvent;
 import sms.app.messages.app.message.box.message.incoming.IncomingSmsHandler;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.runtime.Unit;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that passes the received SMS parts to the incoming handler with the subscription

@@ -3,13 +3,13 @@ package sms.app.messages.app.message.box.message.me.jp.injection;
 import android.net.Uri;
 
 import sms.app.messages.app.message.box.message.me.jp.crash.AdRefreshAction;
-import sms.app.messages.app.message.box.message.me.jp.continuations.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.helpers.ResultHelper;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.runtime.Unit;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.strings.ConfigReader;
 
 /**

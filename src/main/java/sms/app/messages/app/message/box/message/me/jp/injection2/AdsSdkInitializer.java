@@ -12,36 +12,36 @@ import com.mbridge.msdk.system.a;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.MessagesApplicationJp;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.consent.ConsentManager;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo00.OooO0OO;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.o0OoO00O;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
-import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00oOoo;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
 import sms.app.messages.app.message.box.message.me.jp.store.ModelStore;
 
 /**
  * Runs all SDK setup in a single call; nothing here suspends.
  */
-public final class AdsSdkInitializer extends o0OoO00O implements oOO0000 {
+public final class AdsSdkInitializer extends SuspendLambda implements oOO0000 {
     public final MessagesApplicationJp app;
 
-    public AdsSdkInitializer(MessagesApplicationJp app2, Continuation2 continuation2) {
+    public AdsSdkInitializer(MessagesApplicationJp app2, Continuation continuation2) {
         super(2, continuation2);
         app = app2;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new AdsSdkInitializer(this.app, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Works on a fresh copy built from the same app, so repeated runs share no job state.
-        AdsSdkInitializer initializer = (AdsSdkInitializer) create((o00oOoo) obj, (Continuation2) obj2);
+        AdsSdkInitializer initializer = (AdsSdkInitializer) create((CoroutineScope) obj, (Continuation) obj2);
         m0 unit = m0.HISPj7KHQ7;
         initializer.invokeSuspend(unit);
         return unit;
@@ -50,7 +50,7 @@ public final class AdsSdkInitializer extends o0OoO00O implements oOO0000 {
     // Sets the privacy flags of the ad networks and starts the Facebook SDK.
     @Override
     public final Object invokeSuspend(Object obj) {
-        OooO0OO coroutineSingletons = OooO0OO.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
 
         // The application context is passed so these calls do not hold the caller's own context.

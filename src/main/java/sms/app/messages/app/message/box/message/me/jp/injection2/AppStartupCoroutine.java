@@ -8,11 +8,11 @@ import sms.app.messages.app.message.box.message.data_module.receiver.SmsReceived
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.MessagesApplicationJp;
 import sms.app.messages.app.message.box.message.me.jp.result.Results;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutinestate.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.function.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
 
@@ -23,13 +23,13 @@ import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher
 public final class AppStartupCoroutine extends SuspendLambda implements Function2 {
     public final MessagesApplicationJp application;
 
-    public AppStartupCoroutine(MessagesApplicationJp messagesApplicationJp, Continuation2 continuation2) {
+    public AppStartupCoroutine(MessagesApplicationJp messagesApplicationJp, Continuation continuation2) {
         super(2,continuation2 );
         this.application = messagesApplicationJp;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new AppStartupCoroutine(this.application, continuation2);
     }
 
@@ -37,7 +37,7 @@ public final class AppStartupCoroutine extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through create, so every run has its own
         // continuation, and then runs the body directly.
-        AppStartupCoroutine coroutine = (AppStartupCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        AppStartupCoroutine coroutine = (AppStartupCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

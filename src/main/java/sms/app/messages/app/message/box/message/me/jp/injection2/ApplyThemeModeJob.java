@@ -1,13 +1,13 @@
 package sms.app.messages.app.message.box.message.me.jp.injection2;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.MessagesApplicationJp;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo00.OooO0OO;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.o0OoO00O;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
-import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00oOoo;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
 import sms.app.messages.app.message.box.message.me.jp.theme.ThemeModeHelper;
@@ -15,23 +15,23 @@ import sms.app.messages.app.message.box.message.me.jp.theme.ThemeModeHelper;
 /**
  * Reads the stored theme mode and applies it; it never suspends, so one call finishes the work.
  */
-public final class ApplyThemeModeJob extends o0OoO00O implements oOO0000 {
+public final class ApplyThemeModeJob extends SuspendLambda implements oOO0000 {
     public final MessagesApplicationJp app;
 
-    public ApplyThemeModeJob(MessagesApplicationJp messagesApplicationJp, Continuation2 continuation) {
+    public ApplyThemeModeJob(MessagesApplicationJp messagesApplicationJp, Continuation continuation) {
         super(2, continuation);
         this.app = messagesApplicationJp;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ApplyThemeModeJob(this.app, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Works on a fresh copy, so this instance's state is not reused between runs.
-        ApplyThemeModeJob job = (ApplyThemeModeJob) create((o00oOoo) obj, (Continuation2) obj2);
+        ApplyThemeModeJob job = (ApplyThemeModeJob) create((CoroutineScope) obj, (Continuation) obj2);
         m0 unit = m0.HISPj7KHQ7;
         job.invokeSuspend(unit);
         // Always returns the unit value, whatever invokeSuspend returned.
@@ -40,7 +40,7 @@ public final class ApplyThemeModeJob extends o0OoO00O implements oOO0000 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        OooO0OO coroutineSingletons = OooO0OO.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         MessagePreferences messagePreferences = this.app.appPrefs;
         // If the preferences are not set yet, nothing is applied. If the reporting call returns,

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.OooO00o;
 import sms.app.messages.app.message.box.message.base_module.model.MmsPart;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
 import sms.app.messages.app.message.box.message.me.jp.runtime.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.coroutine.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.function.Function2;
 import sms.app.messages.app.message.box.message.me.jp.internal.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.coroutinescope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 
 /**
@@ -24,7 +24,7 @@ public final class PartMimeTypeLoader extends SuspendLambda implements Function2
     public final MediaAdapter owner;
     public final OooO00o repository;
 
-    public PartMimeTypeLoader(MmsPart mmsPart, MediaAdapter mediaAdapter, OooO00o target, Continuation2 continuation2) {
+    public PartMimeTypeLoader(MmsPart mmsPart, MediaAdapter mediaAdapter, OooO00o target, Continuation continuation2) {
         super(2, continuation2);
         this.part = mmsPart;
         this.owner = mediaAdapter;
@@ -32,7 +32,7 @@ public final class PartMimeTypeLoader extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         MediaAdapter mediaAdapter = this.owner;
         OooO00o target = this.repository;
         return new PartMimeTypeLoader(this.part, mediaAdapter, target, continuation2);
@@ -42,7 +42,7 @@ public final class PartMimeTypeLoader extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // Runs the whole body synchronously and always returns Unit. The body never suspends, so
         // the suspended marker is never returned.
-        PartMimeTypeLoader partMimeTypeLoader = (PartMimeTypeLoader) create((CoroutineScope) obj, (Continuation2) obj2);
+        PartMimeTypeLoader partMimeTypeLoader = (PartMimeTypeLoader) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         partMimeTypeLoader.invokeSuspend(unit);
         return unit;

@@ -13,11 +13,11 @@ import com.bumptech.glide.Glide;
 import sms.app.messages.app.message.box.message.base_module.model.MmsPart;
 import sms.app.messages.app.message.box.message.me.jp.agent.UserAgents;
 import sms.app.messages.app.message.box.message.me.jp.imageload.CursorColumns;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.datasource.DataSourceFactory;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.player.MediaItemBuilder;
 import sms.app.messages.app.message.box.message.me.jp.player.PlayerBuilder;
@@ -35,7 +35,7 @@ public final class PlayerSetupContinuation extends SuspendLambda implements Func
    public final MediaAdapter host;
    public final MmsPart part;
 
-   public PlayerSetupContinuation(RecyclerView.ViewHolder holder, String mimeType, MediaAdapter host, MmsPart part, Continuation2 completion) {
+   public PlayerSetupContinuation(RecyclerView.ViewHolder holder, String mimeType, MediaAdapter host, MmsPart part, Continuation completion) {
       super(2, completion);
       this.holder = holder;
       this.mimeType = mimeType;
@@ -44,14 +44,14 @@ public final class PlayerSetupContinuation extends SuspendLambda implements Func
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new PlayerSetupContinuation(this.holder, this.mimeType, this.host, this.part, completion);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
       // Runs a fresh copy at once. It never suspends, so Unit is always returned.
-      PlayerSetupContinuation continuation = (PlayerSetupContinuation) this.create(p1, (Continuation2) p2);
+      PlayerSetupContinuation continuation = (PlayerSetupContinuation) this.create(p1, (Continuation) p2);
       Unit unit = Unit.INSTANCE;
       continuation.invokeSuspend(unit);
       return unit;

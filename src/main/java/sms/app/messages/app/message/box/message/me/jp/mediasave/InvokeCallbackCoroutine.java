@@ -2,30 +2,30 @@ package sms.app.messages.app.message.box.message.me.jp.mediasave;
 
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineUtils;
 import sms.app.messages.app.message.box.message.me.jp.unit.UnitResult;
-import sms.app.messages.app.message.box.message.me.jp.continuation.SuspendContinuation;
-import sms.app.messages.app.message.box.message.me.jp.suspension.SuspendMarker;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.OneArgFunction;
 import sms.app.messages.app.message.box.message.me.jp.functions.TwoArgFunction;
 import sms.app.messages.app.message.box.message.me.jp.coroutines.ValueHolder;
-import sms.app.messages.app.message.box.message.me.jp.scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that hands the holder's value to the callback. SaveMediaCoroutine launches it on
  * the main scope, so the callback runs there.
  */
-public final class InvokeCallbackCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class InvokeCallbackCoroutine extends SuspendLambda implements TwoArgFunction {
     public final OneArgFunction callback;
     public final ValueHolder holder;
 
-    public InvokeCallbackCoroutine(OneArgFunction callback, ValueHolder holder, SuspendContinuation continuation) {
+    public InvokeCallbackCoroutine(OneArgFunction callback, ValueHolder holder, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.holder = holder;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new InvokeCallbackCoroutine(this.callback, this.holder, continuation);
     }
 
@@ -33,7 +33,7 @@ public final class InvokeCallbackCoroutine extends SuspendBlock implements TwoAr
     public final Object invoke(Object scope, Object continuation) {
         // The scope argument is ignored. Only the callback and the holder are carried into the
         // copy.
-        InvokeCallbackCoroutine coroutine = (InvokeCallbackCoroutine) create((TaskScope) scope, (SuspendContinuation) continuation);
+        InvokeCallbackCoroutine coroutine = (InvokeCallbackCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         UnitResult unit = UnitResult.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -41,7 +41,7 @@ public final class InvokeCallbackCoroutine extends SuspendBlock implements TwoAr
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         // The holder is read when the body runs, not when the coroutine is built, so it sees the
         // last value stored before launch.

@@ -4,36 +4,36 @@ import java.io.File;
 
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineUtils;
 import sms.app.messages.app.message.box.message.me.jp.unit.UnitResult;
-import sms.app.messages.app.message.box.message.me.jp.continuation.SuspendContinuation;
-import sms.app.messages.app.message.box.message.me.jp.suspension.SuspendMarker;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.OneArgFunction;
 import sms.app.messages.app.message.box.message.me.jp.functions.TwoArgFunction;
 import sms.app.messages.app.message.box.message.me.jp.coroutines.ValueHolder;
-import sms.app.messages.app.message.box.message.me.jp.scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Same as InvokeCallbackCoroutine, except a file that is missing on disk is reported to the
  * callback as null.
  */
-public final class InvokeExistingFileCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class InvokeExistingFileCoroutine extends SuspendLambda implements TwoArgFunction {
     public final OneArgFunction callback;
     public final ValueHolder holder;
 
-    public InvokeExistingFileCoroutine(OneArgFunction callback, ValueHolder holder, SuspendContinuation continuation) {
+    public InvokeExistingFileCoroutine(OneArgFunction callback, ValueHolder holder, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.holder = holder;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new InvokeExistingFileCoroutine(this.callback, this.holder, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        InvokeExistingFileCoroutine coroutine = (InvokeExistingFileCoroutine) create((TaskScope) scope, (SuspendContinuation) continuation);
+        InvokeExistingFileCoroutine coroutine = (InvokeExistingFileCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         UnitResult unit = UnitResult.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -41,7 +41,7 @@ public final class InvokeExistingFileCoroutine extends SuspendBlock implements T
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         // holder.value must be a File. Any other type fails the cast, and a null fails at
         // exists().

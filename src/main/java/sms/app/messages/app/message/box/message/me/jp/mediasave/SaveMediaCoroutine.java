@@ -24,15 +24,15 @@ import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineUtils;
 import sms.app.messages.app.message.box.message.me.jp.checks.RuntimeChecks;
 import sms.app.messages.app.message.box.message.me.jp.unit.UnitResult;
 import sms.app.messages.app.message.box.message.me.jp.collections.ListHelpers;
-import sms.app.messages.app.message.box.message.me.jp.continuation.SuspendContinuation;
-import sms.app.messages.app.message.box.message.me.jp.suspension.SuspendMarker;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.OneArgFunction;
 import sms.app.messages.app.message.box.message.me.jp.functions.TwoArgFunction;
 import sms.app.messages.app.message.box.message.me.jp.coroutines.ValueHolder;
 import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.text.TextHelpers;
-import sms.app.messages.app.message.box.message.me.jp.scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.utility.ScopeProvider;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.galleryJp.viewmodelJp.GalleryViewJpModel;
 
@@ -40,14 +40,14 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.galleryJp.view
  * Saves one MMS part into Downloads/messages/Media under a free file name, then reports the file
  * to the callback on the main scope.
  */
-public final class SaveMediaCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class SaveMediaCoroutine extends SuspendLambda implements TwoArgFunction {
     public final Activity context;
     public final OneArgFunction callback;
     public final long messageId;
     public final GalleryViewJpModel model;
     public final long partId;
 
-    public SaveMediaCoroutine(GalleryViewJpModel galleryViewJpModel, long partId, long messageId, Activity activity, OneArgFunction callback, SuspendContinuation continuation) {
+    public SaveMediaCoroutine(GalleryViewJpModel galleryViewJpModel, long partId, long messageId, Activity activity, OneArgFunction callback, Continuation continuation) {
         super(2, continuation);
         this.model = galleryViewJpModel;
         this.partId = partId;
@@ -57,19 +57,19 @@ public final class SaveMediaCoroutine extends SuspendBlock implements TwoArgFunc
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveMediaCoroutine(this.model, this.partId, this.messageId, this.context, this.callback, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body at once on the caller's dispatcher and returns Unit.
-        return ((SaveMediaCoroutine) create((TaskScope) scope, (SuspendContinuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((SaveMediaCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         GalleryViewJpModel model = this.model;
         MmsPart part = GalleryViewJpModel.findPart(model, this.partId);

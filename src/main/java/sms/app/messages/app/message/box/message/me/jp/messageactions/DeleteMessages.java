@@ -14,11 +14,11 @@ import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
@@ -35,7 +35,7 @@ public final class DeleteMessages extends SuspendLambda implements Function2 {
    public final long threadId;
    public final ArrayList messageIds;
 
-   public DeleteMessages(NotificationDeps holder, long threadId, ArrayList messageIds, Continuation2 continuation) {
+   public DeleteMessages(NotificationDeps holder, long threadId, ArrayList messageIds, Continuation continuation) {
       super(2, continuation);
       this.holder = holder;
       this.threadId = threadId;
@@ -43,13 +43,13 @@ public final class DeleteMessages extends SuspendLambda implements Function2 {
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new DeleteMessages(this.holder, this.threadId, this.messageIds, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((DeleteMessages)this.create((CoroutineScope)scope, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((DeleteMessages)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -8,11 +8,11 @@ import sms.app.messages.app.message.box.message.me.jp.commands.NewMessageThreadE
 import sms.app.messages.app.message.box.message.me.jp.notifications.NotificationManagerJpImpl;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.events.EventBus;
 import sms.app.messages.app.message.box.message.me.jp.manager.NotificationManager;
 
@@ -25,7 +25,7 @@ public final class MarkMessageRead extends SuspendLambda implements Function2 {
    public final long threadId;
    public final Message message;
 
-   public MarkMessageRead(NotificationDeps holder, long threadId, Message message, Continuation2 continuation) {
+   public MarkMessageRead(NotificationDeps holder, long threadId, Message message, Continuation continuation) {
       super(2, continuation);
       this.holder = holder;
       this.threadId = threadId;
@@ -33,13 +33,13 @@ public final class MarkMessageRead extends SuspendLambda implements Function2 {
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new MarkMessageRead(this.holder, this.threadId, this.message, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((MarkMessageRead)this.create((CoroutineScope)scope, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((MarkMessageRead)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

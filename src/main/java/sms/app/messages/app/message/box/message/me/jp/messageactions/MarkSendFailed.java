@@ -7,12 +7,12 @@ import android.net.Uri;
 import sms.app.messages.app.message.box.message.me.jp.commands.NewMessageThreadEvent;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.events.EventBus;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class MarkSendFailed extends SuspendLambda implements Function2 {
    public final Uri uri;
    public final Function0 callback;
 
-   public MarkSendFailed(long messageId, int errorCode, NotifierConfig owner, Uri uri, Function0 callback, Continuation2 continuation) {
+   public MarkSendFailed(long messageId, int errorCode, NotifierConfig owner, Uri uri, Function0 callback, Continuation continuation) {
       super(2, continuation);
       this.messageId = messageId;
       this.errorCode = errorCode;
@@ -37,13 +37,13 @@ public final class MarkSendFailed extends SuspendLambda implements Function2 {
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new MarkSendFailed(this.messageId, this.errorCode, this.owner, this.uri, this.callback, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((MarkSendFailed)this.create((CoroutineScope)scope, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((MarkSendFailed)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

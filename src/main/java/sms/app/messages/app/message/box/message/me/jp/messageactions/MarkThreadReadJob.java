@@ -10,12 +10,12 @@ import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.v0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo00.OooO0OO;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.o0OoO00O;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
-import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00oOoo;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 
@@ -23,7 +23,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
  * Marks every unread message of a conversation as seen and read, refreshes the conversation
  * and runs the callback on the main scope.
  */
-public final class MarkThreadReadJob extends o0OoO00O implements oOO0000 {
+public final class MarkThreadReadJob extends SuspendLambda implements oOO0000 {
     /**
      * Supplies the context and conversation repository through ConversationDeleter's static
      * accessors.
@@ -32,7 +32,7 @@ public final class MarkThreadReadJob extends o0OoO00O implements oOO0000 {
     public final oO0O0O0o onDone;
     public final long threadId;
 
-    public MarkThreadReadJob(long threadId, ConversationDeleter conversationDeleter, oO0O0O0o onDone, v0 continuation) {
+    public MarkThreadReadJob(long threadId, ConversationDeleter conversationDeleter, oO0O0O0o onDone, Continuation continuation) {
         super(2, continuation);
         this.threadId = threadId;
         this.holder = conversationDeleter;
@@ -40,20 +40,20 @@ public final class MarkThreadReadJob extends o0OoO00O implements oOO0000 {
     }
 
     @Override
-    public final v0 create(Object obj, v0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MarkThreadReadJob(this.threadId, this.holder, this.onDone, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MarkThreadReadJob) create((o00oOoo) obj, (v0) obj2)).invokeSuspend(m0.HISPj7KHQ7);
+        return ((MarkThreadReadJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(m0.HISPj7KHQ7);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ConversationDeleter conversationDeleter = this.holder;
         long threadId = this.threadId;
-        OooO0OO coroutineSingletons = OooO0OO.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BsUTWEAMAI.OooOoO(obj);
         ContentValues contentValues = new ContentValues();
         // Both flags go into one update, so every row it touches gets seen and read together.

@@ -3,11 +3,11 @@ package sms.app.messages.app.message.box.message.me.jp.messageactions;
 import android.content.ContentValues;
 import android.net.Uri;
 
-import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.jvm.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.kotlinx.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.message.MessageRepository;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function2;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;

@@ -14,12 +14,12 @@ import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.r;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.v0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo00.OooO0OO;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.o0OoO00O;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
 import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00O000o;
-import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00oOoo;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 
@@ -27,7 +27,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
  * Stores the send result of a message once per id, marks it as failed in the provider
  * and reports it on the main scope.
  */
-public final class ProcessSendResultJob extends o0OoO00O implements oOO0000 {
+public final class ProcessSendResultJob extends SuspendLambda implements oOO0000 {
     /**
      * The notifier's repository, processedIds, notification manager and context are read through
      * its static accessors.
@@ -35,25 +35,25 @@ public final class ProcessSendResultJob extends o0OoO00O implements oOO0000 {
     public final MessageNotifier notifier;
     public final MessageRecord record;
 
-    public ProcessSendResultJob(MessageNotifier messageNotifier, MessageRecord messageRecord, v0 continuation) {
+    public ProcessSendResultJob(MessageNotifier messageNotifier, MessageRecord messageRecord, Continuation continuation) {
         super(2, continuation);
         this.notifier = messageNotifier;
         this.record = messageRecord;
     }
 
     @Override
-    public final v0 create(Object obj, v0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProcessSendResultJob(this.notifier, this.record, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProcessSendResultJob) create((o00oOoo) obj, (v0) obj2)).invokeSuspend(m0.HISPj7KHQ7);
+        return ((ProcessSendResultJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(m0.HISPj7KHQ7);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        OooO0OO coroutineSingletons = OooO0OO.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BsUTWEAMAI.OooOoO(obj);
         MessageNotifier messageNotifier = this.notifier;
         MessageRepository messagesRepository = MessageNotifier.access$getMessagesRepository$p(messageNotifier);

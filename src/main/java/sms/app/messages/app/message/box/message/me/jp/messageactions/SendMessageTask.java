@@ -14,13 +14,13 @@ import sms.app.messages.app.message.box.message.me.jp.lang.CategoryItem;
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
 import sms.app.messages.app.message.box.message.me.jp.collections.EmptyList;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.scope.CursorUtils;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
@@ -41,7 +41,7 @@ public final class SendMessageTask extends SuspendLambda implements Function2 {
    public final int subscriptionId;
    public final Function0 callback;
 
-   public SendMessageTask(MessageActions repository, long messageId, int subscriptionId, Function0 callback, Continuation2 continuation) {
+   public SendMessageTask(MessageActions repository, long messageId, int subscriptionId, Function0 callback, Continuation continuation) {
       super(2, continuation);
       this.repository = repository;
       this.messageId = messageId;
@@ -50,13 +50,13 @@ public final class SendMessageTask extends SuspendLambda implements Function2 {
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new SendMessageTask(this.repository, this.messageId, this.subscriptionId, this.callback, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((SendMessageTask)this.create((CoroutineScope)scope, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((SendMessageTask)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -1,12 +1,12 @@
 package sms.app.messages.app.message.box.message.me.jp.messageactions;
 
 import sms.app.messages.app.message.box.message.me.jp.commands.ContentBoxEvent;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.eventbus.EventBus;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.jvm.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.kotlinx.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function2;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 

@@ -7,11 +7,11 @@ import sms.app.messages.app.message.box.message.me.jp.consent.AppHelpers;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 import sms.app.messages.app.message.box.message.me.jp.results.ResultHelper;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuations.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutineintrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.eventbus.EventBus;
 
 /**
@@ -22,21 +22,21 @@ public final class DismissThreadContinuation extends SuspendLambda implements Fu
     public final long threadId;
     public final Activity activity;
 
-    public DismissThreadContinuation(long threadId, Activity activity, Continuation2 completion) {
+    public DismissThreadContinuation(long threadId, Activity activity, Continuation completion) {
         super(2, completion);
         this.threadId = threadId;
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DismissThreadContinuation(threadId, activity, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object p2) {
         return ((DismissThreadContinuation)
-            create((CoroutineScope) value, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+            create((CoroutineScope) value, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

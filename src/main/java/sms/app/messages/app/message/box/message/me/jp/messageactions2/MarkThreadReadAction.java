@@ -6,11 +6,11 @@ import android.net.Uri;
 
 import sms.app.messages.app.message.box.message.me.jp.result.Results;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.coroutinescope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.builders.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.viewmodelJp.ComposeMessageJpViewModel;
@@ -26,7 +26,7 @@ public final class MarkThreadReadAction extends SuspendLambda implements Functio
     public final ComposeMessageJpViewModel viewModel;
 
     public MarkThreadReadAction(long j, boolean z, ComposeMessageJpViewModel
-            composeMessageJpViewModel, Activity activity, Continuation2 continuation2) {
+            composeMessageJpViewModel, Activity activity, Continuation continuation2) {
         super(2, continuation2);
         this.threadId = j;
         this.read = z;
@@ -35,13 +35,13 @@ public final class MarkThreadReadAction extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new MarkThreadReadAction(this.threadId, this.read, this.viewModel, this.activity, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MarkThreadReadAction markThreadReadAction = (MarkThreadReadAction) create((CoroutineScope) obj, (Continuation2) obj2);
+        MarkThreadReadAction markThreadReadAction = (MarkThreadReadAction) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         markThreadReadAction.invokeSuspend(unit);
         return unit;

@@ -2,11 +2,11 @@ package sms.app.messages.app.message.box.message.me.jp.messageactions2;
 
 import sms.app.messages.app.message.box.message.me.jp.result.Results;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.coroutinescope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.viewmodelJp.ComposeMessageJpViewModel;
 
 /**
@@ -17,20 +17,20 @@ public final class RefreshThreadAction extends SuspendLambda implements Function
     public final long targetThreadId;
 
     public RefreshThreadAction(ComposeMessageJpViewModel composeMessageJpViewModel, long j,
-                               Continuation2 continuation2) {
+                               Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = composeMessageJpViewModel;
         this.targetThreadId = j;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new RefreshThreadAction(this.viewModel, this.targetThreadId, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RefreshThreadAction refreshThreadAction = (RefreshThreadAction) create((CoroutineScope) obj, (Continuation2) obj2);
+        RefreshThreadAction refreshThreadAction = (RefreshThreadAction) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         refreshThreadAction.invokeSuspend(unit);
         return unit;

@@ -3,11 +3,11 @@ package sms.app.messages.app.message.box.message.me.jp.messageactions2;
 import sms.app.messages.app.message.box.message.me.jp.commands.MessageTextEvent;
 import sms.app.messages.app.message.box.message.me.jp.results.ResultHelper;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuations.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutineintrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.eventbus.EventBus;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.viewmodelJp.ComposeMessageJpViewModel;
 
@@ -20,7 +20,7 @@ public final class SaveDraftContinuation extends SuspendLambda implements Functi
     public final String draftText;
     public final ComposeMessageJpViewModel viewModel;
 
-    public SaveDraftContinuation(long threadId, String draftText, ComposeMessageJpViewModel viewModel, Continuation2 completion) {
+    public SaveDraftContinuation(long threadId, String draftText, ComposeMessageJpViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.threadId = threadId;
         this.draftText = draftText;
@@ -28,7 +28,7 @@ public final class SaveDraftContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each run gets a new instance carrying the same thread, text and view model. The scope
         // argument is not kept.
         return new SaveDraftContinuation(threadId, draftText, viewModel, completion);
@@ -37,7 +37,7 @@ public final class SaveDraftContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object value, Object p2) {
         return ((SaveDraftContinuation)
-            create((CoroutineScope) value, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+            create((CoroutineScope) value, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

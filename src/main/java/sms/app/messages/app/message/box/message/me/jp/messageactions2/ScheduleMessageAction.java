@@ -7,12 +7,12 @@ import sms.app.messages.app.message.box.message.me.jp.crash.AdRefreshAction;
 import sms.app.messages.app.message.box.message.me.jp.result.Results;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.coroutinescope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.builders.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.scheduling.ScheduleDependencies;
@@ -30,7 +30,7 @@ public final class ScheduleMessageAction extends SuspendLambda implements Functi
 
     public ScheduleMessageAction(ComposeMessageJpViewModel composeMessageJpViewModel,
                                  ScheduledMessage scheduledMessage,
-                                 Function1 function1, Continuation2 continuation2) {
+                                 Function1 function1, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = composeMessageJpViewModel;
         this.scheduledMessage = scheduledMessage;
@@ -38,13 +38,13 @@ public final class ScheduleMessageAction extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ScheduleMessageAction(this.viewModel, this.scheduledMessage, this.callback, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScheduleMessageAction scheduleMessageAction = (ScheduleMessageAction) create((CoroutineScope) obj, (Continuation2) obj2);
+        ScheduleMessageAction scheduleMessageAction = (ScheduleMessageAction) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         scheduleMessageAction.invokeSuspend(unit);
         return unit;

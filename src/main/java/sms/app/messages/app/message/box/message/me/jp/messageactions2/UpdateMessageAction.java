@@ -5,12 +5,12 @@ import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 import sms.app.messages.app.message.box.message.me.jp.callbacks.ResultCallback;
 import sms.app.messages.app.message.box.message.me.jp.result.Results;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.coroutinescope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.viewmodelJp.ComposeMessageJpViewModel;
 
 /**
@@ -25,7 +25,7 @@ public final class UpdateMessageAction extends SuspendLambda implements Function
     public final ComposeMessageJpViewModel viewModel;
 
     public UpdateMessageAction(ComposeMessageJpViewModel composeMessageJpViewModel, long j, long
-            j2, Message message, Function0 function0, Continuation2 continuation2) {
+            j2, Message message, Function0 function0, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = composeMessageJpViewModel;
         this.targetThreadId = j;
@@ -35,13 +35,13 @@ public final class UpdateMessageAction extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new UpdateMessageAction(this.viewModel, this.targetThreadId, this.messageId, this.source, this.callback, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UpdateMessageAction updateMessageAction = (UpdateMessageAction) create((CoroutineScope) obj, (Continuation2) obj2);
+        UpdateMessageAction updateMessageAction = (UpdateMessageAction) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         updateMessageAction.invokeSuspend(unit);
         return unit;

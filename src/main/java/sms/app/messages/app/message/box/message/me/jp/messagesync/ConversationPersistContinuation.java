@@ -3,12 +3,12 @@ package sms.app.messages.app.message.box.message.me.jp.messagesync;
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.me.jp.result.KotlinHelpers;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.scope.CursorUtils;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that writes one conversation through CursorUtils.persistConversation and then
@@ -17,13 +17,13 @@ import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
 public final class ConversationPersistContinuation extends SuspendLambda implements Function2 {
     public final Conversation $conversation;
 
-    public ConversationPersistContinuation(Conversation conversation, Continuation2 continuation2) {
+    public ConversationPersistContinuation(Conversation conversation, Continuation continuation2) {
         super(2, continuation2);
         this.$conversation = conversation;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ConversationPersistContinuation(this.$conversation, continuation2);
     }
 
@@ -31,7 +31,7 @@ public final class ConversationPersistContinuation extends SuspendLambda impleme
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance and runs it at once. The value from invokeSuspend is dropped and
         // Unit is returned.
-        ConversationPersistContinuation continuation = (ConversationPersistContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
+        ConversationPersistContinuation continuation = (ConversationPersistContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;

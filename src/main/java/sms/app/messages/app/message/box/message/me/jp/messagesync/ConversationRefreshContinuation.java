@@ -17,15 +17,15 @@ import sms.app.messages.app.message.box.message.me.jp.result.KotlinHelpers;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import sms.app.messages.app.message.box.message.me.jp.scope.CursorUtils;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.incoming.ActiveConversationProvider;
 import sms.app.messages.app.message.box.message.incoming.ConversationCursorSource;
 import sms.app.messages.app.message.box.message.incoming.ContactCursorProvider;
@@ -41,7 +41,7 @@ public final class ConversationRefreshContinuation extends SuspendLambda impleme
     public final long conversationId;
     public final Function1 callback;
 
-    public ConversationRefreshContinuation(MessageSyncHandler handler, long conversationId, Message message, Function1 callback, Continuation2 completion) {
+    public ConversationRefreshContinuation(MessageSyncHandler handler, long conversationId, Message message, Function1 callback, Continuation completion) {
         super(2, completion);
         this.handler = handler;
         this.conversationId = conversationId;
@@ -50,13 +50,13 @@ public final class ConversationRefreshContinuation extends SuspendLambda impleme
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ConversationRefreshContinuation(this.handler, this.conversationId, this.message, this.callback, completion);
     }
 
     @Override // sms.app.messages.app.message.box.message.me.jp.functions.Function2
     public final Object invoke(Object oObj, Object oObj2) {
-        ConversationRefreshContinuation continuation = (ConversationRefreshContinuation) create((CoroutineScope) oObj, (Continuation2) oObj2);
+        ConversationRefreshContinuation continuation = (ConversationRefreshContinuation) create((CoroutineScope) oObj, (Continuation) oObj2);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;

@@ -10,13 +10,13 @@ import sms.app.messages.app.message.box.message.base_module.model.MmsPart;
 import sms.app.messages.app.message.box.message.me.jp.callbacks.CallerLambda;
 import sms.app.messages.app.message.box.message.me.jp.result.KotlinHelpers;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 
 /**
@@ -30,7 +30,7 @@ public final class MessageSaveContinuation extends SuspendLambda implements Func
     public final Context context;
     public final Function0 callback;
 
-    public MessageSaveContinuation(Message message, MessageSyncHandler handler, long conversationId, Context context, Function0 callback, Continuation2 completion) {
+    public MessageSaveContinuation(Message message, MessageSyncHandler handler, long conversationId, Context context, Function0 callback, Continuation completion) {
         super(2, completion);
         this.message = message;
         this.handler = handler;
@@ -40,7 +40,7 @@ public final class MessageSaveContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Copies every captured field into a fresh instance bound to the given completion, so each
         // run starts from the same inputs.
         return new MessageSaveContinuation(this.message, this.handler, this.conversationId, this.context, this.callback, completion);
@@ -50,7 +50,7 @@ public final class MessageSaveContinuation extends SuspendLambda implements Func
     public final Object invoke(Object oObj, Object oObj2) {
         // Runs the body at once with Unit as the resume value and always returns Unit, never the
         // suspended marker.
-        MessageSaveContinuation continuation = (MessageSaveContinuation) create((CoroutineScope) oObj, (Continuation2) oObj2);
+        MessageSaveContinuation continuation = (MessageSaveContinuation) create((CoroutineScope) oObj, (Continuation) oObj2);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;

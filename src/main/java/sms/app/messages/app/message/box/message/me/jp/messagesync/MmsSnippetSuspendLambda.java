@@ -5,14 +5,14 @@ import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.coroutinebase.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import sms.app.messages.app.message.box.message.me.jp.coroutines.CursorUtils;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that sets a conversation's snippet from the last MMS part. It then marks the
@@ -25,7 +25,7 @@ public final class MmsSnippetSuspendLambda extends SuspendLambda implements Func
     public final /* synthetic */ Function0 $onComplete;
     public final /* synthetic */ MessageSyncHandler this$0;
 
-    public MmsSnippetSuspendLambda(android.content.Context context, Message message, Conversation conversation, MessageSyncHandler messageSyncHandler, Function0 function0, Continuation2 continuation2) {
+    public MmsSnippetSuspendLambda(android.content.Context context, Message message, Conversation conversation, MessageSyncHandler messageSyncHandler, Function0 function0, Continuation continuation2) {
         super(2, continuation2);
         this.$context = context;
         this.$message = message;
@@ -35,13 +35,13 @@ public final class MmsSnippetSuspendLambda extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new MmsSnippetSuspendLambda(this.$context, this.$message, this.$conversation, this.this$0, this.$onComplete, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MmsSnippetSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MmsSnippetSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,13 +12,13 @@ import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.coroutinebase.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.commands.ThreadMarkedEvent;
 import sms.app.messages.app.message.box.message.me.jp.eventbus.EventBus;
 import sms.app.messages.app.message.box.message.me.jp.util.CoroutineLauncher;
@@ -35,7 +35,7 @@ public final class SaveMessageSuspendLambda extends SuspendLambda implements Fun
     public final /* synthetic */ long $threadId;
     public final /* synthetic */ MessageSender this$0;
 
-    public SaveMessageSuspendLambda(MessageSender messageSender, long j, Message message, Contact contact, Function1 function1, Continuation2 continuation2) {
+    public SaveMessageSuspendLambda(MessageSender messageSender, long j, Message message, Contact contact, Function1 function1, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = messageSender;
         this.$threadId = j;
@@ -45,13 +45,13 @@ public final class SaveMessageSuspendLambda extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 passedAppUpdateCallback) {
+    public final Continuation create(Object obj, Continuation passedAppUpdateCallback) {
         return new SaveMessageSuspendLambda(this.this$0, this.$threadId, this.$message, this.$contact, this.$onComplete, passedAppUpdateCallback);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveMessageSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveMessageSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

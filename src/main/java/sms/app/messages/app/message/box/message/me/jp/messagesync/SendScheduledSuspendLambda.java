@@ -17,11 +17,11 @@ import sms.app.messages.app.message.box.message.me.jp.core.Unit;
 import sms.app.messages.app.message.box.message.me.jp.collections.EmptyList;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.coroutinebase.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.imagecompress.DispatchFunction;
 
 /**
@@ -32,20 +32,20 @@ public final class SendScheduledSuspendLambda extends SuspendLambda implements F
     public final /* synthetic */ long $scheduledId;
     public final /* synthetic */ ScheduledMessageScheduler this$0;
 
-    public SendScheduledSuspendLambda(ScheduledMessageScheduler scheduledMessageScheduler, long j, Continuation2 continuation2) {
+    public SendScheduledSuspendLambda(ScheduledMessageScheduler scheduledMessageScheduler, long j, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = scheduledMessageScheduler;
         this.$scheduledId = j;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new SendScheduledSuspendLambda(this.this$0, this.$scheduledId, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SendScheduledSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SendScheduledSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,14 +7,14 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.selrabex.common.utilities.ads.utils.NativeAdListener;
 
-import sms.app.messages.app.message.box.message.me.jp.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.loaders.NativeAdLoadedHandler;
 import sms.app.messages.app.message.box.message.me.jp.results.ResultUtils;
-import sms.app.messages.app.message.box.message.me.jp.scopes.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.units.Unit;
 
 /**

@@ -4,15 +4,15 @@ import android.graphics.Bitmap;
 
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.builders.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.scheduling.DispatcherHolder;
 import sms.app.messages.app.message.box.message.me.jp.coroutine.CursorUtils;
 import sms.app.messages.app.message.box.message.me.jp.coroutine.Dispatchers;
-import sms.app.messages.app.message.box.message.me.jp.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads the notification image, then hands it to a BitmapSaver launched in the IO dispatcher's
@@ -21,19 +21,19 @@ import sms.app.messages.app.message.box.message.me.jp.coroutine.CoroutineScope;
 public final class BitmapLoader extends SuspendLambda implements Function2 {
     public final FirebaseNotifier target;
 
-    public BitmapLoader(FirebaseNotifier firebaseNotifier, Continuation2 continuation) {
+    public BitmapLoader(FirebaseNotifier firebaseNotifier, Continuation continuation) {
         super(2, continuation);
         this.target = firebaseNotifier;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BitmapLoader(this.target, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BitmapLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BitmapLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

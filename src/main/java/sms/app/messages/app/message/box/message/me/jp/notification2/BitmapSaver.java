@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Final step of the notification flow: passes an already loaded bitmap to
@@ -18,21 +18,21 @@ public final class BitmapSaver extends SuspendLambda implements Function2 {
     public final FirebaseNotifier target;
     public final Bitmap bitmap;
 
-    public BitmapSaver(FirebaseNotifier firebaseNotifier, Bitmap bitmap, Continuation2 continuation) {
+    public BitmapSaver(FirebaseNotifier firebaseNotifier, Bitmap bitmap, Continuation continuation) {
         super(2, continuation);
         this.target = firebaseNotifier;
         this.bitmap = bitmap;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Rebuilt with the same target and bitmap, so each start has its own continuation.
         return new BitmapSaver(this.target, this.bitmap, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BitmapSaver) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BitmapSaver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

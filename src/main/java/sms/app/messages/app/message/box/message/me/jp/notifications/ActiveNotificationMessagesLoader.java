@@ -20,11 +20,11 @@ import sms.app.messages.app.message.box.message.me.jp.style.NotificationStyle;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
 import sms.app.messages.app.message.box.message.me.jp.collections.EmptyList;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 
 // Reads the messages of the active notification with the given id, if it uses a messaging style.
@@ -36,14 +36,14 @@ public final class ActiveNotificationMessagesLoader extends SuspendLambda implem
      */
     public final int $preUId;
 
-    public ActiveNotificationMessagesLoader(NotificationManagerJpImpl notificationManagerJpImpl, int i, Continuation2 continuation2) {
+    public ActiveNotificationMessagesLoader(NotificationManagerJpImpl notificationManagerJpImpl, int i, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = notificationManagerJpImpl;
         this.$preUId = i;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ActiveNotificationMessagesLoader(this.this$0, this.$preUId, continuation2);
     }
 
@@ -51,7 +51,7 @@ public final class ActiveNotificationMessagesLoader extends SuspendLambda implem
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create and runs the body on it; the returned
         // list is the result.
-        return ((ActiveNotificationMessagesLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ActiveNotificationMessagesLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

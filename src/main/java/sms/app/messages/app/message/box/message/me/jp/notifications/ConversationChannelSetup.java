@@ -3,12 +3,12 @@ package sms.app.messages.app.message.box.message.me.jp.notifications;
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.builders.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 
 // Looks up the conversation title and sets up the thread's notification channel with it.
@@ -16,21 +16,21 @@ public final class ConversationChannelSetup extends SuspendLambda implements Fun
     public final NotificationManagerJpImpl this$0;
     public final long $threadId;
 
-    public ConversationChannelSetup(NotificationManagerJpImpl notificationManagerJpImpl, long j, Continuation2 continuation2) {
+    public ConversationChannelSetup(NotificationManagerJpImpl notificationManagerJpImpl, long j, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = notificationManagerJpImpl;
         this.$threadId = j;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ConversationChannelSetup(this.this$0, this.$threadId, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body right away and returns Unit, not the body's result.
-        ConversationChannelSetup conversationChannelSetup = (ConversationChannelSetup) create((CoroutineScope) obj, (Continuation2) obj2);
+        ConversationChannelSetup conversationChannelSetup = (ConversationChannelSetup) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         conversationChannelSetup.invokeSuspend(unit);
         return unit;

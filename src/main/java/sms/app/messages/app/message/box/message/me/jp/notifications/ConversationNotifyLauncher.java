@@ -5,12 +5,12 @@ import java.util.List;
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 
 /**
@@ -24,7 +24,7 @@ public final class ConversationNotifyLauncher extends SuspendLambda implements F
    public final List messages;
    public final long threadId;
 
-   public ConversationNotifyLauncher(NotificationManagerJpImpl context, long threadId, List messages, boolean isReply, boolean isSilent, Continuation2 completion) {
+   public ConversationNotifyLauncher(NotificationManagerJpImpl context, long threadId, List messages, boolean isReply, boolean isSilent, Continuation completion) {
       super(2, completion);
       this.context = context;
       this.threadId = threadId;
@@ -34,7 +34,7 @@ public final class ConversationNotifyLauncher extends SuspendLambda implements F
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ConversationNotifyLauncher(this.context, this.threadId, this.messages, this.isReply, this.isSilent, completion);
    }
 
@@ -42,7 +42,7 @@ public final class ConversationNotifyLauncher extends SuspendLambda implements F
    public final Object invoke(Object value, Object completion) {
       // A fresh instance per call carries the captured arguments with the new completion; Unit is
       // always returned.
-      ConversationNotifyLauncher lambda = (ConversationNotifyLauncher)this.create((CoroutineScope)value, (Continuation2)completion);
+      ConversationNotifyLauncher lambda = (ConversationNotifyLauncher)this.create((CoroutineScope)value, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;

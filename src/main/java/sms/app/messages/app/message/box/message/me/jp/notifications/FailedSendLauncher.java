@@ -3,12 +3,12 @@ package sms.app.messages.app.message.box.message.me.jp.notifications;
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.messageactions.MessageRecord;
 
@@ -20,20 +20,20 @@ public final class FailedSendLauncher extends SuspendLambda implements Function2
    public final NotificationManagerJpImpl context;
    public final MessageRecord conversationRef;
 
-   public FailedSendLauncher(NotificationManagerJpImpl context, MessageRecord conversationRef, Continuation2 completion) {
+   public FailedSendLauncher(NotificationManagerJpImpl context, MessageRecord conversationRef, Continuation completion) {
       super(2, completion);
       this.context = context;
       this.conversationRef = conversationRef;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new FailedSendLauncher(this.context, this.conversationRef, completion);
    }
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      FailedSendLauncher lambda = (FailedSendLauncher)this.create((CoroutineScope)value, (Continuation2)completion);
+      FailedSendLauncher lambda = (FailedSendLauncher)this.create((CoroutineScope)value, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;

@@ -14,11 +14,11 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Posts a one-off "message failed" notification. A null conversation is allowed; the text then
@@ -28,14 +28,14 @@ public final class FailedSendNotification extends SuspendLambda implements Funct
    public final NotificationManagerJpImpl context;
    public final Conversation conversation;
 
-   public FailedSendNotification(NotificationManagerJpImpl context, Conversation conversation, Continuation2 completion) {
+   public FailedSendNotification(NotificationManagerJpImpl context, Conversation conversation, Continuation completion) {
       super(2, completion);
       this.context = context;
       this.conversation = conversation;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new FailedSendNotification(this.context, this.conversation, completion);
    }
 
@@ -43,7 +43,7 @@ public final class FailedSendNotification extends SuspendLambda implements Funct
    public final Object invoke(Object value, Object completion) {
       // Each call builds a fresh instance that reuses the captured manager and conversation with
       // the new completion. The body's result is dropped and Unit is returned.
-      FailedSendNotification lambda = (FailedSendNotification)this.create((CoroutineScope)value, (Continuation2)completion);
+      FailedSendNotification lambda = (FailedSendNotification)this.create((CoroutineScope)value, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;

@@ -4,11 +4,11 @@ import android.app.NotificationChannel;
 
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 // Registers the given channel with the system notification manager.
 public final class NotificationChannelCreate extends SuspendLambda implements Function2 {
@@ -18,21 +18,21 @@ public final class NotificationChannelCreate extends SuspendLambda implements Fu
      */
     public final NotificationChannel $notificationChannel;
 
-    public NotificationChannelCreate(NotificationManagerJpImpl notificationManagerJpImpl, NotificationChannel notificationChannel, Continuation2 continuation2) {
+    public NotificationChannelCreate(NotificationManagerJpImpl notificationManagerJpImpl, NotificationChannel notificationChannel, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = notificationManagerJpImpl;
         this.$notificationChannel = notificationChannel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new NotificationChannelCreate(this.this$0, this.$notificationChannel, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body right away and returns Unit.
-        NotificationChannelCreate notificationChannelCreate = (NotificationChannelCreate) create((CoroutineScope) obj, (Continuation2) obj2);
+        NotificationChannelCreate notificationChannelCreate = (NotificationChannelCreate) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         notificationChannelCreate.invokeSuspend(unit);
         return unit;

@@ -4,12 +4,12 @@ import android.app.NotificationChannel;
 
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.builders.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 
 // Builds a high-importance channel and creates it if the thread has none yet.
@@ -23,7 +23,7 @@ public final class NotificationChannelSetup extends SuspendLambda implements Fun
     public final NotificationManagerJpImpl this$0;
     public final long $threadId;
 
-    public NotificationChannelSetup(String str, String str2, NotificationManagerJpImpl notificationManagerJpImpl, long j, Continuation2 continuation2) {
+    public NotificationChannelSetup(String str, String str2, NotificationManagerJpImpl notificationManagerJpImpl, long j, Continuation continuation2) {
         super(2, continuation2);
         this.$channelId = str;
         this.$channelName = str2;
@@ -32,14 +32,14 @@ public final class NotificationChannelSetup extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new NotificationChannelSetup(this.$channelId, this.$channelName, this.this$0, this.$threadId, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body right away on the calling thread and always returns Unit.
-        NotificationChannelSetup notificationChannelSetup = (NotificationChannelSetup) create((CoroutineScope) obj, (Continuation2) obj2);
+        NotificationChannelSetup notificationChannelSetup = (NotificationChannelSetup) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         notificationChannelSetup.invokeSuspend(unit);
         return unit;

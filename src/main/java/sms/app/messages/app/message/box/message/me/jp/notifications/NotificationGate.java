@@ -6,12 +6,12 @@ import java.util.List;
 
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.incoming.ActiveConversationProvider;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 
@@ -27,7 +27,7 @@ public final class NotificationGate extends SuspendLambda implements Function2 {
    public final List messages;
    public final long threadId;
 
-   public NotificationGate(List messages, NotificationManagerJpImpl context, long threadId, boolean isReply, boolean isSilent, boolean isUrgent, Continuation2 completion) {
+   public NotificationGate(List messages, NotificationManagerJpImpl context, long threadId, boolean isReply, boolean isSilent, boolean isUrgent, Continuation completion) {
       super(2, completion);
       this.messages = messages;
       this.context = context;
@@ -38,13 +38,13 @@ public final class NotificationGate extends SuspendLambda implements Function2 {
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new NotificationGate(this.messages, this.context, this.threadId, this.isReply, this.isSilent, this.isUrgent, completion);
    }
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((NotificationGate)this.create((CoroutineScope)value, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((NotificationGate)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

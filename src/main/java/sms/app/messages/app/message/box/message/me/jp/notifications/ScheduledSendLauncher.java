@@ -4,12 +4,12 @@ import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 
 /**
@@ -24,7 +24,7 @@ public final class ScheduledSendLauncher extends SuspendLambda implements Functi
    public final String status;
    public final long threadId;
 
-   public ScheduledSendLauncher(NotificationManagerJpImpl context, long threadId, String address, String fallbackName, String status, int notificationId, Continuation2 completion) {
+   public ScheduledSendLauncher(NotificationManagerJpImpl context, long threadId, String address, String fallbackName, String status, int notificationId, Continuation completion) {
       super(2, completion);
       this.context = context;
       this.threadId = threadId;
@@ -35,13 +35,13 @@ public final class ScheduledSendLauncher extends SuspendLambda implements Functi
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ScheduledSendLauncher(this.context, this.threadId, this.address, this.fallbackName, this.status, this.notificationId, completion);
    }
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      ScheduledSendLauncher lambda = (ScheduledSendLauncher)this.create((CoroutineScope)value, (Continuation2)completion);
+      ScheduledSendLauncher lambda = (ScheduledSendLauncher)this.create((CoroutineScope)value, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;

@@ -14,11 +14,11 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
 
 /**
@@ -34,7 +34,7 @@ public final class ScheduledSendNotification extends SuspendLambda implements Fu
    public final String status;
    public final long threadId;
 
-   public ScheduledSendNotification(Recipient recipient, String fallbackName, NotificationManagerJpImpl context, long threadId, String status, String messageText, int notificationId, Conversation conversation, Continuation2 completion) {
+   public ScheduledSendNotification(Recipient recipient, String fallbackName, NotificationManagerJpImpl context, long threadId, String status, String messageText, int notificationId, Conversation conversation, Continuation completion) {
       super(2, completion);
       this.recipient = recipient;
       this.fallbackName = fallbackName;
@@ -47,13 +47,13 @@ public final class ScheduledSendNotification extends SuspendLambda implements Fu
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ScheduledSendNotification(this.recipient, this.fallbackName, this.context, this.threadId, this.status, this.messageText, this.notificationId, this.conversation, completion);
    }
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      ScheduledSendNotification lambda = (ScheduledSendNotification)this.create((CoroutineScope)value, (Continuation2)completion);
+      ScheduledSendNotification lambda = (ScheduledSendNotification)this.create((CoroutineScope)value, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;

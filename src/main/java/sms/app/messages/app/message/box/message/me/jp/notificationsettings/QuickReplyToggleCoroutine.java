@@ -6,11 +6,11 @@ import android.provider.Settings;
 
 import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
 import sms.app.messages.app.message.box.message.me.jp.units.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuations.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.notificationJp.NotificationSettingsJpActivity;
 
 /**
@@ -19,13 +19,13 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.noti
 public final class QuickReplyToggleCoroutine extends SuspendLambda implements Function2 {
     public final NotificationSettingsJpActivity activity;
 
-    public QuickReplyToggleCoroutine(NotificationSettingsJpActivity notificationSettingsJpActivity, Continuation2 continuation2) {
+    public QuickReplyToggleCoroutine(NotificationSettingsJpActivity notificationSettingsJpActivity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = notificationSettingsJpActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new QuickReplyToggleCoroutine(this.activity, continuation2);
     }
 
@@ -33,7 +33,7 @@ public final class QuickReplyToggleCoroutine extends SuspendLambda implements Fu
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends and runs to completion in this one call, so invoke returns Unit
         // itself.
-        QuickReplyToggleCoroutine quickReplyToggleCoroutine = (QuickReplyToggleCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        QuickReplyToggleCoroutine quickReplyToggleCoroutine = (QuickReplyToggleCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         quickReplyToggleCoroutine.invokeSuspend(unit);
         return unit;

@@ -20,33 +20,33 @@ import sms.app.messages.app.message.box.message.me.jp.o00O00O.OooO00o;
 import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.v0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo00.OooO0OO;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.o0OoO00O;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
-import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00oOoo;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Preloads paywall slider assets from the "paywall_slider_data" config string, so the slider
  * images are already requested before the paywall needs them.
  */
-public final class SliderPreloadCoroutine extends o0OoO00O implements oOO0000 {
+public final class SliderPreloadCoroutine extends SuspendLambda implements oOO0000 {
     public final Activity activity;
 
-    public SliderPreloadCoroutine(Activity activity, v0 v0Var) {
+    public SliderPreloadCoroutine(Activity activity, Continuation v0Var) {
         super(2, v0Var);
         this.activity = activity;
     }
 
     @Override
-    public final v0 create(Object obj, v0 v0Var) {
+    public final Continuation create(Object obj, Continuation v0Var) {
         return new SliderPreloadCoroutine(this.activity, v0Var);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs the body at once, returning the unit value.
-        SliderPreloadCoroutine coroutine = (SliderPreloadCoroutine) create((o00oOoo) obj, (v0) obj2);
+        SliderPreloadCoroutine coroutine = (SliderPreloadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         m0 unit = m0.HISPj7KHQ7;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -56,7 +56,7 @@ public final class SliderPreloadCoroutine extends o0OoO00O implements oOO0000 {
     public final Object invokeSuspend(Object obj) {
         try {
             ArrayList<SliderData> arrayList;
-            OooO0OO suspended = OooO0OO.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             BsUTWEAMAI.OooOoO(obj);
             int stable = ConfigValues.$stable;
             o000000O.OooooOo();

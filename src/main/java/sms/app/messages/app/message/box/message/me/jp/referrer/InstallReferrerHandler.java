@@ -11,14 +11,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import sms.app.messages.app.message.box.message.me.jp.checks.NullChecks;
-import sms.app.messages.app.message.box.message.me.jp.continuation.SuspendContinuation;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.BinaryFunction;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.AppEvents;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultChecks;
-import sms.app.messages.app.message.box.message.me.jp.scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.strings.StringSplitter;
-import sms.app.messages.app.message.box.message.me.jp.suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.text.TextCheck;
 import sms.app.messages.app.message.box.message.me.jp.unit.UnitValue;
 
@@ -27,16 +27,16 @@ import sms.app.messages.app.message.box.message.me.jp.unit.UnitValue;
  * "install_referrer" event. It never returns the suspended marker, so the whole body finishes in a
  * single step.
  */
-public final class InstallReferrerHandler extends SuspendBlock implements BinaryFunction {
+public final class InstallReferrerHandler extends SuspendLambda implements BinaryFunction {
     public final Intent intent;
 
-    public InstallReferrerHandler(Intent intent, SuspendContinuation continuation) {
+    public InstallReferrerHandler(Intent intent, Continuation continuation) {
         super(2, continuation);
         this.intent = intent;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new InstallReferrerHandler(this.intent, continuation);
     }
 
@@ -44,7 +44,7 @@ public final class InstallReferrerHandler extends SuspendBlock implements Binary
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh handler from the captured intent and runs it at once. The
         // caller always gets the unit value, whatever the body did.
-        InstallReferrerHandler handler = (InstallReferrerHandler) create((TaskScope) obj, (SuspendContinuation) obj2);
+        InstallReferrerHandler handler = (InstallReferrerHandler) create((CoroutineScope) obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
@@ -52,7 +52,7 @@ public final class InstallReferrerHandler extends SuspendBlock implements Binary
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         Intent intent = this.intent;
         if (intent != null) {

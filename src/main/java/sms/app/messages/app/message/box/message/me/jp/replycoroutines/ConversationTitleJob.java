@@ -4,12 +4,12 @@ import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.v0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo00.OooO0OO;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.o0OoO00O;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
 import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
-import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00oOoo;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp.MessagesReplyJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 
@@ -17,28 +17,28 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
  * Loads the conversation for the activity's thread and closes the screen when there is none.
  * Otherwise it sets the title and reloads the view.
  */
-public final class ConversationTitleJob extends o0OoO00O implements oOO0000 {
+public final class ConversationTitleJob extends SuspendLambda implements oOO0000 {
     public final MessagesReplyJpActivity $activity;
 
-    public ConversationTitleJob(MessagesReplyJpActivity messagesReplyJpActivity, v0 continuation) {
+    public ConversationTitleJob(MessagesReplyJpActivity messagesReplyJpActivity, Continuation continuation) {
         super(2, continuation);
         this.$activity = messagesReplyJpActivity;
     }
 
     @Override
-    public final v0 create(Object value, v0 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ConversationTitleJob(this.$activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ConversationTitleJob) create((o00oOoo) scope, (v0) continuation)).invokeSuspend(m0.HISPj7KHQ7);
+        return ((ConversationTitleJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(m0.HISPj7KHQ7);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         String address;
-        OooO0OO suspended = OooO0OO.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         BsUTWEAMAI.OooOoO(result);
         MessagesReplyJpActivity messagesReplyJpActivity = this.$activity;
         // The loaded conversation is stored before the null check, so a missing thread also leaves

@@ -14,12 +14,12 @@ import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOOO.o00O00o0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.v0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo00.OooO0OO;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.o0OoO00O;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
 import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
-import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00oOoo;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.message.MessageRepository;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp.MessagesReplyJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
@@ -29,27 +29,27 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
  * nothing is left, the thread is archived and removed permanently; otherwise its last message is
  * refreshed.
  */
-public final class DeleteMessagesJob extends o0OoO00O implements oOO0000 {
+public final class DeleteMessagesJob extends SuspendLambda implements oOO0000 {
     public final MessagesReplyJpActivity $activity;
 
-    public DeleteMessagesJob(MessagesReplyJpActivity activity, v0 continuation) {
+    public DeleteMessagesJob(MessagesReplyJpActivity activity, Continuation continuation) {
         super(2, continuation);
         this.$activity = activity;
     }
 
     @Override
-    public final v0 create(Object value, v0 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DeleteMessagesJob(this.$activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DeleteMessagesJob) create((o00oOoo) scope, (v0) continuation)).invokeSuspend(m0.HISPj7KHQ7);
+        return ((DeleteMessagesJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(m0.HISPj7KHQ7);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        OooO0OO suspended = OooO0OO.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         BsUTWEAMAI.OooOoO(result);
         MessagesReplyJpActivity messagesReplyJpActivity = this.$activity;
         // Each element is read as a Number holding a message id.

@@ -9,11 +9,11 @@ import sms.app.messages.app.message.box.message.me.jp.adpolicy.AdDisplayPolicy;
 import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.v0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo00.OooO0OO;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.o0OoO00O;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
-import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00oOoo;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallPrefs;
 import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionChecker;
 import sms.app.messages.app.message.box.message.me.jp.consent.IntentHelper;
@@ -23,29 +23,29 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp
  * Starts a call to $number. For users who still see ads, it also sets the ad controller's
  * prevent-open-ad flag.
  */
-public final class DialNumberJob extends o0OoO00O implements oOO0000 {
+public final class DialNumberJob extends SuspendLambda implements oOO0000 {
     public final MessagesReplyJpActivity $activity;
     public final String $number;
 
-    public DialNumberJob(MessagesReplyJpActivity messagesReplyJpActivity, String number, v0 continuation) {
+    public DialNumberJob(MessagesReplyJpActivity messagesReplyJpActivity, String number, Continuation continuation) {
         super(2, continuation);
         this.$activity = messagesReplyJpActivity;
         this.$number = number;
     }
 
     @Override
-    public final v0 create(Object value, v0 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DialNumberJob(this.$activity, this.$number, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DialNumberJob) create((o00oOoo) scope, (v0) continuation)).invokeSuspend(m0.HISPj7KHQ7);
+        return ((DialNumberJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(m0.HISPj7KHQ7);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        OooO0OO suspended = OooO0OO.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         BsUTWEAMAI.OooOoO(result);
         // With the call-phone permission, ACTION_CALL places the call at once. Without it,
         // ACTION_DIAL only opens the dialer with the number filled in, which needs no permission.

@@ -4,11 +4,11 @@ import sms.app.messages.app.message.box.message.me.jp.utils.cWbN6pumKk;
 import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.v0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo00.OooO0OO;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.o0OoO00O;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
-import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00oOoo;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.messageactions.ConversationDeleter;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp.MessagesReplyJpActivity;
 
@@ -16,27 +16,27 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp
  * Passes the activity's thread id, wrapped as a Long, to deleteMessages on the ConversationDeleter
  * held in markRead, with a MessagesReplyCallback built with argument 2.
  */
-public final class MarkReadJob extends o0OoO00O implements oOO0000 {
+public final class MarkReadJob extends SuspendLambda implements oOO0000 {
     public final MessagesReplyJpActivity $activity;
 
-    public MarkReadJob(MessagesReplyJpActivity messagesReplyJpActivity, v0 continuation) {
+    public MarkReadJob(MessagesReplyJpActivity messagesReplyJpActivity, Continuation continuation) {
         super(2, continuation);
         this.$activity = messagesReplyJpActivity;
     }
 
     @Override
-    public final v0 create(Object value, v0 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MarkReadJob(this.$activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MarkReadJob) create((o00oOoo) scope, (v0) continuation)).invokeSuspend(m0.HISPj7KHQ7);
+        return ((MarkReadJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(m0.HISPj7KHQ7);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        OooO0OO suspended = OooO0OO.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         BsUTWEAMAI.OooOoO(result);
         // markRead must be assigned before this job runs. When it is null, the job never returns
         // normally and ends with an exception.

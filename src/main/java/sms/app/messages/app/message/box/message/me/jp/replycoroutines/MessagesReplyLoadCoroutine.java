@@ -9,12 +9,12 @@ import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOOO.o00O00o0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.v0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo00.OooO0OO;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.o0OoO00O;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
 import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
-import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00oOoo;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp.MessagesReplyJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.viewmodelJp.ComposeMessageJpViewModel;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
@@ -23,12 +23,12 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
  * Loads the last message and the thread items for the reply screen's thread. isGroup picks the
  * path, and skipCompose is only passed on in the group path.
  */
-public final class MessagesReplyLoadCoroutine extends o0OoO00O implements oOO0000 {
+public final class MessagesReplyLoadCoroutine extends SuspendLambda implements oOO0000 {
     public final MessagesReplyJpActivity activity;
     public final boolean isGroup;
     public final boolean skipCompose;
 
-    public MessagesReplyLoadCoroutine(MessagesReplyJpActivity MessagesReplyJpActivity, boolean z, boolean z2, v0 continuation) {
+    public MessagesReplyLoadCoroutine(MessagesReplyJpActivity MessagesReplyJpActivity, boolean z, boolean z2, Continuation continuation) {
         super(2, continuation);
         this.activity = MessagesReplyJpActivity;
         this.isGroup = z;
@@ -36,7 +36,7 @@ public final class MessagesReplyLoadCoroutine extends o0OoO00O implements oOO000
     }
 
     @Override
-    public final v0 create(Object obj, v0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         boolean z = this.isGroup;
         boolean z2 = this.skipCompose;
         return new MessagesReplyLoadCoroutine(this.activity, z, z2, continuation);
@@ -46,7 +46,7 @@ public final class MessagesReplyLoadCoroutine extends o0OoO00O implements oOO000
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance and runs its body with the unit value. Whatever invokeSuspend
         // returns is dropped, and unit is always returned.
-        MessagesReplyLoadCoroutine messagesReplyLoadCoroutine = (MessagesReplyLoadCoroutine) create((o00oOoo) obj, (v0) obj2);
+        MessagesReplyLoadCoroutine messagesReplyLoadCoroutine = (MessagesReplyLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         m0 unit = m0.HISPj7KHQ7;
         messagesReplyLoadCoroutine.invokeSuspend(unit);
         return unit;
@@ -55,7 +55,7 @@ public final class MessagesReplyLoadCoroutine extends o0OoO00O implements oOO000
     @Override
     public final Object invokeSuspend(Object obj) {
         List list;
-        OooO0OO coroutineSingletons = OooO0OO.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BsUTWEAMAI.OooOoO(obj);
         Message message = this.activity.getMessagesRepository().getLastMessage(MessagesReplyJpActivity.getThreadId(this.activity));
         ArrayList threadItems = this.activity.getConversationsRepository().getThreadItems(MessagesReplyJpActivity.getThreadId(this.activity));

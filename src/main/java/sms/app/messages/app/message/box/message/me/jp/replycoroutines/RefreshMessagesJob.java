@@ -2,38 +2,38 @@ package sms.app.messages.app.message.box.message.me.jp.replycoroutines;
 
 import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.v0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo00.OooO0OO;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.o0OoO00O;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
-import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00oOoo;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp.MessagesReplyJpActivity;
 
 /**
  * Reloads the conversation for the activity's thread and stores it on the activity. Nothing on
  * screen is redrawn here.
  */
-public final class RefreshMessagesJob extends o0OoO00O implements oOO0000 {
+public final class RefreshMessagesJob extends SuspendLambda implements oOO0000 {
     public final MessagesReplyJpActivity $activity;
 
-    public RefreshMessagesJob(MessagesReplyJpActivity messagesReplyJpActivity, v0 continuation) {
+    public RefreshMessagesJob(MessagesReplyJpActivity messagesReplyJpActivity, Continuation continuation) {
         super(2, continuation);
         this.$activity = messagesReplyJpActivity;
     }
 
     @Override
-    public final v0 create(Object value, v0 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RefreshMessagesJob(this.$activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RefreshMessagesJob) create((o00oOoo) scope, (v0) continuation)).invokeSuspend(m0.HISPj7KHQ7);
+        return ((RefreshMessagesJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(m0.HISPj7KHQ7);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        OooO0OO suspended = OooO0OO.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         BsUTWEAMAI.OooOoO(result);
         MessagesReplyJpActivity messagesReplyJpActivity = this.$activity;
         // There is no null check, unlike ConversationTitleJob. If the thread no longer exists,

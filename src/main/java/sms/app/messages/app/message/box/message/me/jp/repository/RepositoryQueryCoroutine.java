@@ -1,12 +1,12 @@
 package sms.app.messages.app.message.box.message.me.jp.repository;
 
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.conversation.MessageDao;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.coroutineimpl.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 
 /**
@@ -17,20 +17,20 @@ public final class RepositoryQueryCoroutine extends SuspendLambda implements Fun
     public final SmsRepository $repository;
     public final long $threadId;
 
-    public RepositoryQueryCoroutine(SmsRepository smsRepository, long j, Continuation2 continuation2) {
+    public RepositoryQueryCoroutine(SmsRepository smsRepository, long j, Continuation continuation2) {
         super(2, continuation2);
         this.$repository = smsRepository;
         this.$threadId = j;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new RepositoryQueryCoroutine(this.$repository, this.$threadId, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RepositoryQueryCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RepositoryQueryCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package sms.app.messages.app.message.box.message.me.jp.repository;
 
 import sms.app.messages.app.message.box.message.me.jp.commands.ConversationOpenedEvent;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.coroutineimpl.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.eventbus.EventBus;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 
 /** Posts an event on the event bus once thread read states have changed. */
@@ -15,19 +15,19 @@ public final class ScheduleSyncCoroutine extends SuspendLambda implements Functi
     /**
      * Arity is passed in by the caller; ThreadReadUpdater passes 2.
      */
-    public ScheduleSyncCoroutine(int i, Continuation2 continuation2) {
+    public ScheduleSyncCoroutine(int i, Continuation continuation2) {
         super(i, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Always uses arity 2, whatever this instance was built with.
         return new ScheduleSyncCoroutine(2, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScheduleSyncCoroutine scheduleSyncCoroutine = (ScheduleSyncCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        ScheduleSyncCoroutine scheduleSyncCoroutine = (ScheduleSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         scheduleSyncCoroutine.invokeSuspend(unit);
         return unit;

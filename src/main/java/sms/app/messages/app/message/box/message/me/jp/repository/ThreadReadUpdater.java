@@ -6,13 +6,13 @@ import android.net.Uri;
 
 import java.util.List;
 
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.conversation.MessageDao;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.coroutineimpl.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
@@ -34,7 +34,7 @@ public final class ThreadReadUpdater extends SuspendLambda implements Function2 
      */
     public final Activity $context;
 
-    public ThreadReadUpdater(List list, boolean z, SmsRepository smsRepository, Activity activity, Continuation2 continuation2) {
+    public ThreadReadUpdater(List list, boolean z, SmsRepository smsRepository, Activity activity, Continuation continuation2) {
         super(2, continuation2);
         this.$ids = list;
         this.$read = z;
@@ -43,13 +43,13 @@ public final class ThreadReadUpdater extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ThreadReadUpdater(this.$ids, this.$read, this.this$0, this.$context, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ThreadReadUpdater threadReadUpdater = (ThreadReadUpdater) create((CoroutineScope) obj, (Continuation2) obj2);
+        ThreadReadUpdater threadReadUpdater = (ThreadReadUpdater) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body's result is discarded; the caller always gets Unit.
         threadReadUpdater.invokeSuspend(unit);

@@ -3,13 +3,13 @@ package sms.app.messages.app.message.box.message.me.jp.scheduling;
 import sms.app.messages.app.message.box.message.base_module.model.ScheduledMessage;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutinestate.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.coroutinebase.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.builders.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 
 /**
@@ -20,7 +20,7 @@ public final class SaveScheduledMessageCoroutine extends SuspendLambda implement
     public final ScheduleDependencies dependencies;
     public final ScheduledMessage message;
 
-    public SaveScheduledMessageCoroutine(ScheduleDependencies scheduleDependencies, ScheduledMessage scheduledMessage, Function0 function0, Continuation2 continuation) {
+    public SaveScheduledMessageCoroutine(ScheduleDependencies scheduleDependencies, ScheduledMessage scheduledMessage, Function0 function0, Continuation continuation) {
         super(2, continuation);
         this.dependencies = scheduleDependencies;
         this.message = scheduledMessage;
@@ -28,13 +28,13 @@ public final class SaveScheduledMessageCoroutine extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveScheduledMessageCoroutine(this.dependencies, this.message, this.block, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveScheduledMessageCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveScheduledMessageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,9 +46,9 @@ public final class SaveScheduledMessageCoroutine extends SuspendLambda implement
         ScheduleDependencies.getScheduleMessageRepository(this.dependencies).saveScheduledMessage(this.message);
         // The block runs on the main scope. The launches are not awaited, so the block may run
         // before or after the alarms are refreshed.
-        CoroutineLauncher.launch(AppScopes.getMainScope(), null, new ScheduleInvokeCoroutine(this.block, (Continuation2) null), 3);
+        CoroutineLauncher.launch(AppScopes.getMainScope(), null, new ScheduleInvokeCoroutine(this.block, (Continuation) null), 3);
         // This re-arms alarms for all stored messages, not just the one saved here.
-        CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new UpdateScheduledAlarmsCoroutine(this.dependencies, (Continuation2) null), 3);
+        CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new UpdateScheduledAlarmsCoroutine(this.dependencies, (Continuation) null), 3);
         return Unit.INSTANCE;
     }
 }

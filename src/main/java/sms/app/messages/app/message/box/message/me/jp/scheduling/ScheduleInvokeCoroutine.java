@@ -2,12 +2,12 @@ package sms.app.messages.app.message.box.message.me.jp.scheduling;
 
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutinestate.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.coroutinebase.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Wraps a Function0 as a two-argument suspend lambda (scope, continuation). It runs the block once
@@ -16,13 +16,13 @@ import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
 public final class ScheduleInvokeCoroutine extends SuspendLambda implements Function2 {
     public final Function0 block;
 
-    public ScheduleInvokeCoroutine(Function0 block, Continuation2 completion) {
+    public ScheduleInvokeCoroutine(Function0 block, Continuation completion) {
         super(2, completion);
         this.block = block;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // The scope argument is ignored; only the block reference and the new completion are
         // carried over.
         ScheduleInvokeCoroutine coroutine = new ScheduleInvokeCoroutine(block, completion);
@@ -33,7 +33,7 @@ public final class ScheduleInvokeCoroutine extends SuspendLambda implements Func
     public final Object invoke(Object obj, Object obj2) {
         // A first argument that is not a CoroutineScope throws ClassCastException before the block
         // runs.
-        return ((ScheduleInvokeCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScheduleInvokeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -11,11 +11,11 @@ import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
 import sms.app.messages.app.message.box.message.me.jp.core.CategoryItem;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutinestate.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.coroutinebase.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.schedule2.ScheduledMessageAlarm;
 import sms.app.messages.app.message.box.message.me.jp.schedule2.AlarmScheduling;
 
@@ -26,19 +26,19 @@ import sms.app.messages.app.message.box.message.me.jp.schedule2.AlarmScheduling;
 public final class UpdateScheduledAlarmsCoroutine extends SuspendLambda implements Function2 {
     public final ScheduleDependencies dependencies;
 
-    public UpdateScheduledAlarmsCoroutine(ScheduleDependencies scheduleDependencies, Continuation2 continuation) {
+    public UpdateScheduledAlarmsCoroutine(ScheduleDependencies scheduleDependencies, Continuation continuation) {
         super(2, continuation);
         this.dependencies = scheduleDependencies;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateScheduledAlarmsCoroutine(this.dependencies, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateScheduledAlarmsCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateScheduledAlarmsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

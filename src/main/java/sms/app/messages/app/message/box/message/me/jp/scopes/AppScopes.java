@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.scopes;
 
 import sms.app.messages.app.message.box.message.me.jp.mainthread.DispatcherHolder;
 import sms.app.messages.app.message.box.message.me.jp.tasks.BackgroundDispatcher;
-import sms.app.messages.app.message.box.message.me.jp.tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.tasks.TaskScopeFactory;
 
 /**
@@ -10,14 +10,14 @@ import sms.app.messages.app.message.box.message.me.jp.tasks.TaskScopeFactory;
  * and main-thread work run through separate dispatchers.
  */
 public abstract class AppScopes {
-    private static final TaskScope backgroundScope = TaskScopeFactory.from(BackgroundDispatcher.get());
-    private static final TaskScope mainScope = TaskScopeFactory.from(DispatcherHolder.main);
+    private static final CoroutineScope backgroundScope = TaskScopeFactory.from(BackgroundDispatcher.get());
+    private static final CoroutineScope mainScope = TaskScopeFactory.from(DispatcherHolder.main);
 
-    public static final TaskScope getBackgroundScope() {
+    public static final CoroutineScope getBackgroundScope() {
         return backgroundScope;
     }
 
-    public static final TaskScope getMainScope() {
+    public static final CoroutineScope getMainScope() {
         return mainScope;
     }
 }

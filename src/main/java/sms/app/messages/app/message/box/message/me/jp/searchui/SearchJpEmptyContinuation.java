@@ -4,14 +4,14 @@ import android.view.View;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.binding3.SearchScreenBinding3;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.searchJp.activityJp.SearchJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
 
 /**
@@ -22,21 +22,21 @@ public final class SearchJpEmptyContinuation extends SuspendLambda implements Fu
     public final SearchScreenBinding3 binding;
     public final SearchJpActivity activity;
 
-    public SearchJpEmptyContinuation(SearchScreenBinding3 searchScreenBinding3, SearchJpActivity searchJpActivity, Continuation2 continuation2) {
+    public SearchJpEmptyContinuation(SearchScreenBinding3 searchScreenBinding3, SearchJpActivity searchJpActivity, Continuation continuation2) {
         super(2, continuation2);
         this.binding = searchScreenBinding3;
         this.activity = searchJpActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each start gets a fresh instance with the same binding and activity.
         return new SearchJpEmptyContinuation(this.binding, this.activity, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SearchJpEmptyContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchJpEmptyContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

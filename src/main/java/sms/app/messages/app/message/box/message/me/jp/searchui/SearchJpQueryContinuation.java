@@ -1,17 +1,17 @@
 package sms.app.messages.app.message.box.message.me.jp.searchui;
 
 import sms.app.messages.app.message.box.message.me.jp.binding3.SearchScreenBinding3;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.feedback.adapter.ActionDispatcher;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.searchJp.activityJp.SearchJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.searchJp.viewmodelJp.SearchJpViewModel;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.search.keyboardHelper;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
@@ -27,7 +27,7 @@ public final class SearchJpQueryContinuation extends SuspendLambda implements Fu
     public final SearchJpActivity activity;
     public final String query;
 
-    public SearchJpQueryContinuation(String str, SearchJpActivity searchJpActivity, SearchScreenBinding3 searchScreenBinding3, Continuation2 continuation2) {
+    public SearchJpQueryContinuation(String str, SearchJpActivity searchJpActivity, SearchScreenBinding3 searchScreenBinding3, Continuation continuation2) {
         super(2, continuation2);
         this.query = str;
         this.activity = searchJpActivity;
@@ -38,13 +38,13 @@ public final class SearchJpQueryContinuation extends SuspendLambda implements Fu
      * Each start gets a fresh instance holding the same query, activity and binding.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new SearchJpQueryContinuation(this.query, this.activity, this.binding, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SearchJpQueryContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchJpQueryContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,14 +7,14 @@ import java.util.List;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.binding3.SearchScreenBinding3;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.searchJp.activityJp.SearchJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.search2.SearchResultAdapter;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
 
@@ -27,7 +27,7 @@ public final class SearchJpResultsContinuation extends SuspendLambda implements 
     public final List results;
     public final SearchJpActivity activity;
 
-    public SearchJpResultsContinuation(SearchJpActivity searchJpActivity, List list, SearchScreenBinding3 searchScreenBinding3, Continuation2 continuation2) {
+    public SearchJpResultsContinuation(SearchJpActivity searchJpActivity, List list, SearchScreenBinding3 searchScreenBinding3, Continuation continuation2) {
         super(2, continuation2);
         this.activity = searchJpActivity;
         this.results = list;
@@ -35,14 +35,14 @@ public final class SearchJpResultsContinuation extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each start gets a fresh instance with the same activity, results and binding.
         return new SearchJpResultsContinuation(this.activity, this.results, this.binding, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SearchJpResultsContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchJpResultsContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

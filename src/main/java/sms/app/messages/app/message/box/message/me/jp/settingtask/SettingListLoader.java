@@ -1,14 +1,14 @@
 package sms.app.messages.app.message.box.message.me.jp.settingtask;
 
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.viewmodelJp.SettingJpViewModel;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultChecks;
 import sms.app.messages.app.message.box.message.me.jp.runtime.AdListenerRef;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that fetches one page of setting items from the view model's repository and
@@ -20,7 +20,7 @@ public final class SettingListLoader extends SuspendLambda implements Function2 
     public final long offset;
     public final long limit;
 
-    public SettingListLoader(AdListenerRef holder, SettingJpViewModel viewModel, long offset, long limit, Continuation2 continuation) {
+    public SettingListLoader(AdListenerRef holder, SettingJpViewModel viewModel, long offset, long limit, Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
         this.viewModel = viewModel;
@@ -29,7 +29,7 @@ public final class SettingListLoader extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance with the same captured holder, view model, offset and
         // limit. Only the continuation differs.
         return new SettingListLoader(this.holder, this.viewModel, this.offset, this.limit, continuation);
@@ -37,7 +37,7 @@ public final class SettingListLoader extends SuspendLambda implements Function2 
 
     @Override // sms.app.messages.app.message.box.message.me.jp.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        SettingListLoader settingListLoader = (SettingListLoader) create((CoroutineScope) obj, (Continuation2) obj2);
+        SettingListLoader settingListLoader = (SettingListLoader) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body runs at once and the call always returns Unit. The loaded items travel through
         // the holder, not through the return value.

@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.settingtask;
 
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.viewmodelJp.SettingJpViewModel;
 import sms.app.messages.app.message.box.message.me.jp.runtime.AdListenerRef;
 
@@ -15,7 +15,7 @@ public final class SettingLoadContinuation extends ContinuationImpl {
     public int flags;
     public final SettingJpViewModel viewModel;
 
-    public SettingLoadContinuation(SettingJpViewModel settingJpViewModel, Continuation2 continuation) {
+    public SettingLoadContinuation(SettingJpViewModel settingJpViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = settingJpViewModel;
     }

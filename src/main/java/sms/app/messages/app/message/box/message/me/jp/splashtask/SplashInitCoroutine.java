@@ -10,8 +10,8 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.colors.ContextColors;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.dialogstyle.DialogStylePrefs;
 import sms.app.messages.app.message.box.message.me.jp.rateus.ExitDialogPrefs;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
@@ -22,8 +22,8 @@ import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.splashJp.SplashJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.analytics2.FirebaseConfigHelper;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultChecks;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs after setup. It copies theme colours and font settings into the exit and dialog styles,
@@ -33,19 +33,19 @@ import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingle
 public final class SplashInitCoroutine extends SuspendLambda implements Function2 {
     public final SplashJpActivity activity;
 
-    public SplashInitCoroutine(SplashJpActivity activity, Continuation2 continuation) {
+    public SplashInitCoroutine(SplashJpActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SplashInitCoroutine(this.activity, continuation);
     }
 
     @Override // sms.app.messages.app.message.box.message.me.jp.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        SplashInitCoroutine splashInitCoroutine = (SplashInitCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        SplashInitCoroutine splashInitCoroutine = (SplashInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         splashInitCoroutine.invokeSuspend(unit);
         return unit;

@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.splashtask;
 
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.consent.AppHelpers;
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
@@ -12,9 +12,9 @@ import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.splashJp.SplashJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultChecks;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.versions.VersionChecks;
 
 /**
@@ -24,19 +24,19 @@ import sms.app.messages.app.message.box.message.me.jp.versions.VersionChecks;
 public final class SplashSetupCoroutine extends SuspendLambda implements Function2 {
     public final SplashJpActivity activity;
 
-    public SplashSetupCoroutine(SplashJpActivity activity, Continuation2 continuation) {
+    public SplashSetupCoroutine(SplashJpActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SplashSetupCoroutine(this.activity, continuation);
     }
 
     @Override // sms.app.messages.app.message.box.message.me.jp.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        SplashSetupCoroutine splashSetupCoroutine = (SplashSetupCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        SplashSetupCoroutine splashSetupCoroutine = (SplashSetupCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         splashSetupCoroutine.invokeSuspend(unit);
         return unit;

@@ -6,15 +6,15 @@ import java.util.List;
 
 import sms.app.messages.app.message.box.message.base_module.model.Starred;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.starredJp.viewmodelJp.StarredMessagesJpViewModel;
 import sms.app.messages.app.message.box.message.me.jp.results.ResultUtils;
 import sms.app.messages.app.message.box.message.me.jp.runtime.Unit;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.support.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Fills in the recipients of each starred message, then hands the list to SetStarredListCoroutine
@@ -25,7 +25,7 @@ public final class LoadStarredRecipientsCoroutine extends SuspendLambda implemen
    public final StarredMessagesJpViewModel viewModel;
 
    public LoadStarredRecipientsCoroutine(
-      List starredList, StarredMessagesJpViewModel viewModel, Continuation2 continuation
+      List starredList, StarredMessagesJpViewModel viewModel, Continuation continuation
    ) {
       super(2, continuation);
       this.starredList = starredList;
@@ -33,7 +33,7 @@ public final class LoadStarredRecipientsCoroutine extends SuspendLambda implemen
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       // The incoming value is ignored. Each start copies the same list and view model into a new
       // instance.
       return new LoadStarredRecipientsCoroutine(this.starredList, this.viewModel, continuation);
@@ -41,7 +41,7 @@ public final class LoadStarredRecipientsCoroutine extends SuspendLambda implemen
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((LoadStarredRecipientsCoroutine)this.create((CoroutineScope)scope, (Continuation2)continuation))
+      return ((LoadStarredRecipientsCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation))
          .invokeSuspend(Unit.INSTANCE);
    }
 

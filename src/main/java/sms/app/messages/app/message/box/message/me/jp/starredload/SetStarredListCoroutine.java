@@ -2,14 +2,14 @@ package sms.app.messages.app.message.box.message.me.jp.starredload;
 
 import java.util.ArrayList;
 
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.starredJp.viewmodelJp.StarredMessagesJpViewModel;
 import sms.app.messages.app.message.box.message.me.jp.results.ResultUtils;
 import sms.app.messages.app.message.box.message.me.jp.runtime.Unit;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Last step of the load: stores the list built by LoadStarredRecipientsCoroutine in the view
@@ -20,7 +20,7 @@ public final class SetStarredListCoroutine extends SuspendLambda implements Func
    public final ArrayList starredList;
 
    public SetStarredListCoroutine(
-      StarredMessagesJpViewModel viewModel, ArrayList starredList, Continuation2 continuation
+      StarredMessagesJpViewModel viewModel, ArrayList starredList, Continuation continuation
    ) {
       super(2, continuation);
       this.viewModel = viewModel;
@@ -28,14 +28,14 @@ public final class SetStarredListCoroutine extends SuspendLambda implements Func
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       // Each start gets a new instance holding the same view model and the same list.
       return new SetStarredListCoroutine(this.viewModel, this.starredList, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((SetStarredListCoroutine)this.create((CoroutineScope)scope, (Continuation2)continuation))
+      return ((SetStarredListCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation))
          .invokeSuspend(Unit.INSTANCE);
    }
 

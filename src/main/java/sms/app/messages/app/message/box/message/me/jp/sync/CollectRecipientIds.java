@@ -5,12 +5,12 @@ import java.util.Iterator;
 
 import sms.app.messages.app.message.box.message.base_module.model.PhoneNumber;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.util.RuntimeHelpers;
 
 /**
@@ -20,20 +20,20 @@ public final class CollectRecipientIds extends SuspendLambda implements Function
     public final ArrayList ids;
     public final SyncRepository manager;
 
-    public CollectRecipientIds(ArrayList idsList, SyncRepository syncManager1, Continuation2 continuation2) {
+    public CollectRecipientIds(ArrayList idsList, SyncRepository syncManager1, Continuation continuation2) {
         super(2, continuation2);
         ids = idsList;
         manager = syncManager1;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         return new CollectRecipientIds(ids, manager, continuation2);
     }
 
     @Override
     public final Object invoke(Object value1, Object value2) {
-        CollectRecipientIds collectRecipientIds = (CollectRecipientIds) create((CoroutineScope) value1, (Continuation2) value2);
+        CollectRecipientIds collectRecipientIds = (CollectRecipientIds) create((CoroutineScope) value1, (Continuation) value2);
         Unit ret = Unit.INSTANCE;
         collectRecipientIds.invokeSuspend(ret);
         return ret;

@@ -6,25 +6,25 @@ import sms.app.messages.app.message.box.message.base_module.model.Contact;
 import sms.app.messages.app.message.box.message.base_module.model.PhoneNumber;
 import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.v0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo00.OooO0OO;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.o0OoO00O;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
 import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
 import sms.app.messages.app.message.box.message.me.jp.o0Ooo0O.o0000OO0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00oOoo;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.o000OO00;
 
 /**
  * Removes spaces from a contact's phone numbers, replaces the contact's number list with them, and
  * starts NumberSyncAction on that same list.
  */
-public final class ContactNumbersUpdater extends o0OoO00O implements oOO0000 {
+public final class ContactNumbersUpdater extends SuspendLambda implements oOO0000 {
     public final Contact contact;
     public final List numbers;
     public final SyncRepository store;
 
-    public ContactNumbersUpdater(List list, Contact contact, SyncRepository syncRepository, v0 continuation) {
+    public ContactNumbersUpdater(List list, Contact contact, SyncRepository syncRepository, Continuation continuation) {
         super(2, continuation);
         this.numbers = list;
         this.contact = contact;
@@ -32,18 +32,18 @@ public final class ContactNumbersUpdater extends o0OoO00O implements oOO0000 {
     }
 
     @Override
-    public final v0 create(Object obj, v0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ContactNumbersUpdater(this.numbers, this.contact, this.store, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ContactNumbersUpdater) create((o00oOoo) obj, (v0) obj2)).invokeSuspend(m0.HISPj7KHQ7);
+        return ((ContactNumbersUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(m0.HISPj7KHQ7);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        OooO0OO coroutineSuspended = OooO0OO.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         BsUTWEAMAI.OooOoO(obj);
         List<PhoneNumber> list = this.numbers;
         // Strip spaces from every stored contact address.

@@ -7,12 +7,12 @@ import java.util.List;
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.events.EventBus;
 import sms.app.messages.app.message.box.message.me.jp.commands.RecipientsChangedEvent;
 import sms.app.messages.app.message.box.message.me.jp.helpers.Helpers;
@@ -25,7 +25,7 @@ public final class ConversationRecipientSync extends SuspendLambda implements Fu
     public final List recipients;
 
     public ConversationRecipientSync(SyncRepository dataStore, Function0 syncCallback,
-            List recipients, Continuation2 continuation) {
+            List recipients, Continuation continuation) {
         // Arity 2 matches the Function2 invoke, which takes a scope and a continuation.
         super(2, continuation);
         this.dataStore = dataStore;
@@ -34,7 +34,7 @@ public final class ConversationRecipientSync extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each start gets a fresh instance that shares the same repository, callback and recipient
         // list.
         return new ConversationRecipientSync(this.dataStore, this.syncCallback, this.recipients, continuation);
@@ -46,7 +46,7 @@ public final class ConversationRecipientSync extends SuspendLambda implements Fu
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ConversationRecipientSync recipientSync = (ConversationRecipientSync) create((CoroutineScope) scope, (Continuation2) continuation);
+        ConversationRecipientSync recipientSync = (ConversationRecipientSync) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         recipientSync.invokeSuspend(unit);
         return unit;

@@ -19,9 +19,9 @@ import sms.app.messages.app.message.box.message.me.jp.core.Unit;
 import sms.app.messages.app.message.box.message.me.jp.collections.CapacityUtils;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
 import sms.app.messages.app.message.box.message.me.jp.collections.MapUtils;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
@@ -49,7 +49,7 @@ public final class ConversationSync extends SuspendLambda implements Function2
     public final Function1 contactsSource;
     public final boolean defaultSmsSet;
     
-    public ConversationSync(final SyncRepository syncRepository, final Function0 onComplete, final Function1 contactsSource, final boolean defaultSmsSet, final Continuation2 continuation2) {
+    public ConversationSync(final SyncRepository syncRepository, final Function0 onComplete, final Function1 contactsSource, final boolean defaultSmsSet, final Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = syncRepository;
         this.$onComplete = onComplete;
@@ -58,13 +58,13 @@ public final class ConversationSync extends SuspendLambda implements Function2
     }
     
     @Override
-    public final Continuation2 create(final Object o, final Continuation2 continuation2) {
-        return (Continuation2)new ConversationSync(this.this$0, this.$onComplete, this.contactsSource, this.defaultSmsSet, continuation2);
+    public final Continuation create(final Object o, final Continuation continuation2) {
+        return (Continuation)new ConversationSync(this.this$0, this.$onComplete, this.contactsSource, this.defaultSmsSet, continuation2);
     }
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        ((ConversationSync)this.create(o, (Continuation2)o2)).invokeSuspend(Unit.INSTANCE);
+        ((ConversationSync)this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
     

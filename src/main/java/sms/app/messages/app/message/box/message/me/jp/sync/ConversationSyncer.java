@@ -12,20 +12,20 @@ import sms.app.messages.app.message.box.message.incoming.ConversationCursorSourc
 import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.v0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.o0OoO00O;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0oO000;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
 import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00O000o;
-import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00oOoo;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ConversationSyncer extends o0OoO00O implements oOO0000 {
+public final class ConversationSyncer extends SuspendLambda implements oOO0000 {
     public final oO0O0O0o completion;
     public final SyncRepository store;
     public final oO0oO000 updater;
 
-    public ConversationSyncer(v0 continuation, oO0O0O0o function0, oO0oO000 function1, SyncRepository syncRepository) {
+    public ConversationSyncer(Continuation continuation, oO0O0O0o function0, oO0oO000 function1, SyncRepository syncRepository) {
         super(2, continuation);
         this.store = syncRepository;
         this.completion = function0;
@@ -33,13 +33,13 @@ public final class ConversationSyncer extends o0OoO00O implements oOO0000 {
     }
 
     @Override
-    public final v0 create(Object obj, v0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ConversationSyncer(continuation, this.completion, this.updater, this.store);
     }
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        ConversationSyncer syncer = (ConversationSyncer) this.create((o00oOoo) o, (v0) o2);
+        ConversationSyncer syncer = (ConversationSyncer) this.create((CoroutineScope) o, (Continuation) o2);
         m0 unit = m0.HISPj7KHQ7;
         syncer.invokeSuspend(unit);
         return unit;

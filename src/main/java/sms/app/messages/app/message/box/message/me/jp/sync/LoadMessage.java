@@ -12,7 +12,7 @@ import java.util.List;
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.core.CategoryItem;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
 import sms.app.messages.app.message.box.message.me.jp.crash.AdRefreshAction;
@@ -20,13 +20,13 @@ import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.incoming.ConversationMessageReader;
 import sms.app.messages.app.message.box.message.me.jp.incoming.CursorMapper;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorMessageReader;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorResultMapper;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorValueReader;
-import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CursorUtils;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.util.RuntimeHelpers;
 
 /**
@@ -40,7 +40,7 @@ public final class LoadMessage extends SuspendLambda implements Function2 {
     public final Uri uri;
     public final List recipients;
 
-    public LoadMessage(Function1 function1, String messageType, SyncRepository syncManager1, Uri messageUri, List recipientsList, Continuation2 continuation2) {
+    public LoadMessage(Function1 function1, String messageType, SyncRepository syncManager1, Uri messageUri, List recipientsList, Continuation continuation2) {
         super(2, continuation2);
         callback = function1;
         type = messageType;
@@ -50,14 +50,14 @@ public final class LoadMessage extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         return new LoadMessage(callback, type, manager, uri, recipients, continuation2);
     }
 
     @Override
     public final Object invoke(Object value1, Object value2) {
         // Returns whatever invokeSuspend returns, which is always Unit.
-        return ((LoadMessage) create((CoroutineScope) value1, (Continuation2) value2))
+        return ((LoadMessage) create((CoroutineScope) value1, (Continuation) value2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -2,11 +2,11 @@ package sms.app.messages.app.message.box.message.me.jp.sync;
 
 import sms.app.messages.app.message.box.message.base_module.model.MmsPart;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.runtime.RuntimeUtils;
 
 /**
@@ -17,21 +17,21 @@ public final class MmsPartSaver extends SuspendLambda implements Function2 {
     public final SyncRepository dao;
     public final MmsPart part;
 
-    public MmsPartSaver(SyncRepository repository, MmsPart part, Continuation2 continuation) {
+    public MmsPartSaver(SyncRepository repository, MmsPart part, Continuation continuation) {
         super(2, continuation);
         this.dao = repository;
         this.part = part;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new MmsPartSaver(this.dao, this.part, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a new instance that carries the same repository and part.
-        return ((MmsPartSaver) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MmsPartSaver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

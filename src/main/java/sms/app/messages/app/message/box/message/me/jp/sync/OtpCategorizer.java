@@ -5,12 +5,12 @@ import java.util.regex.Pattern;
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
 import sms.app.messages.app.message.box.message.me.jp.core.PatternSet;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import sms.app.messages.app.message.box.message.me.jp.util2.Checks;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
@@ -25,7 +25,7 @@ public final class OtpCategorizer extends SuspendLambda implements Function2
     public final String $language;
     public final SyncRepository this$0;
     
-    public OtpCategorizer(final String language, final Conversation conversation, final SyncRepository syncRepository, final Continuation2 continuation2) {
+    public OtpCategorizer(final String language, final Conversation conversation, final SyncRepository syncRepository, final Continuation continuation2) {
         super(2, continuation2);
         this.$language = language;
         this.$conversation = conversation;
@@ -33,15 +33,15 @@ public final class OtpCategorizer extends SuspendLambda implements Function2
     }
     
     @Override
-    public final Continuation2 create(final Object o, final Continuation2 continuation2) {
-        return (Continuation2)new OtpCategorizer(this.$language, this.$conversation, this.this$0, continuation2);
+    public final Continuation create(final Object o, final Continuation continuation2) {
+        return (Continuation)new OtpCategorizer(this.$language, this.$conversation, this.this$0, continuation2);
     }
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // Runs on a fresh copy, so the captured language, conversation and repository carry over
         // unchanged.
-        return ((OtpCategorizer)this.create(o, (Continuation2)o2)).invokeSuspend(Unit.INSTANCE);
+        return ((OtpCategorizer)this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override

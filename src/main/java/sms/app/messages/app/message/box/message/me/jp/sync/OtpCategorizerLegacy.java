@@ -7,20 +7,20 @@ import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.w;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.v0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.o0OoO00O;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
-import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00oOoo;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.o0Ooo0O.o0000OO0;
 import sms.app.messages.app.message.box.message.me.jp.util2.Checks;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
 
-public final class OtpCategorizerLegacy extends o0OoO00O implements oOO0000 {
+public final class OtpCategorizerLegacy extends SuspendLambda implements oOO0000 {
     public final SyncRepository store;
     public final Conversation conversation;
     public final String locale;
 
-    public OtpCategorizerLegacy(String str, Conversation conversation, SyncRepository syncRepository, v0 continuation) {
+    public OtpCategorizerLegacy(String str, Conversation conversation, SyncRepository syncRepository, Continuation continuation) {
         super(2, continuation);
         this.store = syncRepository;
         this.conversation = conversation;
@@ -68,7 +68,7 @@ public final class OtpCategorizerLegacy extends o0OoO00O implements oOO0000 {
     }
 
     @Override
-    public final v0 create(Object obj, v0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Conversation conversation = this.conversation;
         SyncRepository syncRepository = this.store;
         return new OtpCategorizerLegacy(this.locale, conversation, syncRepository, continuation);
@@ -76,7 +76,7 @@ public final class OtpCategorizerLegacy extends o0OoO00O implements oOO0000 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        OtpCategorizerLegacy categorizer = (OtpCategorizerLegacy) this.create((o00oOoo) o, (v0) o2);
+        OtpCategorizerLegacy categorizer = (OtpCategorizerLegacy) this.create((CoroutineScope) o, (Continuation) o2);
         m0 unit = m0.HISPj7KHQ7;
         categorizer.invokeSuspend(unit);
         return unit;

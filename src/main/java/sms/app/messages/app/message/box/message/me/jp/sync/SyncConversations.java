@@ -2,12 +2,12 @@ package sms.app.messages.app.message.box.message.me.jp.sync;
 
 import java.util.List;
 
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.util.RuntimeHelpers;
 
 /**
@@ -18,14 +18,14 @@ public final class SyncConversations extends SuspendLambda implements Function2 
     public final SyncRepository manager;
     public final List conversations;
 
-    public SyncConversations(SyncRepository syncManager1, List conversationList, Continuation2 continuation2) {
+    public SyncConversations(SyncRepository syncManager1, List conversationList, Continuation continuation2) {
         super(2, continuation2);
         manager = syncManager1;
         conversations = conversationList;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         // The first argument is ignored. A fresh instance gets the same manager and list, bound to
         // the new continuation.
         return new SyncConversations(manager, conversations, continuation2);
@@ -33,9 +33,9 @@ public final class SyncConversations extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object value1, Object value2) {
-        // The arguments must be a CoroutineScope and a Continuation2, or the casts throw. The body
+        // The arguments must be a CoroutineScope and a Continuation, or the casts throw. The body
         // runs to completion, and Unit is always returned.
-        SyncConversations syncManager2 = (SyncConversations) create((CoroutineScope) value1, (Continuation2) value2);
+        SyncConversations syncManager2 = (SyncConversations) create((CoroutineScope) value1, (Continuation) value2);
         Unit ret = Unit.INSTANCE;
         syncManager2.invokeSuspend(ret);
         return ret;

@@ -6,15 +6,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import sms.app.messages.app.message.box.message.me.jp.common.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.common.CursorUtils;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.incoming.ContactCursorProvider;
-import sms.app.messages.app.message.box.message.me.jp.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
 
@@ -27,7 +27,7 @@ public final class SyncRecipientsCoroutine extends SuspendLambda implements Func
    public final Function1 onResult;
    public final Function0 onDone;
 
-   public SyncRecipientsCoroutine(Continuation2 continuation2, Function0 onDone, Function1 onResult, SyncRepository repository) {
+   public SyncRecipientsCoroutine(Continuation continuation2, Function0 onDone, Function1 onResult, SyncRepository repository) {
       super(2, continuation2);
       this.repository = repository;
       this.onResult = onResult;
@@ -35,7 +35,7 @@ public final class SyncRecipientsCoroutine extends SuspendLambda implements Func
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       final Function1 onResult = this.onResult;
       return new SyncRecipientsCoroutine(completion, this.onDone, onResult, this.repository);
    }
@@ -44,7 +44,7 @@ public final class SyncRecipientsCoroutine extends SuspendLambda implements Func
    public final Object invoke(Object p1, Object p2) {
       // Each call builds a fresh instance through create and runs it at once. The scope argument
       // is only cast, never used.
-      SyncRecipientsCoroutine coroutine = (SyncRecipientsCoroutine) this.create((CoroutineScope) p1, (Continuation2) p2);
+      SyncRecipientsCoroutine coroutine = (SyncRecipientsCoroutine) this.create((CoroutineScope) p1, (Continuation) p2);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;

@@ -16,12 +16,12 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOOO.o00O00;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOOO.o00O00o0;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOOO.o00O0OOO;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.v0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo00.OooO0OO;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.o0OoO00O;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
-import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00oOoo;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorMessageReader;
 import sms.app.messages.app.message.box.message.me.jp.util.CursorUtils;
 
@@ -29,29 +29,29 @@ import sms.app.messages.app.message.box.message.me.jp.util.CursorUtils;
  * Brings the local message table in line with the device's message cursor. Rows gone from the
  * device are deleted and unseen rows are inserted, and only then does onSynced run.
  */
-public final class SyncWithLatestSms extends o0OoO00O implements oOO0000 {
+public final class SyncWithLatestSms extends SuspendLambda implements oOO0000 {
     public final SyncRepository repository;
     public final oO0O0O0o onSynced;
 
-    public SyncWithLatestSms(SyncRepository repository, oO0O0O0o onSynced, v0 continuation) {
+    public SyncWithLatestSms(SyncRepository repository, oO0O0O0o onSynced, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.onSynced = onSynced;
     }
 
     @Override
-    public final v0 create(Object obj, v0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SyncWithLatestSms(this.repository, this.onSynced, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SyncWithLatestSms) create((o00oOoo) obj, (v0) obj2)).invokeSuspend(m0.HISPj7KHQ7);
+        return ((SyncWithLatestSms) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(m0.HISPj7KHQ7);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        OooO0OO coroutineSuspended = OooO0OO.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         BsUTWEAMAI.OooOoO(result);
         long currentTimeMillis = System.currentTimeMillis();
         // These are the ids the database already holds. The cursor callback skips any row whose id

@@ -10,11 +10,11 @@ import java.util.List;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.conversationinfoJp.viewmodelJp.ConversationInfoJpViewModel;
 
 /**
@@ -25,14 +25,14 @@ public final class DeleteThreadsTask extends SuspendLambda implements Function2 
    public final ConversationInfoJpViewModel viewModel;
    public final List threadIds;
 
-   public DeleteThreadsTask(ConversationInfoJpViewModel viewModel, List threadIds, Continuation2 continuation) {
+   public DeleteThreadsTask(ConversationInfoJpViewModel viewModel, List threadIds, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
       this.threadIds = threadIds;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       // The value argument is ignored; a new task with the same view model and ids is bound to the
       // given continuation.
       return new DeleteThreadsTask(this.viewModel, this.threadIds, continuation);
@@ -41,7 +41,7 @@ public final class DeleteThreadsTask extends SuspendLambda implements Function2 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Runs the fresh copy at once and returns Unit whatever invokeSuspend returns.
-      DeleteThreadsTask task = (DeleteThreadsTask)this.create((CoroutineScope)scope, (Continuation2)continuation);
+      DeleteThreadsTask task = (DeleteThreadsTask)this.create((CoroutineScope)scope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;

@@ -4,11 +4,11 @@ import java.util.List;
 
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.conversationinfoJp.viewmodelJp.ConversationInfoJpViewModel;
 
 /**
@@ -23,7 +23,7 @@ public final class MuteThreadsTask extends SuspendLambda implements Function2 {
     */
    public final List threadIds;
 
-   public MuteThreadsTask(ConversationInfoJpViewModel viewModel, boolean muted, List threadIds, Continuation2 continuation) {
+   public MuteThreadsTask(ConversationInfoJpViewModel viewModel, boolean muted, List threadIds, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
       this.muted = muted;
@@ -31,7 +31,7 @@ public final class MuteThreadsTask extends SuspendLambda implements Function2 {
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       // The value argument is ignored; the flag and ids are carried into a new task bound to the
       // continuation.
       boolean isMuted = this.muted;
@@ -42,7 +42,7 @@ public final class MuteThreadsTask extends SuspendLambda implements Function2 {
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Runs the copy at once and returns Unit whatever invokeSuspend returns.
-      MuteThreadsTask task = (MuteThreadsTask)this.create((CoroutineScope)scope, (Continuation2)continuation);
+      MuteThreadsTask task = (MuteThreadsTask)this.create((CoroutineScope)scope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;

@@ -2,11 +2,11 @@ package sms.app.messages.app.message.box.message.me.jp.tasks4;
 
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.conversationinfoJp.viewmodelJp.ConversationInfoJpViewModel;
 
 /**
@@ -17,7 +17,7 @@ public final class RenameThreadTask extends SuspendLambda implements Function2 {
    public final long threadId;
    public final String name;
 
-   public RenameThreadTask(ConversationInfoJpViewModel viewModel, long threadId, String name, Continuation2 continuation) {
+   public RenameThreadTask(ConversationInfoJpViewModel viewModel, long threadId, String name, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
       this.threadId = threadId;
@@ -25,7 +25,7 @@ public final class RenameThreadTask extends SuspendLambda implements Function2 {
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       // The value argument is ignored; the thread id and name are copied into a new task bound to
       // the continuation.
       return new RenameThreadTask(this.viewModel, this.threadId, this.name, continuation);
@@ -34,7 +34,7 @@ public final class RenameThreadTask extends SuspendLambda implements Function2 {
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Runs the copy directly and returns Unit regardless of what invokeSuspend returns.
-      RenameThreadTask task = (RenameThreadTask)this.create((CoroutineScope)scope, (Continuation2)continuation);
+      RenameThreadTask task = (RenameThreadTask)this.create((CoroutineScope)scope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;

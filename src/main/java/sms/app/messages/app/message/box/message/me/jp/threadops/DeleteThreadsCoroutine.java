@@ -10,13 +10,13 @@ import java.util.Iterator;
 
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.v0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo00.OooO0OO;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.o0OoO00O;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
 import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
-import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00oOoo;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.viewmodelJp.HomeViewJpModel;
 
@@ -24,13 +24,13 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.viewmod
  * Deletes the given threads from the telephony provider, starts the in-memory cleanup, and then
  * posts the callback to the main scope.
  */
-public final class DeleteThreadsCoroutine extends o0OoO00O implements oOO0000 {
+public final class DeleteThreadsCoroutine extends SuspendLambda implements oOO0000 {
     public final oO0O0O0o callback;
     public final Context context;
     public final HomeViewJpModel model;
     public final ArrayList threadIds;
 
-    public DeleteThreadsCoroutine(HomeViewJpModel homeViewJpModel, Context context, ArrayList arrayList, oO0O0O0o function0, v0 continuation2) {
+    public DeleteThreadsCoroutine(HomeViewJpModel homeViewJpModel, Context context, ArrayList arrayList, oO0O0O0o function0, Continuation continuation2) {
         super(2, continuation2);
         this.model = homeViewJpModel;
         this.context = context;
@@ -39,19 +39,19 @@ public final class DeleteThreadsCoroutine extends o0OoO00O implements oOO0000 {
     }
 
     @Override
-    public final v0 create(Object obj, v0 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new DeleteThreadsCoroutine(this.model, this.context, this.threadIds, this.callback, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteThreadsCoroutine) create((o00oOoo) obj, (v0) obj2)).invokeSuspend(m0.HISPj7KHQ7);
+        return ((DeleteThreadsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(m0.HISPj7KHQ7);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ArrayList arrayList2 = this.threadIds;
-        OooO0OO coroutineSingletons = OooO0OO.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI.OooOoO(obj);
         try {
             HomeViewJpModel homeViewJpModel = this.model;

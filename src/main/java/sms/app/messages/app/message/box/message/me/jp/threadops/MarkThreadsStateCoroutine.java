@@ -3,11 +3,11 @@ package sms.app.messages.app.message.box.message.me.jp.threadops;
 import java.util.List;
 
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.v0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo00.OooO0OO;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.o0OoO00O;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
-import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00oOoo;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.viewmodelJp.HomeViewJpModel;
 
@@ -15,12 +15,12 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.viewmod
  * Calls setThreadsState for the given thread ids as a two-argument coroutine body. It never
  * suspends, so the repository call runs on whichever thread the launching scope uses.
  */
-public final class MarkThreadsStateCoroutine extends o0OoO00O implements oOO0000 {
+public final class MarkThreadsStateCoroutine extends SuspendLambda implements oOO0000 {
     public final HomeViewJpModel model;
     public final boolean readFlag;
     public final List threadIds;
 
-    public MarkThreadsStateCoroutine(HomeViewJpModel homeViewJpModel, boolean z, List list, v0 continuation2) {
+    public MarkThreadsStateCoroutine(HomeViewJpModel homeViewJpModel, boolean z, List list, Continuation continuation2) {
         super(2, continuation2);
         this.model = homeViewJpModel;
         this.readFlag = z;
@@ -28,7 +28,7 @@ public final class MarkThreadsStateCoroutine extends o0OoO00O implements oOO0000
     }
 
     @Override
-    public final v0 create(Object obj, v0 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each start gets a new instance with the same model, flag and list, so one instance is
         // never reused across continuations.
         return new MarkThreadsStateCoroutine(this.model, this.readFlag, this.threadIds, continuation2);
@@ -36,13 +36,13 @@ public final class MarkThreadsStateCoroutine extends o0OoO00O implements oOO0000
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be an o00oOoo, or the cast throws ClassCastException.
-        return ((MarkThreadsStateCoroutine) create((o00oOoo) obj, (v0) obj2)).invokeSuspend(m0.HISPj7KHQ7);
+        // The first argument must be a CoroutineScope, or the cast throws ClassCastException.
+        return ((MarkThreadsStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(m0.HISPj7KHQ7);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        OooO0OO coroutineSingletons = OooO0OO.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI.OooOoO(obj);
         SmsRepository repository = this.model.getRepository();
         boolean z = this.readFlag;

@@ -6,40 +6,40 @@ import java.util.List;
 
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOOO.o00O00o0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOo.v0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo00.OooO0OO;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOo0O.o0OoO00O;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
-import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00oOoo;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.viewmodelJp.HomeViewJpModel;
 
 /**
  * Removes each group of ids from the stored messages and from the thread store. There is no catch,
  * so an exception in one group stops the remaining groups.
  */
-public final class RefreshThreadGroupsCoroutine extends o0OoO00O implements oOO0000 {
+public final class RefreshThreadGroupsCoroutine extends SuspendLambda implements oOO0000 {
     public final HomeViewJpModel model;
     public final ArrayList threadGroups;
 
-    public RefreshThreadGroupsCoroutine(ArrayList arrayList, HomeViewJpModel homeViewJpModel, v0 continuation2) {
+    public RefreshThreadGroupsCoroutine(ArrayList arrayList, HomeViewJpModel homeViewJpModel, Continuation continuation2) {
         super(2, continuation2);
         this.threadGroups = arrayList;
         this.model = homeViewJpModel;
     }
 
     @Override
-    public final v0 create(Object obj, v0 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new RefreshThreadGroupsCoroutine(this.threadGroups, this.model, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshThreadGroupsCoroutine) create((o00oOoo) obj, (v0) obj2)).invokeSuspend(m0.HISPj7KHQ7);
+        return ((RefreshThreadGroupsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(m0.HISPj7KHQ7);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        OooO0OO coroutineSingletons = OooO0OO.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI.OooOoO(obj);
         // Each element is cast to List. If o00O00o0.Oooo returns something other than an
         // ArrayList, the cast throws ClassCastException.

@@ -6,11 +6,11 @@ import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;
 import sms.app.messages.app.message.box.message.me.jp.consent.IntentHelper;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
@@ -24,18 +24,18 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.userprofilepop
 public final class AddContactsCoroutine extends SuspendLambda implements Function2 {
     public final UserProfilePopupJpActivity activity;
 
-    public AddContactsCoroutine(UserProfilePopupJpActivity userProfilePopupJpActivity, Continuation2 continuation) {
+    public AddContactsCoroutine(UserProfilePopupJpActivity userProfilePopupJpActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = userProfilePopupJpActivity;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((AddContactsCoroutine) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AddContactsCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AddContactsCoroutine(this.activity, continuation);
     }
 

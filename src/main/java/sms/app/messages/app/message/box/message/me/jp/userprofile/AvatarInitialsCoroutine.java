@@ -8,11 +8,11 @@ import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
 import sms.app.messages.app.message.box.message.me.jp.collection.CollectionUtils2;
 import sms.app.messages.app.message.box.message.me.jp.collection.EmptyList;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import sms.app.messages.app.message.box.message.me.jp.text.TextSlicer;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.userprofilepopupJp.UserProfilePopupJpActivity;
@@ -24,7 +24,7 @@ public final class AvatarInitialsCoroutine extends SuspendLambda implements Func
     public final String name;
     public final UserProfilePopupJpActivity activity;
 
-    public AvatarInitialsCoroutine(String str, UserProfilePopupJpActivity userProfilePopupJpActivity, Continuation2 continuation) {
+    public AvatarInitialsCoroutine(String str, UserProfilePopupJpActivity userProfilePopupJpActivity, Continuation continuation) {
         super(2, continuation);
         this.name = str;
         this.activity = userProfilePopupJpActivity;
@@ -32,11 +32,11 @@ public final class AvatarInitialsCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((AvatarInitialsCoroutine) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AvatarInitialsCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AvatarInitialsCoroutine(this.name, this.activity, continuation);
     }
 

@@ -8,11 +8,11 @@ import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionApi;
 import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionChecker;
 import sms.app.messages.app.message.box.message.me.jp.consent.IntentHelper;
@@ -24,18 +24,18 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.userprofilepop
 public final class CallPhoneCoroutine extends SuspendLambda implements Function2 {
     public final UserProfilePopupJpActivity activity;
 
-    public CallPhoneCoroutine(UserProfilePopupJpActivity userProfilePopupJpActivity, Continuation2 continuation) {
+    public CallPhoneCoroutine(UserProfilePopupJpActivity userProfilePopupJpActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = userProfilePopupJpActivity;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((CallPhoneCoroutine) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CallPhoneCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CallPhoneCoroutine(this.activity, continuation);
     }
 

@@ -6,12 +6,12 @@ import com.bumptech.glide.Glide;
 
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.userprofilepopupJp.UserProfilePopupJpActivity;
 
@@ -24,7 +24,7 @@ public final class LoadAvatarCoroutine extends SuspendLambda implements Function
     public final String avatarUrl;
     public final String name;
 
-    public LoadAvatarCoroutine(UserProfilePopupJpActivity userProfilePopupJpActivity, String str, String str2, Continuation2 continuation) {
+    public LoadAvatarCoroutine(UserProfilePopupJpActivity userProfilePopupJpActivity, String str, String str2, Continuation continuation) {
         super(2, continuation);
         this.activity = userProfilePopupJpActivity;
         this.avatarUrl = str;
@@ -33,11 +33,11 @@ public final class LoadAvatarCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((LoadAvatarCoroutine) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadAvatarCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadAvatarCoroutine(this.activity, this.avatarUrl, this.name, continuation);
     }
 

@@ -6,14 +6,14 @@ import java.util.List;
 
 import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
 import sms.app.messages.app.message.box.message.me.jp.units.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.text.TextSlicer;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
-import sms.app.messages.app.message.box.message.me.jp.coroutinescope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
 import sms.app.messages.app.message.box.message.me.jp.collections.EmptyList;
@@ -28,7 +28,7 @@ public final class LoadInitialsCoroutine extends SuspendLambda implements Functi
     public final String fullName;
     public final String name;
 
-    public LoadInitialsCoroutine(UserProfilePopupJpActivity userProfilePopupJpActivity, String str, String str2, Continuation2 continuation2) {
+    public LoadInitialsCoroutine(UserProfilePopupJpActivity userProfilePopupJpActivity, String str, String str2, Continuation continuation2) {
         super(2, continuation2);
         this.activity = userProfilePopupJpActivity;
         this.name = str;
@@ -36,7 +36,7 @@ public final class LoadInitialsCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         String str = this.name;
         return new LoadInitialsCoroutine(activity, str, fullName, continuation2);
     }
@@ -45,7 +45,7 @@ public final class LoadInitialsCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and always returns Unit. The body never suspends, so no suspension
         // marker is ever passed back.
-        LoadInitialsCoroutine loadInitialsCoroutine = (LoadInitialsCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        LoadInitialsCoroutine loadInitialsCoroutine = (LoadInitialsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loadInitialsCoroutine.invokeSuspend(unit);
         return unit;

@@ -10,11 +10,11 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;
 import sms.app.messages.app.message.box.message.me.jp.binding3.ZoomImageBinding;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.userprofilepopupJp.UserProfilePopupJpActivity;
@@ -29,7 +29,7 @@ public final class SetExpandedImageCoroutine extends SuspendLambda implements Fu
     public final UserProfilePopupJpActivity activity;
     public final Drawable drawable;
 
-    public SetExpandedImageCoroutine(UserProfilePopupJpActivity userProfilePopupJpActivity, Drawable drawable, Continuation2 continuation) {
+    public SetExpandedImageCoroutine(UserProfilePopupJpActivity userProfilePopupJpActivity, Drawable drawable, Continuation continuation) {
         super(2, continuation);
         this.activity = userProfilePopupJpActivity;
         this.drawable = drawable;
@@ -37,11 +37,11 @@ public final class SetExpandedImageCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SetExpandedImageCoroutine) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetExpandedImageCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SetExpandedImageCoroutine(this.activity, this.drawable, continuation);
     }
 

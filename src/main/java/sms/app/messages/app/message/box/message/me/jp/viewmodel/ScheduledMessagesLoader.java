@@ -4,11 +4,11 @@ import java.util.List;
 
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.base.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.scheduleJp.viewmodelJp.ScheduleMessagesJpViewModel;
 
 /**
@@ -20,14 +20,14 @@ public final class ScheduledMessagesLoader extends SuspendLambda implements Func
     public final ScheduleMessagesJpViewModel viewModel;
     public final List messages;
 
-    public ScheduledMessagesLoader(List messages, Continuation2 continuation2, ScheduleMessagesJpViewModel viewModel) {
+    public ScheduledMessagesLoader(List messages, Continuation continuation2, ScheduleMessagesJpViewModel viewModel) {
         super(2, continuation2);
         this.viewModel = viewModel;
         this.messages = messages;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ScheduledMessagesLoader(messages, continuation2, viewModel);
     }
 
@@ -37,7 +37,7 @@ public final class ScheduledMessagesLoader extends SuspendLambda implements Func
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScheduledMessagesLoader lambda = (ScheduledMessagesLoader) create((CoroutineScope) obj, (Continuation2) obj2);
+        ScheduledMessagesLoader lambda = (ScheduledMessagesLoader) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -7,12 +7,12 @@ import java.util.List;
 import sms.app.messages.app.message.box.message.base_module.model.ScheduledMessage;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.base.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.support.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.scheduleJp.viewmodelJp.ScheduleMessagesJpViewModel;
 
@@ -24,20 +24,20 @@ public final class ScheduledMessagesResolver extends SuspendLambda implements Fu
     public final List messages;
     public final ScheduleMessagesJpViewModel viewModel;
 
-    public ScheduledMessagesResolver(List messages, Continuation2 continuation2, ScheduleMessagesJpViewModel viewModel) {
+    public ScheduledMessagesResolver(List messages, Continuation continuation2, ScheduleMessagesJpViewModel viewModel) {
         super(2, continuation2);
         this.messages = messages;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ScheduledMessagesResolver(messages, continuation2, viewModel);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScheduledMessagesResolver lambda = (ScheduledMessagesResolver) create((CoroutineScope) obj, (Continuation2) obj2);
+        ScheduledMessagesResolver lambda = (ScheduledMessagesResolver) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

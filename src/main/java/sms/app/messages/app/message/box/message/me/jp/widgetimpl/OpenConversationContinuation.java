@@ -9,11 +9,11 @@ import sms.app.messages.app.message.box.message.data_module.database.SmsDatabase
 import sms.app.messages.app.message.box.message.me.jp.injection.Injection;
 import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
-import sms.app.messages.app.message.box.message.me.jp.suspension.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.conversation.MessageDao;
 import sms.app.messages.app.message.box.message.me.jp.conversation.MessageDaoImpl;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
@@ -28,7 +28,7 @@ public final class OpenConversationContinuation extends SuspendLambda implements
     public final WidgetProviderJp this$0;
     public final Context $context;
 
-    public OpenConversationContinuation(Intent intent, WidgetProviderJp widgetProviderJp, Context context, Continuation2 continuation) {
+    public OpenConversationContinuation(Intent intent, WidgetProviderJp widgetProviderJp, Context context, Continuation continuation) {
         super(2, continuation);
         this.$intent = intent;
         this.this$0 = widgetProviderJp;
@@ -36,7 +36,7 @@ public final class OpenConversationContinuation extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each create call returns a fresh instance carrying the same intent, provider and
         // context.
         return new OpenConversationContinuation(this.$intent, this.this$0, this.$context, continuation);
@@ -45,7 +45,7 @@ public final class OpenConversationContinuation extends SuspendLambda implements
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Runs the body directly and always returns Unit, never the suspended marker.
-        OpenConversationContinuation task = (OpenConversationContinuation) create((CoroutineScope) coroutineScope, (Continuation2) continuation);
+        OpenConversationContinuation task = (OpenConversationContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

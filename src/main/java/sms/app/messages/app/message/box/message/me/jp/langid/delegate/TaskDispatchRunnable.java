@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import sms.app.messages.app.message.box.message.me.jp.campaign.Campaign;
 import sms.app.messages.app.message.box.message.me.jp.campaign.CampaignSource;
 import sms.app.messages.app.message.box.message.me.jp.campaign.RemoteConfigKeys;
-import sms.app.messages.app.message.box.message.me.jp.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.core.UnitValue;
 import sms.app.messages.app.message.box.message.me.jp.coroutine.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.dispatcher.Handler;
@@ -107,7 +107,7 @@ public final class TaskDispatchRunnable implements Runnable {
 
       // Resumes the continuation in first with a failure result holding the throwable in second.
       case 5:
-        CoroutineLauncher.continuationOf((Continuation2) this.first)
+        CoroutineLauncher.continuationOf((Continuation) this.first)
             .resumeWith(ResultFactory.createFailure((Throwable) this.second));
         return;
       // Cases 6 and 7 trim the text before passing it on; a null CharSequence becomes the string
