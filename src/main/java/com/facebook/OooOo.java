@@ -44,7 +44,7 @@ import sms.app.messages.app.message.box.message.me.jp.util.Logger2;
 import sms.app.messages.app.message.box.message.me.jp.util.ReleaseSignal;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
 import sms.app.messages.app.message.box.message.me.jp.events.EventDispatcher;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.pending.PreferenceStore;
 import sms.app.messages.app.message.box.message.me.jp.pending.AnalyticsHelper;
 import sms.app.messages.app.message.box.message.me.jp.pending.ResponseCallback;

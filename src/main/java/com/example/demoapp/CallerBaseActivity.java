@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.me.jp.dispatch.ThemeApplier;
 import sms.app.messages.app.message.box.message.me.jp.o0o0Oo.AppComponent;
 import sms.app.messages.app.message.box.message.me.jp.eventbus.EventBus;
 import sms.app.messages.app.message.box.message.me.jp.eventbus.Subscribe;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.receiver.BaseActivity;
 
 /**

@@ -3,7 +3,7 @@ package com.facebook.login;
 import java.util.Set;
 
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LoginManager {
 

@@ -3,7 +3,7 @@ package com.facebook.login;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds a LoginClient.Request from a Parcel; the source is checked non-null before

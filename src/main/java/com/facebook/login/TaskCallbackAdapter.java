@@ -11,7 +11,7 @@ import sms.app.messages.app.message.box.message.me.jp.analytics2.FirebaseConfigH
 import sms.app.messages.app.message.box.message.me.jp.functions.Callback;
 import sms.app.messages.app.message.box.message.me.jp.home.HomeJpCompanion;
 import sms.app.messages.app.message.box.message.me.jp.logging.LogHelper;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
 
 /**

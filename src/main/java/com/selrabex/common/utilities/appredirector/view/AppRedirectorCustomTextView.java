@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import sms.app.messages.app.message.box.message.me.jp.styling.TextStyler;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.text.TextSlicer;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 

@@ -10,7 +10,7 @@ import sms.app.messages.app.message.box.message.me.jp.theme.FontLoader;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.preferences.PreferenceStore;
 import sms.app.messages.app.message.box.message.me.jp.preferences.PreferenceKeys;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CustomEditText extends AppCompatEditText {
     private PreferenceStore preference;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Keep;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.defaults.DefaultArgsMarker;
 

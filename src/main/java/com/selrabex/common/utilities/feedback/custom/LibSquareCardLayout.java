@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.annotation.Keep;
 import androidx.cardview.widget.CardView;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class LibSquareCardLayout extends CardView {

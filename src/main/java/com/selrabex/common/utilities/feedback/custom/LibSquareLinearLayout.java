@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Keep;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class LibSquareLinearLayout extends LinearLayout {

@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.incoming;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
-import sms.app.messages.app.message.box.message.me.jp.checks.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.dispatch.ScopeProvider;
 import sms.app.messages.app.message.box.message.me.jp.functions.OneArgFunction;
 import sms.app.messages.app.message.box.message.me.jp.runtime.Launcher;
@@ -33,7 +33,7 @@ public final class ConversationAction implements OneArgFunction {
                 // Acts as a predicate: true when the argument has the same id. The argument must
                 // be a non-null Conversation.
                 Conversation conversation = (Conversation) arg;
-                ValueChecks.checkNotNullParameter(conversation, "it");
+                Intrinsics.checkNotNullParameter(conversation, "it");
                 return Boolean.valueOf(conversation.getId() == this.$conversation.getId());
         }
         return UnitResult.INSTANCE;

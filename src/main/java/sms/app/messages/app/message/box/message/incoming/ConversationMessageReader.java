@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.cursor.CursorMessageReader
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorValueReader;
 import sms.app.messages.app.message.box.message.me.jp.codec.ClientSettings;
 import sms.app.messages.app.message.box.message.me.jp.codec.MmsProvider;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionApi;
 import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionChecker;
 import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;

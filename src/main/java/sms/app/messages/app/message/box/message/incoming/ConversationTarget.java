@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a conversation URI with its address list. The URI must be non-null, but the list may be

@@ -20,7 +20,7 @@ import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorMessageReader;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorResultMapper;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorValueReader;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.refs.AdListenerRef;
 import sms.app.messages.app.message.box.message.me.jp.sync.CursorMapper;
 import sms.app.messages.app.message.box.message.me.jp.sync.SyncRepository;

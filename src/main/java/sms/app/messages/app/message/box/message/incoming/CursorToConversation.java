@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.incoming;
 import android.database.Cursor;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
-import sms.app.messages.app.message.box.message.me.jp.checks.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.functions.OneArgFunction;
 import sms.app.messages.app.message.box.message.me.jp.runtime.MethodReference;
 
@@ -11,7 +11,7 @@ public final class CursorToConversation extends MethodReference implements OneAr
     @Override
     public final Object invoke(Object arg) {
         Cursor cursor = (Cursor) arg;
-        ValueChecks.checkNotNullParameter(cursor, "p0");
+        Intrinsics.checkNotNullParameter(cursor, "p0");
         // The receiver must be a ConversationCursorSource, or the cast throws ClassCastException.
         // The cursor must not be null.
         return (Conversation) ((ConversationCursorSource) this.receiver).read(cursor);

@@ -24,7 +24,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.me.jp.text.StringConcat;
 import sms.app.messages.app.message.box.message.me.jp.feedback.AsyncActionTask;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.tuples.Pair;
 import sms.app.messages.app.message.box.message.me.jp.runtime.ObjectRef;
 import sms.app.messages.app.message.box.message.me.jp.runtime.BuildersKt;

@@ -14,7 +14,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.base_module.model.PhoneNumber;
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.types.Unit;
 import sms.app.messages.app.message.box.message.me.jp.types.CategoryItem;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;

@@ -7,7 +7,7 @@ import java.util.List;
 
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.helpers.NotificationHelper;
 import sms.app.messages.app.message.box.message.me.jp.timeout.ActionCallback;
 import sms.app.messages.app.message.box.message.me.jp.messageactions.WidgetUpdater;

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.base_module.model;
 import java.util.ArrayList;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.NullChecks.StringHelpers;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Equality and hash both cover id, title and contacts.

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.google.gson.Gson;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GsonExtensionsKt {
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import sms.app.messages.app.message.box.message.me.jp.commands.BubbleDismissEvent;
 import sms.app.messages.app.message.box.message.me.jp.events.EventBus;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BubbleDismissReceiver extends BroadcastReceiver {
     @Override

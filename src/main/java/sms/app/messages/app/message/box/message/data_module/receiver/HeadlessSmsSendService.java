@@ -7,7 +7,7 @@ import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtil
 import sms.app.messages.app.message.box.message.me.jp.imagecompress.DispatchFunction;
 import sms.app.messages.app.message.box.message.me.jp.injection.HeadlessSmsSendServiceBase;
 import sms.app.messages.app.message.box.message.me.jp.messagesync.MessageSender;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.sending.ToastHelper;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;

@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.notificationext.NotificationUpdates;
 import sms.app.messages.app.message.box.message.me.jp.eventbus.EventBus;
 import sms.app.messages.app.message.box.message.me.jp.commands.ThreadsReadEvent;

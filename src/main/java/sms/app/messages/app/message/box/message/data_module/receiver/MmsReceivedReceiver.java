@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import sms.app.messages.app.message.box.message.me.jp.io.Closeables;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.collections.EmptyList;
 import sms.app.messages.app.message.box.message.me.jp.parsing.ConfigReader;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;

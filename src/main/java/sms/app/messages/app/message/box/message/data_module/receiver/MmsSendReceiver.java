@@ -13,7 +13,7 @@ import java.util.List;
 
 import sms.app.messages.app.message.box.message.base_module.utils.GsonExtensionsKt;
 import sms.app.messages.app.message.box.message.me.jp.text.Strings;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
 import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.SubscriptionProvider;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import java.util.List;
 
 import sms.app.messages.app.message.box.message.base_module.utils.GsonExtensionsKt;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.injection.MmsUpdatedContinuation;
 import sms.app.messages.app.message.box.message.me.jp.injection.InjectingReceiver;

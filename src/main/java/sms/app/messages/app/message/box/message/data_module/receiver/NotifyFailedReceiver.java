@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.data_module.receiver;
 import android.content.Context;
 import android.content.Intent;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.injection.NotifyFailedReceiverBase;
 import sms.app.messages.app.message.box.message.me.jp.notificationapi.NotificationHelper;
 import sms.app.messages.app.message.box.message.me.jp.notifications.NotificationManagerJpImpl;

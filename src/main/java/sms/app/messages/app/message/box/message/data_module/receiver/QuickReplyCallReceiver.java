@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.telephony.TelephonyManager;
 
 import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionApi;
 import sms.app.messages.app.message.box.message.me.jp.injection.QuickReplyCallReceiverBase;
 import sms.app.messages.app.message.box.message.me.jp.injection.QuickReplyObserverContinuation;

@@ -19,7 +19,7 @@ import sms.app.messages.app.message.box.message.me.jp.callstate.CallerPreference
 import sms.app.messages.app.message.box.message.me.jp.compat.ContextColors;
 import sms.app.messages.app.message.box.message.me.jp.databinding.CardItemBinding;
 import sms.app.messages.app.message.box.message.me.jp.holder.ValueHolder;
-import sms.app.messages.app.message.box.message.me.jp.pending.NullGuards;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 
 /**
@@ -47,27 +47,27 @@ public final class ColorAdapter extends ItemListAdapter {
      * requested.
      */
     public static void selectItem(ColorAdapter adapter, int position) {
-        NullGuards.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         int previousPosition = adapter.selectedPosition;
         adapter.selectedPosition = position;
         adapter.notifyItemChanged(previousPosition);
         adapter.notifyItemChanged(adapter.selectedPosition);
         ItemClickCallback listener = adapter.onItemClickListener;
         Object item = adapter.differ.getCurrentList().get(position);
-        NullGuards.checkNotNullExpressionValue(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         listener.invoke(item);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder colorHolder = (ItemViewHolder) holder;
-        NullGuards.checkNotNullParameter(colorHolder, "holder");
+        Intrinsics.checkNotNullParameter(colorHolder, "holder");
         ValueHolder color = (ValueHolder) this.differ.getCurrentList().get(position);
         CallerPreferences callerPreference = this.callerPreference;
         // The field is not final, so it is checked before use. A null value throws instead of
         // drawing with no theme.
         if (callerPreference == null) {
-            NullGuards.throwUninitializedPropertyAccessException("callerPreference");
+            Intrinsics.throwUninitializedPropertyAccessException("callerPreference");
             throw null;
         }
         // 1 = light, 2 = dark, anything else follows the system night mode
@@ -80,7 +80,7 @@ public final class ColorAdapter extends ItemListAdapter {
                 break;
             default:
                 Context context = this.activity;
-                NullGuards.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // The mask 48 keeps only the night bits of uiMode: 16 is night-no and 32 is
                 // night-yes. Any other value, including undefined, uses the light border.
                 switch (context.getResources().getConfiguration().uiMode & 48) {
@@ -96,7 +96,7 @@ public final class ColorAdapter extends ItemListAdapter {
                 }
         }
         View mIVColor = colorHolder.getBinding().cardImage;
-        NullGuards.checkNotNullExpressionValue(mIVColor, "mIVColor");
+        Intrinsics.checkNotNullExpressionValue(mIVColor, "mIVColor");
         // 0 is VISIBLE and 8 is GONE. Only the row whose bound position equals selectedPosition
         // shows its border.
         mIVColor.setVisibility(position == this.selectedPosition ? 0 : 8);
@@ -109,7 +109,7 @@ public final class ColorAdapter extends ItemListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullGuards.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.single_color_caller, parent, false);
         int viewId = R.id.mCLColor;
         if (((ConstraintLayout) ViewFinder.findView(R.id.mCLColor, view)) != null) {

@@ -22,7 +22,7 @@ import sms.app.messages.app.message.box.message.me.jp.callstate.CallerPreference
 import sms.app.messages.app.message.box.message.me.jp.compat.ContextColors;
 import sms.app.messages.app.message.box.message.me.jp.crash.ClickDispatcher;
 import sms.app.messages.app.message.box.message.me.jp.databinding.StatCardBinding;
-import sms.app.messages.app.message.box.message.me.jp.pending.NullGuards;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 import sms.app.messages.app.message.box.message.me.jp.dispatch.StringHelpers;
 
@@ -49,8 +49,8 @@ public final class ReminderAdapter extends ItemListAdapter {
      * so the alarm is never left behind for a row that has already gone.
      */
     public static void removeReminder(ReminderViewHolder holder, ReminderAdapter adapter) {
-        NullGuards.checkNotNullParameter(holder, "$holder");
-        NullGuards.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         // The position is read when the click happens, not when the row was bound, so it still
         // matches after earlier rows have shifted.
         int adapterPosition = holder.getAdapterPosition();
@@ -68,7 +68,7 @@ public final class ReminderAdapter extends ItemListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final ReminderViewHolder reminderHolder = (ReminderViewHolder) holder;
-        NullGuards.checkNotNullParameter(reminderHolder, "holder");
+        Intrinsics.checkNotNullParameter(reminderHolder, "holder");
         final Reminder reminder = (Reminder) this.differ.getCurrentList().get(position);
         // 1 = light, 2 = dark, anything else follows the system night mode
         int themeMode = this.callerPreference.getThemeMode();
@@ -77,7 +77,7 @@ public final class ReminderAdapter extends ItemListAdapter {
             reminderHolder.getBinding().valueText.setTextColor(ContextColors.getColor(this.activity, R.color.callercad_black_light));
         } else if (themeMode != 2) {
             Context context = this.activity;
-            NullGuards.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // The mask 48 (0x30) keeps only the night bits of uiMode: 16 is night-no and 32 is
             // night-yes.
             int nightMode = context.getResources().getConfiguration().uiMode & 48;
@@ -107,7 +107,7 @@ public final class ReminderAdapter extends ItemListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullGuards.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_task_caller, parent, false);
         int viewId = R.id.calendar_icon;
         if (((ImageView) ViewFinder.findView(R.id.calendar_icon, view)) != null) {

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.adapter;
 import com.example.demoapp.caller.database.reminder.Reminder;
 
 import sms.app.messages.app.message.box.message.me.jp.bits.BaseItemCallback;
-import sms.app.messages.app.message.box.message.me.jp.util.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReminderDiffCallback extends BaseItemCallback {
     @Override
@@ -12,13 +12,13 @@ public final class ReminderDiffCallback extends BaseItemCallback {
         Reminder stringMetadata2 = (Reminder) newItem;
         // Two rows count as the same reminder when their ids are equal by ObjectChecks.areEqual,
         // which avoids reference comparison.
-        return ObjectChecks.areEqual(reminder.getId(), stringMetadata2.getId())
-                && ObjectChecks.areEqual(reminder.getId(), stringMetadata2.getId());
+        return Intrinsics.areEqual(reminder.getId(), stringMetadata2.getId())
+                && Intrinsics.areEqual(reminder.getId(), stringMetadata2.getId());
     }
 
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         // Only the content text decides whether a matched row is redrawn.
-        return ObjectChecks.areEqual(((Reminder) oldItem).getContent(), ((Reminder) newItem).getContent());
+        return Intrinsics.areEqual(((Reminder) oldItem).getContent(), ((Reminder) newItem).getContent());
     }
 }

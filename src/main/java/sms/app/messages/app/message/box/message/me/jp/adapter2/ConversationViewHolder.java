@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.colors.ContextColors;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 import sms.app.messages.app.message.box.message.me.jp.listeners.IndexedClickListener;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallPrefs;
 import sms.app.messages.app.message.box.message.me.jp.clicks.ConversationClickListener;
 import sms.app.messages.app.message.box.message.me.jp.blocked2.ItemLongClickListener;

@@ -15,7 +15,7 @@ import java.util.List;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 import sms.app.messages.app.message.box.message.me.jp.caller.FilterItemCallback;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.model.CategoryItem;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.binding3.ContactCardBinding;

@@ -11,7 +11,7 @@ import com.facebook.appevents.OooOO0O;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 import sms.app.messages.app.message.box.message.me.jp.dispatch.ClickDispatcher;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.category.CategoryItem;
 import sms.app.messages.app.message.box.message.me.jp.callbacks.ItemClickCallback;
 import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;

@@ -17,7 +17,7 @@ import java.util.List;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.model.CategoryItem;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;

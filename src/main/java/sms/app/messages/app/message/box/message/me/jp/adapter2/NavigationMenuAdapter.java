@@ -21,7 +21,7 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 import sms.app.messages.app.message.box.message.me.jp.adapter.ClickDispatcher;
 import sms.app.messages.app.message.box.message.me.jp.util.SdkUtils;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallPrefs;
 import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;

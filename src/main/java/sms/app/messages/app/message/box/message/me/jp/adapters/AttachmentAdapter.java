@@ -19,7 +19,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Attachment;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 import sms.app.messages.app.message.box.message.me.jp.imageload.GlideRequestManager;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.simlist.SimClickListener;
 import sms.app.messages.app.message.box.message.me.jp.binding3.FrameImageBinding;

@@ -7,7 +7,7 @@ import android.content.DialogInterface;
 import sms.app.messages.app.message.box.message.base_module.activity.MessageBaseActivity;
 import sms.app.messages.app.message.box.message.base_module.model.MmsPart;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;

@@ -10,7 +10,7 @@ import sms.app.messages.app.message.box.message.me.jp.text.Strings;
 import sms.app.messages.app.message.box.message.me.jp.colors.ContextColors;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.adapter.ClickDispatcher;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.binding3.StatusRowBinding;
 
 /**

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.colors.ContextColors;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.functions.PopupMenuAction;
 import sms.app.messages.app.message.box.message.me.jp.links.LinkResolver;
 

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.adapters;
 
 import android.view.View;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.quickreply.QuickReplyViewHolder;

@@ -55,7 +55,7 @@ import sms.app.messages.app.message.box.message.me.jp.listeners.ClickDispatcher;
 import sms.app.messages.app.message.box.message.me.jp.exceptions.GifNotSupportedException;
 import sms.app.messages.app.message.box.message.me.jp.ui.ToastHelper;
 import sms.app.messages.app.message.box.message.me.jp.feedback.adapter.ActionDispatcher;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.compat.ContextColors;
 import sms.app.messages.app.message.box.message.me.jp.selection.SelectionChangeListener;
 import sms.app.messages.app.message.box.message.me.jp.selection.SelectionNotifier;

@@ -10,7 +10,7 @@ import java.io.File;
 import sms.app.messages.app.message.box.message.base_module.model.MmsPart;
 import sms.app.messages.app.message.box.message.me.jp.names.FileNameHelper;
 import sms.app.messages.app.message.box.message.me.jp.result.CoroutineUtils;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
 import sms.app.messages.app.message.box.message.me.jp.fileio.FileCopyUtils;
 import kotlin.coroutines.Continuation;

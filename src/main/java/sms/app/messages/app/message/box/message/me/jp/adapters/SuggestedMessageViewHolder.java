@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.binding3.TextPairBinding;
 

@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.me.jp.binding3.AvatarItemBinding;
 import sms.app.messages.app.message.box.message.me.jp.binding3.GroupItemBinding;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.GroupAvatarViewJp;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function3;
 import sms.app.messages.app.message.box.message.me.jp.builders.CoroutineLauncher;

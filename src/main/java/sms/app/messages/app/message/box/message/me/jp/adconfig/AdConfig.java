@@ -7,7 +7,7 @@ import java.util.Map;
 
 import sms.app.messages.app.message.box.message.me.jp.callbacks.EventBundleCallback;
 import sms.app.messages.app.message.box.message.me.jp.callbacks.EventCallback;
-import sms.app.messages.app.message.box.message.me.jp.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.collections.EmptyMaps;
 
 /**
@@ -40,7 +40,7 @@ public abstract class AdConfig {
     private static EventBundleCallback eventBundleCallback = new EventDispatcher(0);
 
     public static void setEventBundleCallback(EventBundleCallback callback) {
-        Checks.checkParameter(callback, "<set-?>");
+        Intrinsics.checkNotNullParameter(callback, "<set-?>");
         eventBundleCallback = callback;
     }
 
@@ -85,7 +85,7 @@ public abstract class AdConfig {
     }
 
     public static void setNativeAdModelMap(Map<String, AdIdModel> map) {
-        Checks.checkParameter(map, "nativeAdModelMap");
+        Intrinsics.checkNotNullParameter(map, "nativeAdModelMap");
         nativeAdModelMap = map;
     }
 
@@ -102,7 +102,7 @@ public abstract class AdConfig {
      * EventCallback type makes that path throw ClassCastException.
      */
     public static void setEventCallback(EventCallback callback) {
-        Checks.checkParameter(callback, "<set-?>");
+        Intrinsics.checkNotNullParameter(callback, "<set-?>");
         eventCallback = callback;
     }
 
@@ -115,7 +115,7 @@ public abstract class AdConfig {
     }
 
     public static void setInterstitialAdIdModelMap(Map<String, AdIdModel> map) {
-        Checks.checkParameter(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         interstitialAdIdModelMap = map;
     }
 
@@ -128,7 +128,7 @@ public abstract class AdConfig {
     }
 
     public static void setBannerAdIdModelMap(Map<String, AdIdModel> map) {
-        Checks.checkParameter(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         bannerAdIdModelMap = map;
     }
 
@@ -140,7 +140,7 @@ public abstract class AdConfig {
     }
 
     public static void setOpenAdModel(AdIdModel adIdModel) {
-        Checks.checkParameter(adIdModel, "openAdModel");
+        Intrinsics.checkNotNullParameter(adIdModel, "openAdModel");
         openAdModel = adIdModel;
     }
 }

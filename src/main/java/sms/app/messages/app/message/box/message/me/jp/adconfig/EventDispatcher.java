@@ -10,7 +10,7 @@ import java.util.Locale;
 import sms.app.messages.app.message.box.message.me.jp.analytics.AdAnalytics;
 import sms.app.messages.app.message.box.message.me.jp.callbacks.EventBundleCallback;
 import sms.app.messages.app.message.box.message.me.jp.callbacks.EventCallback;
-import sms.app.messages.app.message.box.message.me.jp.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
 import sms.app.messages.app.message.box.message.me.jp.firebase.FirebaseEvents;
 import sms.app.messages.app.message.box.message.me.jp.strings.StringHelpers;
@@ -39,10 +39,10 @@ public final class EventDispatcher implements EventBundleCallback {
                     String currencyCode = (String) obj4;
                     ((Integer) obj5).intValue();
                     String adUnitId = (String) obj6;
-                    Checks.checkParameter(eName, "<unused var>");
-                    Checks.checkParameter(pName, "<unused var>");
-                    Checks.checkParameter(currencyCode, "<unused var>");
-                    Checks.checkParameter(adUnitId, "<unused var>");
+                    Intrinsics.checkNotNullParameter(eName, "<unused var>");
+                    Intrinsics.checkNotNullParameter(pName, "<unused var>");
+                    Intrinsics.checkNotNullParameter(currencyCode, "<unused var>");
+                    Intrinsics.checkNotNullParameter(adUnitId, "<unused var>");
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -54,16 +54,16 @@ public final class EventDispatcher implements EventBundleCallback {
                     String slotName = (String) obj5;
                     String suffix = (String) obj6;
                     int analyticsState = AdAnalytics.INSTANCE;
-                    Checks.checkParameter(eName, "eName");
-                    Checks.checkParameter(pName, "pName");
-                    Checks.checkParameter(act, "act");
+                    Intrinsics.checkNotNullParameter(eName, "eName");
+                    Intrinsics.checkNotNullParameter(pName, "pName");
+                    Intrinsics.checkNotNullParameter(act, "act");
                     String className = act.getClass().getName();
                     // Locale.ROOT keeps the lowercased class name independent of the device
                     // language, for example Turkish dotless i.
                     Locale locale = Locale.ROOT;
-                    Checks.checkValue(locale, "ROOT");
+                    Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                     String lowerCase = className.toLowerCase(locale);
-                    Checks.checkValue(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     String activityName = StringHelpers.simpleName(lowerCase, lowerCase);
                     // The cast below needs the installed callback to be an EventLogger. With the
                     // default kind 0 logger, nothing is logged.
@@ -82,10 +82,10 @@ public final class EventDispatcher implements EventBundleCallback {
                     int precision = (Integer) obj5;
                     String adUnitId = (String) obj6;
 
-                    Checks.checkParameter(eName, "<unused var>");
-                    Checks.checkParameter(impression, "impression");
-                    Checks.checkParameter(currencyCode, "currencyCode");
-                    Checks.checkParameter(adUnitId, "adUnitId");
+                    Intrinsics.checkNotNullParameter(eName, "<unused var>");
+                    Intrinsics.checkNotNullParameter(impression, "impression");
+                    Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
+                    Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
 
                     Bundle bundle = new Bundle();
                     bundle.putLong("valuemicros", valueMicros);

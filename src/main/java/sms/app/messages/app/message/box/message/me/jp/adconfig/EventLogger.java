@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.adconfig;
 import com.facebook.o000000O;
 
 import sms.app.messages.app.message.box.message.me.jp.callbacks.EventCallback;
-import sms.app.messages.app.message.box.message.me.jp.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
 import sms.app.messages.app.message.box.message.me.jp.firebase.FirebaseEvents;
 import sms.app.messages.app.message.box.message.me.jp.text.StringConcat;
@@ -31,9 +31,9 @@ public final class EventLogger implements EventCallback {
                     String prevParamValue = (String) prevParamValueArg;
                     String admobId = (String) admobIdArg;
                     String activityName = (String) activityNameArg;
-                    Checks.checkParameter(eventName, "<unused var>");
-                    Checks.checkParameter(paramName, "<unused var>");
-                    Checks.checkParameter(paramValue, "<unused var>");
+                    Intrinsics.checkNotNullParameter(eventName, "<unused var>");
+                    Intrinsics.checkNotNullParameter(paramName, "<unused var>");
+                    Intrinsics.checkNotNullParameter(paramValue, "<unused var>");
                     return Unit.INSTANCE;
                 }
             default:
@@ -44,16 +44,16 @@ public final class EventLogger implements EventCallback {
                     String prevParamValue = (String) prevParamValueArg;
                     String admobId = (String) admobIdArg;
                     String activityName = (String) activityNameArg;
-                    Checks.checkParameter(eventName, "eventName");
-                    Checks.checkParameter(paramName, "paramName");
-                    Checks.checkParameter(paramValue, "paramValue");
+                    Intrinsics.checkNotNullParameter(eventName, "eventName");
+                    Intrinsics.checkNotNullParameter(paramName, "paramName");
+                    Intrinsics.checkNotNullParameter(paramValue, "paramValue");
                     // A null activity name adds no suffix, but an empty one still adds a trailing
                     // "_".
                     String activitySuffix = activityName == null ? "" : "_".concat(activityName);
 
                     // The logged value is prefixed with the previous one when they differ
                     String loggedParamValue;
-                    if (prevParamValue != null && !Checks.areEqual(prevParamValue, paramValue)) {
+                    if (prevParamValue != null && !Intrinsics.areEqual(prevParamValue, paramValue)) {
                         // Example: previous "a" and value "b" log "a_b"; a null or equal previous
                         // value logs just "b".
                         loggedParamValue = StringConcat.concat(prevParamValue, "_", paramValue);
@@ -64,8 +64,8 @@ public final class EventLogger implements EventCallback {
                     // Example: paramValue "home", eventName "click", paramName "banner",
                     // activityName "main" give "home_click_banner_main".
                     String finalEventName = paramValue + "_" + eventName + "_" + paramName + activitySuffix;
-                    Checks.checkParameter(finalEventName, "eventName");
-                    Checks.checkParameter(loggedParamValue, "paramValue");
+                    Intrinsics.checkNotNullParameter(finalEventName, "eventName");
+                    Intrinsics.checkNotNullParameter(loggedParamValue, "paramValue");
 
                     int eventsState = FirebaseEvents.INSTANCE;
                     o000000O.OooooOo();

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 
 import java.util.Map;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;

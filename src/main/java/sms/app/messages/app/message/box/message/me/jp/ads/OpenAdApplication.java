@@ -19,7 +19,7 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.Message
 import sms.app.messages.app.message.box.message.me.jp.caller.MobileAdsInitCallback;
 import sms.app.messages.app.message.box.message.me.jp.adconfig.AdConfig;
 import sms.app.messages.app.message.box.message.me.jp.openad.AdAnalytics;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.builders.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.coroutines.CursorUtils;
 import sms.app.messages.app.message.box.message.me.jp.coroutines.AppDispatchers;

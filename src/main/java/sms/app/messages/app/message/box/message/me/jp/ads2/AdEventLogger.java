@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.ads2;
 import android.app.Activity;
 import android.os.Bundle;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.AdEventCallback;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.selrabex.common.utilities.ads.AdModuleController;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.launch.CoroutineLauncher;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.firebase.RemoteConfigDefaults;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves the ad unit IDs for the "back" placements. A non-empty remote config default wins, and

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.ads2;
 import com.selrabex.common.utilities.ads.model.AdDataModel;
 
 import sms.app.messages.app.message.box.message.base_module.ads_prefix.AdInListDataModel;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 

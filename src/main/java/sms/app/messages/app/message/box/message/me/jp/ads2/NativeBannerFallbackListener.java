@@ -12,7 +12,7 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.analytics2.FirebaseConfigHelper;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 

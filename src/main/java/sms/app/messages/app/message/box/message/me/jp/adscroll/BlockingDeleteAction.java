@@ -10,7 +10,7 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.callerview.ActionHandler;
 import sms.app.messages.app.message.box.message.me.jp.commands.ConversationBlockEvent;
 import sms.app.messages.app.message.box.message.me.jp.common.CommonHelpers;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.Unit;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOOO.CollectionsKt;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function0;

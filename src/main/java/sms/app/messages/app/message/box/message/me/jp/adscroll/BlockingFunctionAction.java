@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.adscroll;
 
 import java.util.List;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.Unit;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function1;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.blockJp.activityJp.BlockingJpActivity;

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.adscroll;
 import android.content.Intent;
 
 import sms.app.messages.app.message.box.message.me.jp.consent.IntentHelper;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.Unit;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function0;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.blockJp.activityJp.BlockingJpActivity;

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.adscroll;
 
 import androidx.lifecycle.Observer;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.Function;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function1;
 import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.FunctionAdapter;

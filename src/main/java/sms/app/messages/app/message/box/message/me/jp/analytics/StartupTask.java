@@ -13,7 +13,7 @@ import java.io.Writer;
 
 import sms.app.messages.app.message.box.message.me.jp.collections.EmptyItemList;
 import sms.app.messages.app.message.box.message.me.jp.errors.ErrorReporter;
-import sms.app.messages.app.message.box.message.me.jp.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.pending.PreferenceStore;
 
 /**
@@ -55,7 +55,7 @@ public final class StartupTask implements Runnable {
                 // Sends the install event only once, tracked by a timestamp in the preferences.
                 if (!ErrorReporter.isBlocked(SdkConfig.class)) {
                     try {
-                        NullChecks.checkParameter(context2, "$context");
+                        Intrinsics.checkNotNullParameter(context2, "$context");
                         // The preferences file is named by applicationId.
                         SharedPreferences sharedPreferences = context2.getSharedPreferences(str2, 0);
                         StringBuilder sb = new StringBuilder();
@@ -68,7 +68,7 @@ public final class StartupTask implements Runnable {
                             AppEventReporter reporter = AppEventReporter.INSTANCE;
                             if (!ErrorReporter.isBlocked(AppEventReporter.class)) {
                                 try {
-                                    NullChecks.checkParameter(str, "applicationId");
+                                    Intrinsics.checkNotNullParameter(str, "applicationId");
                                     AppEventReporter.INSTANCE.sendEvent(AppEventType.MOBILE_APP_INSTALL, str, EmptyItemList.INSTANCE);
                                 } catch (Throwable th2) {
                                     ErrorReporter.report(AppEventReporter.class, th2);

@@ -7,7 +7,7 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.firebase.crashlytics.KeyValueBuilder;
 
 import sms.app.messages.app.message.box.message.me.jp.util.ToastHelper;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 

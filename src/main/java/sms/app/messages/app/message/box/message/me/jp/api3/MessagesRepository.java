@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import sms.app.messages.app.message.box.message.me.jp.apis.MessagesApis;
 import sms.app.messages.app.message.box.message.me.jp.coroutine.ApiCall;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.utils.ApiTokenProvider;
 
 public final class MessagesRepository {

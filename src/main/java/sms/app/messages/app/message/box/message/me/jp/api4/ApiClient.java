@@ -5,7 +5,7 @@ import com.google.gson.GsonBuilder;
 
 import java.util.concurrent.TimeUnit;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.http.OkHttpClientBuilder;
 import sms.app.messages.app.message.box.message.me.jp.http.HttpClientWrapper;
 import sms.app.messages.app.message.box.message.me.jp.logging.HttpLogger;

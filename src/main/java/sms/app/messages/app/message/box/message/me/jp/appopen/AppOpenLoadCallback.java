@@ -12,7 +12,7 @@ import java.util.Date;
 import sms.app.messages.app.message.box.message.me.jp.adconfig.AdConfig;
 import sms.app.messages.app.message.box.message.me.jp.analytics.AdAnalytics;
 import sms.app.messages.app.message.box.message.me.jp.revenue.PaidEventListener;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load callback for the manager's app-open ad. It writes the loaded ad, loading state and load

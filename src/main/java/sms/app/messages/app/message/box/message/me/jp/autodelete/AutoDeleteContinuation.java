@@ -12,7 +12,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.base_module.model.MessageAutoDelete;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.core.CategoryItem;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
 import kotlin.coroutines.Continuation;

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.autodelete;
 
 import android.content.DialogInterface;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves all three dialog buttons. switchingField is fixed at construction and

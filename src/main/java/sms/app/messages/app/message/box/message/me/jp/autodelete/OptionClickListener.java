@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.autodelete;
 
 import android.view.View;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the four preset rows. switchingField is fixed at construction and picks the

@@ -32,7 +32,8 @@ import sms.app.messages.app.message.box.message.me.jp.paywall3.NavigationAction;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.backupmodel.BackupMessage;
 import sms.app.messages.app.message.box.message.me.jp.caller.IndexedCallback;
-import sms.app.messages.app.message.box.message.me.jp.checks.Checks;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.closing.Closeables;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
 import sms.app.messages.app.message.box.message.me.jp.commands.MessageForwardEvent;
@@ -226,7 +227,7 @@ public final class ConversationHelper implements BackupRepository {
                     // If reading fails, the reader is closed with the failure attached and the
                     // failure is rethrown. On success it is closed just below.
                     try {
-                        json = Checks.readText(reader);
+                        json = TextStreamsKt.readText(reader);
                     } catch (Throwable e) {
                         try {
                             throw e;
@@ -446,7 +447,7 @@ public final class ConversationHelper implements BackupRepository {
         if (messagePreferences != null) {
             return messagePreferences;
         }
-        Checks.throwUninitialized("appPreference");
+        Intrinsics.throwUninitializedPropertyAccessException("appPreference");
         throw null;
     }
 
@@ -466,7 +467,7 @@ public final class ConversationHelper implements BackupRepository {
             } else {
                 treeUri = null;
             }
-            Checks.checkNotNull(treeUri);
+            Intrinsics.checkNotNull(treeUri);
             Uri fromTreeUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri));
             backupFiles = new DocumentFileWrapper(null, context, fromTreeUri).listFiles();
         } catch (Exception exception) {
@@ -492,7 +493,7 @@ public final class ConversationHelper implements BackupRepository {
                 BufferedReader reader = bufferedReader;
                 if (reader != null) {
                     try {
-                        content = Checks.readText(reader);
+                        content = TextStreamsKt.readText(reader);
                     } catch (Throwable throwable) {
                         try {
                             throw throwable;
@@ -538,7 +539,7 @@ public final class ConversationHelper implements BackupRepository {
             BackupFile backupFile = null;
 
             try {
-                Checks.checkNotNull(file);
+                Intrinsics.checkNotNull(file);
                 String json = CoroutineLauncher.readText(file);
 
                 // Gson returns null for empty input. The dereference below then throws, and the

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.backup;
 
 import java.util.regex.Pattern;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.lang.CategoryItem;
 import sms.app.messages.app.message.box.message.me.jp.lang.PatternSet;

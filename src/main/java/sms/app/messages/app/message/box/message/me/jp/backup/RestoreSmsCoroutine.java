@@ -11,7 +11,7 @@ import java.util.List;
 import sms.app.messages.app.message.box.message.base_module.model.Backup;
 import sms.app.messages.app.message.box.message.me.jp.coordinator.ViewComparator;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.lang.CategoryItem;
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;

@@ -21,7 +21,7 @@ import sms.app.messages.app.message.box.message.me.jp.callbacks.FileCallback;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
 import sms.app.messages.app.message.box.message.me.jp.commands.BackupFileEvent;
 import sms.app.messages.app.message.box.message.me.jp.events.EventBus;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.AppConfig;
 import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.backupjp;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.stdlib.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.backup.FinishedState;

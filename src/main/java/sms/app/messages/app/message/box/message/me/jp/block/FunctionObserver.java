@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.block;
 import androidx.lifecycle.Observer;
 
 import sms.app.messages.app.message.box.message.me.jp.caller.BranchFunction;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.core.FunctionDelegate;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.support.FunctionAdapter;

@@ -10,7 +10,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.binding3.NativeAdsBinding;
 import sms.app.messages.app.message.box.message.me.jp.consent.AppHelpers;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;
 
 /**

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.bubbleactions;
 
 import android.view.View;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.blocked2.ConversationInfoTag;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
 

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.bubbleactions;
 import android.os.Handler;
 import android.os.Looper;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.runtime.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;

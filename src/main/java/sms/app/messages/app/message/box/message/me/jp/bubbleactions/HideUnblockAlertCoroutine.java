@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.function.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scope.CursorUtils;
 import sms.app.messages.app.message.box.message.me.jp.events.EventBus;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
 
 /** Posts the unblock event for the current conversation and hides the unblock alert. */

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.database.SqlDatabase;
 import sms.app.messages.app.message.box.message.me.jp.database.SqlStatement;
 import sms.app.messages.app.message.box.message.me.jp.statement.ResultKey;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.lambdas.Lambda;

@@ -11,7 +11,7 @@ import com.selrabex.common.utilities.ads.model.AdDataModel;
 import sms.app.messages.app.message.box.message.base_module.ads_prefix.AdInListDataModel;
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.AvatarViewJp;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.callbacks3;
 import androidx.lifecycle.Observer;
 
 import sms.app.messages.app.message.box.message.me.jp.caller.ChangeCallback;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.runtime.FunctionDelegate;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.internal.FunctionAdapter;

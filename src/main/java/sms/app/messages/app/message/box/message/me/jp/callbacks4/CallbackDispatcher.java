@@ -9,7 +9,7 @@ import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
 
 import sms.app.messages.app.message.box.message.base_module.activity.MessageBaseActivity;
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
-import sms.app.messages.app.message.box.message.me.jp.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.core.UnitValue;
 import sms.app.messages.app.message.box.message.me.jp.functions.UnaryFunction;
 import sms.app.messages.app.message.box.message.me.jp.launcher.Launcher;
@@ -47,14 +47,14 @@ public final class CallbackDispatcher implements UnaryFunction {
             // view before calling.
             case 2:
                 View view = (View) p1;
-                Checks.checkParameterNotNull(callback, "$onSafeClick");
-                Checks.checkParameterNotNull(view, "v");
+                Intrinsics.checkNotNullParameter(callback, "$onSafeClick");
+                Intrinsics.checkNotNullParameter(view, "v");
                 callback.invoke(view);
                 return unit;
             case 3:
                 ModuleAvailabilityResponse moduleAvailabilityResponse = (ModuleAvailabilityResponse) p1;
                 int i = MessageBaseActivity.initialFlag;
-                Checks.checkParameterNotNull(callback, "$onModuleFound");
+                Intrinsics.checkNotNullParameter(callback, "$onModuleFound");
                 // Kind 3 forwards exactly one boolean per response.
                 if (moduleAvailabilityResponse.areModulesAvailable()) {
                     callback.invoke(true);
@@ -65,7 +65,7 @@ public final class CallbackDispatcher implements UnaryFunction {
             case 4:
                 ModuleInstallResponse moduleInstallResponse = (ModuleInstallResponse) p1;
                 int i2 = MessageBaseActivity.initialFlag;
-                Checks.checkParameterNotNull(callback, "$onInstallRequest");
+                Intrinsics.checkNotNullParameter(callback, "$onInstallRequest");
                 // Kind 4 calls callback only when the modules are already installed; otherwise
                 // this response produces no call at all.
                 if (moduleInstallResponse.areModulesAlreadyInstalled()) {
@@ -74,11 +74,11 @@ public final class CallbackDispatcher implements UnaryFunction {
                 return unit;
             case 5:
                 String str = (String) p1;
-                Checks.checkParameterNotNull(callback, "$callback");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 // "und" is replaced with "en". Any other value goes through checkNotNull before it
                 // is forwarded.
-                if (!Checks.areEqual(str, "und")) {
-                    Checks.checkNotNull(str);
+                if (!Intrinsics.areEqual(str, "und")) {
+                    Intrinsics.checkNotNull(str);
                     callback.invoke(str);
                 } else {
                     callback.invoke("en");
@@ -88,19 +88,19 @@ public final class CallbackDispatcher implements UnaryFunction {
                 // Unboxing a null Long throws NullPointerException here, before callback is
                 // checked.
                 long longValue = (Long) p1;
-                Checks.checkParameterNotNull(callback, "$onTaskFinish");
+                Intrinsics.checkNotNullParameter(callback, "$onTaskFinish");
                 callback.invoke(Long.valueOf(longValue));
                 return unit;
             case 7:
                 String str2 = (String) p1;
                 int i3 = TokenManager.initialState;
-                Checks.checkParameterNotNull(callback, "$callbackIfTokenNeeded");
+                Intrinsics.checkNotNullParameter(callback, "$callbackIfTokenNeeded");
                 // TextUtils.isEmpty is true for both null and "". In that case callback receives
                 // the literal text "token is empty" in place of a token, so it cannot tell the two
                 // apart by type.
                 if (!TextUtils.isEmpty(str2)) {
                     Log.w("FIREBASE_TOKEN ", "retrieve token successful");
-                    Checks.checkNotNull(str2);
+                    Intrinsics.checkNotNull(str2);
                     callback.invoke(str2);
                 } else {
                     Log.w("FIREBASE_TOKEN ", "token should not be null...");
@@ -123,68 +123,68 @@ public final class CallbackDispatcher implements UnaryFunction {
                 // Kinds 10 to 21 are identical: unbox an Integer, where null throws, and forward
                 // it.
                 int intValue = (Integer) p1;
-                Checks.checkParameterNotNull(callback, "$notifyItemChanged");
+                Intrinsics.checkNotNullParameter(callback, "$notifyItemChanged");
                 callback.invoke(Integer.valueOf(intValue));
                 return unit;
             case 11:
                 int intValue2 = (Integer) p1;
-                Checks.checkParameterNotNull(callback, "$notifyItemChanged");
+                Intrinsics.checkNotNullParameter(callback, "$notifyItemChanged");
                 callback.invoke(Integer.valueOf(intValue2));
                 return unit;
             case 12:
                 int intValue3 = (Integer) p1;
-                Checks.checkParameterNotNull(callback, "$notifyItemChanged");
+                Intrinsics.checkNotNullParameter(callback, "$notifyItemChanged");
                 callback.invoke(Integer.valueOf(intValue3));
                 return unit;
             case 13:
                 int intValue4 = (Integer) p1;
-                Checks.checkParameterNotNull(callback, "$notifyItemChanged");
+                Intrinsics.checkNotNullParameter(callback, "$notifyItemChanged");
                 callback.invoke(Integer.valueOf(intValue4));
                 return unit;
             case 14:
                 int intValue5 = (Integer) p1;
-                Checks.checkParameterNotNull(callback, "$notifyItemChanged");
+                Intrinsics.checkNotNullParameter(callback, "$notifyItemChanged");
                 callback.invoke(Integer.valueOf(intValue5));
                 return unit;
             case 15:
                 int intValue6 = (Integer) p1;
-                Checks.checkParameterNotNull(callback, "$notifyItemChanged");
+                Intrinsics.checkNotNullParameter(callback, "$notifyItemChanged");
                 callback.invoke(Integer.valueOf(intValue6));
                 return unit;
             case 16:
                 int intValue7 = (Integer) p1;
-                Checks.checkParameterNotNull(callback, "$notifyItemChanged");
+                Intrinsics.checkNotNullParameter(callback, "$notifyItemChanged");
                 callback.invoke(Integer.valueOf(intValue7));
                 return unit;
             case 17:
                 int intValue8 = (Integer) p1;
-                Checks.checkParameterNotNull(callback, "$notifyItemChanged");
+                Intrinsics.checkNotNullParameter(callback, "$notifyItemChanged");
                 callback.invoke(Integer.valueOf(intValue8));
                 return unit;
             case 18:
                 int intValue9 = (Integer) p1;
-                Checks.checkParameterNotNull(callback, "$notifyItemChanged");
+                Intrinsics.checkNotNullParameter(callback, "$notifyItemChanged");
                 callback.invoke(Integer.valueOf(intValue9));
                 return unit;
             case 19:
                 int intValue10 = (Integer) p1;
-                Checks.checkParameterNotNull(callback, "$notifyItemChanged");
+                Intrinsics.checkNotNullParameter(callback, "$notifyItemChanged");
                 callback.invoke(Integer.valueOf(intValue10));
                 return unit;
             case 20:
                 int intValue11 = (Integer) p1;
-                Checks.checkParameterNotNull(callback, "$notifyItemChanged");
+                Intrinsics.checkNotNullParameter(callback, "$notifyItemChanged");
                 callback.invoke(Integer.valueOf(intValue11));
                 return unit;
             case 21:
                 int intValue12 = (Integer) p1;
-                Checks.checkParameterNotNull(callback, "$notifyItemChanged");
+                Intrinsics.checkNotNullParameter(callback, "$notifyItemChanged");
                 callback.invoke(Integer.valueOf(intValue12));
                 return unit;
             default:
                 View view2 = (View) p1;
-                Checks.checkParameterNotNull(callback, "$onSafeClick");
-                Checks.checkParameterNotNull(view2, "v");
+                Intrinsics.checkNotNullParameter(callback, "$onSafeClick");
+                Intrinsics.checkNotNullParameter(view2, "v");
                 callback.invoke(view2);
                 return unit;
         }

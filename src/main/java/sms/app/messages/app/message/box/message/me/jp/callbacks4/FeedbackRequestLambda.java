@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import sms.app.messages.app.message.box.message.me.jp.appinfo.AppInfo;
-import sms.app.messages.app.message.box.message.me.jp.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.extras.FeedbackExtra;
 import sms.app.messages.app.message.box.message.me.jp.functions.UnaryFunction;
 
@@ -37,7 +37,7 @@ public final class FeedbackRequestLambda implements UnaryFunction {
         // step so the rebuilt call matches the first one.
         if (!this.selectedFiles.isEmpty()) {
             attachments = this.attachmentParts;
-            Checks.checkNotNull(attachments);
+            Intrinsics.checkNotNull(attachments);
         } else {
             attachments = null;
         }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 import sms.app.messages.app.message.box.message.me.jp.appinfo.AppInfo;
 import sms.app.messages.app.message.box.message.me.jp.calls.PendingCall;
-import sms.app.messages.app.message.box.message.me.jp.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.core.UnitValue;
 import sms.app.messages.app.message.box.message.me.jp.extras.FeedbackExtra;
@@ -75,7 +75,7 @@ public final class SubmitFeedbackWithAttachmentsCoroutine extends SuspendLambda 
         // attachmentParts has entries.
         if (!this.selectedFiles.isEmpty()) {
             attachments = this.attachmentParts;
-            Checks.checkNotNull(attachments);
+            Intrinsics.checkNotNull(attachments);
         } else {
             attachments = null;
         }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.example.demoapp.caller.activity.CallerSettingActivity;
 
 import sms.app.messages.app.message.box.message.me.jp.callstate.CommonUtils;
-import sms.app.messages.app.message.box.message.me.jp.runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single listener class serves several buttons. The position given at construction selects the
@@ -34,28 +34,28 @@ public final class CallerClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = CallerSettingsFragment.DEFAULT_TAB;
-                KotlinRuntime.checkNotNullParameter(callerSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(callerSettingsFragment, "this$0");
                 FragmentActivity requireActivity = callerSettingsFragment.requireActivity();
-                KotlinRuntime.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 CallerSettingsFragment.loadLastCallerNumber(requireActivity, new ContactActionHandler(callerSettingsFragment, 1));
                 return;
             case 1:
                 int i3 = CallerSettingsFragment.DEFAULT_TAB;
-                KotlinRuntime.checkNotNullParameter(callerSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(callerSettingsFragment, "this$0");
                 FragmentActivity requireActivity2 = callerSettingsFragment.requireActivity();
-                KotlinRuntime.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                 CallerSettingsFragment.loadLastCallerNumber(requireActivity2, new ContactActionHandler(callerSettingsFragment, 0));
                 return;
             case 2:
                 int i4 = CallerSettingsFragment.DEFAULT_TAB;
-                KotlinRuntime.checkNotNullParameter(callerSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(callerSettingsFragment, "this$0");
                 FragmentActivity requireActivity3 = callerSettingsFragment.requireActivity();
-                KotlinRuntime.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
                 CallerSettingsFragment.loadLastCallerNumber(requireActivity3, new ContactActionHandler(callerSettingsFragment, 2));
                 return;
             case 3:
                 int i5 = CallerSettingsFragment.DEFAULT_TAB;
-                KotlinRuntime.checkNotNullParameter(callerSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(callerSettingsFragment, "this$0");
                 try {
                     // The MAIN action with the APP_CALENDAR category opens whatever calendar app
                     // the system resolves. If none exists, startActivity throws, and the catch
@@ -77,7 +77,7 @@ public final class CallerClickListener implements View.OnClickListener {
                 }
             case 4:
                 int i6 = CallerSettingsFragment.DEFAULT_TAB;
-                KotlinRuntime.checkNotNullParameter(callerSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(callerSettingsFragment, "this$0");
                 try {
                     // Opens the search homepage in a browser. As with the calendar case, a missing
                     // handler is reported by toast only while the fragment is still attached.
@@ -94,7 +94,7 @@ public final class CallerClickListener implements View.OnClickListener {
 
             default:
                 int i7 = CallerSettingsFragment.DEFAULT_TAB;
-                KotlinRuntime.checkNotNullParameter(callerSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(callerSettingsFragment, "this$0");
                 // Every position not listed above, including negative ones, opens the caller
                 // settings screen.
                 callerSettingsFragment.startActivity(new Intent(callerSettingsFragment.getActivity(), CallerSettingActivity.class));

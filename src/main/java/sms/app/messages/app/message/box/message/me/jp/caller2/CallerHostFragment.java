@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import sms.app.messages.app.message.box.message.me.jp.eventbus.EventBus;
 import sms.app.messages.app.message.box.message.me.jp.eventbus.Subscribe;
 import sms.app.messages.app.message.box.message.me.jp.o0o0Oo.AppComponent;
-import sms.app.messages.app.message.box.message.me.jp.runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base fragment that keeps itself registered on the event bus from view creation until the
@@ -41,12 +41,12 @@ public class CallerHostFragment extends Fragment {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void handleEvents(AppComponent appComponent) {
-        KotlinRuntime.checkNotNullParameter(appComponent, "event");
+        Intrinsics.checkNotNullParameter(appComponent, "event");
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        KotlinRuntime.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Registration here pairs with the unregister in onDestroy.
         EventBus.getDefault().register(this);
         return super.onCreateView(layoutInflater, viewGroup, bundle);

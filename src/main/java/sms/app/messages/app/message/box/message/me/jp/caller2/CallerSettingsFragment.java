@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 import sms.app.messages.app.message.box.message.me.jp.callstate.CallerPreferences;
 import sms.app.messages.app.message.box.message.me.jp.databinding.FragmentFourBinding;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen with six clickable rows whose background colour follows the stored theme mode, falling

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
-import sms.app.messages.app.message.box.message.me.jp.runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.types.Unit;
@@ -61,7 +61,7 @@ public final class CallerThemeCoroutine extends SuspendLambda implements Functio
                 // no theme is applied and the views keep their previous colours.
                 if (quoteFragment.isAdded()) {
                     FragmentActivity activity = quoteFragment.requireActivity();
-                    KotlinRuntime.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     // getThemeMode is final and yields only 1 (light) or 2 (night).
                     int currentThemeMode = quoteFragment.getThemeMode(activity);
                     if (currentThemeMode == 1) {
@@ -79,7 +79,7 @@ public final class CallerThemeCoroutine extends SuspendLambda implements Functio
         }
         // callerPreference is set in onCreateView. A null here means the view was never created,
         // and this surfaces as an uninitialized-property error.
-        KotlinRuntime.throwUninitializedPropertyAccessException("callerPreference");
+        Intrinsics.throwUninitializedPropertyAccessException("callerPreference");
         throw null;
     }
 }

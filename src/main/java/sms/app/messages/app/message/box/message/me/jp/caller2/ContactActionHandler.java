@@ -7,7 +7,7 @@ import android.provider.ContactsContract;
 
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback taking a string and a boolean. The action fixed at construction picks which intent is

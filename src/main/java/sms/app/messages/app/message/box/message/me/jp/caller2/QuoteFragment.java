@@ -29,7 +29,8 @@ import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher
 import sms.app.messages.app.message.box.message.me.jp.random.RandomDefault;
 import sms.app.messages.app.message.box.message.me.jp.random.SerializableRandom;
 import sms.app.messages.app.message.box.message.me.jp.ranges.IntRange;
-import sms.app.messages.app.message.box.message.me.jp.runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 import sms.app.messages.app.message.box.message.me.jp.types.CategoryItem;
 
@@ -60,7 +61,7 @@ public final class QuoteFragment extends CallerHostFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        KotlinRuntime.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         View inflate = inflater.inflate(R.layout.fragment_one, container, false);
         // i always holds the id currently being checked. The final exception can then name the
@@ -103,7 +104,7 @@ public final class QuoteFragment extends CallerHostFragment {
                                                 if (footerImage != null) {
                                                     this.binding = new ContentBinding(constraintLayout, textView, constraintLayout, adView, headerCard, firstCardView, mainImage, mainText, headerText, footerCard, footerImage);
                                                     Context requireContext = requireContext();
-                                                    KotlinRuntime.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                                                     // The preferences object is read later by
                                                     // CallerThemeCoroutine through getCallerPreference.
                                                     this.callerPreference = new CallerPreferences(requireContext);
@@ -134,10 +135,10 @@ public final class QuoteFragment extends CallerHostFragment {
                                                                 ArrayList<CategoryItem> arrayList = this.quoteList;
                                                                 // The range is half-open. With the nine quotes
                                                                 // above, the index runs from 0 to 8.
-                                                                IntRange range = KotlinRuntime.until(0, arrayList.size());
+                                                                IntRange range = RangesKt.until(0, arrayList.size());
                                                                 SerializableRandom random = RandomDefault.DEFAULT;
-                                                                KotlinRuntime.checkNotNullParameter(range, "<this>");
-                                                                KotlinRuntime.checkNotNullParameter(random, "random");
+                                                                Intrinsics.checkNotNullParameter(range, "<this>");
+                                                                Intrinsics.checkNotNullParameter(random, "random");
                                                                 int index;
                                                                 try {
                                                                     // An IllegalArgumentException from randomInt is
@@ -183,19 +184,19 @@ public final class QuoteFragment extends CallerHostFragment {
                                                                 ContentBinding contentBinding4 = this.binding;
                                                                 if (contentBinding4 != null) {
                                                                     ConstraintLayout root = contentBinding4.getRootLayout();
-                                                                    KotlinRuntime.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                     return root;
                                                                 }
-                                                                KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             }
@@ -239,7 +240,7 @@ public final class QuoteFragment extends CallerHostFragment {
     public static final void applyLightTheme(QuoteFragment quoteFragment) {
         ContentBinding viewBinding = quoteFragment.binding;
         if (viewBinding == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Each access re-reads binding and throws if it is unset, so the method fails before
@@ -247,37 +248,37 @@ public final class QuoteFragment extends CallerHostFragment {
         viewBinding.headerText.setTextColor(quoteFragment.getResources().getColor(R.color.callercad_black_light));
         ContentBinding viewBinding2 = quoteFragment.binding;
         if (viewBinding2 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         viewBinding2.subText.setTextColor(quoteFragment.getResources().getColor(R.color.callercad_black_light));
         ContentBinding viewBinding3 = quoteFragment.binding;
         if (viewBinding3 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         viewBinding3.mainText.setTextColor(quoteFragment.getResources().getColor(R.color.callercad_black_light));
         ContentBinding viewBinding4 = quoteFragment.binding;
         if (viewBinding4 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         viewBinding4.bodyLayout.setBackgroundColor(quoteFragment.getResources().getColor(R.color.callercad_screen_bg_light));
         ContentBinding viewBinding5 = quoteFragment.binding;
         if (viewBinding5 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         viewBinding5.greetingCard.setCardBackgroundColor(quoteFragment.getResources().getColor(R.color.callercad_white_special_light));
         ContentBinding viewBinding6 = quoteFragment.binding;
         if (viewBinding6 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         viewBinding6.firstCardView.setCardBackgroundColor(quoteFragment.getResources().getColor(R.color.callercad_white_special_light));
         ContentBinding viewBinding7 = quoteFragment.binding;
         if (viewBinding7 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         viewBinding7.footerCard.setCardBackgroundColor(quoteFragment.getResources().getColor(R.color.callercad_white_special_light));
@@ -287,7 +288,7 @@ public final class QuoteFragment extends CallerHostFragment {
             // in both themes.
             viewBinding8.bodyFrame.setBackgroundResource(R.drawable.recent_call_rounded_light);
         } else {
-            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -299,43 +300,43 @@ public final class QuoteFragment extends CallerHostFragment {
     public static final void applyDarkTheme(QuoteFragment quoteFragment) {
         ContentBinding viewBinding = quoteFragment.binding;
         if (viewBinding == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         viewBinding.headerText.setTextColor(quoteFragment.getResources().getColor(R.color.callercad_black_dark));
         ContentBinding viewBinding2 = quoteFragment.binding;
         if (viewBinding2 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         viewBinding2.subText.setTextColor(quoteFragment.getResources().getColor(R.color.callercad_black_dark));
         ContentBinding viewBinding3 = quoteFragment.binding;
         if (viewBinding3 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         viewBinding3.mainText.setTextColor(quoteFragment.getResources().getColor(R.color.callercad_black_dark));
         ContentBinding viewBinding4 = quoteFragment.binding;
         if (viewBinding4 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         viewBinding4.bodyLayout.setBackgroundColor(quoteFragment.getResources().getColor(R.color.callercad_screen_bg_dark));
         ContentBinding viewBinding5 = quoteFragment.binding;
         if (viewBinding5 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         viewBinding5.greetingCard.setCardBackgroundColor(quoteFragment.getResources().getColor(R.color.callercad_white_special_dark));
         ContentBinding viewBinding6 = quoteFragment.binding;
         if (viewBinding6 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         viewBinding6.firstCardView.setCardBackgroundColor(quoteFragment.getResources().getColor(R.color.callercad_white_special_dark));
         ContentBinding viewBinding7 = quoteFragment.binding;
         if (viewBinding7 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         viewBinding7.footerCard.setCardBackgroundColor(quoteFragment.getResources().getColor(R.color.callercad_white_special_dark));
@@ -343,7 +344,7 @@ public final class QuoteFragment extends CallerHostFragment {
         if (viewBinding8 != null) {
             viewBinding8.bodyFrame.setBackgroundResource(R.drawable.recent_call_rounded_dark);
         } else {
-            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

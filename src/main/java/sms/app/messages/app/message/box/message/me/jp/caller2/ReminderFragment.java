@@ -36,7 +36,7 @@ import sms.app.messages.app.message.box.message.me.jp.adapter.ReminderAdapter;
 import sms.app.messages.app.message.box.message.me.jp.adapter.ColorAdapter;
 import sms.app.messages.app.message.box.message.me.jp.callstate.CallerPreferences;
 import sms.app.messages.app.message.box.message.me.jp.callstate.CommonUtils;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.bits.ItemListAdapter;
 import sms.app.messages.app.message.box.message.me.jp.databinding.RecyclerBinding;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;

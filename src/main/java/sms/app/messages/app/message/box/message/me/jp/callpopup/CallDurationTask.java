@@ -6,7 +6,7 @@ import java.util.TimerTask;
 import sms.app.messages.app.message.box.message.me.jp.builders.Builders;
 import sms.app.messages.app.message.box.message.me.jp.callstate.CommonUtils;
 import sms.app.messages.app.message.box.message.me.jp.dispatch.StringHelpers;
-import sms.app.messages.app.message.box.message.me.appcomman.preference2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallDurationTask extends TimerTask {
     // Counts one more tick of the call and posts the elapsed time as mm:ss to the overlay.
@@ -24,7 +24,7 @@ public final class CallDurationTask extends TimerTask {
         objects[1] = i % 60;
 
         Object[] args = Arrays.copyOf(objects, 2);
-        NullChecks.checkNotNullExpressionValue(args, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(args, "copyOf(...)");
 
         int n = args.length;
         Object[] styleargs = Arrays.copyOf(args, n);

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.callpopup;
 
 import android.telephony.PhoneStateListener;
 
-import sms.app.messages.app.message.box.message.me.appcomman.preference2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallStateListener extends PhoneStateListener {
     // Remembers the number of a ringing or active call.
@@ -12,7 +12,7 @@ public final class CallStateListener extends PhoneStateListener {
 
         // Keeps only states 1 (ringing) and 2 (off hook) with a non-empty number. Idle keeps the
         // last number.
-        if (!(i == 1 || i == 2) || str == null || NullChecks.areEqual(str, "")) {
+        if (!(i == 1 || i == 2) || str == null || Intrinsics.areEqual(str, "")) {
             return;
         }
 

@@ -10,7 +10,7 @@ import sms.app.messages.app.message.box.message.me.jp.databinding.OverlayView;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.appcomman.preference2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultHelpers;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -44,7 +44,7 @@ public final class DurationTextUpdater extends SuspendLambda implements Function
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultHelpers.checkFailure(obj);
         String duration = this.duration;
-        NullChecks.checkNotNullParameter(duration, "<set-?>");
+        Intrinsics.checkNotNullParameter(duration, "<set-?>");
         // Stored before the view update, so the value is kept even when no overlay is showing.
         CallState.setCallDuration(duration);
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewManager;
 
 import sms.app.messages.app.message.box.message.me.jp.databinding.OverlayView;
-import sms.app.messages.app.message.box.message.me.appcomman.preference2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OverlayAnimatorListener implements Animator.AnimatorListener {
 
@@ -14,13 +14,13 @@ public final class OverlayAnimatorListener implements Animator.AnimatorListener 
      */
     @Override
     public final void onAnimationCancel(Animator animator) {
-        NullChecks.checkNotNullParameter(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
     }
 
     // Removes the overlay from the window once it has slid out.
     @Override
     public final void onAnimationEnd(Animator animator) {
-        NullChecks.checkNotNullParameter(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         // Does nothing when the overlay is missing or already detached, so windowManager is then
         // left as it is.
         OverlayView popup = OverlayPopup.popupLayout;
@@ -43,11 +43,11 @@ public final class OverlayAnimatorListener implements Animator.AnimatorListener 
     }
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        NullChecks.checkNotNullParameter(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        NullChecks.checkNotNullParameter(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
     }
 }

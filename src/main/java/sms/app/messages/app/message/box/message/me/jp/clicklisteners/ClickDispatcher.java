@@ -19,7 +19,7 @@ import sms.app.messages.app.message.box.message.me.jp.exitdialog.ExitDialog;
 import sms.app.messages.app.message.box.message.me.jp.exitdialog.RateUsDialog;
 import sms.app.messages.app.message.box.message.me.jp.homeactions.BottomFilterFragment;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
-import sms.app.messages.app.message.box.message.me.jp.pending.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.textwatchers.ActionDispatcher;
 import sms.app.messages.app.message.box.message.me.jp.textwatchers.ActionHelper;
 import sms.app.messages.app.message.box.message.me.jp.textwatchers.TaskRunner;
@@ -62,13 +62,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 o000O0o facebookDialog = (o000O0o) this.target;
                 int i = o000O0o.OooOOo;
                 // The captured target is checked before it is used. The string only names it.
-                ParamChecks.checkParameter(facebookDialog, "this$0");
+                Intrinsics.checkNotNullParameter(facebookDialog, "this$0");
                 facebookDialog.cancel();
                 return;
             case 2:
                 DeviceAuthDialog deviceAuthDialog = (DeviceAuthDialog) this.target;
                 int i2 = DeviceAuthDialog.OooOOo;
-                ParamChecks.checkParameter(deviceAuthDialog, "this$0");
+                Intrinsics.checkNotNullParameter(deviceAuthDialog, "this$0");
                 deviceAuthDialog.SJowARcXwM();
                 return;
             case 3:
@@ -83,13 +83,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6:
                 ClickAction action = (ClickAction) this.target;
                 int i3 = MessageBaseActivity.initialFlag;
-                ParamChecks.checkParameter(action, "$onActionClick");
+                Intrinsics.checkNotNullParameter(action, "$onActionClick");
                 action.invoke();
                 return;
             case 7:
                 ContactChipView contactChipView = (ContactChipView) this.target;
                 int i4 = ContactChipView.initialFlag;
-                ParamChecks.checkParameter(contactChipView, "this$0");
+                Intrinsics.checkNotNullParameter(contactChipView, "this$0");
                 contactChipView.handleClick();
                 return;
             case 8:
@@ -97,7 +97,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // all others ignore it.
                 ViewAction viewAction = (ViewAction) this.target;
                 int i5 = ContactChipView.initialFlag;
-                ParamChecks.checkParameter(viewAction, "$tmp0");
+                Intrinsics.checkNotNullParameter(viewAction, "$tmp0");
                 viewAction.invoke(view);
                 return;
             case 9:
@@ -117,7 +117,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // activity open.
                 Dialog dialog = (Dialog) this.target;
                 int i10 = QuickRepliesJpActivity.initialFlag;
-                ParamChecks.checkParameter(dialog, "$this_showEditDialog");
+                Intrinsics.checkNotNullParameter(dialog, "$this_showEditDialog");
                 dialog.dismiss();
                 return;
             case 14:
@@ -134,7 +134,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 18:
                 Activity activity = (Activity) this.target;
-                ParamChecks.checkParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 // The launch key is the PaywallAdHelper prefix joined with "_custom_ad". For
                 // example, a prefix "p" gives "p_custom_ad".
                 IntentHelper.launchActivity(activity, HomeJpActivity.class, PaywallAdHelper.getAdKeyPrefix(activity).concat("_custom_ad"), false);

@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.receiver.AppAlertDialog;
 import sms.app.messages.app.message.box.message.me.jp.receiver.AppAlertDialogBuilder;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
-import sms.app.messages.app.message.box.message.me.jp.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.callbacks.Callback;
 import sms.app.messages.app.message.box.message.me.jp.dimens.DimensUtils;
 import sms.app.messages.app.message.box.message.me.jp.config.FontResolver;
@@ -53,7 +53,7 @@ public final class ListOptionDialog {
    private String title;
 
    public ListOptionDialog(Context context, OptionAdapter adapter, AppPreference appPreference, BaseConfig baseConfig, Callback positiveButton) {
-      NullChecks.checkParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
       this.adapter = adapter;
       this.appPreference = appPreference;
@@ -66,23 +66,23 @@ public final class ListOptionDialog {
       // Must run after show() has created the dialog. Each button keeps its current style, such as
       // bold, while its typeface is swapped. When a button or its typeface is null, the style
       // falls back to 0, which is normal.
-      NullChecks.checkParameter(owner, "this$0");
+      Intrinsics.checkNotNullParameter(owner, "this$0");
       AppAlertDialog dialog = owner.dialog;
       if (dialog == null) {
-         NullChecks.throwUninitialized("dialog");
+         Intrinsics.throwUninitializedPropertyAccessException("dialog");
          throw null;
       }
       dialog.getButton(-1).setTextColor(ColorResolver.getColor(owner.context, R.color.color_app_theme));
       AppAlertDialog dialog1 = owner.dialog;
       if (dialog1 == null) {
-         NullChecks.throwUninitialized("dialog");
+         Intrinsics.throwUninitializedPropertyAccessException("dialog");
          throw null;
       }
       TextView positiveButton = dialog1.getButton(-1);
       Typeface typeface = FontResolver.getTypeface(owner.context, owner.appPreference);
       AppAlertDialog dialog2 = owner.dialog;
       if (dialog2 == null) {
-         NullChecks.throwUninitialized("dialog");
+         Intrinsics.throwUninitializedPropertyAccessException("dialog");
          throw null;
       }
       TextView currentPositive = dialog2.getButton(-1);
@@ -100,20 +100,20 @@ public final class ListOptionDialog {
       positiveButton.setTypeface(typeface, positiveStyle);
       AppAlertDialog dialog3 = owner.dialog;
       if (dialog3 == null) {
-         NullChecks.throwUninitialized("dialog");
+         Intrinsics.throwUninitializedPropertyAccessException("dialog");
          throw null;
       }
       dialog3.getButton(-2).setTextColor(ColorResolver.getColor(owner.context, R.color.color_app_theme));
       AppAlertDialog dialog4 = owner.dialog;
       if (dialog4 == null) {
-         NullChecks.throwUninitialized("dialog");
+         Intrinsics.throwUninitializedPropertyAccessException("dialog");
          throw null;
       }
       TextView negativeButton = dialog4.getButton(-2);
       Typeface typeface2 = FontResolver.getTypeface(owner.context, owner.appPreference);
       AppAlertDialog dialog5 = owner.dialog;
       if (dialog5 == null) {
-         NullChecks.throwUninitialized("dialog");
+         Intrinsics.throwUninitializedPropertyAccessException("dialog");
          throw null;
       }
       TextView currentNegative = dialog5.getButton(-2);
@@ -128,20 +128,20 @@ public final class ListOptionDialog {
       negativeButton.setTypeface(typeface2, negativeStyle);
       AppAlertDialog dialog6 = owner.dialog;
       if (dialog6 == null) {
-         NullChecks.throwUninitialized("dialog");
+         Intrinsics.throwUninitializedPropertyAccessException("dialog");
          throw null;
       }
       dialog6.getButton(-3).setTextColor(ColorResolver.getColor(owner.context, R.color.color_app_theme));
       AppAlertDialog dialog7 = owner.dialog;
       if (dialog7 == null) {
-         NullChecks.throwUninitialized("dialog");
+         Intrinsics.throwUninitializedPropertyAccessException("dialog");
          throw null;
       }
       TextView neutralButton = dialog7.getButton(-3);
       Typeface typeface3 = FontResolver.getTypeface(owner.context, owner.appPreference);
       AppAlertDialog dialog8 = owner.dialog;
       if (dialog8 == null) {
-         NullChecks.throwUninitialized("dialog");
+         Intrinsics.throwUninitializedPropertyAccessException("dialog");
          throw null;
       }
       TextView currentNeutral = dialog8.getButton(-3);
@@ -160,7 +160,7 @@ public final class ListOptionDialog {
     * given to show().
     */
    public static void onPositiveClick(ListOptionDialog owner) {
-      NullChecks.checkParameter(owner, "this$0");
+      Intrinsics.checkNotNullParameter(owner, "this$0");
       owner.positiveButton.invoke(owner.adapter.getSelectedValue());
    }
 
@@ -181,7 +181,7 @@ public final class ListOptionDialog {
     * a custom title.
     */
    public final void show(Activity activity, String title, int selected, boolean showIcons) {
-      NullChecks.checkParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
       RecyclerView view = new RecyclerView(activity, null);
       view.setLayoutManager(new LinearLayoutManager(1));
       // Adapter state is set before setAdapter, so the first bind already sees the flag, the
@@ -228,7 +228,7 @@ public final class ListOptionDialog {
          textView.setText(title);
          AppAlertDialog titledDialog = this.dialog;
          if (titledDialog == null) {
-            NullChecks.throwUninitialized("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
          }
 
@@ -237,14 +237,14 @@ public final class ListOptionDialog {
 
       Dialog dialog = this.dialog;
       if (dialog == null) {
-         NullChecks.throwUninitialized("dialog");
+         Intrinsics.throwUninitializedPropertyAccessException("dialog");
          throw null;
       }
       // The listener is attached before show() so that it fires for this showing.
       dialog.setOnShowListener(new ColorButtonsShowListener(this, 0));
       Dialog dialog1 = this.dialog;
       if (dialog1 == null) {
-         NullChecks.throwUninitialized("dialog");
+         Intrinsics.throwUninitializedPropertyAccessException("dialog");
          throw null;
       }
       dialog1.show();
@@ -258,7 +258,7 @@ public final class ListOptionDialog {
       if (dialog != null) {
          dialog.cancel();
       } else {
-         NullChecks.throwUninitialized("dialog");
+         Intrinsics.throwUninitializedPropertyAccessException("dialog");
          throw null;
       }
    }

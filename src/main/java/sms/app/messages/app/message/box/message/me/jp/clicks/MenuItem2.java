@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.clicks;
 
-import sms.app.messages.app.message.box.message.me.jp.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two items are equal when both title and actionId match.
@@ -32,7 +32,7 @@ public final class MenuItem2 {
          return false;
       } else {
          MenuItem2 item = (MenuItem2)other;
-         if (!NullChecks.areEqual(this.title, item.title)) {
+         if (!Intrinsics.areEqual(this.title, item.title)) {
             return false;
          } else {
             return this.actionId == item.actionId;

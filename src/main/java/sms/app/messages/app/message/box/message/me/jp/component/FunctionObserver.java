@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.component;
 import androidx.lifecycle.Observer;
 
 import sms.app.messages.app.message.box.message.me.jp.feedback.adapter.ActionDispatcher;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.functions.FunctionDelegate;
 import sms.app.messages.app.message.box.message.me.jp.lambdas.Function1;
 import sms.app.messages.app.message.box.message.me.jp.adapters.FunctionAdapter;

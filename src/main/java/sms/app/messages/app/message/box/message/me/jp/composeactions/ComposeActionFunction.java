@@ -8,7 +8,7 @@ import com.facebook.appevents.OooOO0O;
 import sms.app.messages.app.message.box.message.me.jp.binding3.CustomMenuBinding;
 import sms.app.messages.app.message.box.message.me.jp.binding3.SearchScreenBinding;
 import sms.app.messages.app.message.box.message.me.jp.consent.IntentHelper;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;

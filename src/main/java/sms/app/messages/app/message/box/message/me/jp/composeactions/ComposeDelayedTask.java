@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.composeactions;
 import android.content.Intent;
 import android.view.View;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.binding3.SearchScreenBinding;
 import sms.app.messages.app.message.box.message.me.jp.replycoroutines.LaunchGuideCallback;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;

@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.composeactions;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.Unit;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function1;
 import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.FunctionReferenceImpl;
@@ -20,7 +20,7 @@ public final class ComposeJpStringCallback extends FunctionReferenceImpl impleme
         // A non-string value fails this cast with ClassCastException. The string is then checked
         // under the name "p0" before forwarding.
         String string = (String) value;
-        Intrinsics.OooOoO(string, "p0");
+        OyIbF7L6XB.OooOoO(string, "p0");
         ComposeJpActivity.handleText((ComposeJpActivity) this.receiver, string);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import sms.app.messages.app.message.box.message.me.jp.strings.StringUtils;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.config.AppConfig;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;

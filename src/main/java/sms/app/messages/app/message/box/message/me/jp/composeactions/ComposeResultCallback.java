@@ -9,7 +9,7 @@ import java.util.List;
 
 import sms.app.messages.app.message.box.message.me.jp.contextcompat.ContextColors;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.ResultListenerHolder.ActivityResultCallback;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
 
 /**

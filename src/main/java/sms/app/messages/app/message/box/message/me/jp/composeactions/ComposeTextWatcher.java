@@ -8,7 +8,7 @@ import com.facebook.appevents.OooOO0O;
 
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 import sms.app.messages.app.message.box.message.me.jp.binding3.SearchScreenBinding;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.strings.StringUtils;
 

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.composeactions;
 import android.view.View;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.StateCollector.AppConfig;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.me.jp.utils.cWbN6pumKk;
 import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -56,7 +56,7 @@ public final class HideUnblockAlertCoroutine extends SuspendLambda implements Fu
             if (ComposeJpActivity.getConversation(composeActivity) != null) {
                 EventBus eventBus = EventBus.Wja3o2vx62();
                 Conversation conversation = ComposeJpActivity.getConversation(composeActivity);
-                Intrinsics.OooOo(conversation);
+                OyIbF7L6XB.OooOo(conversation);
                 // The event always carries a one-element list holding just the open conversation.
                 ArrayList list =
                         cWbN6pumKk.OooO00o(new Conversation[]{conversation});
@@ -73,7 +73,7 @@ public final class HideUnblockAlertCoroutine extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             }
 
-            Intrinsics.OoooOOo("binding");
+            OyIbF7L6XB.OoooOOo("binding");
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.composeactions;
 
 import sms.app.messages.app.message.box.message.base_module.model.Contact;
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function1;
 
 /**
@@ -26,14 +26,14 @@ public final class MatchRecipientLookupKey implements Function1 {
                 // Both modes run the same comparison. A recipient without a contact yields a null
                 // key, and a non-Recipient argument throws ClassCastException.
                 Contact element = ((Recipient) obj).getContact();
-                return Intrinsics.OooO0oo(
+                return OyIbF7L6XB.OooO0oo(
                         element != null ? element.getLookupKey() : null,
                         lookupKey
                 );
             }
             default: {
                 Contact element = ((Recipient) obj).getContact();
-                return Intrinsics.OooO0oo(
+                return OyIbF7L6XB.OooO0oo(
                         element != null ? element.getLookupKey() : null,
                         lookupKey
                 );

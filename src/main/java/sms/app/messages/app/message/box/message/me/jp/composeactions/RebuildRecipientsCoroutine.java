@@ -6,7 +6,7 @@ import java.util.Map;
 import sms.app.messages.app.message.box.message.base_module.model.Contact;
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.Pair;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.Unit;
 import kotlin.coroutines.Continuation;
@@ -86,7 +86,7 @@ public final class RebuildRecipientsCoroutine extends SuspendLambda implements F
                     // Reached only when some stored recipient matches the lookup key, so an empty
                     // repository never hits this check.
                     if (phoneNumberUtils == null) {
-                        Intrinsics.OoooOOo("phoneNumberUtils");
+                        OyIbF7L6XB.OoooOOo("phoneNumberUtils");
                         throw null;
                     }
                     // The first candidate whose address compares equal wins, and later matches are
@@ -104,7 +104,7 @@ public final class RebuildRecipientsCoroutine extends SuspendLambda implements F
                     if (typeLabel != null) {
                         ContactJpRepository contactRepo = composeActivity.contactRepo;
                         if (contactRepo == null) {
-                            Intrinsics.OoooOOo("contactRepo");
+                            OyIbF7L6XB.OoooOOo("contactRepo");
                             throw null;
                         }
                         contact = contactRepo.getContact(typeLabel);

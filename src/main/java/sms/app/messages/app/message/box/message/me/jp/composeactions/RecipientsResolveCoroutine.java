@@ -7,7 +7,7 @@ import java.util.Map;
 import sms.app.messages.app.message.box.message.base_module.model.Contact;
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.core.CategoryItem;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
 import kotlin.coroutines.Continuation;

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.composeactions;
 
 import android.view.View;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.TranslateLanguageJpActivity;
 
 /**
@@ -39,7 +39,7 @@ public final class TranslateLanguageClickListener implements View.OnClickListene
                 // directly.
                 TranslateLanguageJpActivity activity1 = activity;
                 int marker = TranslateLanguageJpActivity.initMarker;
-                Intrinsics.OooOoO(activity1, "this$0");
+                OyIbF7L6XB.OooOoO(activity1, "this$0");
                 activity1.onFourthViewClick();
                 break;
             }

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.consent;
 
 import android.view.MotionEvent;
 
-import sms.app.messages.app.message.box.message.me.jp.o0OOO0Oo.OyIbF7L6XB;
+import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO000o;
 import sms.app.messages.app.message.box.message.me.jp.utilsJp.ZoomImageView;

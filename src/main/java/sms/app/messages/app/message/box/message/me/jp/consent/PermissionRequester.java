@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.OooOooo
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.crash.AdRefreshAction;
 import sms.app.messages.app.message.box.message.me.jp.dialog4.MessageDialog;
-import sms.app.messages.app.message.box.message.me.jp.o0OOO0Oo.OyIbF7L6XB;
+import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 
 public final class PermissionRequester {
     private final Activity activity;

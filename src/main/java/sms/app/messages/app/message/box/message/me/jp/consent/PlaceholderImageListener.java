@@ -28,7 +28,7 @@ public final class PlaceholderImageListener implements OyIbF7L6XB {
     public final boolean onLoadFailed(o0OO000 exception, Object model,
             sms.app.messages.app.message.box.message.me.jp.oOO00O.OyIbF7L6XB target, boolean z) {
         // Only target is checked here; exception and model may be any value.
-        sms.app.messages.app.message.box.message.me.jp.o0OOO0Oo.OyIbF7L6XB.OooOoO(target, "target");
+        sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB.OooOoO(target, "target");
         // The drawable is set whatever exception or model the failure carries.
         Drawable drawable = o0O00O0o.getDrawable(this.context, R.drawable.pro_jp);
         this.imageView.setImageDrawable(drawable);
@@ -39,8 +39,8 @@ public final class PlaceholderImageListener implements OyIbF7L6XB {
     @Override
     public final boolean onResourceReady(Object resource, Object model,
             sms.app.messages.app.message.box.message.me.jp.oOO00O.OyIbF7L6XB target, OooO dataSource, boolean z) {
-        sms.app.messages.app.message.box.message.me.jp.o0OOO0Oo.OyIbF7L6XB.OooOoO(model, "model");
-        sms.app.messages.app.message.box.message.me.jp.o0OOO0Oo.OyIbF7L6XB.OooOoO(dataSource, "dataSource");
+        sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB.OooOoO(model, "model");
+        sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB.OooOoO(dataSource, "dataSource");
         return false;
     }
 }

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.consent;
 
 import android.view.ScaleGestureDetector;
 
-import sms.app.messages.app.message.box.message.me.jp.o0OOO0Oo.OyIbF7L6XB;
+import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.utilsJp.ZoomRelativeLayout;
 
 public final class ZoomScaleListener2 extends ScaleGestureDetector.SimpleOnScaleGestureListener {

@@ -14,7 +14,7 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 import sms.app.messages.app.message.box.message.me.jp.contactlist.ContactListAdapter;
 import sms.app.messages.app.message.box.message.me.jp.langid.delegate.TaskDispatchRunnable;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import sms.app.messages.app.message.box.message.me.jp.binding3.ChatScreenBinding;
 import sms.app.messages.app.message.box.message.me.jp.binding3.ComposeBinding;

@@ -14,7 +14,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.me.jp.sqlite.SqlStatement;
 import sms.app.messages.app.message.box.message.me.jp.storage.Database;
 import sms.app.messages.app.message.box.message.me.jp.storage.UpdateAdapter;
-import sms.app.messages.app.message.box.message.me.jp.pending.NullCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a Contact, Conversation or Message into the UPDATE statement that createQuery returns for
@@ -36,7 +36,7 @@ public final class ContactConversationMessageUpdater extends UpdateAdapter {
         this.database = messageDao;
         // Only the Database argument is checked here. The MessageDao and the index are stored
         // without a check.
-        NullCheck.checkParameter(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
     }
 
     @Override
@@ -50,12 +50,12 @@ public final class ContactConversationMessageUpdater extends UpdateAdapter {
                 // getClass() throws NullPointerException if the converter object is null, before
                 // anything is serialized. Its result is unused.
                 converters.getClass();
-                NullCheck.checkParameter(numbers, "numbers");
+                Intrinsics.checkNotNullParameter(numbers, "numbers");
                 // Phone numbers are serialized with a new Gson here, not through the
                 // JsonConverters methods used for the other JSON columns.
                 Gson gson = new Gson();
                 String json = gson.toJson(numbers);
-                NullCheck.checkExpressionValue(json, "toJson(...)");
+                Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
                 sqlStatement.bindString(2, json);
                 sqlStatement.bindString(3, contact.getName());
                 // photoUri is the only contact column bound as SQL NULL when absent.

@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.data_module.database.Converters$
 import sms.app.messages.app.message.box.message.data_module.database.Converters$toRecipientList$type$1;
 import sms.app.messages.app.message.box.message.me.jp.collections.ArrayUtils;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson converters for values stored as JSON. Each call builds a new Gson. Decode failures are

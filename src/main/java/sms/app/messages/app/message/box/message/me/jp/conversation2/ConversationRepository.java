@@ -6,7 +6,7 @@ import java.util.List;
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.me.jp.conversation.MessageDao;
 import sms.app.messages.app.message.box.message.me.jp.conversation.MigrationMarker;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 
 /**

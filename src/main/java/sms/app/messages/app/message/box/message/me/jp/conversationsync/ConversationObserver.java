@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import sms.app.messages.app.message.box.message.me.jp.caller.IndexedTask;
 import sms.app.messages.app.message.box.message.me.jp.compat.CompatUtils;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
 import sms.app.messages.app.message.box.message.me.jp.sync.SyncMarker;
 

@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.base_module.model.PhoneNumber;
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.me.jp.backup.BackupMessage;
-import sms.app.messages.app.message.box.message.me.jp.checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.entries.OrderedEntry;
 import sms.app.messages.app.message.box.message.me.jp.insets.ActivityHelper;
 import sms.app.messages.app.message.box.message.me.jp.insets.Constants;
@@ -81,8 +81,8 @@ public final class ViewComparator implements Comparator {
             case 7: {
                 String first = (String) o;
                 String second = (String) o1;
-                ParamChecks.checkParameter(first, "a");
-                ParamChecks.checkParameter(second, "b");
+                Intrinsics.checkNotNullParameter(first, "a");
+                Intrinsics.checkNotNullParameter(second, "b");
                 // Only indexes present in both strings are compared. If those all match, the
                 // shorter string comes first, so "abcdX" sorts before "abcdXY". Strings of four
                 // characters or fewer are ordered by length alone.
@@ -93,7 +93,7 @@ public final class ViewComparator implements Comparator {
                     char secondChar = second.charAt(index);
                     if (firstChar != secondChar) {
                         // The result is normalized to -1 or 1, whatever the character gap is.
-                        return ParamChecks.compare(firstChar, secondChar) < 0 ? -1 : 1;
+                        return Intrinsics.compare(firstChar, secondChar) < 0 ? -1 : 1;
                     }
                 }
                 if (first.length() == second.length()) {

@@ -29,7 +29,7 @@ import sms.app.messages.app.message.box.message.me.jp.tracking.ReplyTracker;
 import sms.app.messages.app.message.box.message.me.jp.tracking.ListenerHolder;
 import sms.app.messages.app.message.box.message.me.jp.feedback.adapter.FeedbackCategoryAdapter;
 import sms.app.messages.app.message.box.message.me.jp.feedback.adapter.FeedbackSubCategoryViewHolder;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.quote.CategoryItem;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import java.util.Arrays;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.NullCheck;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.common.CommonHelpers;
 import sms.app.messages.app.message.box.message.me.jp.lazy.LazyValue;
 
@@ -187,7 +187,7 @@ public final class CursorMessageReader {
         } catch (Exception unused) {
             // The message lists every column the cursor does have, to show what was available
             // instead.
-            NullCheck.checkParameter("Couldn't find column '" + str + "' in " + Arrays.toString(this.cursor.getColumnNames()), "msg");
+            Intrinsics.checkNotNullParameter("Couldn't find column '" + str + "' in " + Arrays.toString(this.cursor.getColumnNames()), "msg");
             columnIndexOrThrow = -1;
         }
         return columnIndexOrThrow;

@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.me.jp.colors.ContextColors;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.binding3.ContactCardBinding2;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.clicks.SimClickListener;
 
 public final class SimViewHolder extends RecyclerView.ViewHolder {

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.defaultsms;
 import android.content.DialogInterface;
 
 import sms.app.messages.app.message.box.message.me.jp.commands.ComposeOpenedEvent;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.eventbus.EventBus;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.permissionguideJp.GuideJpActivity;
 

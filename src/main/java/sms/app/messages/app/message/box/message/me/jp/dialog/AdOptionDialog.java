@@ -10,7 +10,7 @@ import sms.app.messages.app.message.box.message.me.jp.receiver.AppAlertDialog;
 import sms.app.messages.app.message.box.message.me.jp.receiver.AppAlertDialogBuilder;
 import sms.app.messages.app.message.box.message.me.jp.receiver.DialogBase;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.core.DimensionUtils;
 import sms.app.messages.app.message.box.message.me.jp.viewholder.ScheduleMenuAdapter;
 

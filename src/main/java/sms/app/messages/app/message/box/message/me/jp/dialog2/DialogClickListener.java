@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.dialog2;
 
 import android.view.View;
 
-import sms.app.messages.app.message.box.message.me.jp.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one ConfirmDialog button, picked by kind: 0 confirms, 1 delegates to
@@ -23,7 +23,7 @@ public final class DialogClickListener implements View.OnClickListener {
         ConfirmDialog myDialog = dialog;
         switch (currentKind) {
             case 0:
-                Checks.checkParameter(myDialog, "this$0");
+                Intrinsics.checkNotNullParameter(myDialog, "this$0");
                 // onYesClick runs before dismiss, while the dialog is still showing.
                 myDialog.onYesClick();
                 myDialog.dismiss();
@@ -32,7 +32,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 ConfirmDialog.onSecondaryClick(myDialog);
                 return;
             default:
-                Checks.checkParameter(myDialog, "this$0");
+                Intrinsics.checkNotNullParameter(myDialog, "this$0");
                 myDialog.dismiss();
                 return;
         }

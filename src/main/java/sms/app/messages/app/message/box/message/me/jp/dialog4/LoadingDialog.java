@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.compat.ContextColors;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 import sms.app.messages.app.message.box.message.me.jp.tint.TintHelper;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared dialog for the whole app. While it exists, show does nothing, so a second message is

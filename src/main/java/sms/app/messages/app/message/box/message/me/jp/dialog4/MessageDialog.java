@@ -14,7 +14,7 @@ import sms.app.messages.app.message.box.message.me.jp.compat.ContextColors;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.callstate.DialogClickListener;
 import sms.app.messages.app.message.box.message.me.jp.callstate.DialogCancelListener;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.NavigationAction;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;

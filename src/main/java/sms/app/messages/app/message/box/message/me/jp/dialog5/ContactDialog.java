@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.Mes
 import sms.app.messages.app.message.box.message.me.jp.compat.ContextColors;
 import sms.app.messages.app.message.box.message.me.jp.contactlist.PhoneNumberAdapter;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.contactJp.activityJp.ContactJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.receiver.AppAlertDialog;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import sms.app.messages.app.message.box.message.me.jp.coroutines.JobHandle;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer whose kind picks the branch. Kind 0 needs a Dispatcher target and a Host payload; any

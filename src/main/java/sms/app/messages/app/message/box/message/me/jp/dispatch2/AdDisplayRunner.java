@@ -11,7 +11,7 @@ import sms.app.messages.app.message.box.message.me.jp.billing2.ListenerCallback;
 import sms.app.messages.app.message.box.message.me.jp.callbacks.CompletionCallback;
 import sms.app.messages.app.message.box.message.me.jp.conversationinfo.ConversationInfoItemsBuilder;
 import sms.app.messages.app.message.box.message.me.jp.dialog4.AdsLoadingDialog;
-import sms.app.messages.app.message.box.message.me.jp.pending.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One runnable serves two jobs. Each constructor fixes opCode, so the field types always match the
@@ -61,10 +61,10 @@ public final class AdDisplayRunner implements Runnable {
                 String adFrom = (String) this.observerOrName;
                 // These checks throw before anything else runs. A null value means neither
                 // dismissal nor the follow-up happens.
-                NullChecks.checkParameter(adsLoadingDialog, "$adProgressDialog");
-                NullChecks.checkParameter(this_showSplashIntAdsUsingDialogInHome, "$this_showSplashIntAdsUsingDialogInHome");
-                NullChecks.checkParameter(processComplete, "$processComplete");
-                NullChecks.checkParameter(adFrom, "$adFrom");
+                Intrinsics.checkNotNullParameter(adsLoadingDialog, "$adProgressDialog");
+                Intrinsics.checkNotNullParameter(this_showSplashIntAdsUsingDialogInHome, "$this_showSplashIntAdsUsingDialogInHome");
+                Intrinsics.checkNotNullParameter(processComplete, "$processComplete");
+                Intrinsics.checkNotNullParameter(adFrom, "$adFrom");
                 // The follow-up is built before the dialog is touched, so it is ready even if
                 // dismissal fails.
                 ConversationInfoItemsBuilder defaultConversationInfoItems = new ConversationInfoItemsBuilder(j, this_showSplashIntAdsUsingDialogInHome, processComplete, adFrom);

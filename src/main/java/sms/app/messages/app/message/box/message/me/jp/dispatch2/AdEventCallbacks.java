@@ -29,7 +29,7 @@ import sms.app.messages.app.message.box.message.me.jp.callbacks.AdEventCallback;
 import sms.app.messages.app.message.box.message.me.jp.callbacks.CompletionCallback;
 import sms.app.messages.app.message.box.message.me.jp.events.EventMapper;
 import sms.app.messages.app.message.box.message.me.jp.events.MappedRows;
-import sms.app.messages.app.message.box.message.me.jp.pending.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.persistence.DbQueryHelper;
 import sms.app.messages.app.message.box.message.me.jp.persistence.EventListener;
 
@@ -84,12 +84,12 @@ public final class AdEventCallbacks
         BillingHelper billingHelper = BillingHelper.INSTANCE;
         // Every captured value and argument is checked before use. The string names which one was
         // null.
-        NullChecks.checkParameter(mContext, "$mContext");
-        NullChecks.checkParameter(str, "$productType");
-        NullChecks.checkParameter(methodName, "$methodName");
-        NullChecks.checkParameter(onComplete, "$onComplete");
-        NullChecks.checkParameter(billingResult, "billingResult");
-        NullChecks.checkParameter(list, "purchaseList");
+        Intrinsics.checkNotNullParameter(mContext, "$mContext");
+        Intrinsics.checkNotNullParameter(str, "$productType");
+        Intrinsics.checkNotNullParameter(methodName, "$methodName");
+        Intrinsics.checkNotNullParameter(onComplete, "$onComplete");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(list, "purchaseList");
         int responseCode = billingResult.responseCode();
         BillingHelper billingHelper2 = BillingHelper.INSTANCE;
         // Codes 0 and 7 both count as success here. Any other code clears the stored state for the
@@ -127,23 +127,23 @@ public final class AdEventCallbacks
         Activity this_logBannerImpressionData = (Activity) this.third;
         AdView adView = (AdView) this.fourth;
         CompletionCallback callback = (CompletionCallback) this.second;
-        NullChecks.checkParameter(str, "$eventName");
-        NullChecks.checkParameter(this_logBannerImpressionData, "$this_logBannerImpressionData");
-        NullChecks.checkParameter(adView, "$adView");
-        NullChecks.checkParameter(callback, "$callback");
-        NullChecks.checkParameter(adValue, "adValue");
+        Intrinsics.checkNotNullParameter(str, "$eventName");
+        Intrinsics.checkNotNullParameter(this_logBannerImpressionData, "$this_logBannerImpressionData");
+        Intrinsics.checkNotNullParameter(adView, "$adView");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        Intrinsics.checkNotNullParameter(adValue, "adValue");
         AdEventCallback eventCallback = AdConfig.getEventBundleCallback();
         // The event label comes from a string resource, so the activity must still be able to
         // reach its resources.
         String string = this_logBannerImpressionData.getResources().getString(R.string.ADLIB_CONST_PAID_AD_IMPRESSION);
-        NullChecks.checkExpressionValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // AdValue reports revenue in micro-units, so 0.0125 in the currency arrives as 12500.
         Long valueOf = Long.valueOf(adValue.getValueMicros());
         String currencyCode = adValue.getCurrencyCode();
-        NullChecks.checkExpressionValue(currencyCode, "getCurrencyCode(...)");
+        Intrinsics.checkNotNullExpressionValue(currencyCode, "getCurrencyCode(...)");
         Integer valueOf2 = Integer.valueOf(adValue.getPrecisionType());
         String adUnitId = adView.getAdUnitId();
-        NullChecks.checkExpressionValue(adUnitId, "getAdUnitId(...)");
+        Intrinsics.checkNotNullExpressionValue(adUnitId, "getAdUnitId(...)");
         eventCallback.logPaidEvent(str, string, valueOf, currencyCode, valueOf2, adUnitId);
         // The callback runs only after logPaidEvent returns. If logging throws, it is skipped.
         callback.invoke();

@@ -10,7 +10,7 @@ import sms.app.messages.app.message.box.message.me.jp.protobuf.MalformedDataExce
 import sms.app.messages.app.message.box.message.me.jp.imageload.CursorColumns;
 import sms.app.messages.app.message.box.message.me.jp.metadata.MetadataDecoder;
 import sms.app.messages.app.message.box.message.me.jp.metadata.MetadataInputBuffer;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.reflect.ClassNames;
 import sms.app.messages.app.message.box.message.me.jp.serialization.SerializationException;
 import sms.app.messages.app.message.box.message.me.jp.serialization.SerializationStrategy;

@@ -27,7 +27,7 @@ import sms.app.messages.app.message.box.message.me.jp.blocked2.ConversationInfoT
 import sms.app.messages.app.message.box.message.me.jp.notifications.DeepLinkRedirectHandler;
 import sms.app.messages.app.message.box.message.me.jp.notifications.NotificationManagerJpImpl;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.ref.AdListenerRef;
 import sms.app.messages.app.message.box.message.me.jp.stdlib.Unit;

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.filter;
 import android.telephony.PhoneNumberUtils;
 
 import sms.app.messages.app.message.box.message.me.jp.imageload.BarcodeWriter;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import sms.app.messages.app.message.box.message.me.jp.phone.PhoneNumberHelper;
 

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.filter;
 import sms.app.messages.app.message.box.message.base_module.model.Contact;
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.me.jp.imageload.BarcodeWriter;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The contact is tried before the recipient's own address.

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.gallerycoroutines;
 
 import androidx.lifecycle.Observer;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.runtime.FunctionDelegate;
 import sms.app.messages.app.message.box.message.me.jp.function.Function1;
 import sms.app.messages.app.message.box.message.me.jp.internal.FunctionAdapter;

@@ -6,7 +6,7 @@ import android.view.View;
 import sms.app.messages.app.message.box.message.me.jp.bubbleactions.NavigationIntentInvoker;
 import sms.app.messages.app.message.box.message.me.jp.binding3.MainDrawerBinding;
 import sms.app.messages.app.message.box.message.me.jp.blocked2.ConversationInfoTag;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.permissionguideJp.GuideJpActivity;
 

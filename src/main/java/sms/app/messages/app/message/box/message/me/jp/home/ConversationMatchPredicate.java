@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.home;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.commands.Event2;
 import sms.app.messages.app.message.box.message.me.jp.commands.ThreadSelectedEvent;

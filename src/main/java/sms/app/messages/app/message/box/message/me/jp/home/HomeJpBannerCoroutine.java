@@ -4,7 +4,7 @@ import android.view.View;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
-import sms.app.messages.app.message.box.message.me.jp.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -52,7 +52,7 @@ public final class HomeJpBannerCoroutine extends SuspendLambda implements Functi
         // the uninitialized-property error for "binding" instead of returning.
         if (binding != null) {
             View loadingShimmer = binding.contentBinding.shimmerLayout;
-            NullChecks.checkNotNullExpressionValue(loadingShimmer, "shimmerLayout");
+            Intrinsics.checkNotNullExpressionValue(loadingShimmer, "shimmerLayout");
             // 8 is View.GONE. The shimmer is hidden and then its animation is stopped, so an
             // invisible view does not keep animating.
             loadingShimmer.setVisibility(8);
@@ -68,10 +68,10 @@ public final class HomeJpBannerCoroutine extends SuspendLambda implements Functi
                 }
                 return Unit.INSTANCE;
             }
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        NullChecks.throwUninitializedProperty("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

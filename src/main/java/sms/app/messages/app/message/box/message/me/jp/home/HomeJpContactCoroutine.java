@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.home;
 
 import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
-import sms.app.messages.app.message.box.message.me.jp.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -49,7 +49,7 @@ public final class HomeJpContactCoroutine extends SuspendLambda implements Funct
             contactJpViewModel.fetchContacts(homeJpActivity);
             return Unit.INSTANCE;
         }
-        NullChecks.throwUninitializedProperty("contactJpViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("contactJpViewModel");
         throw null;
     }
 }

@@ -9,7 +9,7 @@ import com.facebook.o000000O;
 import sms.app.messages.app.message.box.message.me.jp.compat.SystemServices;
 import sms.app.messages.app.message.box.message.me.jp.toast.ToastHelper;
 import sms.app.messages.app.message.box.message.me.jp.callback.ResultCallback;
-import sms.app.messages.app.message.box.message.me.jp.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.sdk.SdkVersions;
 import sms.app.messages.app.message.box.message.me.jp.update.UpdateCheck;
@@ -42,8 +42,8 @@ public final class HomeJpResultHandler implements ResultCallback, ResultListener
             case 1: {
                 ActivityResult activityResult = (ActivityResult) obj;
                 HomeJpCompanion companion = HomeJpActivity.companion;
-                NullChecks.checkNotNullParameter(homeJpActivity, "this$0");
-                NullChecks.checkNotNullParameter(activityResult, "result");
+                Intrinsics.checkNotNullParameter(homeJpActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED. On a cancel, an immediate
                 // update is started only when the remote flag is on. Other codes go straight to
                 // the recheck below.
@@ -77,8 +77,8 @@ public final class HomeJpResultHandler implements ResultCallback, ResultListener
             default: {
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 HomeJpCompanion companion2 = HomeJpActivity.companion;
-                NullChecks.checkNotNullParameter(homeJpActivity, "this$0");
-                NullChecks.checkNotNullParameter(activityResult2, "result");
+                Intrinsics.checkNotNullParameter(homeJpActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult2, "result");
                 // The stored send delay is kept only while exact alarms can be scheduled
                 if (SdkVersions.isAtLeastS() && activityResult2.getResultCode() == -1) {
                     // canScheduleExactAlarms exists only from Android 12 (API 31), which is why

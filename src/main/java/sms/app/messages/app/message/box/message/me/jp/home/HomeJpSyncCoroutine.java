@@ -7,7 +7,7 @@ import java.util.Iterator;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
-import sms.app.messages.app.message.box.message.me.jp.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -63,12 +63,12 @@ public final class HomeJpSyncCoroutine extends SuspendLambda implements Function
         homeJpActivity.getAppPrefs().putBoolean("messages_synced_done", true);
         MainDrawerBinding binding = HomeJpActivity.getBinding(homeJpActivity);
         if (binding == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // 8 is View.GONE. The sync progress row is hidden once sync is done.
         View syncProgress = binding.contentBinding.llSyncProgress;
-        NullChecks.checkNotNullExpressionValue(syncProgress, "llSyncProgress");
+        Intrinsics.checkNotNullExpressionValue(syncProgress, "llSyncProgress");
         syncProgress.setVisibility(8);
         // Swipe actions are attached to the conversation list only here, after sync. With no swipe
         // callback, nothing is attached.
@@ -78,7 +78,7 @@ public final class HomeJpSyncCoroutine extends SuspendLambda implements Function
             if (binding2 != null) {
                 itemSwipeCallback.attachTo(binding2.contentBinding.rvConversations);
             } else {
-                NullChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -98,12 +98,12 @@ public final class HomeJpSyncCoroutine extends SuspendLambda implements Function
             MainDrawerBinding binding3 = HomeJpActivity.getBinding(homeJpActivity);
             if (binding3 != null) {
                 View footerLayout = binding3.contentBinding.clSetting;
-                NullChecks.checkNotNullExpressionValue(footerLayout, "clSetting");
+                Intrinsics.checkNotNullExpressionValue(footerLayout, "clSetting");
                 // 0 is View.VISIBLE. Example: when clSetting is visible, settingsItem becomes GONE
                 // (8), and the reverse also holds.
                 layout.setVisibility(footerLayout.getVisibility() == 0 ? 8 : 0);
             } else {
-                NullChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -113,10 +113,10 @@ public final class HomeJpSyncCoroutine extends SuspendLambda implements Function
             MainDrawerBinding binding4 = HomeJpActivity.getBinding(homeJpActivity);
             if (binding4 != null) {
                 View ivLanguage = binding4.contentBinding.ivLanguage;
-                NullChecks.checkNotNullExpressionValue(ivLanguage, "ivLanguage");
+                Intrinsics.checkNotNullExpressionValue(ivLanguage, "ivLanguage");
                 frameLayout.setVisibility(ivLanguage.getVisibility() == 0 ? 8 : 0);
             } else {
-                NullChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -126,10 +126,10 @@ public final class HomeJpSyncCoroutine extends SuspendLambda implements Function
             MainDrawerBinding binding5 = HomeJpActivity.getBinding(homeJpActivity);
             if (binding5 != null) {
                 View actionsRow = binding5.contentBinding.llGamezone;
-                NullChecks.checkNotNullExpressionValue(actionsRow, "llGamezone");
+                Intrinsics.checkNotNullExpressionValue(actionsRow, "llGamezone");
                 layout2.setVisibility(actionsRow.getVisibility() == 0 ? 8 : 0);
             } else {
-                NullChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -178,11 +178,11 @@ public final class HomeJpSyncCoroutine extends SuspendLambda implements Function
         homeJpActivity.updateEmptyView();
         MainDrawerBinding binding6 = HomeJpActivity.getBinding(homeJpActivity);
         if (binding6 == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View defaultSmsBanner = binding6.contentBinding.defaultSmsBanner;
-        NullChecks.checkNotNullExpressionValue(defaultSmsBanner, "defaultSmsBanner");
+        Intrinsics.checkNotNullExpressionValue(defaultSmsBanner, "defaultSmsBanner");
         int bannerVisibility;
         // If this app is not the default SMS app, the prompt is shown and the banner set VISIBLE
         // (0). Otherwise the banner is GONE (8).
@@ -195,18 +195,18 @@ public final class HomeJpSyncCoroutine extends SuspendLambda implements Function
         defaultSmsBanner.setVisibility(bannerVisibility);
         MainDrawerBinding binding7 = HomeJpActivity.getBinding(homeJpActivity);
         if (binding7 == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View ivSlideEffect = binding7.contentBinding.ivSlideEffect;
-        NullChecks.checkNotNullExpressionValue(ivSlideEffect, "ivSlideEffect");
+        Intrinsics.checkNotNullExpressionValue(ivSlideEffect, "ivSlideEffect");
         MainDrawerBinding binding8 = HomeJpActivity.getBinding(homeJpActivity);
         if (binding8 == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View banner = binding8.contentBinding.defaultSmsBanner;
-        NullChecks.checkNotNullExpressionValue(banner, "defaultSmsBanner");
+        Intrinsics.checkNotNullExpressionValue(banner, "defaultSmsBanner");
         // The slide effect follows the banner: it is visible only while the banner is visible, and
         // GONE otherwise.
         ivSlideEffect.setVisibility(banner.getVisibility() != 0 ? 8 : i);

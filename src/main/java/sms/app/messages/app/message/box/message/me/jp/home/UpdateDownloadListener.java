@@ -5,7 +5,7 @@ import com.google.android.play.core.install.zza;
 import sms.app.messages.app.message.box.message.me.jp.snackbar.Snackbar;
 import sms.app.messages.app.message.box.message.me.jp.snackbar.SnackbarManager;
 import sms.app.messages.app.message.box.message.me.jp.o0O0000o.eyd3OXAZgV;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
 
 /**

@@ -23,7 +23,7 @@ import sms.app.messages.app.message.box.message.data_module.receiver.HeadlessSms
 import sms.app.messages.app.message.box.message.data_module.receiver.SmsReceivedReceiver;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.MessagesApplicationJp;
 import sms.app.messages.app.message.box.message.me.jp.featureJp.DeepLinkRedirectJpActivity;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;

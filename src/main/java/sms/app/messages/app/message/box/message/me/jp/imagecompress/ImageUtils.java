@@ -11,7 +11,7 @@ import java.io.FileOutputStream;
 
 import sms.app.messages.app.message.box.message.me.jp.strings.StringConcat;
 import sms.app.messages.app.message.box.message.me.jp.dispatch.StringHelpers;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.lang.CategoryItem;
 import sms.app.messages.app.message.box.message.me.jp.files.FileCopyUtils;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;

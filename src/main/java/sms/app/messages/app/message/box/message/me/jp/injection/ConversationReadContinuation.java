@@ -11,7 +11,7 @@ import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
-import sms.app.messages.app.message.box.message.me.jp.runtime.RuntimeHelpers;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that announces a thread, marks its captured conversation read, then runs the
@@ -45,7 +45,7 @@ public final class ConversationReadContinuation extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        RuntimeHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The order is event, then mark read, then callback. The callback runs only if both
         // earlier steps return without throwing.
         EventBus.getDefault().post(new NewMessageThreadEvent(this.threadId, true));

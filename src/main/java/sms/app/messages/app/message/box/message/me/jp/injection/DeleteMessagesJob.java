@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.lists.EmptyList;
 import sms.app.messages.app.message.box.message.me.jp.messageactions.DeleteMessages;
 import sms.app.messages.app.message.box.message.me.jp.messageactions.DeleteMessagesTask;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.runtime.Helpers;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;

@@ -13,8 +13,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
 import sms.app.messages.app.message.box.message.me.jp.messagesync.MessageSyncHandler;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that hands an updated MMS to the receiver's sync handler. It runs to completion
@@ -56,7 +56,7 @@ public final class MmsUpdatedContinuation extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown here, before any sync work starts.
-        RuntimeHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MessageSyncHandler messageSyncHandler = this.receiver.subscriptionHandler;
         // The handler is injected after construction. If the receiver was never injected, this
         // throws instead of syncing.

@@ -12,8 +12,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
 import sms.app.messages.app.message.box.message.me.jp.manager.NotificationManager;
 import sms.app.messages.app.message.box.message.me.jp.notifications.NotificationManagerJpImpl;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Clears one thread's notification, then refreshes widgets. It never suspends.
@@ -43,7 +43,7 @@ public final class NotificationCancelContinuation extends SuspendLambda implemen
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        RuntimeHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         RemoteMessagingReceiver receiver = this.receiver;
 

@@ -15,10 +15,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
 import sms.app.messages.app.message.box.message.me.jp.messagesync.MessageSender;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionApi;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
-import sms.app.messages.app.message.box.message.me.jp.runtime.RuntimeHelpers;
+import kotlin.ResultKt;
 
 /**
  * Registers a content observer built from the receiver's injected dependencies. Every run
@@ -47,7 +47,7 @@ public final class QuickReplyObserverContinuation extends SuspendLambda implemen
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        RuntimeHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         // Watches the SMS provider for changes on the main thread.
         try {

@@ -24,9 +24,9 @@ import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
 import sms.app.messages.app.message.box.message.me.jp.messagesync.MessageSender;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.SubscriptionProvider;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
-import sms.app.messages.app.message.box.message.me.jp.runtime.RuntimeHelpers;
+import kotlin.ResultKt;
 
 /**
  * Sends a reply typed into a notification for one thread, logs the button click, then finishes the
@@ -61,7 +61,7 @@ public final class RemoteReplyContinuation extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        RuntimeHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         // Any exception skips every remaining step, including finishing the pending result. It is
         // turned into a message and not rethrown.

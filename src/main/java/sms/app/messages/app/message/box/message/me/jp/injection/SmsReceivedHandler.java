@@ -12,7 +12,7 @@ import sms.app.messages.app.message.box.message.me.jp.helpers.ResultHelper;
 import sms.app.messages.app.message.box.message.incoming.IncomingSmsEvent;
 import sms.app.messages.app.message.box.message.incoming.IncomingSmsHandler;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.runtime.Unit;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.injection2;
 
 import android.app.Service;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceComponentBuilder {
     private Service service;

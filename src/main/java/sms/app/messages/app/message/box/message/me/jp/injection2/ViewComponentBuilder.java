@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.injection2;
 
 import android.view.View;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewComponentBuilder {
     private final ActivityInjectorImpl activityCImpl;

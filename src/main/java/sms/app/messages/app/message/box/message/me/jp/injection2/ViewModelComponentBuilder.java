@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.injection2;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.viewmodellifecycle.ViewModelLifecycleHolder;
 import sms.app.messages.app.message.box.message.me.jp.lifecycle.ActivityRetainedLifecycle;
 import sms.app.messages.app.message.box.message.me.jp.viewmodelbuilder.ViewModelBuilder;

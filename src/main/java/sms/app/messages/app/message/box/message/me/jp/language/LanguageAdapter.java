@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Language;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 import sms.app.messages.app.message.box.message.me.jp.caller.LanguageClickListener;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.binding3.ItemTextBinding;
 import sms.app.messages.app.message.box.message.me.jp.util.SdkUtils;

@@ -6,7 +6,7 @@ import android.os.Handler;
 import com.selrabex.common.utilities.subscription.activity.PayWallActivity;
 
 import sms.app.messages.app.message.box.message.me.jp.binding2.IconRowBinding;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspends the activity's scheduled runnable while the row animation plays and reposts it when the

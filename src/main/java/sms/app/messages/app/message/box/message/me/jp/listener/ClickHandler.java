@@ -6,7 +6,7 @@ import com.selrabex.common.utilities.subscription.activity.PayWallActivity;
 import com.selrabex.common.utilities.subscription.easycountdowntimer.EasyCountDownTextview;
 
 import sms.app.messages.app.message.box.message.me.jp.function.Function1;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
 
 /**

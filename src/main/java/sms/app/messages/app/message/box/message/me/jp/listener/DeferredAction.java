@@ -4,7 +4,7 @@ import com.selrabex.common.utilities.subscription.activity.PayWallActivity;
 
 import sms.app.messages.app.message.box.message.me.jp.function.Function1;
 import sms.app.messages.app.message.box.message.me.jp.paywall2.PaywallConfig;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable for two deferred jobs. caseId 0 runs the activity's deferred task. Every other

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import sms.app.messages.app.message.box.message.me.jp.binding2.MainPayWallBinding;
 import sms.app.messages.app.message.box.message.me.jp.pager.PageChangeCallback;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.slider.SliderConfig;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 

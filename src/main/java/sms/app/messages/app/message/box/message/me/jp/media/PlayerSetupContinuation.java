@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.datasource.DataSourceFactory;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.player.MediaItemBuilder;
 import sms.app.messages.app.message.box.message.me.jp.player.PlayerBuilder;
 import sms.app.messages.app.message.box.message.me.jp.player.PlayerConstants;

@@ -21,7 +21,8 @@ import sms.app.messages.app.message.box.message.base_module.model.MmsPart;
 import sms.app.messages.app.message.box.message.me.jp.strings.TextJoin;
 import sms.app.messages.app.message.box.message.me.jp.concat.StringConcat;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineUtils;
-import sms.app.messages.app.message.box.message.me.jp.checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.ByteStreamsKt;
 import sms.app.messages.app.message.box.message.me.jp.unit.UnitResult;
 import sms.app.messages.app.message.box.message.me.jp.collections.ListHelpers;
 import kotlin.coroutines.Continuation;
@@ -87,7 +88,7 @@ public final class SaveMediaCoroutine extends SuspendLambda implements TwoArgFun
             String name = part != null ? part.getName() : null;
             if (name != null) {
                 // A part that has a name but no known extension throws here.
-                RuntimeChecks.checkNotNull(extension);
+                Intrinsics.checkNotNull(extension);
                 if (!TextHelpers.endsWith(name, extension, false)) {
                     name = null;
                 }
@@ -142,9 +143,9 @@ public final class SaveMediaCoroutine extends SuspendLambda implements TwoArgFun
                         // scanned and reported.
                         if (input != null) {
                             try {
-                                RuntimeChecks.checkNotNull(output);
+                                Intrinsics.checkNotNull(output);
                                 // Copies the data in 1024-byte chunks.
-                                RuntimeChecks.copyStream(input, output, 1024);
+                                ByteStreamsKt.copyTo(input, output, 1024);
                             } catch (Throwable t) {
                                 // Closes the input while keeping t as the error that is rethrown.
                                 CoroutineUtils.closeFinally(input, t);
@@ -177,7 +178,7 @@ public final class SaveMediaCoroutine extends SuspendLambda implements TwoArgFun
                 // Drops any directory part of the stored name, so the file is created inside
                 // directory.
                 name = new File(name).getName();
-                RuntimeChecks.checkNotNull(extension);
+                Intrinsics.checkNotNull(extension);
                 if (!TextHelpers.endsWith(name, extension, false)) {
                     name = null;
                 }
@@ -217,7 +218,7 @@ public final class SaveMediaCoroutine extends SuspendLambda implements TwoArgFun
                     InputStream input = context.getContentResolver().openInputStream(part.getUri());
                     if (input != null) {
                         try {
-                            RuntimeChecks.copyStream(input, output, 1024);
+                            ByteStreamsKt.copyTo(input, output, 1024);
                         } catch (Throwable t) {
                             CoroutineUtils.closeFinally(input, t);
                             throw t;

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.messageactions;
 import android.content.Context;
 
 import sms.app.messages.app.message.box.message.me.jp.message.MessageRepository;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Context and repository are checked for null at construction, so the static getters never return

@@ -6,7 +6,7 @@ import java.util.List;
 
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
 import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 

@@ -7,7 +7,7 @@ import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher
 import sms.app.messages.app.message.box.message.me.jp.message.MessageRepository;
 import sms.app.messages.app.message.box.message.me.jp.messagesync.MessageSender;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.SubscriptionProvider;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;

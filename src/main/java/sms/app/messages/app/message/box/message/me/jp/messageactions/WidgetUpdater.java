@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.messageactions;
 
 import sms.app.messages.app.message.box.message.me.jp.markers.Marker;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorIndexResolver;
 import sms.app.messages.app.message.box.message.me.jp.widgetimpl.WidgetDatasetNotifier;
 

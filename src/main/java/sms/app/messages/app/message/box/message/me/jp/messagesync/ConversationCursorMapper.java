@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.messagesync;
 import android.database.Cursor;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.incoming.ConversationCursorSource;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorColumnReader;

@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.messagesync;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.schedule.ScheduleRepository;
 
 public final class ScheduledMessageHolder {

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.messagesync;
 
 import android.content.Context;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.schedule.ScheduleRepository;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.util.CoroutineLauncher;

@@ -12,7 +12,7 @@ import sms.app.messages.app.message.box.message.me.jp.themes.ThemedContext;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.homeactions.BottomFilterFragment;
 import sms.app.messages.app.message.box.message.me.jp.o00OooO.DispatchTask;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.receiver.AppAlertDialog;
 
 /**

@@ -12,7 +12,7 @@ import com.selrabex.common.utilities.ads.model.AdDataModel;
 import sms.app.messages.app.message.box.message.me.jp.adconfig.AdConfig;
 import sms.app.messages.app.message.box.message.me.jp.adconfig.EventLogger;
 import sms.app.messages.app.message.box.message.me.jp.analytics.AdAnalytics;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.functions.AdEventSink;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 

@@ -8,7 +8,7 @@ import com.selrabex.common.utilities.ads.model.AdDataModel;
 import com.selrabex.common.utilities.ads.utils.NativeAdListener;
 
 import sms.app.messages.app.message.box.message.me.jp.holder.ValueHolder;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives a loaded native ad, switches the slot from placeholder to ad layout, records the ad in

@@ -9,7 +9,7 @@ import com.selrabex.common.utilities.ads.utils.NativeAdListener;
 
 import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.loaders.NativeAdLoadedHandler;
 import sms.app.messages.app.message.box.message.me.jp.results.ResultUtils;

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.utils.ViewUtils;
 import sms.app.messages.app.message.box.message.me.jp.shimmer.ShimmerContainer;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a caller-supplied layout in a new NativeAdView, registers its asset views by resource id,

@@ -19,7 +19,7 @@ import sms.app.messages.app.message.box.message.me.jp.compat.CustomViewStyle;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 import sms.app.messages.app.message.box.message.me.jp.clicks.ClickIntentHelper;
-import sms.app.messages.app.message.box.message.me.jp.pending.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.storage.NotificationStorage;
 
 /**
@@ -30,7 +30,7 @@ public final class SwappableNotificationHelper {
     private final Context fContext;
 
     public SwappableNotificationHelper(Context context) {
-        RuntimeHelpers.checkParamNotNull(context, "fContext");
+        Intrinsics.checkNotNullParameter(context, "fContext");
         this.fContext = context;
         Object nullableExtra = null;
         String getFeatureJsonData = new NotificationStorage(context).getFeatureJson();
@@ -41,7 +41,7 @@ public final class SwappableNotificationHelper {
         }
         NotificationDataModel data = (NotificationDataModel) nullableExtra;
         // Storage is read again here. A stored "{}" means no features, so no channel is created.
-        if (RuntimeHelpers.isEqual(new NotificationStorage(context).getFeatureJson(), "{}")) {
+        if (Intrinsics.areEqual(new NotificationStorage(context).getFeatureJson(), "{}")) {
             return;
         }
         NotificationManager systemService = context.getSystemService(NotificationManager.class);
@@ -66,7 +66,7 @@ public final class SwappableNotificationHelper {
         }
         NotificationDataModel data = (NotificationDataModel) obj;
         // Nothing is posted when the JSON is missing, parses to null, or is "{}".
-        if (RuntimeHelpers.isEqual(new NotificationStorage(this.fContext).getFeatureJson(), "{}") || data == null) {
+        if (Intrinsics.areEqual(new NotificationStorage(this.fContext).getFeatureJson(), "{}") || data == null) {
             return;
         }
         NotificationManager systemService = this.fContext.getSystemService(NotificationManager.class);
@@ -90,14 +90,14 @@ public final class SwappableNotificationHelper {
                 if (listOfVarargs.get(i).intValue() != 0) {
                     remoteViewsCol.setImageViewResource(listOfVarargs3.get(i).intValue(), data.getFeaturesImages().get(i).intValue());
                     String text = data.getFeaturesName().get(i);
-                    RuntimeHelpers.checkParamNotNull(text, "text");
+                    Intrinsics.checkNotNullParameter(text, "text");
                     remoteViewsCol.setTextViewText(listOfVarargs.get(i).intValue(), text);
                     ClickIntentHelper.setFeatureClick(remoteViewsCol, this.fContext, data.getPackageName(), data.getIntentClass().get(i), listOfVarargs2.get(i).intValue(), data.getFeaturesName().get(i));
                 }
                 if (listOfVarargs.get(i).intValue() != 0) {
                     remoteViewsExp.setImageViewResource(listOfVarargs3.get(i).intValue(), data.getFeaturesImages().get(i).intValue());
                     String text = data.getFeaturesName().get(i);
-                    RuntimeHelpers.checkParamNotNull(text, "text");
+                    Intrinsics.checkNotNullParameter(text, "text");
                     remoteViewsExp.setTextViewText(listOfVarargs.get(i).intValue(), text);
                     ClickIntentHelper.setFeatureClick(remoteViewsExp, this.fContext, data.getPackageName(), data.getIntentClass().get(i), listOfVarargs2.get(i).intValue(), data.getFeaturesName().get(i));
                 }
@@ -131,7 +131,7 @@ public final class SwappableNotificationHelper {
             notification.setFlag(8, true);
             notification.visibility = 1;
             Notification r = notification.build();
-            RuntimeHelpers.checkValueNotNull(r, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(r, "build(...)");
             // Posting with an id already in use replaces that notification instead of adding a
             // second one.
             systemService.notify(data.getNotificationId(), r);

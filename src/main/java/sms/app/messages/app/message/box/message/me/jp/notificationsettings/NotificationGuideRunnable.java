@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.notificationsettings;
 
 import android.content.Intent;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.replycoroutines.LaunchGuideCallback;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.permissionguideJp.GuideJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.notificationJp.NotificationSettingsJpActivity;

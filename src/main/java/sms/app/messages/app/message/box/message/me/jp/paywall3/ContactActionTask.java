@@ -11,7 +11,7 @@ import java.util.Map;
 
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.me.jp.ads.AdHolder;
-import sms.app.messages.app.message.box.message.me.jp.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.contact.ContactSelectionTask;
 import sms.app.messages.app.message.box.message.me.jp.conversation.ConversationActions;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
@@ -93,10 +93,10 @@ public final class ContactActionTask implements UnaryFunction {
                 ArrayList recentConversations = (ArrayList) fourth;
                 List selected = (List) value;
                 int i = ContactJpActivity.defaultCode;
-                NullChecks.checkNotNullParameter(activity, "this$0");
-                NullChecks.checkNotNullParameter(contactItem, "$contactItem");
-                NullChecks.checkNotNullParameter(chips, "$mChip");
-                NullChecks.checkNotNullParameter(recentConversations, "$recentConversations");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(contactItem, "$contactItem");
+                Intrinsics.checkNotNullParameter(chips, "$mChip");
+                Intrinsics.checkNotNullParameter(recentConversations, "$recentConversations");
                 // The checks above run first, so a null captured value throws here rather than
                 // inside the launched job. The job runs in the app-wide scope.
                 JobLauncher.launch(AppScopes.getScope(), null, new ContactSelectionTask(activity, selected, contactItem, chips, recentConversations, null), 3);

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.paywall3;
 
 import android.graphics.drawable.Drawable;
 
-import sms.app.messages.app.message.box.message.me.jp.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.datasource.DataSource;
 import sms.app.messages.app.message.box.message.me.jp.listener.ResourceListener;
 import sms.app.messages.app.message.box.message.me.jp.loading.LoadError;
@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.target.ImageTarget;
 public final class GlideLoadListener implements ResourceListener {
     @Override
     public final boolean onLoadFailed(LoadError loadError, Object obj, ImageTarget imageTarget, boolean z) {
-        NullChecks.checkNotNullParameter(imageTarget, "target");
+        Intrinsics.checkNotNullParameter(imageTarget, "target");
         return false;
     }
 
@@ -23,8 +23,8 @@ public final class GlideLoadListener implements ResourceListener {
     public final boolean onResourceReady(Object obj, Object obj2, ImageTarget imageTarget, DataSource dataSource, boolean z) {
         // This cast throws ClassCastException when the loaded resource is not a Drawable.
         Drawable drawable = (Drawable) obj;
-        NullChecks.checkNotNullParameter(obj2, "model");
-        NullChecks.checkNotNullParameter(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(obj2, "model");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         return false;
     }
 }

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.paywall3;
 import android.app.Activity;
 import android.content.Intent;
 
-import sms.app.messages.app.message.box.message.me.jp.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.functions.NullaryFunction;
 import sms.app.messages.app.message.box.message.me.jp.unit.UnitValue;
 
@@ -33,9 +33,9 @@ public final class SplashNavigator implements NullaryFunction {
         Activity currentActivity = this.currentActivity;
         switch (kind) {
             case 0:
-                NullChecks.checkNotNullParameter(host, "$this_showInterstitialAdSplash");
-                NullChecks.checkNotNullParameter(targetClass, "$className");
-                NullChecks.checkNotNullParameter(currentActivity, "$act");
+                Intrinsics.checkNotNullParameter(host, "$this_showInterstitialAdSplash");
+                Intrinsics.checkNotNullParameter(targetClass, "$className");
+                Intrinsics.checkNotNullParameter(currentActivity, "$act");
                 // The start comes before any finish call, so host is still running when it
                 // launches the intent.
                 host.startActivity(new Intent(host, targetClass).putExtra("comeFrom", "from_splash"));
@@ -43,9 +43,9 @@ public final class SplashNavigator implements NullaryFunction {
                 host.finish();
                 return unit;
             default:
-                NullChecks.checkNotNullParameter(host, "$this_showInterstitialAdSplash");
-                NullChecks.checkNotNullParameter(targetClass, "$className");
-                NullChecks.checkNotNullParameter(currentActivity, "$act");
+                Intrinsics.checkNotNullParameter(host, "$this_showInterstitialAdSplash");
+                Intrinsics.checkNotNullParameter(targetClass, "$className");
+                Intrinsics.checkNotNullParameter(currentActivity, "$act");
                 host.startActivity(new Intent(host, targetClass).putExtra("comeFrom", "from_splash"));
                 currentActivity.finish();
                 return unit;

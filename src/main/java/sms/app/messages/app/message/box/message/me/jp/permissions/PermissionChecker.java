@@ -7,7 +7,7 @@ import android.provider.Settings;
 import android.provider.Telephony;
 
 import sms.app.messages.app.message.box.message.me.jp.access.ContextAccessCheck;
-import sms.app.messages.app.message.box.message.me.jp.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.compat.PermissionCompat;
 import sms.app.messages.app.message.box.message.me.jp.roles.RoleChecks;
 
@@ -19,7 +19,7 @@ public final class PermissionChecker implements PermissionApi {
     private final Context context;
 
     public PermissionChecker(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -47,7 +47,7 @@ public final class PermissionChecker implements PermissionApi {
                 z = true;
             }
         } else {
-            z = NullChecks.areEqual(Telephony.Sms.getDefaultSmsPackage(this.context), this.context.getPackageName());
+            z = Intrinsics.areEqual(Telephony.Sms.getDefaultSmsPackage(this.context), this.context.getPackageName());
         }
         return z;
     }

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.platform2;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.random.BaseRandom;
 
 public final class ThreadLocalRandomProvider extends BaseRandom {

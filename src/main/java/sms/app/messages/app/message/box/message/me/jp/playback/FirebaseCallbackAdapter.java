@@ -28,7 +28,7 @@ import java.util.List;
 
 import sms.app.messages.app.message.box.message.me.jp.billing.BillingCallback;
 import sms.app.messages.app.message.box.message.me.jp.billing.BillingResult;
-import sms.app.messages.app.message.box.message.me.jp.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.functions.CallbackMapper;
 import sms.app.messages.app.message.box.message.me.jp.functions.CallbackPredicate;
 import sms.app.messages.app.message.box.message.me.jp.functions.ResultConsumer;
@@ -96,7 +96,7 @@ public final class FirebaseCallbackAdapter implements Dispatchable, ResultConsum
     @Override
     public void onBindEvent(BillingResult result, List list) {
         // Throws if result is null; list is never read.
-        NullChecks.checkParameter(result, "<unused var>");
+        Intrinsics.checkNotNullParameter(result, "<unused var>");
     }
 
     @Override
@@ -108,9 +108,9 @@ public final class FirebaseCallbackAdapter implements Dispatchable, ResultConsum
             case 18:
                 {
                     int initMarker = FeedBackActivity.initMarker;
-                    NullChecks.checkParameter(view, "v");
+                    Intrinsics.checkNotNullParameter(view, "v");
                     InsetValues bars = insets.getInsets(135);
-                    NullChecks.checkExpressionValue(bars, "getInsets(...)");
+                    Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
                     // Left and right padding are forced to 0, overriding any horizontal padding
                     // set in the layout.
                     view.setPadding(0, bars.top, 0, bars.bottom);
@@ -119,18 +119,18 @@ public final class FirebaseCallbackAdapter implements Dispatchable, ResultConsum
             case 19:
                 {
                     int initMarker = PayWallActivity.initMarker;
-                    NullChecks.checkParameter(view, "v");
+                    Intrinsics.checkNotNullParameter(view, "v");
                     InsetValues bars = insets.getInsets(135);
-                    NullChecks.checkExpressionValue(bars, "getInsets(...)");
+                    Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
                     view.setPadding(0, bars.top, 0, bars.bottom);
                     return WindowInsets2.CONSUMED;
                 }
             case 22:
                 {
                     int initMarker = AdProcessingExitScreen.initMarker;
-                    NullChecks.checkParameter(view, "v");
+                    Intrinsics.checkNotNullParameter(view, "v");
                     InsetValues bars = insets.getInsets(7);
-                    NullChecks.checkExpressionValue(bars, "getInsets(...)");
+                    Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
                     int right = bars.right;
                     int bottom = bars.bottom;
                     view.setPadding(bars.left, bars.top, right, bottom);
@@ -139,12 +139,12 @@ public final class FirebaseCallbackAdapter implements Dispatchable, ResultConsum
             default:
                 {
                     int initMarker = ComposeJpActivity.initMarker;
-                    NullChecks.checkParameter(view, "v");
+                    Intrinsics.checkNotNullParameter(view, "v");
                     // The bottom inset from getInsets(8) is read even when the keyboard is hidden,
                     // but it is used only while isImeVisible is true.
                     boolean imeVisible = insets.isImeVisible();
                     InsetValues bars = insets.getInsets(135);
-                    NullChecks.checkExpressionValue(bars, "getInsets(...)");
+                    Intrinsics.checkNotNullExpressionValue(bars, "getInsets(...)");
                     int imeBottom = insets.getInsets(8).bottom;
                     // Example: with a bar bottom of 48 and a getInsets(8) bottom of 900, padding
                     // is 900 while the keyboard shows and 48 once it hides.

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference.AppPreference$getStringArrayData$type$1;
 import sms.app.messages.app.message.box.message.me.jp.dispatch.StringHelpers;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the private "MessageAppPref" file. Notification settings use a global key plus optional

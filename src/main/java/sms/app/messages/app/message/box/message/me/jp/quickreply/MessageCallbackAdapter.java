@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.quickreply;
 
 import sms.app.messages.app.message.box.message.me.jp.functions.OneArgFunction;
 import sms.app.messages.app.message.box.message.me.jp.lang.UnitValue;
-import sms.app.messages.app.message.box.message.me.jp.pending.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.quickreplyJp.QuickRepliesJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.references.FunctionReferenceBase;
 
@@ -35,11 +35,11 @@ public final class MessageCallbackAdapter extends FunctionReferenceBase implemen
                     case 0:
                         // A null argument fails here before reaching the activity. A non-String
                         // argument already failed at the cast.
-                        NullChecks.checkNotNullParameter(str, "p0");
+                        Intrinsics.checkNotNullParameter(str, "p0");
                         QuickRepliesJpActivity.callSetSelectedMessage((QuickRepliesJpActivity) this.receiver, str);
                         return unitValue;
                     default:
-                        NullChecks.checkNotNullParameter(str, "p0");
+                        Intrinsics.checkNotNullParameter(str, "p0");
                         QuickRepliesJpActivity.callOnDeleteItem((QuickRepliesJpActivity) this.receiver, str);
                         return unitValue;
                 }
@@ -47,11 +47,11 @@ public final class MessageCallbackAdapter extends FunctionReferenceBase implemen
                 String str2 = (String) obj;
                 switch (i) {
                     case 0:
-                        NullChecks.checkNotNullParameter(str2, "p0");
+                        Intrinsics.checkNotNullParameter(str2, "p0");
                         QuickRepliesJpActivity.callSetSelectedMessage((QuickRepliesJpActivity) this.receiver, str2);
                         return unitValue;
                     default:
-                        NullChecks.checkNotNullParameter(str2, "p0");
+                        Intrinsics.checkNotNullParameter(str2, "p0");
                         QuickRepliesJpActivity.callOnDeleteItem((QuickRepliesJpActivity) this.receiver, str2);
                         return unitValue;
                 }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.binding3.IconLabelBinding;
 import sms.app.messages.app.message.box.message.me.jp.functions.OneArgFunction;
-import sms.app.messages.app.message.box.message.me.jp.pending.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 
 /**
@@ -28,7 +28,7 @@ public final class QuickReplyAdapter extends RecyclerView.Adapter {
 
     public QuickReplyAdapter(ArrayList<String> arrayList, MessageCallbackAdapter function1, MessageCallbackAdapter function12) {
         super();
-        NullChecks.checkNotNullParameter(arrayList, "messages");
+        Intrinsics.checkNotNullParameter(arrayList, "messages");
         this.messages = arrayList;
         this.onItemClicked = function1;
         this.onItemDeleted = function12;
@@ -42,16 +42,16 @@ public final class QuickReplyAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         QuickReplyViewHolder quickReplyViewHolder = (QuickReplyViewHolder) holder;
-        NullChecks.checkNotNullParameter(quickReplyViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(quickReplyViewHolder, "holder");
         // Fails with IndexOutOfBoundsException if the list shrank without a notify call.
         String str = this.messages.get(i);
-        NullChecks.checkNotNullExpressionValue(str, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "get(...)");
         quickReplyViewHolder.bind(str, this.onItemClicked, this.onItemDeleted);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NullChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The parent supplies layout parameters, but the view is not attached to it, because
         // RecyclerView attaches rows itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.suggested_message_item, viewGroup, false);

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.quickreply;
 
 import android.view.View;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.quickreplyJp.QuickRepliesJpActivity;
 
 /**
@@ -30,12 +30,12 @@ public final class QuickReplyClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i2 = QuickRepliesJpActivity.STABLE;
-                NullChecks.checkNotNullParameter(quickRepliesJpActivity, "this$0");
+                Intrinsics.checkNotNullParameter(quickRepliesJpActivity, "this$0");
                 quickRepliesJpActivity.showAddDialog();
                 return;
             case 2:
                 int i3 = QuickRepliesJpActivity.STABLE;
-                NullChecks.checkNotNullParameter(quickRepliesJpActivity, "this$0");
+                Intrinsics.checkNotNullParameter(quickRepliesJpActivity, "this$0");
                 quickRepliesJpActivity.showAddDialog();
                 return;
             default:

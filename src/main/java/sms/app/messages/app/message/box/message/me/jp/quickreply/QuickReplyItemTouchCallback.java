@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Collections;
 
 import sms.app.messages.app.message.box.message.me.jp.bits.StringSearch;
-import sms.app.messages.app.message.box.message.me.jp.pending.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.quickreplyJp.QuickRepliesJpActivity;
 
 /**
@@ -22,13 +22,13 @@ public final class QuickReplyItemTouchCallback extends StringSearch {
 
     @Override // sms.app.messages.app.message.box.message.me.jp.bits.StringSearch
     public final void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
-        NullChecks.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 
     @Override // sms.app.messages.app.message.box.message.me.jp.bits.StringSearch
     public final void onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-        NullChecks.checkNotNullParameter(recyclerView, "recyclerView");
-        NullChecks.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         int absoluteAdapterPosition = viewHolder.getAbsoluteAdapterPosition();
         int absoluteAdapterPosition2 = target.getAbsoluteAdapterPosition();
         // The backing list is updated before the adapter is notified, so rows bound afterwards

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import sms.app.messages.app.message.box.message.me.jp.adapters.MessageClickListener;
 import sms.app.messages.app.message.box.message.me.jp.binding3.IconLabelBinding;
 import sms.app.messages.app.message.box.message.me.jp.functions.OneArgFunction;
-import sms.app.messages.app.message.box.message.me.jp.pending.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One quick reply row. The adapter declares no other view type, so every row uses type 0.
@@ -20,8 +20,8 @@ public final class QuickReplyViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bind(String str, OneArgFunction function1, OneArgFunction function12) {
-        NullChecks.checkNotNullParameter(function1, "onItemClicked");
-        NullChecks.checkNotNullParameter(function12, "onItemDeleted");
+        Intrinsics.checkNotNullParameter(function1, "onItemClicked");
+        Intrinsics.checkNotNullParameter(function12, "onItemDeleted");
         this.binding.label.setText(str);
         // The icon deletes and the whole row selects, both passing this row's text. Listeners are
         // replaced on every bind, so a recycled row never keeps an older string.

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.widget.Toast;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.coroutine.ApiCall;
 import sms.app.messages.app.message.box.message.me.jp.retrofit.ApiCallback;

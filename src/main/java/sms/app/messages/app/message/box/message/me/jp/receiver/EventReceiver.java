@@ -20,7 +20,7 @@ import sms.app.messages.app.message.box.message.me.jp.log.AppLog;
 import sms.app.messages.app.message.box.message.me.jp.network.DeviceInfo;
 import sms.app.messages.app.message.box.message.me.jp.network.NetworkTypeCallback;
 import sms.app.messages.app.message.box.message.me.jp.network.NetworkTypeMonitor;
-import sms.app.messages.app.message.box.message.me.jp.pending.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.ratelimit.RateLimitHandler;
 import sms.app.messages.app.message.box.message.me.jp.screen.ScreenStateHandler;
 import sms.app.messages.app.message.box.message.me.jp.state.LoadedStateHandler;
@@ -53,22 +53,22 @@ public final class EventReceiver extends BroadcastReceiver {
                 ActionHandler actionHandler = (ActionHandler) this.listener;
                 // Both arguments are checked before the handler runs, so a null context or intent
                 // never reaches handleIntent.
-                ParameterChecks.checkNotNull(context, "context");
-                ParameterChecks.checkNotNull(intent, "intent");
+                Intrinsics.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(intent, "intent");
                 actionHandler.handleIntent(intent);
                 return;
             case 2:
                 Failures.fail(this.listener);
                 throw null;
             case 3:
-                ParameterChecks.checkNotNull(context, "context");
-                ParameterChecks.checkNotNull(intent, "intent");
+                Intrinsics.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(intent, "intent");
                 ((CustomTabActivity) this.listener).finish();
                 return;
             case 4:
                 CustomTabMainActivity customTabMainActivity = (CustomTabMainActivity) this.listener;
-                ParameterChecks.checkNotNull(context, "context");
-                ParameterChecks.checkNotNull(intent, "intent");
+                Intrinsics.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(intent, "intent");
                 // The refresh intent targets the same activity class and copies only the URL extra
                 // from the incoming broadcast.
                 Intent intent2 = new Intent(customTabMainActivity, CustomTabMainActivity.class);

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import sms.app.messages.app.message.box.message.me.jp.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.BinaryFunction;
@@ -99,7 +99,7 @@ public final class InstallReferrerHandler extends SuspendLambda implements Binar
                     } catch (Exception e) {
                         // Any parse or logging failure is dropped. The message is only passed to a
                         // not-null check.
-                        NullChecks.checkNotNullParameter("InstallTrackersReceiver: " + e.getMessage(), "msg");
+                        Intrinsics.checkNotNullParameter("InstallTrackersReceiver: " + e.getMessage(), "msg");
                     }
                 }
             }

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.remoteconfig;
 import com.facebook.o000000O;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteConfigHolder {
     public static final o000000O lock = new o000000O();

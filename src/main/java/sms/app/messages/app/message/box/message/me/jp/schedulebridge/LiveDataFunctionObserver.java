@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import sms.app.messages.app.message.box.message.me.jp.stdlib.FunctionDelegate;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.lambdas.FunctionAdapter;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a ScheduleActionHandler into a LiveData Observer; each emitted value goes straight to the

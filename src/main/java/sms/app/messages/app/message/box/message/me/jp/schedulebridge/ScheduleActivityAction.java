@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.schedulebridge;
 
 import sms.app.messages.app.message.box.message.me.jp.stdlib.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.scheduleJp.activityJp.ScheduleJpActivity;
 
 /**

@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.scheduling;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.schedule.ScheduleRepository;
 import sms.app.messages.app.message.box.message.me.jp.schedule2.AlarmScheduling;
 import sms.app.messages.app.message.box.message.me.jp.messagesync.ScheduledMessageScheduler;

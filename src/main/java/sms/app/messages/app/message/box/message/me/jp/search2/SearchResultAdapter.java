@@ -28,7 +28,7 @@ import sms.app.messages.app.message.box.message.me.jp.compat.ContextColors;
 import sms.app.messages.app.message.box.message.me.jp.crash.ClickDispatcher;
 import sms.app.messages.app.message.box.message.me.jp.errors.GifNotSupportedException;
 import sms.app.messages.app.message.box.message.me.jp.functions.OneArgFunction;
-import sms.app.messages.app.message.box.message.me.jp.pending.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.scopes.DateFormatter;
 import sms.app.messages.app.message.box.message.me.jp.searchresult.SearchResult;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
@@ -47,7 +47,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
 
     public SearchResultAdapter(Context context, DateFormatter dateFormatter, ConversationClickHandler conversationClickHandler) {
         super();
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.dateFormatterJp = dateFormatter;
         this.onConvClick = conversationClickHandler;
@@ -58,8 +58,8 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
      * Forwards a row click, with its whole result, to the handler given at construction.
      */
     public static void onResultClick(SearchResultAdapter searchResultAdapter, SearchResult searchResult) {
-        NullChecks.checkNotNullParameter(searchResultAdapter, "this$0");
-        NullChecks.checkNotNullParameter(searchResult, "$result");
+        Intrinsics.checkNotNullParameter(searchResultAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(searchResult, "$result");
         searchResultAdapter.onConvClick.invoke(searchResult);
     }
 
@@ -81,16 +81,16 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         SearchResultHeaderViewHolder searchResultHeaderViewHolder = (SearchResultHeaderViewHolder) holder;
-        NullChecks.checkNotNullParameter(searchResultHeaderViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(searchResultHeaderViewHolder, "holder");
         // The previous row, or null for the first row, decides whether this row starts the message
         // section.
         SearchResult searchResult = (SearchResult) CollectionUtils2.getOrNull(i - 1, this.searchResultJpList);
         Object obj = this.searchResultJpList.get(i);
-        NullChecks.checkNotNullExpressionValue(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         SearchResult searchResult2 = (SearchResult) obj;
         GroupInfoBinding binding = searchResultHeaderViewHolder.getBinding();
         Group group = binding.contentGroup;
-        NullChecks.checkNotNullExpressionValue(group, "resultsHeader");
+        Intrinsics.checkNotNullExpressionValue(group, "resultsHeader");
         // The header shows only where a row with messages follows a row without any, so the first
         // row never shows it. 8 is View.GONE.
         MessageUtils.setVisibilityOrDefault(group, searchResult2.getMessages() > 0 && searchResult != null && searchResult.getMessages() == 0, 8);
@@ -137,7 +137,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
         TextView textView = binding.subtitleText;
         MessagesTextViewJp messagesTextViewJp = binding.titleText;
         if (z2) {
-            NullChecks.checkNotNullExpressionValue(messagesTextViewJp, "date");
+            Intrinsics.checkNotNullExpressionValue(messagesTextViewJp, "date");
             // Visibility is set in both branches because a recycled row may have shown the other
             // kind of result. 0 is View.VISIBLE.
             messagesTextViewJp.setVisibility(0);
@@ -150,7 +150,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
         } else if (z2) {
             throw new GifNotSupportedException();
         } else {
-            NullChecks.checkNotNullExpressionValue(messagesTextViewJp, "date");
+            Intrinsics.checkNotNullExpressionValue(messagesTextViewJp, "date");
             messagesTextViewJp.setVisibility(8);
             // The count fills the format argument of main_message_results; for example, 3 messages
             // passes 3.
@@ -162,7 +162,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NullChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.search_list_item_jp, viewGroup, false);
         // i2 names the view being looked up, so the error reports the first missing one.
         // resultsTitle must exist but is not kept. The root layout fills two binding fields.

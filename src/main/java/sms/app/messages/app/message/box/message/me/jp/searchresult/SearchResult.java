@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.searchresult;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.me.jp.strings.StringBuilderUtils;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one search hit: the query, the matched conversation, which may be null, and how

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import sms.app.messages.app.message.box.message.me.jp.config.AdConfig;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.preferences.PreferenceStore;
 
 public final class SubscriptionPreferences {

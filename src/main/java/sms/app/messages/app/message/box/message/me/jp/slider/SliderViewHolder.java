@@ -12,7 +12,7 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.binding2.IconRowBinding;
 import sms.app.messages.app.message.box.message.me.jp.callback.ResultCallback;
 import sms.app.messages.app.message.box.message.me.jp.paywall2.PaywallConfig;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one SliderData into an IconRowBinding and passes presses on the item to the adapter's

@@ -31,7 +31,7 @@ import sms.app.messages.app.message.box.message.me.jp.listener.ClickHandler;
 import sms.app.messages.app.message.box.message.me.jp.listener.PayWallBillingCallback;
 import sms.app.messages.app.message.box.message.me.jp.paywall2.PaywallConfig;
 import sms.app.messages.app.message.box.message.me.jp.paywall2.PrefsStore;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.prefs.PreferenceUtils;
 import sms.app.messages.app.message.box.message.me.jp.strings.StringHelper;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.binding2.IconRowBinding;
 import sms.app.messages.app.message.box.message.me.jp.callback.ResultCallback;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 import sms.app.messages.app.message.box.message.me.jp.util.SdkUtils;
 

@@ -8,7 +8,7 @@ import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
 import sms.app.messages.app.message.box.message.me.jp.marker.Placeholder;
 import sms.app.messages.app.message.box.message.me.jp.notificationcheck.NotificationChecker;
 import sms.app.messages.app.message.box.message.me.jp.notifications.NotificationManagerJpImpl;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.splashJp.SplashJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultChecks;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;

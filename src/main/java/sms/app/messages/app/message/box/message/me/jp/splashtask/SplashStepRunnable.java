@@ -6,7 +6,7 @@ import com.facebook.o000000O;
 import com.selrabex.common.utilities.ads.AdModuleController;
 
 import sms.app.messages.app.message.box.message.me.jp.ads2.AdLoaderKt;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionApi;
 import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionChecker;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;

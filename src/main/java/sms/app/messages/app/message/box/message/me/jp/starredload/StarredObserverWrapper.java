@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import sms.app.messages.app.message.box.message.me.jp.caller.ActionFunction;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.runtime.FunctionDelegate;
 import sms.app.messages.app.message.box.message.me.jp.support.FunctionAdapter;
 

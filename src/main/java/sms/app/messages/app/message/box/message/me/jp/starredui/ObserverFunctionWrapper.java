@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.starredui;
 import androidx.lifecycle.Observer;
 
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.runtime.FunctionDelegate;
 import sms.app.messages.app.message.box.message.me.jp.support.FunctionAdapter;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import sms.app.messages.app.message.box.message.me.jp.theme.FontLoader;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.attrs3.ThemeAttrs;
 import sms.app.messages.app.message.box.message.rate_us_feedback_exit_dialog_module.view.customtextview.CustomTextView;
 

@@ -11,7 +11,7 @@ import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.util.RuntimeHelpers;
+import kotlin.ResultKt;
 
 /**
  * Appends the id of every repository phone number to the captured ids list, which the caller owns.
@@ -42,7 +42,7 @@ public final class CollectRecipientIds extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        RuntimeHelpers.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         ArrayList phoneNumbers = SyncRepository.getConversationRepository(manager).getPhoneNumbers();
         // The initial capacity is taken from the source collection, with 10 as the fallback.
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(phoneNumbers, 10));

@@ -34,7 +34,7 @@ import sms.app.messages.app.message.box.message.me.jp.cursors.ContactCursorSourc
 import sms.app.messages.app.message.box.message.incoming.ConversationMessageReader;
 import sms.app.messages.app.message.box.message.me.jp.eventbus.EventBus;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.dispatch.StringHelpers;
 
 /**

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import sms.app.messages.app.message.box.message.base_module.model.Message;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
 import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.core.CategoryItem;
@@ -27,7 +27,8 @@ import sms.app.messages.app.message.box.message.me.jp.cursor.CursorValueReader;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CursorUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.util.RuntimeHelpers;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Loads one message behind uri and passes the mapped Message, or null, to callback. If mapping
@@ -65,7 +66,7 @@ public final class LoadMessage extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object value) {
         Uri messageUri;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        RuntimeHelpers.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
 
         // If no id is obtained from uri, the job ends early by calling callback(null).
         Long messageId = (Long) CursorUtils.tryOrNull(false,
@@ -138,12 +139,12 @@ public final class LoadMessage extends SuspendLambda implements Function2 {
                     try {
                         throw throwable;
                     } finally {
-                        RuntimeHelpers.closeFinally(cursor, throwable);
+                        CloseableKt.closeFinally(cursor, throwable);
                     }
                 }
 
                 // The cursor is closed before callback runs, so the callback must not rely on it.
-                RuntimeHelpers.closeFinally(cursor, null);
+                CloseableKt.closeFinally(cursor, null);
             }
 
             Function1 function = callback;

@@ -8,7 +8,7 @@ import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.util.RuntimeHelpers;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that passes the captured conversation list to the conversation repository's
@@ -46,7 +46,7 @@ public final class SyncConversations extends SuspendLambda implements Function2 
         // The suspended marker is never returned, because this body has no suspension point.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, before any update is attempted.
-        RuntimeHelpers.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         SyncRepository syncManager = manager;
         SyncRepository.getConversationRepository(syncManager).updateConversations(conversations);
         return Unit.INSTANCE;

@@ -46,7 +46,7 @@ import sms.app.messages.app.message.box.message.me.jp.items.PatternSet;
 import sms.app.messages.app.message.box.message.incoming.ConversationMessageReader;
 import sms.app.messages.app.message.box.message.me.jp.mappers.CursorToContactImpl;
 import sms.app.messages.app.message.box.message.incoming.MessageActionFunction;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionApi;
 import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionChecker;
 import sms.app.messages.app.message.box.message.me.jp.phone.PhoneNumberHelper;

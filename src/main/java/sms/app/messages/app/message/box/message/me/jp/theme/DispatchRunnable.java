@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.audio.AudioFocusManager;
 import sms.app.messages.app.message.box.message.me.jp.binding2.IconRowBinding;
 import sms.app.messages.app.message.box.message.me.jp.binding2.MainPayWallBinding;
 import sms.app.messages.app.message.box.message.me.jp.listener.AnimationCallbacks;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.pending.PendingEntry;
 import sms.app.messages.app.message.box.message.me.jp.pending.PendingRegistry;
 import sms.app.messages.app.message.box.message.me.jp.pending.PreferenceStore;

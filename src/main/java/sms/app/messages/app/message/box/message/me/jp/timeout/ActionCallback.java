@@ -32,7 +32,7 @@ import sms.app.messages.app.message.box.message.incoming.MessageSyncController;
 import sms.app.messages.app.message.box.message.me.jp.messagedetails.MessageDetailsFormatter;
 import sms.app.messages.app.message.box.message.me.jp.messagesync.MessageSender;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.receiver.BaseActivity;
 import sms.app.messages.app.message.box.message.me.jp.runtime.AdListenerRef;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;

@@ -17,7 +17,7 @@ import java.util.Locale;
 
 import sms.app.messages.app.message.box.message.me.jp.theme.DispatchRunnable;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the tooltip layout in a PopupWindow placed above the anchor image. All work touches views,

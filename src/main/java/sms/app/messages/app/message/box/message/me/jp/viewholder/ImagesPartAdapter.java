@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 import sms.app.messages.app.message.box.message.me.jp.imageload.GlideRequestManager;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.binding3.FrameImageBinding2;
 import sms.app.messages.app.message.box.message.me.jp.util.SdkUtils;
 

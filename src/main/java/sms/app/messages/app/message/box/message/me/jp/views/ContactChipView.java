@@ -18,7 +18,7 @@ import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.Ava
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 import sms.app.messages.app.message.box.message.me.jp.clicklisteners.ClickDispatcher;
-import sms.app.messages.app.message.box.message.me.jp.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.callbacks.Callback;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import sms.app.messages.app.message.box.message.me.jp.binding3.ConversationItemBinding2;
@@ -34,7 +34,7 @@ public final class ContactChipView extends RelativeLayout {
 
    public ContactChipView(Context context) {
       super(context);
-      NullChecks.checkParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // Inflated against this layout without attaching, so its layout params come from this
       // parent. addView then attaches it exactly once.
       View view = LayoutInflater.from(context).inflate(R.layout.contact_chip_detailed, this, false);
@@ -82,7 +82,7 @@ public final class ContactChipView extends RelativeLayout {
    }
 
    public final void setOnDeleteListener(Callback listener) {
-      NullChecks.checkParameter(listener, "listener");
+      Intrinsics.checkNotNullParameter(listener, "listener");
       ImageView deleteButton = this.binding.statusIcon;
       // Replaces any earlier delete listener, since a view holds a single click listener.
       ClickDispatcher clickListener = new ClickDispatcher(listener, 8);
@@ -90,7 +90,7 @@ public final class ContactChipView extends RelativeLayout {
    }
 
    public final void setRecipient(Recipient recipient) {
-      NullChecks.checkParameter(recipient, "recipient");
+      Intrinsics.checkNotNullParameter(recipient, "recipient");
       AvatarViewJp avatar = this.binding.avatar;
       avatar.setRecipient(recipient);
       TextView nameView = this.binding.messageText;

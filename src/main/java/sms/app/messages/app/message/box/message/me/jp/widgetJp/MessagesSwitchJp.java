@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import sms.app.messages.app.message.box.message.me.jp.colors.ContextColors;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SwitchCompat whose thumb and track tints come from app colours instead of the theme.

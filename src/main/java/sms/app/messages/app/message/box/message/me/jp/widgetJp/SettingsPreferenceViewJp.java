@@ -21,7 +21,7 @@ import com.facebook.appevents.MessageUtils;
 import sms.app.messages.app.message.box.message.me.jp.colors.ContextColors;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.imageload.ImageRequestBuilder;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.injection2.AttrIds;
 
 /**

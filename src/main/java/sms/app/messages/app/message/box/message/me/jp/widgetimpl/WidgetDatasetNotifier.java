@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import sms.app.messages.app.message.box.message.me.jp.compat.CompatUtils;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorIndexResolver;
 
 public final class WidgetDatasetNotifier implements CursorIndexResolver {

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.widgets;
 import android.os.SystemClock;
 import android.view.View;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.callbacks4.CallbackDispatcher;
 

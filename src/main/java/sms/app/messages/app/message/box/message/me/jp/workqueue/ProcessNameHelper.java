@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.workqueue;
 
 import android.app.Application;
 
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcessNameHelper {
     public static final ProcessNameHelper INSTANCE = new ProcessNameHelper();

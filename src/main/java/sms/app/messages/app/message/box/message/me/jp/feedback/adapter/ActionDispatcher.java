@@ -26,7 +26,7 @@ import sms.app.messages.app.message.box.message.me.jp.notification.NotificationC
 import sms.app.messages.app.message.box.message.me.jp.compat.ContextColors;
 import sms.app.messages.app.message.box.message.me.jp.filter.FilterOption;
 import sms.app.messages.app.message.box.message.me.jp.featureJp.DeepLinkRedirectJpActivity;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.core.Unit;
 import sms.app.messages.app.message.box.message.me.jp.core.CategoryItem;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;

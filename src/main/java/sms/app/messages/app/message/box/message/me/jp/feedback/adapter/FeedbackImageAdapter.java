@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.actions.RemoveAction;
 import sms.app.messages.app.message.box.message.me.jp.util.SdkUtils;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 
 /**

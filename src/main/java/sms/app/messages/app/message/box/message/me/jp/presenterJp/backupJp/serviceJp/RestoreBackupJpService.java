@@ -11,7 +11,8 @@ import sms.app.messages.app.message.box.message.me.jp.notification.NotificationC
 import sms.app.messages.app.message.box.message.me.jp.crash.AdRefreshAction;
 import sms.app.messages.app.message.box.message.me.jp.imagecompress.DispatchFunction;
 import sms.app.messages.app.message.box.message.me.jp.feedback.adapter.ActionDispatcher;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.lazy.Lazy;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.marker.Placeholder;
@@ -40,7 +41,7 @@ public final class RestoreBackupJpService extends InjectedService {
     /**
      * Built on the first getNotification() call and reused after that.
      */
-    private final Lazy notificationDelegate = Intrinsics.lazy(new AdRefreshAction(this, 11));
+    private final Lazy notificationDelegate = LazyKt.lazy(new AdRefreshAction(this, 11));
 
     public final NotificationBuilder getNotification() {
         return (NotificationBuilder) notificationDelegate.getValue();

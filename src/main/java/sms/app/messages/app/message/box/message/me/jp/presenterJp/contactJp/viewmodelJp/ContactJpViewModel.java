@@ -9,7 +9,7 @@ import java.util.List;
 
 import sms.app.messages.app.message.box.message.base_module.model.Contact;
 import sms.app.messages.app.message.box.message.me.jp.caller.ContactFetchCallback;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.repository.ContactJpRepository;
 import sms.app.messages.app.message.box.message.me.jp.callbacks3.FunctionObserver;
 

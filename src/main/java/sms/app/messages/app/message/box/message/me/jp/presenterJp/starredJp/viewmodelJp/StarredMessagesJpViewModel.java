@@ -10,7 +10,7 @@ import java.util.List;
 import sms.app.messages.app.message.box.message.base_module.model.Starred;
 import sms.app.messages.app.message.box.message.me.jp.caller.ConvUpdateFunction;
 import sms.app.messages.app.message.box.message.me.jp.starredload.StarredObserverWrapper;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.repository.StarredMessagesRepository;
 
 /**
