@@ -474,7 +474,7 @@ public final class ReminderFragment extends CallerHostFragment {
         WheelPicker wheelPicker3 = binding.minutesPicker;
         wheelPicker3.setSelectedItemTextColor(getResources().getColor(R.color.callercad_black_light));
         binding.mCLAddData.setBackgroundColor(getResources().getColor(R.color.callercad_white_special_light));
-        binding.editText.setTextColor(getResources().getColor(R.color.callercad_black_light));
+        binding.titleInput.setTextColor(getResources().getColor(R.color.callercad_black_light));
         binding.mainLayout.setBackgroundColor(getResources().getColor(R.color.callercad_screen_bg_light));
     }
 
@@ -490,7 +490,7 @@ public final class ReminderFragment extends CallerHostFragment {
         WheelPicker wheelPicker3 = binding.minutesPicker;
         wheelPicker3.setSelectedItemTextColor(getResources().getColor(R.color.callercad_black_dark));
         binding.mCLAddData.setBackgroundColor(getResources().getColor(R.color.callercad_white_special_dark));
-        binding.editText.setTextColor(getResources().getColor(R.color.callercad_black_dark));
+        binding.titleInput.setTextColor(getResources().getColor(R.color.callercad_black_dark));
         binding.mainLayout.setBackgroundColor(getResources().getColor(R.color.callercad_screen_bg_dark));
     }
 
@@ -502,7 +502,7 @@ public final class ReminderFragment extends CallerHostFragment {
      */
     public void observeReminders() {
         // Hide keyboard
-        EditText editText = binding.editText;
+        EditText editText = binding.titleInput;
         Intrinsics.checkNotNullExpressionValue(editText, "editText");
         CommonUtils.hideKeyboard(editText);
 
@@ -603,7 +603,7 @@ public final class ReminderFragment extends CallerHostFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        EditText editText = recyclerBinding.editText;
+        EditText editText = recyclerBinding.titleInput;
         Intrinsics.checkNotNullExpressionValue(editText, "editText");
         // The keyboard is hidden before the form is set to GONE, while editText still has its
         // window focus.

@@ -28,51 +28,51 @@ public final class CallActivityBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
-    public final AppBarLayout appBarLayout;
+    public final AppBarLayout appBar;
 
-    public final FrameLayout contentFrame;
+    public final FrameLayout flAdsView;
 
     public final Guideline guideline;
 
-    public final ImageView firstImage;
+    public final ImageView tabOneIndicator;
 
-    public final ImageView secondImage;
+    public final ImageView tabTwoIndicator;
 
-    public final ImageView thirdImage;
+    public final ImageView tabThreeIndicator;
 
-    public final ImageView fourthImage;
+    public final ImageView tabFourIndicator;
 
-    public final ImageView fifthImage;
+    public final ImageView callButton;
 
-    public final ImageView sixthImage;
+    public final ImageView appIcon;
 
-    public final ImageView seventhImage;
+    public final ImageView mIVBottom;
 
-    public final ImageView eighthImage;
+    public final ImageView mIVProfile;
 
-    public final ImageView ninthImage;
+    public final ImageView mIVTop;
 
-    public final TextView firstLabel;
+    public final TextView mTVDuration;
 
-    public final TextView secondLabel;
+    public final TextView mTVHeader;
 
-    public final TextView thirdLabel;
+    public final TextView mTVTime;
 
-    public final TextView fourthLabel;
+    public final TextView mTVType;
 
-    public final ConstraintLayout innerLayout;
+    public final ConstraintLayout mainLayout;
 
-    public final MotionLayout motionLayout;
+    public final MotionLayout motionHeader;
 
-    public final RelativeLayout firstPanel;
+    public final RelativeLayout tabfour;
 
-    public final RelativeLayout secondPanel;
+    public final RelativeLayout tabone;
 
-    public final RelativeLayout thirdPanel;
+    public final RelativeLayout tabthree;
 
-    public final RelativeLayout fourthPanel;
+    public final RelativeLayout tabtwo;
 
-    public final View divider;
+    public final View viewDivider;
 
     public final ViewPager2 viewPager;
 
@@ -82,29 +82,29 @@ public final class CallActivityBinding implements ViewBinding {
      */
     public CallActivityBinding(ConstraintLayout constraintLayout, AppBarLayout appBarLayout, FrameLayout frameLayout, Guideline guideline, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, TextView textView1, TextView textView2, TextView textView3, TextView textView4, ConstraintLayout constraintLayout2, MotionLayout motionLayout, RelativeLayout relativeLayout1, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4, View view, ViewPager2 viewPager2) {
         this.rootView = constraintLayout;
-        this.appBarLayout = appBarLayout;
-        this.contentFrame = frameLayout;
+        this.appBar = appBarLayout;
+        this.flAdsView = frameLayout;
         this.guideline = guideline;
-        this.firstImage = imageView1;
-        this.secondImage = imageView2;
-        this.thirdImage = imageView3;
-        this.fourthImage = imageView4;
-        this.fifthImage = imageView5;
-        this.sixthImage = imageView6;
-        this.seventhImage = imageView7;
-        this.eighthImage = imageView8;
-        this.ninthImage = imageView9;
-        this.firstLabel = textView1;
-        this.secondLabel = textView2;
-        this.thirdLabel = textView3;
-        this.fourthLabel = textView4;
-        this.innerLayout = constraintLayout2;
-        this.motionLayout = motionLayout;
-        this.firstPanel = relativeLayout1;
-        this.secondPanel = relativeLayout2;
-        this.thirdPanel = relativeLayout3;
-        this.fourthPanel = relativeLayout4;
-        this.divider = view;
+        this.tabOneIndicator = imageView1;
+        this.tabTwoIndicator = imageView2;
+        this.tabThreeIndicator = imageView3;
+        this.tabFourIndicator = imageView4;
+        this.callButton = imageView5;
+        this.appIcon = imageView6;
+        this.mIVBottom = imageView7;
+        this.mIVProfile = imageView8;
+        this.mIVTop = imageView9;
+        this.mTVDuration = textView1;
+        this.mTVHeader = textView2;
+        this.mTVTime = textView3;
+        this.mTVType = textView4;
+        this.mainLayout = constraintLayout2;
+        this.motionHeader = motionLayout;
+        this.tabfour = relativeLayout1;
+        this.tabone = relativeLayout2;
+        this.tabthree = relativeLayout3;
+        this.tabtwo = relativeLayout4;
+        this.viewDivider = view;
         this.viewPager = viewPager2;
     }
 
@@ -116,7 +116,7 @@ public final class CallActivityBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 }

@@ -9,9 +9,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the views of one scroll layout; each field is set once by the constructor.
+ * Holds the views of the fragment_four scroll layout; each field is set once by the constructor.
  */
-public final class ScrollBinding implements ViewBinding {
+public final class FragmentFourBinding implements ViewBinding {
 
     @NonNull
     private final androidx.core.widget.NestedScrollView rootView;
@@ -37,7 +37,7 @@ public final class ScrollBinding implements ViewBinding {
      * LinearLayouts are assigned strictly by position, so swapping two of them compiles but binds
      * the wrong views.
      */
-    public ScrollBinding(androidx.core.widget.NestedScrollView nestedScrollView1, LinearLayout linearLayout1, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6, androidx.core.widget.NestedScrollView nestedScrollView2) {
+    public FragmentFourBinding(androidx.core.widget.NestedScrollView nestedScrollView1, LinearLayout linearLayout1, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6, androidx.core.widget.NestedScrollView nestedScrollView2) {
         this.rootView = nestedScrollView1;
         this.firstLayout = linearLayout1;
         this.secondLayout = linearLayout2;

@@ -24,7 +24,7 @@ public final class ItemBinding implements ViewBinding {
 
     public final TextView durationText;
 
-    public final TextView labelText;
+    public final TextView appNameText;
 
     public final TextView valueText;
 
@@ -37,7 +37,7 @@ public final class ItemBinding implements ViewBinding {
         this.rightIcon = appCompatImageView2;
         this.cardContainer = cardView2;
         this.durationText = textView1;
-        this.labelText = textView2;
+        this.appNameText = textView2;
         this.valueText = textView3;
     }
 

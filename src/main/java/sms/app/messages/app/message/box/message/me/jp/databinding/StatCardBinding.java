@@ -21,7 +21,7 @@ public final class StatCardBinding implements ViewBinding {
 
     public final ImageView cardIcon;
 
-    public final TextView labelText;
+    public final TextView timeText;
 
     public final TextView valueText;
 
@@ -35,7 +35,7 @@ public final class StatCardBinding implements ViewBinding {
         this.firstText = textView1;
         this.secondCard = cardView3;
         this.cardIcon = imageView;
-        this.labelText = textView2;
+        this.timeText = textView2;
         this.valueText = textView3;
     }
 

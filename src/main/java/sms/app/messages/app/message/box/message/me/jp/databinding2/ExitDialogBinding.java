@@ -11,7 +11,7 @@ import com.fuzzproductions.ratingbar.RatingBar;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import androidx.viewbinding.ViewBinding;
-import sms.app.messages.app.message.box.message.rate_us_feedback_exit_dialog_module.view.customtextview.CustomTextView;
+import com.selrabex.common.utilities.feedback.custom.CustomTextView;
 
 /**
  * View binding for the exit dialog layout. It is rooted in a NestedScrollView, so the content can
@@ -26,7 +26,7 @@ public final class ExitDialogBinding implements ViewBinding {
     public final AppCompatButton submitButton;
 
     @NonNull
-    public final LinearLayout actionLayout;
+    public final LinearLayout clRatingSubmit;
 
     @NonNull
     public final RatingBar ratingBar;
@@ -35,7 +35,7 @@ public final class ExitDialogBinding implements ViewBinding {
     public final ShapeableImageView topImage;
 
     @NonNull
-    public final ShapeableImageView bottomImage;
+    public final ShapeableImageView starView;
 
     @NonNull
     public final CustomTextView descriptionText;
@@ -49,10 +49,10 @@ public final class ExitDialogBinding implements ViewBinding {
                              @NonNull CustomTextView descriptionText) {
         this.rootView = rootView;
         this.submitButton = submitButton;
-        this.actionLayout = actionLayout;
+        this.clRatingSubmit = actionLayout;
         this.ratingBar = ratingBar;
         this.topImage = topImage;
-        this.bottomImage = bottomImage;
+        this.starView = bottomImage;
         this.descriptionText = descriptionText;
     }
 
