@@ -61,7 +61,7 @@ import sms.app.messages.app.message.box.message.me.jp.json.LiteralNode
 import sms.app.messages.app.message.box.message.me.jp.json.NullNode
 import sms.app.messages.app.message.box.message.me.jp.json.PrimitiveNode
 import sms.app.messages.app.message.box.message.me.jp.logging.LogHelper
-import sms.app.messages.app.message.box.message.me.jp.resources.ContextResources
+import androidx.core.content.ContextCompat as ContextResources
 import sms.app.messages.app.message.box.message.me.jp.serial.PolymorphicMarker
 import sms.app.messages.app.message.box.message.me.jp.serial.PolymorphicValueSerializer
 import sms.app.messages.app.message.box.message.me.jp.serial.SerialException

@@ -37,7 +37,7 @@ import sms.app.messages.app.message.box.message.me.jp.callstate.ActivityVisibili
 import sms.app.messages.app.message.box.message.me.jp.callstate.CallState;
 import sms.app.messages.app.message.box.message.me.jp.callstate.CallerPermissionHelper;
 import sms.app.messages.app.message.box.message.me.jp.callstate.CommonUtils;
-import sms.app.messages.app.message.box.message.me.jp.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.jp.databinding.CallActivityBinding;
 import sms.app.messages.app.message.box.message.me.jp.dispatch.BackPressCallback;
 import sms.app.messages.app.message.box.message.me.jp.o0o0Oo.AppComponent;
@@ -254,65 +254,65 @@ public final class CallEndActivity extends CallerBaseActivity {
         if (callActivityBinding != null) {
             View view = callActivityBinding.mainLayout;
             if (view != null) {
-                view.setBackgroundColor(ContextColors.getColor(activity, R.color.callercad_screen_bg_dark));
+                view.setBackgroundColor(ContextCompat.getColor(activity, R.color.callercad_screen_bg_dark));
             }
         }
         CallActivityBinding callActivityBinding2 = activity.binding;
         if (callActivityBinding2 != null) {
             TextView view = callActivityBinding2.mTVTime;
             if (view != null) {
-                view.setTextColor(ContextColors.getColor(activity, R.color.callercad_black_dark));
+                view.setTextColor(ContextCompat.getColor(activity, R.color.callercad_black_dark));
             }
         }
         CallActivityBinding callActivityBinding3 = activity.binding;
         if (callActivityBinding3 != null) {
             TextView view = callActivityBinding3.mTVType;
             if (view != null) {
-                view.setTextColor(ContextColors.getColor(activity, R.color.callercad_black_dark));
+                view.setTextColor(ContextCompat.getColor(activity, R.color.callercad_black_dark));
             }
         }
         CallActivityBinding callActivityBinding4 = activity.binding;
         if (callActivityBinding4 != null) {
             TextView view = callActivityBinding4.mTVDuration;
             if (view != null) {
-                view.setTextColor(ContextColors.getColor(activity, R.color.callercad_black_dark));
+                view.setTextColor(ContextCompat.getColor(activity, R.color.callercad_black_dark));
             }
         }
         CallActivityBinding callActivityBinding5 = activity.binding;
         if (callActivityBinding5 != null) {
             TextView view = callActivityBinding5.mTVHeader;
             if (view != null) {
-                view.setTextColor(ContextColors.getColor(activity, R.color.callercad_black_dark));
+                view.setTextColor(ContextCompat.getColor(activity, R.color.callercad_black_dark));
             }
         }
         CallActivityBinding callActivityBinding6 = activity.binding;
         if (callActivityBinding6 != null) {
             View view = callActivityBinding6.mIVTop;
             if (view != null) {
-                view.setBackgroundColor(ContextColors.getColor(activity, R.color.callercad_uper_top_dark));
+                view.setBackgroundColor(ContextCompat.getColor(activity, R.color.callercad_uper_top_dark));
             }
         }
         CallActivityBinding callActivityBinding7 = activity.binding;
         if (callActivityBinding7 != null) {
             View view = callActivityBinding7.mIVBottom;
             if (view != null) {
-                view.setBackgroundColor(ContextColors.getColor(activity, R.color.callercad_screen_bg_top_dark));
+                view.setBackgroundColor(ContextCompat.getColor(activity, R.color.callercad_screen_bg_top_dark));
             }
         }
         CallActivityBinding callActivityBinding8 = activity.binding;
         if (callActivityBinding8 != null) {
             View view = callActivityBinding8.flAdsView;
             if (view != null) {
-                view.setBackgroundColor(ContextColors.getColor(activity, R.color.calldorado_native_bg_dark));
+                view.setBackgroundColor(ContextCompat.getColor(activity, R.color.calldorado_native_bg_dark));
             }
         }
         Window window = activity.getWindow();
         if (window != null) {
-            window.setStatusBarColor(ContextColors.getColor(activity, R.color.callercad_screen_bg_dark));
+            window.setStatusBarColor(ContextCompat.getColor(activity, R.color.callercad_screen_bg_dark));
         }
         Window window2 = activity.getWindow();
         if (window2 != null) {
-            window2.setNavigationBarColor(ContextColors.getColor(activity, R.color.callercad_screen_bg_dark));
+            window2.setNavigationBarColor(ContextCompat.getColor(activity, R.color.callercad_screen_bg_dark));
         }
         Window window3 = activity.getWindow();
         if (window3 != null) {
@@ -363,65 +363,65 @@ public final class CallEndActivity extends CallerBaseActivity {
         if (callActivityBinding != null) {
             View view = callActivityBinding.mainLayout;
             if (view != null) {
-                view.setBackgroundColor(ContextColors.getColor(activity, R.color.callercad_screen_bg_light));
+                view.setBackgroundColor(ContextCompat.getColor(activity, R.color.callercad_screen_bg_light));
             }
         }
         CallActivityBinding callActivityBinding2 = activity.binding;
         if (callActivityBinding2 != null) {
             TextView view = callActivityBinding2.mTVTime;
             if (view != null) {
-                view.setTextColor(ContextColors.getColor(activity, R.color.callercad_black_light));
+                view.setTextColor(ContextCompat.getColor(activity, R.color.callercad_black_light));
             }
         }
         CallActivityBinding callActivityBinding3 = activity.binding;
         if (callActivityBinding3 != null) {
             TextView view = callActivityBinding3.mTVType;
             if (view != null) {
-                view.setTextColor(ContextColors.getColor(activity, R.color.callercad_black_light));
+                view.setTextColor(ContextCompat.getColor(activity, R.color.callercad_black_light));
             }
         }
         CallActivityBinding callActivityBinding4 = activity.binding;
         if (callActivityBinding4 != null) {
             TextView view = callActivityBinding4.mTVDuration;
             if (view != null) {
-                view.setTextColor(ContextColors.getColor(activity, R.color.callercad_black_light));
+                view.setTextColor(ContextCompat.getColor(activity, R.color.callercad_black_light));
             }
         }
         CallActivityBinding callActivityBinding5 = activity.binding;
         if (callActivityBinding5 != null) {
             TextView view = callActivityBinding5.mTVHeader;
             if (view != null) {
-                view.setTextColor(ContextColors.getColor(activity, R.color.callercad_black_light));
+                view.setTextColor(ContextCompat.getColor(activity, R.color.callercad_black_light));
             }
         }
         CallActivityBinding callActivityBinding6 = activity.binding;
         if (callActivityBinding6 != null) {
             View view = callActivityBinding6.mIVTop;
             if (view != null) {
-                view.setBackgroundColor(ContextColors.getColor(activity, R.color.callercad_uper_top_light));
+                view.setBackgroundColor(ContextCompat.getColor(activity, R.color.callercad_uper_top_light));
             }
         }
         CallActivityBinding callActivityBinding7 = activity.binding;
         if (callActivityBinding7 != null) {
             View view = callActivityBinding7.mIVBottom;
             if (view != null) {
-                view.setBackgroundColor(ContextColors.getColor(activity, R.color.callercad_screen_bg_top_light));
+                view.setBackgroundColor(ContextCompat.getColor(activity, R.color.callercad_screen_bg_top_light));
             }
         }
         CallActivityBinding callActivityBinding8 = activity.binding;
         if (callActivityBinding8 != null) {
             View view = callActivityBinding8.flAdsView;
             if (view != null) {
-                view.setBackgroundColor(ContextColors.getColor(activity, R.color.calldorado_native_bg_light));
+                view.setBackgroundColor(ContextCompat.getColor(activity, R.color.calldorado_native_bg_light));
             }
         }
         Window window = activity.getWindow();
         if (window != null) {
-            window.setStatusBarColor(ContextColors.getColor(activity, R.color.callercad_screen_bg_light));
+            window.setStatusBarColor(ContextCompat.getColor(activity, R.color.callercad_screen_bg_light));
         }
         Window window2 = activity.getWindow();
         if (window2 != null) {
-            window2.setNavigationBarColor(ContextColors.getColor(activity, R.color.callercad_screen_bg_light));
+            window2.setNavigationBarColor(ContextCompat.getColor(activity, R.color.callercad_screen_bg_light));
         }
         // Dark status bar icons, then dark navigation bar icons on top of that.
         Window window3 = activity.getWindow();

@@ -13,7 +13,7 @@ import com.selrabex.common.utilities.ads.all_ads.interstitial.AdFinishListener
 import com.selrabex.common.utilities.ads.model.AdDataModel
 import com.selrabex.common.utilities.ads.model.AdIdModel
 import com.selrabex.common.utilities.ads.utils.NativeAdListener
-import sms.app.messages.app.message.box.message.me.jp.content.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
 import sms.app.messages.app.message.box.message.me.jp.adconfig.AdConfig
 import sms.app.messages.app.message.box.message.me.jp.ads3.BannerAdLoader

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.selrabex.common.utilities.ads.model.AdDataModel;
 
-import sms.app.messages.app.message.box.message.me.jp.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Both callbacks return Unit, so implementations must return a value and can't be void.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.dispatch.ScopeProvider;
 import sms.app.messages.app.message.box.message.me.jp.functions.OneArgFunction;
 import sms.app.messages.app.message.box.message.me.jp.runtime.Launcher;
-import sms.app.messages.app.message.box.message.me.jp.unit.UnitResult;
+import kotlin.Unit;
 
 /**
  * One function object with two roles, chosen by id. Both roles use the same conversation.
@@ -36,6 +36,6 @@ public final class ConversationAction implements OneArgFunction {
                 Intrinsics.checkNotNullParameter(conversation, "it");
                 return Boolean.valueOf(conversation.getId() == this.$conversation.getId());
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

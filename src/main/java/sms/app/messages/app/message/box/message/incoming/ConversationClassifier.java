@@ -11,7 +11,7 @@ import sms.app.messages.app.message.box.message.me.jp.result.ResultChecks;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.text.StringHelpers;
-import sms.app.messages.app.message.box.message.me.jp.unit.UnitResult;
+import kotlin.Unit;
 
 /**
  * Classifies one conversation from its snippet and title, then writes the category back onto that
@@ -37,7 +37,7 @@ public final class ConversationClassifier extends SuspendLambda implements TwoAr
         // Each call builds a fresh block and runs its body straight away. The result is always
         // Unit, so callers read the category from the conversation.
         ConversationClassifier classifier = (ConversationClassifier) create((CoroutineScope) scope, (Continuation) continuation);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         classifier.invokeSuspend(unit);
         return unit;
     }
@@ -90,6 +90,6 @@ public final class ConversationClassifier extends SuspendLambda implements TwoAr
         } else if (hasTitleCode) {
             conversation.setMessageCatType(3);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.common.CategoryItem;
-import sms.app.messages.app.message.box.message.me.jp.common.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.database.CursorUtils;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorMessageReader;

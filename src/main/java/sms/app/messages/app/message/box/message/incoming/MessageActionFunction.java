@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.base_module.model.PhoneNumber;
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.types.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.types.CategoryItem;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.incoming;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.me.jp.results.ResultUtils;
-import sms.app.messages.app.message.box.message.me.jp.units.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

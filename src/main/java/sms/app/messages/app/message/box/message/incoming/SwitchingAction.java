@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.me.jp.backup.BackupManager;
-import sms.app.messages.app.message.box.message.me.jp.common.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 
 /**

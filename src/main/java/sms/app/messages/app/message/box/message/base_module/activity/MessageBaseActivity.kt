@@ -16,7 +16,7 @@ import com.selrabex.common.utilities.ads.AdModuleController
 
 import org.greenrobot.eventbus.ThreadMode
 
-import sms.app.messages.app.message.box.message.me.jp.compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import sms.app.messages.app.message.box.message.me.jp.dispatch.ThemeApplier
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
 import sms.app.messages.app.message.box.message.me.jp.clicklisteners.ClickDispatcher

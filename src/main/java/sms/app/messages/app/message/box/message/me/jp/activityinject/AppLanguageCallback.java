@@ -19,7 +19,7 @@ public final class AppLanguageCallback implements oO0O0O0o {
 
     @Override
     public final Object invoke() {
-        m0 unit = m0.HISPj7KHQ7;
+        Object unit = m0.HISPj7KHQ7;
         AppLanguageJpActivity AppLanguageJpActivity = this.activity;
         switch (this.index) {
             case 0:

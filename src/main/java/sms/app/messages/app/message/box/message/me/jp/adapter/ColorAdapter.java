@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.bits.ItemListAdapter;
 import sms.app.messages.app.message.box.message.me.jp.callback.ItemClickCallback;
 import sms.app.messages.app.message.box.message.me.jp.caller.ColorClickListener;
 import sms.app.messages.app.message.box.message.me.jp.callstate.CallerPreferences;
-import sms.app.messages.app.message.box.message.me.jp.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.jp.databinding.CardItemBinding;
 import sms.app.messages.app.message.box.message.me.jp.holder.ValueHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,10 +73,10 @@ public final class ColorAdapter extends ItemListAdapter {
         // 1 = light, 2 = dark, anything else follows the system night mode
         switch (callerPreference.getThemeMode()) {
             case 1:
-                colorHolder.getBinding().cardImage.setBackgroundDrawable(ContextColors.getDrawable(this.activity, R.drawable.caller_color_border_light));
+                colorHolder.getBinding().cardImage.setBackgroundDrawable(ContextCompat.getDrawable(this.activity, R.drawable.caller_color_border_light));
                 break;
             case 2:
-                colorHolder.getBinding().cardImage.setBackgroundDrawable(ContextColors.getDrawable(this.activity, R.drawable.caller_color_border_dark));
+                colorHolder.getBinding().cardImage.setBackgroundDrawable(ContextCompat.getDrawable(this.activity, R.drawable.caller_color_border_dark));
                 break;
             default:
                 Context context = this.activity;
@@ -85,13 +85,13 @@ public final class ColorAdapter extends ItemListAdapter {
                 // night-yes. Any other value, including undefined, uses the light border.
                 switch (context.getResources().getConfiguration().uiMode & 48) {
                     case 16:
-                        colorHolder.getBinding().cardImage.setBackgroundDrawable(ContextColors.getDrawable(this.activity, R.drawable.caller_color_border_light));
+                        colorHolder.getBinding().cardImage.setBackgroundDrawable(ContextCompat.getDrawable(this.activity, R.drawable.caller_color_border_light));
                         break;
                     case 32:
-                        colorHolder.getBinding().cardImage.setBackgroundDrawable(ContextColors.getDrawable(this.activity, R.drawable.caller_color_border_dark));
+                        colorHolder.getBinding().cardImage.setBackgroundDrawable(ContextCompat.getDrawable(this.activity, R.drawable.caller_color_border_dark));
                         break;
                     default:
-                        colorHolder.getBinding().cardImage.setBackgroundDrawable(ContextColors.getDrawable(this.activity, R.drawable.caller_color_border_light));
+                        colorHolder.getBinding().cardImage.setBackgroundDrawable(ContextCompat.getDrawable(this.activity, R.drawable.caller_color_border_light));
                         break;
                 }
         }
@@ -101,7 +101,7 @@ public final class ColorAdapter extends ItemListAdapter {
         // shows its border.
         mIVColor.setVisibility(position == this.selectedPosition ? 0 : 8);
         // color.value is a color resource id, not an ARGB value.
-        colorHolder.getBinding().cardView.setCardBackgroundColor(ContextColors.getColor(this.activity, color.value));
+        colorHolder.getBinding().cardView.setCardBackgroundColor(ContextCompat.getColor(this.activity, color.value));
         // The listener keeps the position from bind time. selectItem compares later selections
         // against that same number.
         colorHolder.itemView.setOnClickListener(new ClickDispatcher(position, 0, this));

@@ -19,7 +19,7 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.bits.ItemListAdapter;
 import sms.app.messages.app.message.box.message.me.jp.callstate.AlarmScheduler;
 import sms.app.messages.app.message.box.message.me.jp.callstate.CallerPreferences;
-import sms.app.messages.app.message.box.message.me.jp.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.jp.crash.ClickDispatcher;
 import sms.app.messages.app.message.box.message.me.jp.databinding.StatCardBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,8 +73,8 @@ public final class ReminderAdapter extends ItemListAdapter {
         // 1 = light, 2 = dark, anything else follows the system night mode
         int themeMode = this.callerPreference.getThemeMode();
         if (themeMode == 1) {
-            reminderHolder.getBinding().secondCard.setCardBackgroundColor(ContextColors.getColor(this.activity, R.color.callercad_white_special_light));
-            reminderHolder.getBinding().valueText.setTextColor(ContextColors.getColor(this.activity, R.color.callercad_black_light));
+            reminderHolder.getBinding().secondCard.setCardBackgroundColor(ContextCompat.getColor(this.activity, R.color.callercad_white_special_light));
+            reminderHolder.getBinding().valueText.setTextColor(ContextCompat.getColor(this.activity, R.color.callercad_black_light));
         } else if (themeMode != 2) {
             Context context = this.activity;
             Intrinsics.checkNotNullParameter(context, "context");
@@ -84,15 +84,15 @@ public final class ReminderAdapter extends ItemListAdapter {
             // This condition only fails for 32, so an undefined night mode (0) also gets the light
             // colors.
             if (nightMode == 16 || nightMode != 32) {
-                reminderHolder.getBinding().secondCard.setCardBackgroundColor(ContextColors.getColor(this.activity, R.color.callercad_white_special_light));
-                reminderHolder.getBinding().valueText.setTextColor(ContextColors.getColor(this.activity, R.color.callercad_black_light));
+                reminderHolder.getBinding().secondCard.setCardBackgroundColor(ContextCompat.getColor(this.activity, R.color.callercad_white_special_light));
+                reminderHolder.getBinding().valueText.setTextColor(ContextCompat.getColor(this.activity, R.color.callercad_black_light));
             } else {
-                reminderHolder.getBinding().secondCard.setCardBackgroundColor(ContextColors.getColor(this.activity, R.color.callercad_white_special_dark));
-                reminderHolder.getBinding().valueText.setTextColor(ContextColors.getColor(this.activity, R.color.callercad_black_dark));
+                reminderHolder.getBinding().secondCard.setCardBackgroundColor(ContextCompat.getColor(this.activity, R.color.callercad_white_special_dark));
+                reminderHolder.getBinding().valueText.setTextColor(ContextCompat.getColor(this.activity, R.color.callercad_black_dark));
             }
         } else {
-            reminderHolder.getBinding().secondCard.setCardBackgroundColor(ContextColors.getColor(this.activity, R.color.callercad_white_special_dark));
-            reminderHolder.getBinding().valueText.setTextColor(ContextColors.getColor(this.activity, R.color.callercad_black_dark));
+            reminderHolder.getBinding().secondCard.setCardBackgroundColor(ContextCompat.getColor(this.activity, R.color.callercad_white_special_dark));
+            reminderHolder.getBinding().valueText.setTextColor(ContextCompat.getColor(this.activity, R.color.callercad_black_dark));
         }
         reminderHolder.getBinding().valueText.setText(reminder.getTitle());
         // Hour and minute are padded to two digits each. Hour 7 and minute 5 give "07:05".
@@ -101,7 +101,7 @@ public final class ReminderAdapter extends ItemListAdapter {
         reminderHolder.getBinding().firstText.setText(reminder.getDate());
         // getColor() holds a color resource id, which is resolved against the activity's current
         // theme.
-        reminderHolder.getBinding().firstCard.setCardBackgroundColor(ContextColors.getColor(this.activity, reminder.getColor()));
+        reminderHolder.getBinding().firstCard.setCardBackgroundColor(ContextCompat.getColor(this.activity, reminder.getColor()));
         reminderHolder.getBinding().cardIcon.setOnClickListener(new ClickDispatcher(1, reminderHolder, this));
     }
 

@@ -13,7 +13,7 @@ import com.facebook.appevents.OooOO0O;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.base_module.model.Message;
-import sms.app.messages.app.message.box.message.me.jp.colors.ContextColors;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 import sms.app.messages.app.message.box.message.me.jp.listeners.IndexedClickListener;
@@ -60,16 +60,16 @@ public final class ConversationViewHolder extends OooO00o {
             int intOrDefault2 = ConversationListAdapter.getAppPreference(conversationListAdapter).getIntOrDefault(0, "themeMode");
             if (intOrDefault2 != 1) {
                 if (intOrDefault2 != 2) {
-                    int color = ContextColors.getColor(conversationListAdapter.getActivity(), R.color.black_color);
+                    int color = ContextCompat.getColor(conversationListAdapter.getActivity(), R.color.black_color);
                     groupItemBinding.textSecond.setTextColor(color);
                     groupItemBinding.nameText.setTextColor(color);
                 } else {
-                    int color2 = ContextColors.getColor(conversationListAdapter.getActivity(), R.color.black_color_dark);
+                    int color2 = ContextCompat.getColor(conversationListAdapter.getActivity(), R.color.black_color_dark);
                     groupItemBinding.textSecond.setTextColor(color2);
                     groupItemBinding.nameText.setTextColor(color2);
                 }
             } else {
-                int color3 = ContextColors.getColor(conversationListAdapter.getActivity(), R.color.black);
+                int color3 = ContextCompat.getColor(conversationListAdapter.getActivity(), R.color.black);
                 groupItemBinding.textSecond.setTextColor(color3);
                 groupItemBinding.nameText.setTextColor(color3);
             }
@@ -99,7 +99,7 @@ public final class ConversationViewHolder extends OooO00o {
             // Read rows hide both the counter and the dot, and draw the snippet and date in
             // subMessageColor.
             Typeface typeface2 = new PaywallPrefs(conversationListAdapter.getActivity()).getTypeface();
-            int color4 = ContextColors.getColor(conversationListAdapter.getActivity(), R.color.subMessageColor);
+            int color4 = ContextCompat.getColor(conversationListAdapter.getActivity(), R.color.subMessageColor);
             View counterView = groupItemBinding.counterText;
             Intrinsics.checkNotNullExpressionValue(counterView, "tvUnread");
             counterView.setVisibility(8);
@@ -176,13 +176,13 @@ public final class ConversationViewHolder extends OooO00o {
             selectedIcon.setVisibility(0);
             Intrinsics.checkNotNullExpressionValue(avatarView, "avatars");
             avatarView.setVisibility(4);
-            groupItemBinding.getRootView().setBackgroundColor(ContextColors.getColor(conversationListAdapter.getActivity(), R.color.subs_plan_select_bg));
+            groupItemBinding.getRootView().setBackgroundColor(ContextCompat.getColor(conversationListAdapter.getActivity(), R.color.subs_plan_select_bg));
         } else {
             Intrinsics.checkNotNullExpressionValue(selectedIcon, "icSelected");
             selectedIcon.setVisibility(8);
             Intrinsics.checkNotNullExpressionValue(avatarView, "avatars");
             avatarView.setVisibility(0);
-            groupItemBinding.getRootView().setBackgroundColor(ContextColors.getColor(conversationListAdapter.getActivity(), android.R.color.transparent));
+            groupItemBinding.getRootView().setBackgroundColor(ContextCompat.getColor(conversationListAdapter.getActivity(), android.R.color.transparent));
         }
         // Listeners are rebuilt on each bind so they capture this conversation and position i
         // rather than earlier ones.
@@ -214,6 +214,6 @@ public final class ConversationViewHolder extends OooO00o {
         OooOO0O.Oooo0o0(messagesTextViewJp6, R.color.subMessageColor);
         ImageView simImage = groupItemBinding.imageFourth;
         Intrinsics.checkNotNullExpressionValue(simImage, "sim");
-        simImage.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(conversationListAdapter.getActivity(), R.color.gray_sim)));
+        simImage.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(conversationListAdapter.getActivity(), R.color.gray_sim)));
     }
 }

@@ -16,7 +16,7 @@ import com.facebook.appevents.OooOO0O;
 
 import java.util.ArrayList;
 
-import sms.app.messages.app.message.box.message.me.jp.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 import sms.app.messages.app.message.box.message.me.jp.adapter.ClickDispatcher;
@@ -150,7 +150,7 @@ public final class NavigationMenuAdapter extends RecyclerView.Adapter<RecyclerVi
         if (this.selectedItemPosition == i) {
             ImageView imageView = adItemBinding3.iconSecond;
             Intrinsics.checkNotNullExpressionValue(imageView, "ivNavMenuIcon");
-            imageView.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(this.context, R.color.btn_copy_bg)));
+            imageView.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this.context, R.color.btn_copy_bg)));
             AppCompatTextView appCompatTextView = adItemBinding3.labelSecond;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, "tvNavMenuTitle");
             OooOO0O.Oooo0o0(appCompatTextView, R.color.btn_copy_bg);
@@ -168,7 +168,7 @@ public final class NavigationMenuAdapter extends RecyclerView.Adapter<RecyclerVi
                 case 1:
                     ImageView imageView2 = adItemBinding3.iconSecond;
                     Intrinsics.checkNotNullExpressionValue(imageView2, "ivNavMenuIcon");
-                    imageView2.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(this.context, R.color.black_color)));
+                    imageView2.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this.context, R.color.black_color)));
                     AppCompatTextView appCompatTextView2 = adItemBinding3.labelSecond;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "tvNavMenuTitle");
                     OooOO0O.Oooo0o0(appCompatTextView2, R.color.black_color);
@@ -180,7 +180,7 @@ public final class NavigationMenuAdapter extends RecyclerView.Adapter<RecyclerVi
                 case 2:
                     ImageView imageView3 = adItemBinding3.iconSecond;
                     Intrinsics.checkNotNullExpressionValue(imageView3, "ivNavMenuIcon");
-                    imageView3.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(this.context, R.color.black_color_dark)));
+                    imageView3.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this.context, R.color.black_color_dark)));
                     AppCompatTextView appCompatTextView3 = adItemBinding3.labelSecond;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "tvNavMenuTitle");
                     OooOO0O.Oooo0o0(appCompatTextView3, R.color.black_color_dark);
@@ -192,7 +192,7 @@ public final class NavigationMenuAdapter extends RecyclerView.Adapter<RecyclerVi
                 default:
                     ImageView imageView4 = adItemBinding3.iconSecond;
                     Intrinsics.checkNotNullExpressionValue(imageView4, "ivNavMenuIcon");
-                    imageView4.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(this.context, R.color.black_color)));
+                    imageView4.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this.context, R.color.black_color)));
                     AppCompatTextView appCompatTextView4 = adItemBinding3.labelSecond;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "tvNavMenuTitle");
                     OooOO0O.Oooo0o0(appCompatTextView4, R.color.black_color);
@@ -305,18 +305,18 @@ public final class NavigationMenuAdapter extends RecyclerView.Adapter<RecyclerVi
                 Intrinsics.checkNotNullExpressionValue(view5, "dividerEnd");
                 OooOO0O.Oooo000(R.color.drawer_divider_back, view5);
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "ivNavMenuArrow");
-                appCompatImageView4.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(this.context, R.color.black_color)));
+                appCompatImageView4.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this.context, R.color.black_color)));
                 break;
             case 2:
                 Intrinsics.checkNotNullExpressionValue(textView, "tvNavMenuMessagesCount");
-                OooOO0O.OooOooo(ContextColors.getColor(this.context, R.color.drawer_message_back_dark), textView);
+                OooOO0O.OooOooo(ContextCompat.getColor(this.context, R.color.drawer_message_back_dark), textView);
                 OooOO0O.Oooo0o0(textView, R.color.black_color_dark);
                 textView.setTypeface(typeface2, textView.getTypeface().getStyle());
                 View view6 = adItemBinding3.dividerTop;
                 Intrinsics.checkNotNullExpressionValue(view6, "dividerEnd");
                 OooOO0O.Oooo000(R.color.drawer_divider_back_dark, view6);
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "ivNavMenuArrow");
-                appCompatImageView4.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(this.context, R.color.black_color_dark)));
+                appCompatImageView4.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this.context, R.color.black_color_dark)));
                 break;
             default:
                 Intrinsics.checkNotNullExpressionValue(textView, "tvNavMenuMessagesCount");
@@ -327,7 +327,7 @@ public final class NavigationMenuAdapter extends RecyclerView.Adapter<RecyclerVi
                 Intrinsics.checkNotNullExpressionValue(view7, "dividerEnd");
                 OooOO0O.Oooo000(R.color.drawer_divider_back, view7);
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "ivNavMenuArrow");
-                appCompatImageView4.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(this.context, R.color.black_color)));
+                appCompatImageView4.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this.context, R.color.black_color)));
                 break;
         }
 

@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.adapters;
 
-import sms.app.messages.app.message.box.message.me.jp.stdlib.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 
 /**

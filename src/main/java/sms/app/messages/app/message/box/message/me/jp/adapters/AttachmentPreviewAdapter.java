@@ -33,7 +33,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.base_module.model.MmsPart;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
-import sms.app.messages.app.message.box.message.me.jp.content.ContextColors;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.jp.adapters.MmsPreviewItemBinding;
 import sms.app.messages.app.message.box.message.me.jp.clicks.CancelClickListener;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
@@ -151,7 +151,7 @@ public final class AttachmentPreviewAdapter extends RecyclerView.Adapter<PartHol
             if (isSelected(imagePart.getMessageId())) {
                 // Holders are recycled, so the filter is always set or cleared. Otherwise a reused
                 // view would keep a previous item's selection tint.
-                binding.thumbnail.setColorFilter(ContextColors.getColor(activity, R.color.mms_body_selected));
+                binding.thumbnail.setColorFilter(ContextCompat.getColor(activity, R.color.mms_body_selected));
             } else {
                 binding.thumbnail.setColorFilter(null);
             }
@@ -323,13 +323,13 @@ public final class AttachmentPreviewAdapter extends RecyclerView.Adapter<PartHol
         // Both branches set every color so that a recycled view never keeps the other state's
         // colors.
         if (isSelected(messageId)) {
-            OooOO0O.OooOooo(ContextColors.getColor(activity, R.color.message_body_selected), binding.attachmentLayout);
-            binding.attachmentName.setTextColor(ContextColors.getColor(activity, R.color.onlyWhiteColor));
-            binding.attachmentSize.setTextColor(ContextColors.getColor(activity, R.color.onlyWhiteColor));
+            OooOO0O.OooOooo(ContextCompat.getColor(activity, R.color.message_body_selected), binding.attachmentLayout);
+            binding.attachmentName.setTextColor(ContextCompat.getColor(activity, R.color.onlyWhiteColor));
+            binding.attachmentSize.setTextColor(ContextCompat.getColor(activity, R.color.onlyWhiteColor));
         } else {
-            OooOO0O.OooOooo(ContextColors.getColor(activity, R.color.messageDummyOut), binding.attachmentLayout);
-            binding.attachmentName.setTextColor(ContextColors.getColor(activity, R.color.black_color));
-            binding.attachmentSize.setTextColor(ContextColors.getColor(activity, R.color.contactSubtitle));
+            OooOO0O.OooOooo(ContextCompat.getColor(activity, R.color.messageDummyOut), binding.attachmentLayout);
+            binding.attachmentName.setTextColor(ContextCompat.getColor(activity, R.color.black_color));
+            binding.attachmentSize.setTextColor(ContextCompat.getColor(activity, R.color.contactSubtitle));
         }
     }
 

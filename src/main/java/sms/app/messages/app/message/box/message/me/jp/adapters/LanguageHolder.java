@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import sms.app.messages.app.message.box.message.base_module.model.LanguageTranslator;
 import sms.app.messages.app.message.box.message.me.jp.text.Strings;
-import sms.app.messages.app.message.box.message.me.jp.colors.ContextColors;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.adapter.ClickDispatcher;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,16 +36,16 @@ public final class LanguageHolder extends RecyclerView.ViewHolder {
         // Comparing with TRUE makes a null selection count as not selected.
         if (Intrinsics.areEqual(languageTranslator.isSelected(), Boolean.TRUE)) {
             StatusRowBinding statusRowBinding = this.binding;
-            statusRowBinding.primaryText.setTextColor(ContextColors.getColor(statusRowBinding.getRootView().getContext(), R.color.black_color));
+            statusRowBinding.primaryText.setTextColor(ContextCompat.getColor(statusRowBinding.getRootView().getContext(), R.color.black_color));
             StatusRowBinding statusRowBinding2 = this.binding;
-            statusRowBinding2.contentPanel.setBackgroundTintList(ColorStateList.valueOf(ContextColors.getColor(statusRowBinding2.getRootView().getContext(), R.color.light_blue_10)));
+            statusRowBinding2.contentPanel.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(statusRowBinding2.getRootView().getContext(), R.color.light_blue_10)));
             View view = this.binding.languageSelect;
             Intrinsics.checkNotNullExpressionValue(view, "languageSelect");
             // 0 is VISIBLE.
             view.setVisibility(0);
         } else {
             StatusRowBinding statusRowBinding3 = this.binding;
-            statusRowBinding3.primaryText.setTextColor(ContextColors.getColor(statusRowBinding3.getRootView().getContext(), R.color.black_color));
+            statusRowBinding3.primaryText.setTextColor(ContextCompat.getColor(statusRowBinding3.getRootView().getContext(), R.color.black_color));
             this.binding.contentPanel.setBackgroundTintList(null);
             View view2 = this.binding.languageSelect;
             Intrinsics.checkNotNullExpressionValue(view2, "languageSelect");

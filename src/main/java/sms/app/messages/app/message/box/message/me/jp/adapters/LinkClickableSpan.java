@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
-import sms.app.messages.app.message.box.message.me.jp.colors.ContextColors;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.functions.PopupMenuAction;
 import sms.app.messages.app.message.box.message.me.jp.links.LinkResolver;
@@ -59,7 +59,7 @@ public final class LinkClickableSpan extends ClickableSpan {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        textPaint.bgColor = ContextColors.getColor(context, R.color.transparent);
+        textPaint.bgColor = ContextCompat.getColor(context, R.color.transparent);
         // During a long press the link is drawn white, otherwise in the primary color. The
         // background stays transparent in both cases.
         boolean longPressed = MessageListAdapter.isLongPressed(messageListAdapter);
@@ -68,7 +68,7 @@ public final class LinkClickableSpan extends ClickableSpan {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        textPaint.setColor(ContextColors.getColor(context2, !longPressed ? R.color.colorPrimary
+        textPaint.setColor(ContextCompat.getColor(context2, !longPressed ? R.color.colorPrimary
                 : R.color.whiteOnlyColor));
     }
 }

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.adapters;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.PopupMenuAction;
 
 public final class MessageActionHandler implements PopupMenuAction {

@@ -56,7 +56,7 @@ import sms.app.messages.app.message.box.message.me.jp.exceptions.GifNotSupported
 import sms.app.messages.app.message.box.message.me.jp.ui.ToastHelper;
 import sms.app.messages.app.message.box.message.me.jp.feedback.adapter.ActionDispatcher;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.jp.selection.SelectionChangeListener;
 import sms.app.messages.app.message.box.message.me.jp.selection.SelectionNotifier;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
@@ -512,7 +512,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
 
                 if (debitMatcher.find()) {
                     Intrinsics.checkNotNullExpressionValue(viewTransColor, "viewTransColor");
-                    OooOO0O.OooOooo(ContextColors.getColor(activity, R.color.yes_btn_color),
+                    OooOO0O.OooOooo(ContextCompat.getColor(activity, R.color.yes_btn_color),
                             viewTransColor);
                     String debitText = activity.getString(R.string.debit);
                     binding.typeText.setText(debitText);
@@ -521,7 +521,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                     Matcher creditMatcher = creditPattern.matcher(body);
                     if (creditMatcher.find()) {
                         Intrinsics.checkNotNullExpressionValue(viewTransColor, "viewTransColor");
-                        OooOO0O.OooOooo(ContextColors.getColor(activity, R.color.no_btn_color),
+                        OooOO0O.OooOooo(ContextCompat.getColor(activity, R.color.no_btn_color),
                                 viewTransColor);
                         String sendingMoney = activity.getString(R.string.credit);
                         binding.typeText.setText(sendingMoney);
@@ -970,10 +970,10 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
 
         if (message.isFailedMessage()) {
             statusTextView.setTextColor(
-                    ContextColors.getColor(activity, R.color.redColor));
+                    ContextCompat.getColor(activity, R.color.redColor));
         } else {
             statusTextView.setTextColor(
-                    ContextColors.getColor(activity, R.color.contactSubtitle));
+                    ContextCompat.getColor(activity, R.color.contactSubtitle));
         }
 
         if (message.isSending()) {
@@ -1213,36 +1213,36 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
 
                 ConstraintLayout bodyLayout = binding.constBody;
                 Intrinsics.checkNotNullExpressionValue(bodyLayout, "constBody");
-                OooOO0O.OooOooo(ContextColors.getColor(
+                OooOO0O.OooOooo(ContextCompat.getColor(
                         activity, R.color.message_body_selected), bodyLayout);
 
                 MessagesTextViewJp amount = binding.bodySecondary;
                 Intrinsics.checkNotNullExpressionValue(amount, "body1");
                 OooOO0O.OooOooo(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                                 activity, R.color.message_body_selected), amount);
 
                 AppCompatImageView arrow = binding.transArrow;
                 Intrinsics.checkNotNullExpressionValue(arrow, "transArrow");
-                OooOO0O.Oooo0o(arrow, ContextColors.getColor(activity, R.color.white));
+                OooOO0O.Oooo0o(arrow, ContextCompat.getColor(activity, R.color.white));
 
-                int seleColor = ContextColors.getColor(
+                int seleColor = ContextCompat.getColor(
                         activity, R.color.divider_transaction_selected);
                 binding.lineView.setBackgroundColor(seleColor);
 
-                int typeSel = ContextColors.getColor(activity, R.color.white);
+                int typeSel = ContextCompat.getColor(activity, R.color.white);
                 binding.typeText.setTextColor(typeSel);
 
-                int acSel = ContextColors.getColor(activity, R.color.white);
+                int acSel = ContextCompat.getColor(activity, R.color.white);
                 binding.accountText.setTextColor(acSel);
 
-                int amSel = ContextColors.getColor(activity, R.color.white);
+                int amSel = ContextCompat.getColor(activity, R.color.white);
                 binding.amountText.setTextColor(amSel);
 
-                int bodSel = ContextColors.getColor(activity, R.color.white);
+                int bodSel = ContextCompat.getColor(activity, R.color.white);
                 binding.body.setTextColor(bodSel);
 
-                int white = ContextColors.getColor(activity, R.color.white);
+                int white = ContextCompat.getColor(activity, R.color.white);
                 amount.setTextColor(white);
 
             } else {
@@ -1251,41 +1251,41 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                 ConstraintLayout bodyLayout = binding.constBody;
                 Intrinsics.checkNotNullExpressionValue(bodyLayout, "constBody");
                 OooOO0O.OooOooo(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                                 activity, R.color.message_body_in_transaction), bodyLayout);
 
                 MessagesTextViewJp amount = binding.bodySecondary;
                 Intrinsics.checkNotNullExpressionValue(amount, "body1");
                 OooOO0O.OooOooo(
-                        ContextColors.getColor(activity, R.color.message_body_in_transaction),
+                        ContextCompat.getColor(activity, R.color.message_body_in_transaction),
                         amount);
 
                 AppCompatImageView arrow = binding.transArrow;
                 Intrinsics.checkNotNullExpressionValue(arrow, "transArrow");
                 OooOO0O.Oooo0o(
-                        arrow, ContextColors.getColor(activity, R.color.transArrowColor));
+                        arrow, ContextCompat.getColor(activity, R.color.transArrowColor));
 
-                int color = ContextColors.getColor(
+                int color = ContextCompat.getColor(
                         activity, R.color.divider_transaction);
                 binding.lineView.setBackgroundColor(color);
 
-                int type = ContextColors.getColor(
+                int type = ContextCompat.getColor(
                         activity, R.color.black_color);
                 binding.typeText.setTextColor(type);
 
-                int acc = ContextColors.getColor(
+                int acc = ContextCompat.getColor(
                         activity, R.color.black_color);
                 binding.accountText.setTextColor(acc);
 
-                int amt = ContextColors.getColor(
+                int amt = ContextCompat.getColor(
                         activity, R.color.black_color);
                 binding.amountText.setTextColor(amt);
 
-                int msg = ContextColors.getColor(
+                int msg = ContextCompat.getColor(
                         activity, R.color.transTextColor);
                 binding.body.setTextColor(msg);
 
-                int msg1 = ContextColors.getColor(
+                int msg1 = ContextCompat.getColor(
                         activity, R.color.transTextColor);
                 amount.setTextColor(msg1);
             }
@@ -1299,10 +1299,10 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                 MessagesTextViewJp textView = binding.bodyText;
                 Intrinsics.checkNotNullExpressionValue(textView, "body");
                 OooOO0O.OooOooo(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                                 activity, R.color.message_body_selected), textView);
 
-                int white = ContextColors.getColor(
+                int white = ContextCompat.getColor(
                         activity, R.color.onlyWhiteColor);
                 binding.bodyText.setTextColor(white);
             } else {
@@ -1311,10 +1311,10 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                 MessagesTextViewJp textView = binding.bodyText;
                 Intrinsics.checkNotNullExpressionValue(textView, "body");
                 OooOO0O.OooOooo(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                                 activity, R.color.message_body_out), textView);
 
-                int black = ContextColors.getColor(
+                int black = ContextCompat.getColor(
                         activity, R.color.black_color);
                 binding.bodyText.setTextColor(black);
             }
@@ -1329,10 +1329,10 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                 MessagesTextViewJp bubbleLayout = binding.body;
                 Intrinsics.checkNotNullExpressionValue(bubbleLayout, "body");
                 OooOO0O.OooOooo(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                                 activity, R.color.message_body_selected), bubbleLayout);
 
-                int white = ContextColors.getColor(
+                int white = ContextCompat.getColor(
                         activity, R.color.onlyWhiteColor);
                 binding.body.setTextColor(white);
             } else {
@@ -1341,10 +1341,10 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                 MessagesTextViewJp bubbleLayout = binding.body;
                 Intrinsics.checkNotNullExpressionValue(bubbleLayout, "body");
                 OooOO0O.OooOooo(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                                 activity, R.color.message_body_in), bubbleLayout);
 
-                int black = ContextColors.getColor(
+                int black = ContextCompat.getColor(
                         activity, R.color.black_color);
                 binding.body.setTextColor(black);
             }
@@ -1715,7 +1715,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
             AttachmentPreviewAdapter attachmentPreviewAdapter = this$0.imagesPartJpAdapter;
             if (attachmentPreviewAdapter != null) {
                 if (attachmentPreviewAdapter.isSelected(imgPartsData.getMessageId())) {
-                    ivThumbnail.setColorFilter(ContextColors.getColor(this$0.activity, R.color.mms_body_selected));
+                    ivThumbnail.setColorFilter(ContextCompat.getColor(this$0.activity, R.color.mms_body_selected));
                 } else {
                     ivThumbnail.setColorFilter(null);
                 }

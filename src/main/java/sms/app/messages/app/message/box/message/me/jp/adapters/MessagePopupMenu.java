@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.PopupMenuAction;
 import sms.app.messages.app.message.box.message.me.jp.composeactions.CardToggleClickListener;
 import sms.app.messages.app.message.box.message.me.jp.composeactions.PopupMenuClickListener;

@@ -11,7 +11,7 @@ import sms.app.messages.app.message.box.message.base_module.model.MmsPart;
 import sms.app.messages.app.message.box.message.me.jp.names.FileNameHelper;
 import sms.app.messages.app.message.box.message.me.jp.result.CoroutineUtils;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.fileio.FileCopyUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

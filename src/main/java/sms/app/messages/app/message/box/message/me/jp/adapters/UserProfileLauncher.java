@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.binding3.AvatarItemBinding
 import sms.app.messages.app.message.box.message.me.jp.binding3.GroupItemBinding;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.GroupAvatarViewJp;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function3;
 import sms.app.messages.app.message.box.message.me.jp.builders.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.adapter2.ConversationListAdapter;

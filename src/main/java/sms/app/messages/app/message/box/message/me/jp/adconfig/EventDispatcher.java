@@ -11,7 +11,7 @@ import sms.app.messages.app.message.box.message.me.jp.analytics.AdAnalytics;
 import sms.app.messages.app.message.box.message.me.jp.callbacks.EventBundleCallback;
 import sms.app.messages.app.message.box.message.me.jp.callbacks.EventCallback;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.firebase.FirebaseEvents;
 import sms.app.messages.app.message.box.message.me.jp.strings.StringHelpers;
 

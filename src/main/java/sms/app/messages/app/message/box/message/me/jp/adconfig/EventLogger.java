@@ -4,7 +4,7 @@ import com.facebook.o000000O;
 
 import sms.app.messages.app.message.box.message.me.jp.callbacks.EventCallback;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.firebase.FirebaseEvents;
 import sms.app.messages.app.message.box.message.me.jp.text.StringConcat;
 

@@ -11,7 +11,7 @@ import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.result.Results;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
+import kotlin.Unit;
 
 /**
  * Starts MobileAds initialization with an AdsInitListener that forwards the outcome to scope.

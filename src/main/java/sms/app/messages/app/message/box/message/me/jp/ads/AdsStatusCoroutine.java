@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.result.Results;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
+import kotlin.Unit;
 
 /**
  * Tells the callback whether initialization reported any adapters.

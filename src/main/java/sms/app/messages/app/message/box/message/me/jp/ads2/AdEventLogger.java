@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.AdEventCallback;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.selrabex.common.utilities.ads.AdModuleController;
 
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.launch.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper;

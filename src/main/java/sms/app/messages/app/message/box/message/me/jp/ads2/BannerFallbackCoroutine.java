@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import sms.app.messages.app.message.box.message.me.jp.basics.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.billing2.ListenerCallback;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;

@@ -7,7 +7,7 @@ import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
-import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
+import kotlin.Unit;
 
 /**
  * A suspend lambda that runs the captured callback once, with no suspension point, so it finishes

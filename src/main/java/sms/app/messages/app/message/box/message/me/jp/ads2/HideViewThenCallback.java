@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.ads2;
 import android.widget.FrameLayout;
 
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 
 /**

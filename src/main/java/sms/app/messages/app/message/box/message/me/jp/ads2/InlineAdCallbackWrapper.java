@@ -4,7 +4,7 @@ import com.selrabex.common.utilities.ads.model.AdDataModel;
 
 import sms.app.messages.app.message.box.message.base_module.ads_prefix.AdInListDataModel;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 
 /**

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import sms.app.messages.app.message.box.message.me.jp.billing2.ListenerCallback;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
-import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

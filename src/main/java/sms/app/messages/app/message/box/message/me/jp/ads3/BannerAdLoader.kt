@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.selrabex.common.utilities.ads.all_ads.interstitial.AdFinishListener
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
-import sms.app.messages.app.message.box.message.me.jp.compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import sms.app.messages.app.message.box.message.me.jp.adconfig.AdConfig
 import sms.app.messages.app.message.box.message.me.jp.adconfig.EventLogger
 import sms.app.messages.app.message.box.message.me.jp.dispatch.StringHelpers

@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.ads3;
 
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.callbacks.Function0;
 
 /**

@@ -11,7 +11,7 @@ import sms.app.messages.app.message.box.message.me.jp.callerview.ActionHandler;
 import sms.app.messages.app.message.box.message.me.jp.commands.ConversationBlockEvent;
 import sms.app.messages.app.message.box.message.me.jp.common.CommonHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOOO.CollectionsKt;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function0;
 import sms.app.messages.app.message.box.message.me.jp.o0o00OOO.EventBus;

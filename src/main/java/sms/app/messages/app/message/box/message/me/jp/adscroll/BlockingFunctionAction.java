@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.adscroll;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function1;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.blockJp.activityJp.BlockingJpActivity;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import sms.app.messages.app.message.box.message.me.jp.consent.IntentHelper;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function0;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.blockJp.activityJp.BlockingJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;

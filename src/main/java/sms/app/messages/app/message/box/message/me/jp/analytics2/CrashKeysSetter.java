@@ -8,7 +8,7 @@ import com.google.firebase.crashlytics.KeyValueBuilder;
 
 import sms.app.messages.app.message.box.message.me.jp.util.ToastHelper;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 
 /**

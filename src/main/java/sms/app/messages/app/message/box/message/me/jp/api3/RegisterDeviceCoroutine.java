@@ -7,7 +7,7 @@ import sms.app.messages.app.message.box.message.me.jp.config.AppConfig;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import sms.app.messages.app.message.box.message.me.jp.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.clicks.ColorButtonsShowListener;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesEditTextJp;
@@ -113,7 +113,7 @@ public final class AutoDeleteDialog extends AppAlertDialog {
                                                                             // (the default) gives 16, 2 gives 18, 3 gives 20,
                                                                             // and any other value falls back to 16.
                                                                             messagesTextViewJp.setTextSize(intOrDefault != 0 ? intOrDefault != 1 ? intOrDefault != 2 ? intOrDefault != 3 ? 16.0f : 20.0f : 18.0f : 16.0f : 14.0f);
-                                                                            messagesTextViewJp.setTextColor(ContextColors.getColor(getContext(), R.color.black_color));
+                                                                            messagesTextViewJp.setTextColor(ContextCompat.getColor(getContext(), R.color.black_color));
                                                                             // setPadding takes raw pixels, so the title inset
                                                                             // changes with screen density.
                                                                             messagesTextViewJp.setPadding(60, 30, 0, 0);

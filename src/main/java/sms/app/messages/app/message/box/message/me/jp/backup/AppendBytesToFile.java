@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import sms.app.messages.app.message.box.message.me.jp.result.Results;
-import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.backup;
 
 import sms.app.messages.app.message.box.message.me.jp.contacts.ContactPresenter;
 import kotlin.coroutines.Continuation;
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import kotlin.coroutines.Continuation;
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.backup;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;

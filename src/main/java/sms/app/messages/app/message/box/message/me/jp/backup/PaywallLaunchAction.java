@@ -22,9 +22,9 @@ import sms.app.messages.app.message.box.message.me.jp.actions.ActivityAction;
 import sms.app.messages.app.message.box.message.me.jp.crash.AdRefreshAction;
 import sms.app.messages.app.message.box.message.me.jp.paywall2.DefaultPhotoClick;
 import sms.app.messages.app.message.box.message.me.jp.analytics2.FirebaseConfigHelper;
-import sms.app.messages.app.message.box.message.me.jp.content.ContextColors;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.jp.core.CategoryItem;
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper;
 import sms.app.messages.app.message.box.message.me.jp.firebase.ActivityNavigator;
@@ -195,7 +195,7 @@ public final class PaywallLaunchAction implements Function1 {
                             payWallConfig.setButtonColorDark(Color.parseColor(uiJson.getString("button_color_dark")));
                             // Button text colors are fixed in code, not remote: the white resource
                             // in dark mode and black in light mode.
-                            payWallConfig.setButtonTextColorDark(ContextColors.getColor(activity, R.color.only_white_color));
+                            payWallConfig.setButtonTextColorDark(ContextCompat.getColor(activity, R.color.only_white_color));
                             payWallConfig.setButtonTextColorLight(Color.parseColor("#000000"));
                             // Plan and slider data are handed on as JSON strings. Parsing them
                             // above only checks that they are well formed.

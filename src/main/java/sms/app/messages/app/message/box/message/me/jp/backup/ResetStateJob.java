@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.backup;
 
 import kotlin.coroutines.Continuation;
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

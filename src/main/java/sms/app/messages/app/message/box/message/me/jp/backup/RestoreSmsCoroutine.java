@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.me.jp.coordinator.ViewComparator
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.lang.CategoryItem;
-import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.stdlib.StdlibHelpers;
 import sms.app.messages.app.message.box.message.me.jp.types.CategoryItem;
-import sms.app.messages.app.message.box.message.me.jp.types.Unit;
+import kotlin.Unit;
 
 /**
  * Background branch of requestFeedback. If there are no archived conversations it posts an empty

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.stdlib.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.backup.FinishedState;
 import sms.app.messages.app.message.box.message.me.jp.backup.RunningState;

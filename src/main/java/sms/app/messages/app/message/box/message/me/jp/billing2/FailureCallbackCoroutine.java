@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.billing2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
@@ -33,7 +33,7 @@ public final class FailureCallbackCoroutine extends SuspendLambda
         // A new instance per invoke keeps each launch independent.
         FailureCallbackCoroutine coroutine = (FailureCallbackCoroutine) create(
                 (CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.VALUE;
+        Unit unit = Unit.INSTANCE;
         // The block's return value is dropped and Unit is always returned.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -44,6 +44,6 @@ public final class FailureCallbackCoroutine extends SuspendLambda
         // A failed resume value throws here, so the callback is skipped.
         ResultChecks.throwOnFailure(obj);
         block.invoke();
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.billing2;
 
 import sms.app.messages.app.message.box.message.me.jp.blocked2.ConversationInfoTag;
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.dispatch.DispatcherHolder;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.launch.CoroutineLauncher;
@@ -39,7 +39,7 @@ public final class ListenerCallback implements Function0 {
                 // Throws with the given name when callback is null, before anything runs.
                 Intrinsics.checkNotNullParameter(
                         callback, "$processComplete"); callback.invoke();
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
             // Runs the callback asynchronously on the default dispatcher. invoke returns before
             // the callback has run.
@@ -48,7 +48,7 @@ public final class ListenerCallback implements Function0 {
                 int initMarker = Dispatchers.dispatchersInit;
                 CoroutineLauncher.launch(CursorUtils.createScope(DispatcherHolder.DEFAULT_DISPATCHER), null,
                         new FailureCallbackCoroutine(callback, null), 3);
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
             // Same as case 0 but wrapped in LoadCallbackCoroutine. Either wrapper just runs the
             // block.
@@ -56,138 +56,138 @@ public final class ListenerCallback implements Function0 {
                 int initMarker = Dispatchers.dispatchersInit;
                 CoroutineLauncher.launch(CursorUtils.createScope(DispatcherHolder.DEFAULT_DISPATCHER), null,
                         new LoadCallbackCoroutine(callback, null), 3);
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(
                         callback, "$adLoadListener"); callback.invoke();
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(
                         callback, "$adFailedListener"); callback.invoke();
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(
                         callback, "$adLoadListener"); callback.invoke();
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Intrinsics.checkNotNullParameter(
                         callback, "$adFailedListener"); callback.invoke();
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(
                         callback, "$adFailedListener"); callback.invoke();
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Intrinsics.checkNotNullParameter(
                         callback, "$adLoadListener"); callback.invoke();
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Intrinsics.checkNotNullParameter(
                         callback, "$adFailedListener"); callback.invoke();
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Intrinsics.checkNotNullParameter(
                         callback, "$adLoadListener"); callback.invoke();
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
             // Cases 10, 11, 13 and 14 skip the null check, so a null callback surfaces as a plain
             // NullPointerException.
             case 10: {
                 callback.invoke();
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 callback.invoke();
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Intrinsics.checkNotNullParameter(
                         callback, "$loadCallback"); callback.invoke();
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 callback.invoke();
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 callback.invoke();
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Intrinsics.checkNotNullParameter(
                         callback, "$finishCallback"); callback.invoke();
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 // The tag value is unused; only the static read matters.
                 ConversationInfoTag tag = HomeJpActivity.conversationInfoTag;
                 Intrinsics.checkNotNullParameter(
                         callback, "$moveToNextStep"); callback.invoke();
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ConversationInfoTag tag = HomeJpActivity.conversationInfoTag;
                 Intrinsics.checkNotNullParameter(
                         callback, "$checkPermissionCallback"); callback.invoke();
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ConversationInfoTag tag = HomeJpActivity.conversationInfoTag;
                 Intrinsics.checkNotNullParameter(
                         callback, "$checkPermissionCallback"); callback.invoke();
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 int initMarker = ComposeJpActivity.composeInit;
                 Intrinsics.checkNotNullParameter(
                         callback, "$finishCallback"); callback.invoke();
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Intrinsics.checkNotNullParameter(
                         callback, "$finishCallback"); callback.invoke();
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 int initMarker = SetAsDefaultScreenJpActivity.defaultScreenInit;
                 Intrinsics.checkNotNullParameter(
                         callback, "$nextScreenCallback"); callback.invoke();
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 int initMarker = SetAsDefaultScreenJpActivity.defaultScreenInit;
                 Intrinsics.checkNotNullParameter(
                         callback, "$nextScreenCallback"); callback.invoke();
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 int initMarker = SplashJpActivity.splashInit;
                 Intrinsics.checkNotNullParameter(
                         callback, "$gotoPaywall"); callback.invoke();
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Intrinsics.checkNotNullParameter(
                         callback, "$finishCallback"); callback.invoke();
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Intrinsics.checkNotNullParameter(
                         callback, "$processComplete"); callback.invoke();
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Intrinsics.checkNotNullParameter(
                         callback, "$processComplete"); callback.invoke();
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.billing2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
@@ -35,7 +35,7 @@ public final class LoadCallbackCoroutine extends SuspendLambda
         // than once.
         LoadCallbackCoroutine coroutine = (LoadCallbackCoroutine) create(
                 (CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.VALUE;
+        Unit unit = Unit.INSTANCE;
         // Runs synchronously and always returns Unit, whatever the block returns.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -46,6 +46,6 @@ public final class LoadCallbackCoroutine extends SuspendLambda
         // Rethrows if the resume value is a failure, so the block never runs after an error.
         ResultChecks.throwOnFailure(obj);
         block.invoke();
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class PurchaseAction implements oO0O0O0o {
 
     @Override
     public final Object invoke() {
-        m0 unit = m0.HISPj7KHQ7;
+        Object unit = m0.HISPj7KHQ7;
         int currentMode = this.mode;
         Context context = this.context;
         o0000O0O billingResult = this.billingResult;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
@@ -42,7 +42,7 @@ public final class SavePreferenceFlagJob extends SuspendLambda
     public final Object invoke(Object obj, Object obj2) {
         SavePreferenceFlagJob job = (SavePreferenceFlagJob) create(
                 (CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.VALUE;
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -65,6 +65,6 @@ public final class SavePreferenceFlagJob extends SuspendLambda
         if (purchaseListener != null) {
             purchaseListener.onPurchaseSaved(prefsKey);
         }
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
@@ -41,7 +41,7 @@ public final class ShowBillingNotReadyToast extends SuspendLambda
     public final Object invoke(Object obj, Object obj2) {
         ShowBillingNotReadyToast toastJob = (ShowBillingNotReadyToast) create(
                 (CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.VALUE;
+        Unit unit = Unit.INSTANCE;
         toastJob.invokeSuspend(unit);
         return unit;
     }
@@ -57,6 +57,6 @@ public final class ShowBillingNotReadyToast extends SuspendLambda
         }
         // A duration of 0 is Toast.LENGTH_SHORT. It must run on a thread that can show UI.
         Toast.makeText(activity, string, 0).show();
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.block;
 import java.util.List;
 
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtil;
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.eyd3OXAZgV
 import sms.app.messages.app.message.box.message.base_module.model.Conversation
 import sms.app.messages.app.message.box.message.base_module.model.MmsPart
-import sms.app.messages.app.message.box.message.me.jp.util.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
 import sms.app.messages.app.message.box.message.me.jp.helper.ToastHelper
 import sms.app.messages.app.message.box.message.me.jp.adapter2.ConversationListAdapter

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.bootstrap;
 import com.selrabex.common.utilities.ads.AdModuleController;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.AnalyticsTracker;
-import sms.app.messages.app.message.box.message.me.jp.stdlib.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 
 /**

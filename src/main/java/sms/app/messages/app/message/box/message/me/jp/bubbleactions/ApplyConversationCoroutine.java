@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.bubbleactions;
 
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
-import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -22,7 +22,7 @@ public final class BubbleActionLambda implements oO0oO000 {
 
     @Override
     public final Object invoke(Object obj) {
-        m0 unit = m0.HISPj7KHQ7;
+        Object unit = m0.HISPj7KHQ7;
         int i = this.mode;
         MessagesBubbleJpActivity messagesBubbleJpActivity = this.activity;
         oO0O0O0o function0 = this.action;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import sms.app.messages.app.message.box.message.me.jp.runtime.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;

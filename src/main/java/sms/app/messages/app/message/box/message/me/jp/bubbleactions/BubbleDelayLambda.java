@@ -25,7 +25,7 @@ public final class BubbleDelayLambda implements oO0O0O0o {
 
     @Override
     public final Object invoke() {
-        m0 unit = m0.HISPj7KHQ7;
+        Object unit = m0.HISPj7KHQ7;
         long j = this.delay;
         int i = this.mode;
         MessageBaseActivity messageBaseActivity = this.activity;

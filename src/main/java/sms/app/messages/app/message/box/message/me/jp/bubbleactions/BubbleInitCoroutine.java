@@ -34,7 +34,7 @@ public final class BubbleInitCoroutine extends SuspendLambda implements oOO0000 
     public final Object invoke(Object obj, Object obj2) {
         // The body runs to completion inside this call, so unit is returned as the result.
         BubbleInitCoroutine bubbleInitCoroutine = (BubbleInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        m0 unit = m0.HISPj7KHQ7;
+        Object unit = m0.HISPj7KHQ7;
         bubbleInitCoroutine.invokeSuspend(unit);
         return unit;
     }

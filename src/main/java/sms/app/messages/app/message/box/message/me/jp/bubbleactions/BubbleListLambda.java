@@ -29,7 +29,7 @@ public final class BubbleListLambda implements oO0O0O0o {
 
     @Override
     public final Object invoke() {
-        m0 unit = m0.HISPj7KHQ7;
+        Object unit = m0.HISPj7KHQ7;
         switch (this.mode) {
             case 0:
                 // The cast happens at invoke time, so a mismatched activity type throws

@@ -36,7 +36,7 @@ public final class BubbleRefreshCoroutine extends SuspendLambda implements oOO00
         // invokeSuspend never returns the suspended marker, so the body runs to completion here
         // and unit is returned directly.
         BubbleRefreshCoroutine bubbleRefreshCoroutine = (BubbleRefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        m0 unit = m0.HISPj7KHQ7;
+        Object unit = m0.HISPj7KHQ7;
         bubbleRefreshCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -33,7 +33,7 @@ public final class BubbleSyncCoroutine extends SuspendLambda implements oOO0000 
         // The body runs to completion inside this call, so unit is returned without checking for
         // suspension.
         BubbleSyncCoroutine bubbleSyncCoroutine = (BubbleSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        m0 unit = m0.HISPj7KHQ7;
+        Object unit = m0.HISPj7KHQ7;
         bubbleSyncCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -33,7 +33,7 @@ public final class BubbleTitleCoroutine extends SuspendLambda implements oOO0000
     public final Object invoke(Object obj, Object obj2) {
         // The body runs to completion inside this call, so unit is returned as the result.
         BubbleTitleCoroutine bubbleTitleCoroutine = (BubbleTitleCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        m0 unit = m0.HISPj7KHQ7;
+        Object unit = m0.HISPj7KHQ7;
         bubbleTitleCoroutine.invokeSuspend(unit);
         return unit;
     }

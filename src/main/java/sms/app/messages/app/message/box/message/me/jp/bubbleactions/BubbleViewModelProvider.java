@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.runtime.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
 import sms.app.messages.app.message.box.message.me.jp.blocked2.ConversationInfoTag;

@@ -7,7 +7,7 @@ import sms.app.messages.app.message.box.message.me.jp.commands.ConversationBlock
 import sms.app.messages.app.message.box.message.me.jp.binding3.ConversationBinding2;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
-import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.base_module.model.PhoneNumber;
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.me.jp.ads.OpenAdApplication;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.runtime.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.blocked2.ConversationInfoTag;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;

@@ -14,7 +14,7 @@ import sms.app.messages.app.message.box.message.me.jp.database.SqlDatabase;
 import sms.app.messages.app.message.box.message.me.jp.database.SqlStatement;
 import sms.app.messages.app.message.box.message.me.jp.statement.ResultKey;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.lambdas.Lambda;
 import sms.app.messages.app.message.box.message.me.jp.jobs.Job;

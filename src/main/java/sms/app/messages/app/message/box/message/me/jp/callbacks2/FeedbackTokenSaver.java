@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.callbacks2;
 
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;
 

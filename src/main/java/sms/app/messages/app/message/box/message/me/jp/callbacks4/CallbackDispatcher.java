@@ -10,7 +10,7 @@ import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
 import sms.app.messages.app.message.box.message.base_module.activity.MessageBaseActivity;
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.core.UnitValue;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.UnaryFunction;
 import sms.app.messages.app.message.box.message.me.jp.launcher.Launcher;
 import sms.app.messages.app.message.box.message.me.jp.tokens.TokenManager;
@@ -34,7 +34,7 @@ public final class CallbackDispatcher implements UnaryFunction {
     @Override
     public final Object invoke(Object p1) {
         UnaryFunction callback = this.callback;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Kinds 0 and 1 pass the String on unchanged, without a null check on callback.
             case 0:

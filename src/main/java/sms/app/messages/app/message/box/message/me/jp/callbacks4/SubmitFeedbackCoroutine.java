@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import sms.app.messages.app.message.box.message.me.jp.appinfo.AppInfo;
 import kotlin.coroutines.Continuation;
-import sms.app.messages.app.message.box.message.me.jp.core.UnitValue;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.BinaryFunction;
 import sms.app.messages.app.message.box.message.me.jp.functions.UnaryFunction;
 import sms.app.messages.app.message.box.message.me.jp.requests.RequestRunner;
@@ -46,7 +46,7 @@ public final class SubmitFeedbackCoroutine extends SuspendLambda implements Bina
     public final Object invoke(Object p1, Object p2) {
         // p1 must be a CoroutineScope and p2 a Continuation, or the casts throw
         // ClassCastException.
-        return ((SubmitFeedbackCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SubmitFeedbackCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class SubmitFeedbackCoroutine extends SuspendLambda implements Bina
         // LoadFeedbackLambda and CallbackDispatcher take kind 1 here; CallbackDispatcher kind 1
         // casts its argument to String.
         RequestRunner.run(FeedbackViewModel.getRepository(feedbackViewModel).submitFeedback(this.token, AppInfo.getIdentifier()), FeedbackViewModel.getSubmitContext(feedbackViewModel), new LoadFeedbackLambda(feedbackViewModel, this.loadParams, 1), new CallbackDispatcher(1, this.callback), new FeedbackViewModelLambda(feedbackViewModel, 2));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import sms.app.messages.app.message.box.message.me.jp.appinfo.AppInfo;
 import sms.app.messages.app.message.box.message.me.jp.calls.PendingCall;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
-import sms.app.messages.app.message.box.message.me.jp.core.UnitValue;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.extras.FeedbackExtra;
 import sms.app.messages.app.message.box.message.me.jp.functions.BinaryFunction;
 import sms.app.messages.app.message.box.message.me.jp.functions.UnaryFunction;
@@ -57,7 +57,7 @@ public final class SubmitFeedbackWithAttachmentsCoroutine extends SuspendLambda 
     public final Object invoke(Object p1, Object p2) {
         // p1 must be a CoroutineScope and p2 a Continuation, or the casts throw
         // ClassCastException.
-        return ((SubmitFeedbackWithAttachmentsCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SubmitFeedbackWithAttachmentsCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -84,6 +84,6 @@ public final class SubmitFeedbackWithAttachmentsCoroutine extends SuspendLambda 
         // attachment rule, with the token taken from its argument. The kinds here are 0, while
         // SubmitFeedbackCoroutine uses 1; both kinds behave the same in the shown code.
         RequestRunner.run(call, FeedbackViewModel.getRequestContext(feedbackViewModel), new LoadFeedbackLambda(this.viewModel, this.loadParams, 0), new CallbackDispatcher(0, this.callback), new FeedbackRequestLambda(this.viewModel, this.feedbackParams, this.selectedFiles, this.attachmentParts, this.extra));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

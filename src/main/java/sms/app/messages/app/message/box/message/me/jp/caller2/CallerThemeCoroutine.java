@@ -10,7 +10,7 @@ import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.types.Unit;
+import kotlin.Unit;
 
 /**
  * One-shot coroutine body that applies the light or dark colours to a QuoteFragment. It is

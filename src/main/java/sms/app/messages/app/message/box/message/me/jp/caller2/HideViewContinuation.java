@@ -34,7 +34,7 @@ public final class HideViewContinuation extends SuspendLambda implements oOO0000
     @Override
     public final Object invoke(Object obj, Object continuation2) {
         HideViewContinuation hideViewContinuation = (HideViewContinuation) create((CoroutineScope) obj, (Continuation) continuation2);
-        m0 unit = m0.HISPj7KHQ7;
+        Object unit = m0.HISPj7KHQ7;
         // The block runs to completion in one step, so this returns the unit value unless the
         // block throws.
         hideViewContinuation.invokeSuspend(unit);

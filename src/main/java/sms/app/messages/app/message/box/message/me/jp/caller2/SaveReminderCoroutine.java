@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.callstate.AlarmScheduler;
 import sms.app.messages.app.message.box.message.me.jp.callstate.CallerPreferences;
 import sms.app.messages.app.message.box.message.me.jp.databinding.RecyclerBinding;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

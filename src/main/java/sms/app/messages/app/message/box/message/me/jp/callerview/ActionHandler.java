@@ -19,7 +19,7 @@ public final class ActionHandler implements oO0O0O0o {
 
     @Override
     public final Object invoke() {
-        m0 unit = m0.HISPj7KHQ7;
+        Object unit = m0.HISPj7KHQ7;
         switch (kind) {
             case 0:
                 return unit;

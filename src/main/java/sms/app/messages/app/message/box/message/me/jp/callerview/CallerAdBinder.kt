@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.binding3.AdTemplateDarkBin
 import sms.app.messages.app.message.box.message.me.jp.binding3.AdTemplateLightBinding
 import sms.app.messages.app.message.box.message.me.jp.binding3.FrameContainerBinding
 import sms.app.messages.app.message.box.message.me.jp.callstate.CallerPreferences
-import sms.app.messages.app.message.box.message.me.jp.compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallPrefs
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.callerSdk.CustomViewReceiver

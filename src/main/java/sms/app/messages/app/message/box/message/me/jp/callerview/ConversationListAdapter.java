@@ -28,7 +28,7 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.binding3.MessageDetailBinding;
 import sms.app.messages.app.message.box.message.me.jp.callstate.CallerPreferences;
 import sms.app.messages.app.message.box.message.me.jp.callstate.CommonUtils;
-import sms.app.messages.app.message.box.message.me.jp.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.jp.crash.ClickDispatcher;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.incoming.MessageActionFunction;
@@ -86,11 +86,11 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
                     case 1:
                     case 2:
                         if (CommonUtils.isDarkModeEnabled()) {
-                            binding.timeText.setTextColor(ContextColors.getColor(activity, R.color.caller_black_color_dark));
-                            binding.titleText.setTextColor(ContextColors.getColor(activity, R.color.caller_black_color_dark));
+                            binding.timeText.setTextColor(ContextCompat.getColor(activity, R.color.caller_black_color_dark));
+                            binding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.caller_black_color_dark));
                         } else {
-                            binding.timeText.setTextColor(ContextColors.getColor(activity, R.color.caller_black_color_light));
-                            binding.titleText.setTextColor(ContextColors.getColor(activity, R.color.caller_black_color_light));
+                            binding.timeText.setTextColor(ContextCompat.getColor(activity, R.color.caller_black_color_light));
+                            binding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.caller_black_color_light));
                         }
                         break;
                     default:
@@ -110,20 +110,20 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
                         }
                         switch (themeMode) {
                             case 1: // Light theme
-                                binding.timeText.setTextColor(ContextColors.getColor(activity, R.color.caller_black_color_light));
-                                binding.titleText.setTextColor(ContextColors.getColor(activity, R.color.caller_black_color_light));
+                                binding.timeText.setTextColor(ContextCompat.getColor(activity, R.color.caller_black_color_light));
+                                binding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.caller_black_color_light));
                                 break;
                             case 2: // Dark theme
-                                binding.timeText.setTextColor(ContextColors.getColor(activity, R.color.caller_black_color_dark));
-                                binding.titleText.setTextColor(ContextColors.getColor(activity, R.color.caller_black_color_dark));
+                                binding.timeText.setTextColor(ContextCompat.getColor(activity, R.color.caller_black_color_dark));
+                                binding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.caller_black_color_dark));
                                 break;
                             default:
                                 if (CommonUtils.isDarkModeEnabled()) {
-                                    binding.timeText.setTextColor(ContextColors.getColor(activity, R.color.caller_black_color_dark));
-                                    binding.titleText.setTextColor(ContextColors.getColor(activity, R.color.caller_black_color_dark));
+                                    binding.timeText.setTextColor(ContextCompat.getColor(activity, R.color.caller_black_color_dark));
+                                    binding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.caller_black_color_dark));
                                 } else {
-                                    binding.timeText.setTextColor(ContextColors.getColor(activity, R.color.caller_black_color_light));
-                                    binding.titleText.setTextColor(ContextColors.getColor(activity, R.color.caller_black_color_light));
+                                    binding.timeText.setTextColor(ContextCompat.getColor(activity, R.color.caller_black_color_light));
+                                    binding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.caller_black_color_light));
                                 }
                                 break;
                         }
@@ -166,7 +166,7 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
             // Read rows use normal weight (style 0) and subMessageColor for both texts. The badge
             // and avatarIcon are both hidden.
             Typeface typeface = new PaywallPrefs(this.activity).getTypeface();
-            int color = ContextColors.getColor(this.activity, R.color.subMessageColor);
+            int color = ContextCompat.getColor(this.activity, R.color.subMessageColor);
 
                     AppCompatTextView appCompatTextView3 = binding.badgeText;
                     appCompatTextView3.setVisibility(8);

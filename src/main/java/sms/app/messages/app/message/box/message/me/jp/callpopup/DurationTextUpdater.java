@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import sms.app.messages.app.message.box.message.me.jp.callstate.CallState;
 import kotlin.coroutines.Continuation;
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.databinding.ItemBinding;
 import sms.app.messages.app.message.box.message.me.jp.databinding.OverlayView;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;

@@ -18,7 +18,7 @@ import sms.app.messages.app.message.box.message.me.jp.binding3.TransactionItemBi
 import sms.app.messages.app.message.box.message.me.jp.blocked2.BlockedConversationAdapter
 import sms.app.messages.app.message.box.message.me.jp.callbacks.ItemCallback
 import sms.app.messages.app.message.box.message.me.jp.toast.ToastHelper
-import sms.app.messages.app.message.box.message.me.jp.util.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.quickreplyJp.QuickRepliesJpActivity
 

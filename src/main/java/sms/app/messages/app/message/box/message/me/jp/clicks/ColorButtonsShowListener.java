@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.clicks;
 
 import android.content.DialogInterface;
 
-import sms.app.messages.app.message.box.message.me.jp.content.ContextColors;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.autodelete.AutoDeleteDialog;
@@ -32,9 +32,9 @@ public final class ColorButtonsShowListener implements DialogInterface.OnShowLis
                 OyIbF7L6XB.OooOoO(autoDeleteDialog, "this$0");
                 // -1, -2 and -3 are DialogInterface's positive, negative and neutral button ids;
                 // all three get the theme color.
-                autoDeleteDialog.getButton(-1).setTextColor(ContextColors.getColor(autoDeleteDialog.getContext(), R.color.color_app_theme));
-                autoDeleteDialog.getButton(-2).setTextColor(ContextColors.getColor(autoDeleteDialog.getContext(), R.color.color_app_theme));
-                autoDeleteDialog.getButton(-3).setTextColor(ContextColors.getColor(autoDeleteDialog.getContext(), R.color.color_app_theme));
+                autoDeleteDialog.getButton(-1).setTextColor(ContextCompat.getColor(autoDeleteDialog.getContext(), R.color.color_app_theme));
+                autoDeleteDialog.getButton(-2).setTextColor(ContextCompat.getColor(autoDeleteDialog.getContext(), R.color.color_app_theme));
+                autoDeleteDialog.getButton(-3).setTextColor(ContextCompat.getColor(autoDeleteDialog.getContext(), R.color.color_app_theme));
                 return;
         }
     }

@@ -9,7 +9,7 @@ import sms.app.messages.app.message.box.message.me.jp.binding3.CustomMenuBinding
 import sms.app.messages.app.message.box.message.me.jp.binding3.SearchScreenBinding;
 import sms.app.messages.app.message.box.message.me.jp.consent.IntentHelper;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.composeactions;
 
 import sms.app.messages.app.message.box.message.me.jp.utils.cWbN6pumKk;
 import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.composeactions;
 
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function1;
 import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.FunctionReferenceImpl;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult;
 
 import java.util.List;
 
-import sms.app.messages.app.message.box.message.me.jp.contextcompat.ContextColors;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.ResultListenerHolder.ActivityResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
@@ -32,7 +32,7 @@ public final class ComposeResultCallback implements ActivityResultCallback {
         Intrinsics.checkNotNullParameter(activityResult, "<unused var>");
         // canScheduleExactAlarms exists only from API 31. Below that, this result does nothing.
         if (Build.VERSION.SDK_INT >= 31) {
-            AlarmManager alarmManager = (AlarmManager) ContextColors.getSystemService(compose_jpActivity, AlarmManager.class);
+            AlarmManager alarmManager = (AlarmManager) ContextCompat.getSystemService(compose_jpActivity, AlarmManager.class);
             // The result itself is ignored and only the current AlarmManager state decides. A null
             // service or a denied permission does nothing.
             if (alarmManager != null && alarmManager.canScheduleExactAlarms()) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

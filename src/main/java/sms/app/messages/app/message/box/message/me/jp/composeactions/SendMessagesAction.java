@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function1;
 import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;

@@ -12,7 +12,7 @@ import sms.app.messages.app.message.box.message.base_module.model.ScheduledMessa
 import sms.app.messages.app.message.box.message.base_module.model.Starred;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.common.CommonHelpers;
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.ads2.AdLoaderKt;

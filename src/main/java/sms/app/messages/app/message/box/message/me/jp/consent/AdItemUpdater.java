@@ -46,7 +46,7 @@ public final class AdItemUpdater implements oOO0000 {
     public final Object invoke(Object adItem, Object position) {
         // Every case returns this same value, so the caller cannot tell whether an entry was
         // actually updated.
-        m0 unit = m0.HISPj7KHQ7;
+        Object unit = m0.HISPj7KHQ7;
         int branch = this.branch;
         oO0oO000 notifier = this.notifier;
         Map adItemMap = this.adItemMap;

@@ -39,7 +39,7 @@ import java.util.Locale
 
 import org.json.JSONObject
 
-import sms.app.messages.app.message.box.message.me.jp.compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
 import sms.app.messages.app.message.box.message.me.jp.callbacks2.CallbackDispatcher
 import sms.app.messages.app.message.box.message.me.jp.callbacks2.FeedbackTokenSaver

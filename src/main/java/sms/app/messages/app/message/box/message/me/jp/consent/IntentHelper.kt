@@ -19,7 +19,7 @@ import sms.app.messages.app.message.box.message.me.jp.browser.ColorSchemeBuilder
 import sms.app.messages.app.message.box.message.me.jp.browser.TabIntentBuilder
 import sms.app.messages.app.message.box.message.me.jp.playback.FirebaseCallbackAdapter
 import sms.app.messages.app.message.box.message.me.jp.compat.PackageInfoApi33
-import sms.app.messages.app.message.box.message.me.jp.content.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineLauncher
 import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper
 import sms.app.messages.app.message.box.message.me.jp.ads2.AdStartupAction

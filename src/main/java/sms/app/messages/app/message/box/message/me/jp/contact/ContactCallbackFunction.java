@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.contact;
 import java.util.List;
 
 import sms.app.messages.app.message.box.message.base_module.model.ContactItem;
-import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.contactJp.activityJp.ContactJpActivity;
 

@@ -9,7 +9,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import sms.app.messages.app.message.box.message.me.jp.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 import sms.app.messages.app.message.box.message.me.jp.contactlist.ContactListAdapter;
@@ -133,7 +133,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Drawable drawable = ContextColors.getDrawable(translateLanguageJpActivity, R.drawable.ic_close_lang_jp);
+                    Drawable drawable = ContextCompat.getDrawable(translateLanguageJpActivity, R.drawable.ic_close_lang_jp);
                     binding3.sendIcon.setImageDrawable(drawable);
                 } else {
                     TranslateLanguageJpActivity translateLanguageJpActivity = (TranslateLanguageJpActivity) this.target;
@@ -142,7 +142,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Drawable drawable = ContextColors.getDrawable(translateLanguageJpActivity, R.drawable.ic_search);
+                    Drawable drawable = ContextCompat.getDrawable(translateLanguageJpActivity, R.drawable.ic_search);
                     binding3.sendIcon.setImageDrawable(drawable);
                 }
                 // Only a non-null empty sequence clears the search. Anything else, null included,

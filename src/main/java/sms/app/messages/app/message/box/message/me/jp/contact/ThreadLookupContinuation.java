@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

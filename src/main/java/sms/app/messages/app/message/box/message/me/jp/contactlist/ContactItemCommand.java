@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.contactlist;
 
 import sms.app.messages.app.message.box.message.base_module.model.ContactItem;
-import sms.app.messages.app.message.box.message.me.jp.runtime.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 
 /**

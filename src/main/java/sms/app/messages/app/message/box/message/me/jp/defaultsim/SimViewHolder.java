@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.appevents.OooOO0O;
 
 import sms.app.messages.app.message.box.message.base_module.model.SimInfo;
-import sms.app.messages.app.message.box.message.me.jp.colors.ContextColors;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.binding3.ContactCardBinding2;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
@@ -41,7 +41,7 @@ public final class SimViewHolder extends RecyclerView.ViewHolder {
             contactCardBinding.cardContainer.setBackgroundResource(R.drawable.sim_select_jp);
             ImageView ivSimBg = contactCardBinding.badgeImage;
             Intrinsics.checkNotNullExpressionValue(ivSimBg, "ivSimBg");
-            ivSimBg.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(DefaultSimAdapter.getContext(defaultSimAdapter), R.color.color_sim_select)));
+            ivSimBg.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(DefaultSimAdapter.getContext(defaultSimAdapter), R.color.color_sim_select)));
             MessagesTextViewJp tvSimNum = contactCardBinding.titleText;
             Intrinsics.checkNotNullExpressionValue(tvSimNum, "tvSimNum");
             OooOO0O.Oooo0o0(tvSimNum, R.color.whiteOnlyColor);
@@ -53,7 +53,7 @@ public final class SimViewHolder extends RecyclerView.ViewHolder {
             OooOO0O.Oooo0o0(tvSimNum2, R.color.color_sim_num);
             ImageView ivSimBg2 = contactCardBinding.badgeImage;
             Intrinsics.checkNotNullExpressionValue(ivSimBg2, "ivSimBg");
-            ivSimBg2.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(DefaultSimAdapter.getContext(defaultSimAdapter), R.color.color_sim_un_select)));
+            ivSimBg2.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(DefaultSimAdapter.getContext(defaultSimAdapter), R.color.color_sim_un_select)));
         }
         contactCardBinding.titleText.setText(item.getSimIndex());
         TextView textView = contactCardBinding.operatorText;

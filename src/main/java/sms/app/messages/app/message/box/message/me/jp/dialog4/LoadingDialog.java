@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.base_module.activity.MessageBase
 import sms.app.messages.app.message.box.message.me.jp.receiver.AppAlertDialog;
 import sms.app.messages.app.message.box.message.me.jp.receiver.AppAlertDialogBuilder;
 import sms.app.messages.app.message.box.message.me.jp.receiver.DialogBase;
-import sms.app.messages.app.message.box.message.me.jp.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 import sms.app.messages.app.message.box.message.me.jp.tint.TintHelper;
@@ -54,7 +54,7 @@ public final class LoadingDialog {
             // The progress bar reuses the row's own LayoutParams instance.
             progressBar.setLayoutParams(layoutParams);
             Intrinsics.checkNotNull(activity);
-            int intColor = ContextColors.getColor(activity, R.color.colorPrimary);
+            int intColor = ContextCompat.getColor(activity, R.color.colorPrimary);
             // BlendMode color filters need API 29. Older versions fall back to the PorterDuff
             // overload with the same SRC_ATOP tint.
             if (Build.VERSION.SDK_INT >= 29) {
@@ -68,7 +68,7 @@ public final class LoadingDialog {
             layoutParams2.gravity = 17;
             MessagesTextViewJp messagesTextViewJp = new MessagesTextViewJp(activity, null);
             messagesTextViewJp.setText(message);
-            messagesTextViewJp.setTextColor(ContextColors.getColor(activity, R.color.black_color));
+            messagesTextViewJp.setTextColor(ContextCompat.getColor(activity, R.color.black_color));
             messagesTextViewJp.setTextSize(16.0f);
             messagesTextViewJp.setLayoutParams(layoutParams2);
             linearLayout.addView(progressBar);

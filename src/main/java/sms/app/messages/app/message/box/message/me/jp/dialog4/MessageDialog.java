@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.facebook.login.R7N8DF4OVS;
 
-import sms.app.messages.app.message.box.message.me.jp.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.callstate.DialogClickListener;
 import sms.app.messages.app.message.box.message.me.jp.callstate.DialogCancelListener;
@@ -110,7 +110,7 @@ public final class MessageDialog {
             // -2 is the negative button. getButton returns null when no negative label was set.
             TextView button = dialog2.getButton(-2);
             if (button != null) {
-                button.setTextColor(ContextColors.getColor(activity, R.color.color_app_theme));
+                button.setTextColor(ContextCompat.getColor(activity, R.color.color_app_theme));
             }
             TextView button2 = dialog2.getButton(-2);
             if (button2 != null) {
@@ -131,7 +131,7 @@ public final class MessageDialog {
             // -1 is the positive button.
             TextView button5 = dialog2.getButton(-1);
             if (button5 != null) {
-                button5.setTextColor(ContextColors.getColor(activity, R.color.color_app_theme));
+                button5.setTextColor(ContextCompat.getColor(activity, R.color.color_app_theme));
             }
             TextView button6 = dialog2.getButton(-1);
             if (button6 != null) {
@@ -176,7 +176,7 @@ public final class MessageDialog {
         if (str3.length() > 0) {
             TextView button = alertDialog.getButton(-1);
             if (button != null) {
-                button.setTextColor(ContextColors.getColor(activity, R.color.color_app_theme));
+                button.setTextColor(ContextCompat.getColor(activity, R.color.color_app_theme));
             }
             TextView button2 = alertDialog.getButton(-1);
             if (button2 != null) {

@@ -14,7 +14,7 @@ import sms.app.messages.app.message.box.message.me.jp.callbacks.ButtonCallback;
 import sms.app.messages.app.message.box.message.me.jp.callbacks.CancelCallback;
 import sms.app.messages.app.message.box.message.me.jp.callstate.DialogCancelListener;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
-import sms.app.messages.app.message.box.message.me.jp.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.jp.contactlist.PhoneNumberAdapter;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -197,7 +197,7 @@ public final class ContactDialog extends AppAlertDialog {
             binding.emptyText.setText((int) positiveButton);
         }
 
-        binding.emptyText.setTextColor(ContextColors.getColor(context, R.color.color_app_theme));
+        binding.emptyText.setTextColor(ContextCompat.getColor(context, R.color.color_app_theme));
         MessagesTextViewJp positiveButton1 = binding.emptyText;
         positiveButton1.setOnClickListener(new DialogButtonClickListener(this, 0));
         Intrinsics.checkNotNullExpressionValue(positiveButton1, "positiveButton");
@@ -214,7 +214,7 @@ public final class ContactDialog extends AppAlertDialog {
             binding.headerText.setText((int) negativeButton);
         }
 
-        binding.headerText.setTextColor(ContextColors.getColor(this.context, R.color.color_app_theme));
+        binding.headerText.setTextColor(ContextCompat.getColor(this.context, R.color.color_app_theme));
         MessagesTextViewJp negativeButtonView = binding.headerText;
         negativeButtonView.setOnClickListener(new DialogButtonClickListener(this, 1));
         Intrinsics.checkNotNullExpressionValue(negativeButtonView, "negativeButton");

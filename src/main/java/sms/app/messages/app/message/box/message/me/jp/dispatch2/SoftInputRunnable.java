@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.applovin.impl.q1;
 import com.applovin.impl.sg;
 
-import sms.app.messages.app.message.box.message.me.jp.content.ContextColors;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.jp.insets.Constants;
 import sms.app.messages.app.message.box.message.me.jp.insets.InputTarget;
 import sms.app.messages.app.message.box.message.me.jp.audio.AdSessionHolder;
@@ -61,7 +61,7 @@ public final class SoftInputRunnable implements Runnable {
                     }
                 }
                 // The 1 passed to showSoftInput is InputMethodManager.SHOW_IMPLICIT.
-                ContextColors.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
+                ContextCompat.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
                 return;
         }
     }

@@ -30,7 +30,7 @@ import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.ref.AdListenerRef;
-import sms.app.messages.app.message.box.message.me.jp.stdlib.Unit;
+import kotlin.Unit;
 
 // Runs one of several deferred actions, selected by actionId.
 public final class AsyncActionTask implements Function0 {

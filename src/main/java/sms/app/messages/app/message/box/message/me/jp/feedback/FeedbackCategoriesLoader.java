@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that applies a fetched category response to the feedback form. It never suspends,

@@ -22,7 +22,7 @@ import sms.app.messages.app.message.box.message.me.jp.functions.Function3;
 import sms.app.messages.app.message.box.message.me.jp.imageload.ImageRequestBuilder;
 import sms.app.messages.app.message.box.message.me.jp.imageoptions.ImageRequestOptions;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp.MessagesReplyJpActivity;

@@ -39,7 +39,7 @@ import java.security.NoSuchAlgorithmException;
 
 import sms.app.messages.app.message.box.message.emojimodule.emoji.EmojiIcon;
 import sms.app.messages.app.message.box.message.me.jp.notifications.NotificationChecker;
-import sms.app.messages.app.message.box.message.me.jp.content.ContextColors;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.jp.callbacks.ResultCallback;
 import sms.app.messages.app.message.box.message.me.jp.storage.DocumentFileWrapper;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
@@ -203,7 +203,7 @@ public final class MultiTypeCallback implements Deferred.DeferredHandler, Callba
                 // canScheduleExactAlarms exists from API 31. Below that nothing happens here, and
                 // the result object is never read.
                 if (Build.VERSION.SDK_INT >= 31) {
-                    AlarmManager alarmManager = ContextColors.getSystemService(this_schedulemessage, AlarmManager.class);
+                    AlarmManager alarmManager = ContextCompat.getSystemService(this_schedulemessage, AlarmManager.class);
                     if (alarmManager != null && alarmManager.canScheduleExactAlarms()) {
                         this_schedulemessage.onExactAlarmGranted();
                     }

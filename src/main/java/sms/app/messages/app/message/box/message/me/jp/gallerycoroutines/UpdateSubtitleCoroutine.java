@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.gallerycoroutines;
 import android.view.View;
 
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineUtils;
-import sms.app.messages.app.message.box.message.me.jp.unit.UnitResult;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,7 +36,7 @@ public final class UpdateSubtitleCoroutine extends SuspendLambda implements TwoA
         // Builds a fresh copy through create and runs its body once. The body never suspends, so
         // the result is always Unit.
         UpdateSubtitleCoroutine coroutine = (UpdateSubtitleCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -54,6 +54,6 @@ public final class UpdateSubtitleCoroutine extends SuspendLambda implements TwoA
         // Visibility follows the title, not the subtitle. 0 is View.VISIBLE and 8 is View.GONE, so
         // a set subtitle stays hidden while the title is empty.
         view2.setVisibility(!TextHelpers.isEmpty(text) ? 0 : 8);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

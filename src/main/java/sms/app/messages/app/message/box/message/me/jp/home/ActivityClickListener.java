@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import sms.app.messages.app.message.box.message.me.jp.conversationsync.ConversationObserver;
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.home;
 
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.home;
 
 import java.util.List;
 
-import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
 

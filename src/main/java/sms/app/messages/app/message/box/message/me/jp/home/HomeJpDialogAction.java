@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import sms.app.messages.app.message.box.message.me.jp.ads2.AdLoaderKt;
 import sms.app.messages.app.message.box.message.me.jp.companion.HomeCompanion;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper;
 import kotlin.jvm.internal.Intrinsics;

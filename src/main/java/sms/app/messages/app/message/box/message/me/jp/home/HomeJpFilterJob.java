@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.home;
 
 import sms.app.messages.app.message.box.message.me.jp.adapter2.ConversationFilter;
 import sms.app.messages.app.message.box.message.me.jp.adapter2.ConversationListAdapter;
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

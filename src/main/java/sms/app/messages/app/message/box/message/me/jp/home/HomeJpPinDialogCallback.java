@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 
 import sms.app.messages.app.message.box.message.me.jp.companion.HomeCompanion;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.AppConfig;
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.callerview.ActionHandler;
 import kotlin.jvm.internal.Intrinsics;

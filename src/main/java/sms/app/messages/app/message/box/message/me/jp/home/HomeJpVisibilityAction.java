@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.home;
 import android.widget.RelativeLayout;
 
 import sms.app.messages.app.message.box.message.me.jp.companion.HomeCompanion;
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;

@@ -24,7 +24,7 @@ import sms.app.messages.app.message.box.message.data_module.receiver.SmsReceived
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.MessagesApplicationJp;
 import sms.app.messages.app.message.box.message.me.jp.featureJp.DeepLinkRedirectJpActivity;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.backup.BackupManager;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.messagesync.MessageSyncHandler;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.NavigationAction;
 import kotlin.jvm.internal.Intrinsics;

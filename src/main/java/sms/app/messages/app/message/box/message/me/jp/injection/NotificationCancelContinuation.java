@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.manager.NotificationManager;
 import sms.app.messages.app.message.box.message.me.jp.notifications.NotificationManagerJpImpl;
 import kotlin.jvm.internal.Intrinsics;

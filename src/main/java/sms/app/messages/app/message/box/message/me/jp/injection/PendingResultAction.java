@@ -7,7 +7,7 @@ import sms.app.messages.app.message.box.message.data_module.receiver.ActionCallR
 import sms.app.messages.app.message.box.message.data_module.receiver.SmsDeliveredReceiver;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
-import sms.app.messages.app.message.box.message.me.jp.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Finishes a receiver's PendingResult after its async work; kind 0 also logs a call-button click

@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.incoming.IncomingSmsEvent;
 import sms.app.messages.app.message.box.message.incoming.IncomingSmsHandler;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.runtime.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

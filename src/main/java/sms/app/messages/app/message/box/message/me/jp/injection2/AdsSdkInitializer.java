@@ -42,7 +42,7 @@ public final class AdsSdkInitializer extends SuspendLambda implements oOO0000 {
     public final Object invoke(Object obj, Object obj2) {
         // Works on a fresh copy built from the same app, so repeated runs share no job state.
         AdsSdkInitializer initializer = (AdsSdkInitializer) create((CoroutineScope) obj, (Continuation) obj2);
-        m0 unit = m0.HISPj7KHQ7;
+        Object unit = m0.HISPj7KHQ7;
         initializer.invokeSuspend(unit);
         return unit;
     }

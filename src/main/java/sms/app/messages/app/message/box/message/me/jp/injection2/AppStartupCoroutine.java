@@ -7,7 +7,7 @@ import net.danlew.android.joda.JodaTimeInitializer;
 import sms.app.messages.app.message.box.message.data_module.receiver.SmsReceivedReceiver;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.MessagesApplicationJp;
 import sms.app.messages.app.message.box.message.me.jp.result.Results;
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

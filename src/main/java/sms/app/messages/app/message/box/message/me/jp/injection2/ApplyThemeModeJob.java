@@ -32,7 +32,7 @@ public final class ApplyThemeModeJob extends SuspendLambda implements oOO0000 {
     public final Object invoke(Object obj, Object obj2) {
         // Works on a fresh copy, so this instance's state is not reused between runs.
         ApplyThemeModeJob job = (ApplyThemeModeJob) create((CoroutineScope) obj, (Continuation) obj2);
-        m0 unit = m0.HISPj7KHQ7;
+        Object unit = m0.HISPj7KHQ7;
         job.invokeSuspend(unit);
         // Always returns the unit value, whatever invokeSuspend returned.
         return unit;

@@ -7,7 +7,7 @@ import com.selrabex.common.utilities.subscription.easycountdowntimer.EasyCountDo
 
 import sms.app.messages.app.message.box.message.me.jp.function.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves four handlers, chosen by caseId. Case 0 goes back, 1 is the primary click and 2

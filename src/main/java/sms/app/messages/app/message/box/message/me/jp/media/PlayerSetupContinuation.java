@@ -26,7 +26,7 @@ import sms.app.messages.app.message.box.message.me.jp.player.RenderersFactoryPro
 import sms.app.messages.app.message.box.message.me.jp.renderer.ItemDefaults;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultChecks;
 import sms.app.messages.app.message.box.message.me.jp.source.MediaSourceFactory;
-import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
+import kotlin.Unit;
 
 // Fills a holder with an MMS part: images and GIFs through Glide, videos through a new player.
 public final class PlayerSetupContinuation extends SuspendLambda implements Function2 {

@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.mediasave;
 
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineUtils;
-import sms.app.messages.app.message.box.message.me.jp.unit.UnitResult;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,7 +34,7 @@ public final class InvokeCallbackCoroutine extends SuspendLambda implements TwoA
         // The scope argument is ignored. Only the callback and the holder are carried into the
         // copy.
         InvokeCallbackCoroutine coroutine = (InvokeCallbackCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class InvokeCallbackCoroutine extends SuspendLambda implements TwoA
         // The holder is read when the body runs, not when the coroutine is built, so it sees the
         // last value stored before launch.
         this.callback.invoke(this.holder.value);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.mediasave;
 import java.io.File;
 
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineUtils;
-import sms.app.messages.app.message.box.message.me.jp.unit.UnitResult;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,7 +34,7 @@ public final class InvokeExistingFileCoroutine extends SuspendLambda implements 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         InvokeExistingFileCoroutine coroutine = (InvokeExistingFileCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -52,6 +52,6 @@ public final class InvokeExistingFileCoroutine extends SuspendLambda implements 
             file = null;
         }
         this.callback.invoke(file);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import sms.app.messages.app.message.box.message.me.jp.concat.StringConcat;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.ByteStreamsKt;
-import sms.app.messages.app.message.box.message.me.jp.unit.UnitResult;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.collections.ListHelpers;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -65,7 +65,7 @@ public final class SaveMediaCoroutine extends SuspendLambda implements TwoArgFun
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body at once on the caller's dispatcher and returns Unit.
-        return ((SaveMediaCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((SaveMediaCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class SaveMediaCoroutine extends SuspendLambda implements TwoArgFun
         Long date = model.getMessageDate(this.messageId);
         // extension is null when the part is missing or its MIME type is unknown.
         String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(part != null ? part.getType() : null);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int index = 0;
         OneArgFunction callback = this.callback;
         Context context = this.context;

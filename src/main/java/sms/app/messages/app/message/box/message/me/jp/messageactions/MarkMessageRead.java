@@ -7,7 +7,7 @@ import sms.app.messages.app.message.box.message.me.jp.commands.MessageReceivedEv
 import sms.app.messages.app.message.box.message.me.jp.commands.NewMessageThreadEvent;
 import sms.app.messages.app.message.box.message.me.jp.notifications.NotificationManagerJpImpl;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
-import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

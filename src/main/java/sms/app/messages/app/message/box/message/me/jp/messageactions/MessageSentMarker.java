@@ -7,7 +7,7 @@ import android.provider.Telephony;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.kotlin.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function2;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;

@@ -11,7 +11,7 @@ import sms.app.messages.app.message.box.message.me.jp.imagecompress.DispatchFunc
 import sms.app.messages.app.message.box.message.me.jp.errors.GifNotSupportedException;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.lang.CategoryItem;
-import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
 import sms.app.messages.app.message.box.message.me.jp.collections.EmptyList;
 import kotlin.coroutines.Continuation;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.eventbus.EventBus;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.kotlin.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function2;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;

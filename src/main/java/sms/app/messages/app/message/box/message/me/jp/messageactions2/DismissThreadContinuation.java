@@ -6,7 +6,7 @@ import sms.app.messages.app.message.box.message.me.jp.commands.ThreadsReadEvent;
 import sms.app.messages.app.message.box.message.me.jp.consent.AppHelpers;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 import sms.app.messages.app.message.box.message.me.jp.results.ResultHelper;
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

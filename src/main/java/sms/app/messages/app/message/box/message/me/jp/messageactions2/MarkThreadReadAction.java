@@ -5,7 +5,7 @@ import android.content.ContentValues;
 import android.net.Uri;
 
 import sms.app.messages.app.message.box.message.me.jp.result.Results;
-import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

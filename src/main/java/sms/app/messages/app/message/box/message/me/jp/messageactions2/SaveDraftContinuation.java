@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.messageactions2;
 
 import sms.app.messages.app.message.box.message.me.jp.commands.MessageTextEvent;
 import sms.app.messages.app.message.box.message.me.jp.results.ResultHelper;
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;

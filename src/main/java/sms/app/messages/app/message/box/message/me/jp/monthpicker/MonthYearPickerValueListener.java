@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.monthpicker;
 
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 
 public final class MonthYearPickerValueListener implements Function1 {

@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.loaders.NativeAdLoadedHand
 import sms.app.messages.app.message.box.message.me.jp.results.ResultUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.units.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts one native ad request. It never suspends and returns Unit right after

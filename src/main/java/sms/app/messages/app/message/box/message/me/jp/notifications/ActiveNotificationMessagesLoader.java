@@ -18,7 +18,7 @@ import sms.app.messages.app.message.box.message.me.jp.style.InboxStyle;
 import sms.app.messages.app.message.box.message.me.jp.style.MessagingStyle;
 import sms.app.messages.app.message.box.message.me.jp.style.NotificationStyle;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
-import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -40,7 +40,7 @@ import sms.app.messages.app.message.box.message.me.jp.compat.BubbleBuilder
 import sms.app.messages.app.message.box.message.me.jp.compat.NotificationBuilder
 import sms.app.messages.app.message.box.message.me.jp.compat.NotificationOptions
 import sms.app.messages.app.message.box.message.me.jp.compat.ReplyInput
-import sms.app.messages.app.message.box.message.me.jp.content.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import sms.app.messages.app.message.box.message.me.jp.shortcut.ShortcutBuilder
 import sms.app.messages.app.message.box.message.me.jp.shortcut.ShortcutItem
 import sms.app.messages.app.message.box.message.me.jp.shortcut.ShortcutUtils

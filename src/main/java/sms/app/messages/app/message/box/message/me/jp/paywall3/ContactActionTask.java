@@ -26,7 +26,7 @@ import sms.app.messages.app.message.box.message.me.jp.sync.SyncState;
 import sms.app.messages.app.message.box.message.me.jp.tasks.CursorTask;
 import sms.app.messages.app.message.box.message.me.jp.tasks.ReceiveCallback;
 import sms.app.messages.app.message.box.message.me.jp.tasks.SmsReceiveTask;
-import sms.app.messages.app.message.box.message.me.jp.unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * One callback type that dispatches on kind. What first to fourth and the invoke argument hold
@@ -62,7 +62,7 @@ public final class ContactActionTask implements UnaryFunction {
 
     @Override
     public final Object invoke(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object third = this.third;
         Object fourth = this.fourth;
@@ -85,7 +85,7 @@ public final class ContactActionTask implements UnaryFunction {
                 Cursor cursor2 = (Cursor) value;
                 // The task receives the cursor stored in second, not the one passed to invoke.
                 // BlockRunner's result is cast to UnitValue.
-                return (UnitValue) BlockRunner.run(true, new CursorTask(repository, cursor, syncState, map, 1));
+                return (Unit) BlockRunner.run(true, new CursorTask(repository, cursor, syncState, map, 1));
             case 3:
                 ContactJpActivity activity = (ContactJpActivity) first;
                 UnaryFunction contactItem = (UnaryFunction) second;

@@ -25,7 +25,7 @@ public final class InterstitialStarter implements oO0O0O0o {
 
     @Override
     public final Object invoke() {
-        m0 unit = m0.HISPj7KHQ7;
+        Object unit = m0.HISPj7KHQ7;
         String str = this.fromScreen;
         Class<?> cls = this.targetClass;
         Activity activity = this.activity;

@@ -10,7 +10,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.backupJp.activ
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.blockJp.activityJp.BlockingJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.state.StateHolder;
-import sms.app.messages.app.message.box.message.me.jp.unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * routeId picks a route that mostly just reads a static field and returns unit. The only visible
@@ -25,7 +25,7 @@ public final class NavigationAction implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Reading a static field that is not a compile-time constant runs its class's static
         // initializer on first access. Cases 0 and 1 break to the final return, and unknown ids,
         // including negatives, take the default.

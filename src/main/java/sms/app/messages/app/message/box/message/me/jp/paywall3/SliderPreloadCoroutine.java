@@ -47,7 +47,7 @@ public final class SliderPreloadCoroutine extends SuspendLambda implements oOO00
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs the body at once, returning the unit value.
         SliderPreloadCoroutine coroutine = (SliderPreloadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        m0 unit = m0.HISPj7KHQ7;
+        Object unit = m0.HISPj7KHQ7;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.functions.NullaryFunction;
-import sms.app.messages.app.message.box.message.me.jp.unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Post-splash navigation. It starts targetClass with comeFrom set to "from_splash", then finishes
@@ -26,7 +26,7 @@ public final class SplashNavigator implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.actionKind;
         Activity host = this.host;
         Class targetClass = this.targetClass;

@@ -8,7 +8,7 @@ import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
 
 import sms.app.messages.app.message.box.message.base_module.model.SubscriptionInfoCompat
-import sms.app.messages.app.message.box.message.me.jp.content.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionApi
 import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionChecker
 

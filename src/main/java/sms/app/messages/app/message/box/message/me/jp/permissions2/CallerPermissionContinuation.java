@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.permissions2;
 
 import sms.app.messages.app.message.box.message.me.jp.o0OOO0.ResultKt;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

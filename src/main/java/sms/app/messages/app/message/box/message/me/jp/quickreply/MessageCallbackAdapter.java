@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.quickreply;
 
 import sms.app.messages.app.message.box.message.me.jp.functions.OneArgFunction;
-import sms.app.messages.app.message.box.message.me.jp.lang.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.quickreplyJp.QuickRepliesJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.references.FunctionReferenceBase;
@@ -25,7 +25,7 @@ public final class MessageCallbackAdapter extends FunctionReferenceBase implemen
     @Override // sms.app.messages.app.message.box.message.me.jp.functions.OneArgFunction
     public final Object invoke(Object obj) {
         int i = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0:
                 String str = (String) obj;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.strings.StringSplitter;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.text.TextCheck;
-import sms.app.messages.app.message.box.message.me.jp.unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reads the install-referrer broadcast and logs its UTM fields as one
@@ -45,7 +45,7 @@ public final class InstallReferrerHandler extends SuspendLambda implements Binar
         // Each call builds a fresh handler from the captured intent and runs it at once. The
         // caller always gets the unit value, whatever the body did.
         InstallReferrerHandler handler = (InstallReferrerHandler) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }
@@ -104,6 +104,6 @@ public final class InstallReferrerHandler extends SuspendLambda implements Binar
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

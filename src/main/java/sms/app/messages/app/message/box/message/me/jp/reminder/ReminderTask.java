@@ -24,7 +24,7 @@ public final class ReminderTask implements oO0O0O0o {
     @Override
     public final Object invoke() {
         // Every kind returns the same shared unit value, so callers get no result or row id back.
-        m0 unit = m0.HISPj7KHQ7;
+        Object unit = m0.HISPj7KHQ7;
         int i = this.kind;
         Reminder reminder = this.reminder;
         ReminderViewModel2 reminderViewModel2 = this.viewModel;

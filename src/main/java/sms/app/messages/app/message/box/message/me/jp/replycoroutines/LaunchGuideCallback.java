@@ -29,7 +29,7 @@ public final class LaunchGuideCallback implements oO0oO000 {
 
     @Override
     public final Object invoke(Object obj) {
-        m0 unit = m0.HISPj7KHQ7;
+        Object unit = m0.HISPj7KHQ7;
         // Cases 2 to 9 read ComposeJpActivity.classInitMarker, 10 and 11 ScheduleJpActivity, 12 to
         // 24 SettingsJpActivity, 26 and 27 NotificationSettingsJpActivity, and 28 onward
         // SetAsDefaultScreenJpActivity. Most Intent cases leave the Intent unchanged.

@@ -23,7 +23,7 @@ public final class MessagesReplyCallback implements oO0O0O0o {
 
     @Override
     public final Object invoke() {
-        m0 unit = m0.HISPj7KHQ7;
+        Object unit = m0.HISPj7KHQ7;
         MessagesReplyJpActivity MessagesReplyJpActivity = this.activity;
         switch (this.index) {
             case 0:

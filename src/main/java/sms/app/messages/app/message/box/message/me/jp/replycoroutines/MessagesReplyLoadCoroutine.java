@@ -47,7 +47,7 @@ public final class MessagesReplyLoadCoroutine extends SuspendLambda implements o
         // Builds a fresh instance and runs its body with the unit value. Whatever invokeSuspend
         // returns is dropped, and unit is always returned.
         MessagesReplyLoadCoroutine messagesReplyLoadCoroutine = (MessagesReplyLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        m0 unit = m0.HISPj7KHQ7;
+        Object unit = m0.HISPj7KHQ7;
         messagesReplyLoadCoroutine.invokeSuspend(unit);
         return unit;
     }

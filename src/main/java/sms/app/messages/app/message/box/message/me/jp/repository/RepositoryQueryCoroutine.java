@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.repository;
 
 import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.conversation.MessageDao;
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.eyd3OXAZgV;
 import java.util.List;
 
 import sms.app.messages.app.message.box.message.base_module.model.ScheduledMessage;
-import sms.app.messages.app.message.box.message.me.jp.stdlib.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.scheduleJp.activityJp.ScheduleJpActivity;

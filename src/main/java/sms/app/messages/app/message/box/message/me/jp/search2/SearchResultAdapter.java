@@ -24,7 +24,7 @@ import sms.app.messages.app.message.box.message.me.jp.caller.ConversationClickHa
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.GroupAvatarViewJp;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
-import sms.app.messages.app.message.box.message.me.jp.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.jp.crash.ClickDispatcher;
 import sms.app.messages.app.message.box.message.me.jp.errors.GifNotSupportedException;
 import sms.app.messages.app.message.box.message.me.jp.functions.OneArgFunction;
@@ -118,7 +118,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
                 if (i2 < spannableString.length()) {
                     // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The next search starts after this
                     // match, so highlighted ranges never overlap.
-                    spannableString.setSpan(new BackgroundColorSpan(ContextColors.getColor(this.context, R.color.trackColorOn)), i2, query.length() + i2, 33);
+                    spannableString.setSpan(new BackgroundColorSpan(ContextCompat.getColor(this.context, R.color.trackColorOn)), i2, query.length() + i2, 33);
                     i2 = StringUtils.nextIndexOf(query.length() + i2, spannableString, query, true);
                 }
             }

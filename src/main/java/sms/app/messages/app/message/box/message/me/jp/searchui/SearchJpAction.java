@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.searchui;
 
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.searchJp.activityJp.SearchJpActivity;
-import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that forwards to one of two static hooks on the activity, chosen by

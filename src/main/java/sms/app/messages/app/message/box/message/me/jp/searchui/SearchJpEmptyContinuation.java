@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.searchJp.activityJp.SearchJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
 import kotlinx.coroutines.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.unit.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body for an empty query. It hides the result list and shows the "conversations will

@@ -24,7 +24,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Objects;
 
-import sms.app.messages.app.message.box.message.me.jp.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 import sms.app.messages.app.message.box.message.me.jp.ui.ToastHelper;
@@ -87,14 +87,14 @@ public final class PlanListAdapter extends RecyclerView.Adapter {
         PlanRowBinding binding = holder.getBinding();
         PurchasePlan purchasePlan = productInfo.getPurchasePlan();
         if (purchasePlan == null || purchasePlan.is_selected() != 1) {
-            binding.container.setBackground(ContextColors.getDrawable(this.context, R.drawable.sub_item_deselect));
+            binding.container.setBackground(ContextCompat.getDrawable(this.context, R.drawable.sub_item_deselect));
             // Clears the tint because a recycled row may still carry the selected tint.
             binding.container.setBackgroundTintList(null);
         } else {
             // Binding a selected row records its position. After a rebind, lastTimeClickedPosition
             // therefore points at the last selected row bound.
             this.lastTimeClickedPosition = i;
-            binding.container.setBackground(ContextColors.getDrawable(this.context, R.drawable.sub_item_selected));
+            binding.container.setBackground(ContextCompat.getDrawable(this.context, R.drawable.sub_item_selected));
             ColorStateList APP_BUTTON_COLOR = ColorStateList.valueOf(PaywallConfig.getButtonColor());
             binding.container.setBackgroundTintList(APP_BUTTON_COLOR);
         }

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.splashtask;
 import android.app.Activity;
 
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
-import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.splashJp.SplashJpActivity;

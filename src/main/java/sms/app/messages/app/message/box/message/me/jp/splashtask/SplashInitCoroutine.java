@@ -9,14 +9,14 @@ import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
-import sms.app.messages.app.message.box.message.me.jp.colors.ContextColors;
+import androidx.core.content.ContextCompat;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.dialogstyle.DialogStylePrefs;
 import sms.app.messages.app.message.box.message.me.jp.rateus.ExitDialogPrefs;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.functions.ImageLoader;
-import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.notification2.NotificationConfig;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.splashJp.SplashJpActivity;
@@ -60,10 +60,10 @@ public final class SplashInitCoroutine extends SuspendLambda implements Function
         splashJpActivity.getClass();
         // Only the exit background uses app_background. The other three exit colours and the
         // dialog button colour all share btn_copy_bg.
-        int color = ContextColors.getColor(splashJpActivity, R.color.app_background);
-        int color2 = ContextColors.getColor(splashJpActivity, R.color.btn_copy_bg);
-        int color3 = ContextColors.getColor(splashJpActivity, R.color.btn_copy_bg);
-        int color4 = ContextColors.getColor(splashJpActivity, R.color.btn_copy_bg);
+        int color = ContextCompat.getColor(splashJpActivity, R.color.app_background);
+        int color2 = ContextCompat.getColor(splashJpActivity, R.color.btn_copy_bg);
+        int color3 = ContextCompat.getColor(splashJpActivity, R.color.btn_copy_bg);
+        int color4 = ContextCompat.getColor(splashJpActivity, R.color.btn_copy_bg);
         ExitDialogPrefs exitDialogPrefs = new ExitDialogPrefs(splashJpActivity);
         exitDialogPrefs.saveExitBgColor(color);
         exitDialogPrefs.saveExitBtnBgColor(color2);

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.consent.AppHelpers;
-import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.marker.Placeholder;
 import sms.app.messages.app.message.box.message.me.jp.notificationcheck.NotificationChecker;
 import sms.app.messages.app.message.box.message.me.jp.notifications.NotificationManagerJpImpl;

@@ -40,7 +40,7 @@ public final class ConversationSyncer extends SuspendLambda implements oOO0000 {
     @Override
     public final Object invoke(Object o, Object o2) {
         ConversationSyncer syncer = (ConversationSyncer) this.create((CoroutineScope) o, (Continuation) o2);
-        m0 unit = m0.HISPj7KHQ7;
+        Object unit = m0.HISPj7KHQ7;
         syncer.invokeSuspend(unit);
         return unit;
     }

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.sync;
 
 import android.database.Cursor;
 
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;

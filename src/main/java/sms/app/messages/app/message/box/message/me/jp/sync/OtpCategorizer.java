@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.sync;
 import java.util.regex.Pattern;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.core.PatternSet;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -83,7 +83,7 @@ public final class OtpCategorizer2 extends SuspendLambda implements oOO0000 {
     @Override
     public final Object invoke(Object o, Object o2) {
         OtpCategorizer2 categorizer = (OtpCategorizer2) this.create((CoroutineScope) o, (Continuation) o2);
-        m0 unit = m0.HISPj7KHQ7;
+        Object unit = m0.HISPj7KHQ7;
         categorizer.invokeSuspend(unit);
         return unit;
     }

@@ -77,7 +77,7 @@ public final class OtpCategorizerLegacy extends SuspendLambda implements oOO0000
     @Override
     public final Object invoke(Object o, Object o2) {
         OtpCategorizerLegacy categorizer = (OtpCategorizerLegacy) this.create((CoroutineScope) o, (Continuation) o2);
-        m0 unit = m0.HISPj7KHQ7;
+        Object unit = m0.HISPj7KHQ7;
         categorizer.invokeSuspend(unit);
         return unit;
     }

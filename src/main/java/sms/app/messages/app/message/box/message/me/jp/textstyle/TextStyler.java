@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import sms.app.messages.app.message.box.message.me.jp.content.ContextColors;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesEditTextJp;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
@@ -76,22 +76,22 @@ public final class TextStyler {
             
             case 0:
                 
-                textView.setTextColor(ContextColors.getColor(textView.getContext(), R.color.color_app_theme));
+                textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.color_app_theme));
                 break;
                 
             case 1:
                 
-                textView.setTextColor(ContextColors.getColor(textView.getContext(), R.color.color_app_theme));
+                textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.color_app_theme));
                 break;
                 
             case 2:
                 
-                textView.setTextColor(ContextColors.getColor(textView.getContext(), R.color.color_app_theme));
+                textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.color_app_theme));
                 break;
                 
             case 3:
                 
-                textView.setTextColor(ContextColors.getColor(textView.getContext(), R.color.color_app_theme));
+                textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.color_app_theme));
                 break;
             default:
                 break;
@@ -228,10 +228,10 @@ public final class TextStyler {
             
             final EditText src = (EditText) textView;
             
-            Drawable cursorDr = ContextColors.getDrawable(src.getContext(), R.drawable.cursor_jp);
+            Drawable cursorDr = ContextCompat.getDrawable(src.getContext(), R.drawable.cursor_jp);
             if(cursorDr != null) {
                 
-                cursorDr.setTint(ContextColors.getColor(src.getContext(), R.color.color_app_theme));
+                cursorDr.setTint(ContextCompat.getColor(src.getContext(), R.color.color_app_theme));
             }
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
                 src.setTextCursorDrawable(cursorDr);

@@ -22,7 +22,7 @@ import sms.app.messages.app.message.box.message.me.jp.ads.OpenAdApplication;
 import sms.app.messages.app.message.box.message.me.jp.binding3.ConversationItemBinding;
 import sms.app.messages.app.message.box.message.me.jp.consent.AppHelpers;
 import sms.app.messages.app.message.box.message.me.jp.blocked2.ConversationInfoTag;
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.futures.BitmapFuture;
 import sms.app.messages.app.message.box.message.me.jp.futures.BitmapFutureImpl;

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
-import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.collection.CollectionUtils2;
 import sms.app.messages.app.message.box.message.me.jp.collection.EmptyList;
 import kotlin.coroutines.Continuation;

@@ -5,11 +5,11 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import sms.app.messages.app.message.box.message.me.jp.content.ContextColors;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -72,7 +72,7 @@ public final class SetExpandedImageCoroutine extends SuspendLambda implements Fu
         }
         // With autoColor on, the colour is 0, which is fully transparent in ARGB. Otherwise the
         // app theme colour is used.
-        int color = appPreference.getBoolean("autoColor") ? 0 : ContextColors.getColor(this.activity, R.color.color_app_theme);
+        int color = appPreference.getBoolean("autoColor") ? 0 : ContextCompat.getColor(this.activity, R.color.color_app_theme);
         ZoomImageBinding binding3 = UserProfilePopupJpActivity.getBinding(this.activity);
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -31,7 +31,7 @@ import sms.app.messages.app.message.box.message.base_module.activity.MessageBase
 import sms.app.messages.app.message.box.message.base_module.ads_prefix.AdInListDataModel
 import sms.app.messages.app.message.box.message.base_module.model.Conversation
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
-import sms.app.messages.app.message.box.message.me.jp.compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import sms.app.messages.app.message.box.message.me.jp.analytics.StartupTask
 import sms.app.messages.app.message.box.message.me.jp.ads2.loadInlineBannerAdsInList
 import sms.app.messages.app.message.box.message.me.jp.ads2.loadNativeAdInList

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import sms.app.messages.app.message.box.message.me.jp.content.ContextColors;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
@@ -82,19 +82,19 @@ public final class ScheduleMenuAdapter extends RecyclerView.Adapter {
             View divider = placeholderHolder.getBinding().divider;
             Intrinsics.checkNotNullExpressionValue(divider, "divider");
             divider.setVisibility(0);
-            placeholderHolder.getBinding().icon.setImageDrawable(ContextColors.getDrawable(this.activity, R.drawable.ic_schedule_send_jp));
+            placeholderHolder.getBinding().icon.setImageDrawable(ContextCompat.getDrawable(this.activity, R.drawable.ic_schedule_send_jp));
         }
         if (position == 1) {
             View divider2 = placeholderHolder.getBinding().divider;
             Intrinsics.checkNotNullExpressionValue(divider2, "divider");
             divider2.setVisibility(0);
-            placeholderHolder.getBinding().icon.setImageDrawable(ContextColors.getDrawable(this.activity, R.drawable.ic_schedule_copy_jp));
+            placeholderHolder.getBinding().icon.setImageDrawable(ContextCompat.getDrawable(this.activity, R.drawable.ic_schedule_copy_jp));
         }
         if (position == 2) {
             View divider3 = placeholderHolder.getBinding().divider;
             Intrinsics.checkNotNullExpressionValue(divider3, "divider");
             divider3.setVisibility(4);
-            placeholderHolder.getBinding().icon.setImageDrawable(ContextColors.getDrawable(this.activity, R.drawable.ic_schedule_delete_jp));
+            placeholderHolder.getBinding().icon.setImageDrawable(ContextCompat.getDrawable(this.activity, R.drawable.ic_schedule_delete_jp));
         }
         // A new listener on each bind carries this row's menu item.
         placeholderHolder.getBinding().getRootView().setOnClickListener(new ClickDispatcher(12, this, menuItem2));

@@ -6,7 +6,7 @@ import android.view.inputmethod.InputConnectionWrapper;
 
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesEditTextJp;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.signals.Unit;
+import kotlin.Unit;
 
 /**
  * Reports backspaces to the edit text's backspace stream and still forwards every call to the

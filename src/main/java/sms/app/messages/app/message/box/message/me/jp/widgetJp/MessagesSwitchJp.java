@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import sms.app.messages.app.message.box.message.me.jp.colors.ContextColors;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,13 +35,13 @@ public final class MessagesSwitchJp extends SwitchCompat {
             // Colours line up by index with the rows of states: the negated id matches when the
             // state is absent. ColorStateList takes the first matching row.
             int[] thumbColors = new int[]{
-                    ContextColors.getColor(this.getContext(), R.color.switchThumbDisabledLight),
-                    ContextColors.getColor(this.getContext(), R.color.tools_theme)
+                    ContextCompat.getColor(this.getContext(), R.color.switchThumbDisabledLight),
+                    ContextCompat.getColor(this.getContext(), R.color.tools_theme)
             };
             int[] trackColors = new int[]{
 
-                    ContextColors.getColor(this.getContext(), R.color.switchTrackDisabledLight),
-                    ContextColors.getColor(this.getContext(), R.color.tools_theme_trans)
+                    ContextCompat.getColor(this.getContext(), R.color.switchTrackDisabledLight),
+                    ContextCompat.getColor(this.getContext(), R.color.tools_theme_trans)
             };
             ColorStateList thumbTintList = new ColorStateList(states, thumbColors);
             ColorStateList trackTintList = new ColorStateList(states, trackColors);

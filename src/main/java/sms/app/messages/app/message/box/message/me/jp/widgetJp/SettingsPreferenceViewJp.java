@@ -18,7 +18,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.bumptech.glide.Glide;
 import com.facebook.appevents.MessageUtils;
 
-import sms.app.messages.app.message.box.message.me.jp.colors.ContextColors;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.imageload.ImageRequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +63,7 @@ public final class SettingsPreferenceViewJp extends LinearLayoutCompat {
         int i = !context.getTheme().resolveAttribute(android.R.attr.textColorSecondary, value, true) ? 0 : value.resourceId;
         ColorStateList list = null;
         try {
-            list = ContextColors.getColorStateList(context, i);
+            list = ContextCompat.getColorStateList(context, i);
         } catch (Exception e) {
             e.printStackTrace();
             String localizedMessage = e.getMessage();
@@ -81,9 +81,9 @@ public final class SettingsPreferenceViewJp extends LinearLayoutCompat {
         setTitle(typedArray.getString(7));
         setSummary(typedArray.getString(6));
         setColorTitle(typedArray.getInt(1, MessageUtils.getTextColorPrimary(context)));
-        setColorSummery(typedArray.getInt(0, ContextColors.getColor(context, R.color.textGray)));
-        setColorSummeryItalic(typedArray.getInt(0, ContextColors.getColor(context, R.color.textGray)));
-        setIconColor(typedArray.getInt(0, ContextColors.getColor(context, R.color.textGray)));
+        setColorSummery(typedArray.getInt(0, ContextCompat.getColor(context, R.color.textGray)));
+        setColorSummeryItalic(typedArray.getInt(0, ContextCompat.getColor(context, R.color.textGray)));
+        setIconColor(typedArray.getInt(0, ContextCompat.getColor(context, R.color.textGray)));
 
 
         FrameLayout widgetFrame = findViewById(R.id.widgetFrame);

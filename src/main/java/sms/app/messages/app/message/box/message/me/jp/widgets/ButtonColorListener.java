@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 
 import sms.app.messages.app.message.box.message.base_module.activity.MessageBaseActivity;
-import sms.app.messages.app.message.box.message.me.jp.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class ButtonColorListener implements DialogInterface.OnShowListener
         Intrinsics.checkNotNullParameter(activity, "$context");
         // The colour is looked up on each show, so it follows the current resources and theme of
         // the activity.
-        int color = ContextColors.getColor(activity, R.color.color_app_theme);
+        int color = ContextCompat.getColor(activity, R.color.color_app_theme);
         fieldEditDialog.getButton(-1).setTextColor(color);
         fieldEditDialog.getButton(-2).setTextColor(color);
         fieldEditDialog.getButton(-3).setTextColor(color);

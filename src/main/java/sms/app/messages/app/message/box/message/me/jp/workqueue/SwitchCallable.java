@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.NullChecks.StringHelpers;
 import sms.app.messages.app.message.box.message.me.jp.core.Computation;
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.execution.ExecutionHelper;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

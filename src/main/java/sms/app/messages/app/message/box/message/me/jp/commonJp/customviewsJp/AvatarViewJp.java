@@ -19,7 +19,7 @@ import java.util.List;
 
 import sms.app.messages.app.message.box.message.base_module.model.Contact;
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
-import sms.app.messages.app.message.box.message.me.jp.content.ContextColors;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.callbacks2.CallbackDispatcher;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionHelpers;
@@ -203,7 +203,7 @@ public final class AvatarViewJp extends InjectedFrameLayout {
             OooOO0O.OooOooo(Color.parseColor(stringArray[(int) colorIndex]), this);
         } else {
             OooOO0O.OooOooo(
-                    ContextColors.getColor(getContext(), R.color.color_app_theme), this);
+                    ContextCompat.getColor(getContext(), R.color.color_app_theme), this);
         }
 
         ImageView photoView = this.photo;

@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.conversationinfo.adapter;
 
-import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.binding3.NativeAdsBinding;
 

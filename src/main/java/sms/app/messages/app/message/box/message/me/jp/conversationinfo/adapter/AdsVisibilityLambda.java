@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.facebook.appevents.OooOO0O;
 
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.binding3.NativeAdsBinding;
 

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.conversationinfo.adapter;
 import android.view.View;
 
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
-import sms.app.messages.app.message.box.message.me.jp.lang.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 
 /**

@@ -23,11 +23,11 @@ import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.base_module.model.ScheduledMessage;
 import sms.app.messages.app.message.box.message.me.jp.notification.NotificationBuilder;
 import sms.app.messages.app.message.box.message.me.jp.notification.NotificationChecker;
-import sms.app.messages.app.message.box.message.me.jp.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.jp.filter.FilterOption;
 import sms.app.messages.app.message.box.message.me.jp.featureJp.DeepLinkRedirectJpActivity;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.core.Unit;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.core.CategoryItem;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
@@ -256,7 +256,7 @@ public final class ActionDispatcher implements Function1 {
                     builder.contentText = NotificationBuilder.limitCharSequenceLength(NotificationContent.getText(state, service));
                     // A value of 0 means POST_NOTIFICATIONS is granted. Without it the paging
                     // update is built but not shown.
-                    if (ContextColors.checkSelfPermission(service, "android.permission.POST_NOTIFICATIONS") == 0) {
+                    if (ContextCompat.checkSelfPermission(service, "android.permission.POST_NOTIFICATIONS") == 0) {
                         notificationManager.show(builder.build(), -1);
                     }
                 } else {

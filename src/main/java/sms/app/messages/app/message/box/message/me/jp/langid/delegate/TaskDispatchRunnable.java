@@ -9,7 +9,7 @@ import sms.app.messages.app.message.box.message.me.jp.campaign.Campaign;
 import sms.app.messages.app.message.box.message.me.jp.campaign.CampaignSource;
 import sms.app.messages.app.message.box.message.me.jp.campaign.RemoteConfigKeys;
 import kotlin.coroutines.Continuation;
-import sms.app.messages.app.message.box.message.me.jp.core.UnitValue;
+import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.coroutine.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.dispatcher.Handler;
 import sms.app.messages.app.message.box.message.me.jp.error.AppException;
@@ -102,7 +102,7 @@ public final class TaskDispatchRunnable implements Runnable {
         return;
 
         case 4:
-          ((ContinuationResumer)this.first).deliver(((Handler)this.second), UnitValue.INSTANCE);
+          ((ContinuationResumer)this.first).deliver(((Handler)this.second), Unit.INSTANCE);
           return;
 
       // Resumes the continuation in first with a failure result holding the throwable in second.
