@@ -758,7 +758,7 @@ public final class CallEndActivity extends CallerBaseActivity {
     public final void onResume() {
         super.onResume();
         ActivityVisibility.setActivityVisible(true);
-        sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo.OoooOOo(CommonUtils.getMainScope(), null,
+        sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher.OoooOOo(CommonUtils.getMainScope(), null,
                 new CallEndStateSync(this, null), 3);
     }
 

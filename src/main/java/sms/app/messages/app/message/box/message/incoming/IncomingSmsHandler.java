@@ -27,7 +27,7 @@ import sms.app.messages.app.message.box.message.me.jp.feedback.AsyncActionTask;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.tuples.Pair;
 import sms.app.messages.app.message.box.message.me.jp.runtime.ObjectRef;
-import sms.app.messages.app.message.box.message.me.jp.runtime.BuildersKt;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.strings.StringsKt;
 import sms.app.messages.app.message.box.message.me.jp.utils.CursorUtils;
 import sms.app.messages.app.message.box.message.me.jp.bus.EventBus;
@@ -150,7 +150,7 @@ public final class IncomingSmsHandler {
         Object element = address.element;
         Intrinsics.checkNotNullExpressionValue(element, "element");
         // Resolve the number without its country code in the background, then continue with processIncomingSms
-        BuildersKt.launch(AppScopes.getBackgroundScope(), null,
+        CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null,
                 new CountryRecordLookup(phoneNumberUtils, (String) element, new ContactActionTask(address, messages, this, event, 1), null), 3);
     }
 
@@ -165,7 +165,7 @@ public final class IncomingSmsHandler {
         if (!processed) {
             this$0.notifyIfInactive(message.getThreadId());
             ((WidgetUpdater) this$0.updateBadge).refresh();
-            BuildersKt.launch(AppScopes.getMainScope(), null, new SaveConversation(it, null), 3);
+            CoroutineLauncher.launch(AppScopes.getMainScope(), null, new SaveConversation(it, null), 3);
 
         }
     }
@@ -461,7 +461,7 @@ public final class IncomingSmsHandler {
                 long threadId3 = message.getThreadId();
                 // Carries isBlocked and the message on to the background processing.
                 SwitchingAction switchingAction = new SwitchingAction(isBlocked, $this$onSmsReceived, message);
-                BuildersKt.launch(AppScopes.getBackgroundScope(), null, new ProcessIncomingMessage($this$onSmsReceived, threadId3, message, switchingAction, null), 3);
+                CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new ProcessIncomingMessage($this$onSmsReceived, threadId3, message, switchingAction, null), 3);
             }
         }
     }

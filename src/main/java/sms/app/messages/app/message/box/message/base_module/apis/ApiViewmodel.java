@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 import sms.app.messages.app.message.box.message.me.jp.api3.MessagesRepository;
 import sms.app.messages.app.message.box.message.me.jp.api3.RegisterDeviceCoroutine;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.flow.ApiStateFlow;
 import sms.app.messages.app.message.box.message.me.jp.flow.MutableApiStateFlow;
 import sms.app.messages.app.message.box.message.me.jp.flow.StateFlowFactory;

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.injection.DeleteMessagesJob;
 import sms.app.messages.app.message.box.message.me.jp.injection.DeleteMessagesReceiverBase;
 import sms.app.messages.app.message.box.message.me.jp.messageactions.NotificationDeps;

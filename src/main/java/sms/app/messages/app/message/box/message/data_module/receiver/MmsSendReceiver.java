@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.base_module.utils.GsonExtensions
 import sms.app.messages.app.message.box.message.me.jp.text.Strings;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.SubscriptionProvider;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.NavigationAction;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;

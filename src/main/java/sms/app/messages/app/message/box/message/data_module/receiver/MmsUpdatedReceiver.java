@@ -7,7 +7,7 @@ import java.util.List;
 
 import sms.app.messages.app.message.box.message.base_module.utils.GsonExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.injection.MmsUpdatedContinuation;
 import sms.app.messages.app.message.box.message.me.jp.injection.InjectingReceiver;
 import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;

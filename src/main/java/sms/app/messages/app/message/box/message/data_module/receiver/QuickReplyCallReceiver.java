@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
 
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionApi;
 import sms.app.messages.app.message.box.message.me.jp.injection.QuickReplyCallReceiverBase;

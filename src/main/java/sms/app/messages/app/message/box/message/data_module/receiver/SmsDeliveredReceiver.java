@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import javax.inject.Inject;
 
-import sms.app.messages.app.message.box.message.me.jp.async.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.injection.BaseSmsDeliveredReceiver;
 import sms.app.messages.app.message.box.message.me.jp.injection.FinishPendingResult;
 import sms.app.messages.app.message.box.message.me.jp.messageactions.MarkDelivered;

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import sms.app.messages.app.message.box.message.me.jp.async.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.imagecompress.DispatchFunction;
 import sms.app.messages.app.message.box.message.incoming.IncomingSmsHandler;
 import sms.app.messages.app.message.box.message.me.jp.injection.BaseSmsReceivedReceiver;

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import javax.inject.Inject;
 
-import sms.app.messages.app.message.box.message.me.jp.async.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.delivery.DeliveryTracker;
 import sms.app.messages.app.message.box.message.me.jp.injection.BaseSmsSentReceiver;
 import sms.app.messages.app.message.box.message.me.jp.injection.SmsSendFailedCallback;

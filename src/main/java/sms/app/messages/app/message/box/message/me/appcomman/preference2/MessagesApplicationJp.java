@@ -25,7 +25,7 @@ import sms.app.messages.app.message.box.message.me.jp.imagecompress.DispatchFunc
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.pending.PushContext;
 import sms.app.messages.app.message.box.message.me.jp.pending.AnalyticsHelper;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.firebase.FirebaseTokenCallback;
 import sms.app.messages.app.message.box.message.me.jp.firebase.ActivityNavigator;
 import sms.app.messages.app.message.box.message.me.jp.holder.ContextHolder;

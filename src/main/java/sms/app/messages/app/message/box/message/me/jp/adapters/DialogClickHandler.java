@@ -9,7 +9,7 @@ import sms.app.messages.app.message.box.message.base_module.model.MmsPart;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
-import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.widgets.FieldEditDialog;

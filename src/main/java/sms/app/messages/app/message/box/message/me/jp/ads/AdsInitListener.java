@@ -5,7 +5,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import sms.app.messages.app.message.box.message.me.jp.adconfig.AdConfig;
-import sms.app.messages.app.message.box.message.me.jp.builders.Builders;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineScopeFactory;
 import sms.app.messages.app.message.box.message.me.jp.coroutines.Dispatchers;
 import sms.app.messages.app.message.box.message.me.jp.dispatch.MainDispatcherLoader;
@@ -33,7 +33,7 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
         int ignored = Dispatchers.INIT;
         // The callback runs in a coroutine on MainDispatcherLoader's dispatcher, not on the thread
         // that delivers this callback.
-        Builders.launch(CoroutineScopeFactory.create(MainDispatcherLoader.dispatcher), null, new AdsStatusCoroutine(scope, status, null), 3);
+        CoroutineLauncher.launch(CoroutineScopeFactory.create(MainDispatcherLoader.dispatcher), null, new AdsStatusCoroutine(scope, status, null), 3);
     }
 
 }

@@ -20,7 +20,7 @@ import sms.app.messages.app.message.box.message.me.jp.caller.MobileAdsInitCallba
 import sms.app.messages.app.message.box.message.me.jp.adconfig.AdConfig;
 import sms.app.messages.app.message.box.message.me.jp.openad.AdAnalytics;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.builders.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.coroutines.CursorUtils;
 import sms.app.messages.app.message.box.message.me.jp.coroutines.AppDispatchers;
 import sms.app.messages.app.message.box.message.me.jp.compat.CompatUtils;

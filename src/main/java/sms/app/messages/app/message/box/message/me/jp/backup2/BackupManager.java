@@ -29,7 +29,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.stdlib.StdlibHelpers;
 import sms.app.messages.app.message.box.message.me.jp.strings.StringConcat;
 import sms.app.messages.app.message.box.message.me.jp.support.ArrayWrapper;
-import sms.app.messages.app.message.box.message.me.jp.support.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.text.CharsetHolder;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import sms.app.messages.app.message.box.message.me.jp.types.CategoryItem;

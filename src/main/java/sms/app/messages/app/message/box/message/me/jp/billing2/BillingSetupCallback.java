@@ -5,7 +5,7 @@ import android.content.Context;
 import sms.app.messages.app.message.box.message.me.jp.billing.BillingResult;
 import sms.app.messages.app.message.box.message.me.jp.billing.BillingSetupListener;
 import sms.app.messages.app.message.box.message.me.jp.dispatch.DispatcherHolder;
-import sms.app.messages.app.message.box.message.me.jp.launch.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.scope.CursorUtils;
 import sms.app.messages.app.message.box.message.me.jp.scope.Dispatchers;

@@ -4,7 +4,7 @@ import sms.app.messages.app.message.box.message.me.jp.blocked2.ConversationInfoT
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.dispatch.DispatcherHolder;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
-import sms.app.messages.app.message.box.message.me.jp.launch.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;

@@ -12,7 +12,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.UnaryFunction;
-import sms.app.messages.app.message.box.message.me.jp.launcher.Launcher;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.tokens.TokenManager;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.messageactions2.CallbackWithIdTask;
@@ -117,7 +117,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                 long longValue2 = (Long) p1;
                 // Kind 9 does not call callback directly; it hands callback and the id to a
                 // CallbackWithIdTask launched on the background scope.
-                Launcher.launch(AppScopes.getBackgroundScope(), null, new CallbackWithIdTask(callback, longValue2, null), 3);
+                CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new CallbackWithIdTask(callback, longValue2, null), 3);
                 return unit;
             case 10:
                 // Kinds 10 to 21 are identical: unbox an Integer, where null throws, and forward

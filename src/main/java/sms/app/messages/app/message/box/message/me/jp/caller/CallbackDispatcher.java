@@ -28,7 +28,7 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0oO000;
 import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o000000;
-import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00O0O0;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
@@ -146,7 +146,7 @@ public final class CallbackDispatcher implements oO0oO000 {
                 MessageSyncHandler syncHandler = (MessageSyncHandler) this.target;
                 Conversation conversation = (Conversation) obj;
                 ((WidgetUpdater) MessageSyncHandler.getUpdateBadge(syncHandler)).refresh();
-                o00Ooo.OoooOOo(AppScopes.getMainScope(), null, new ConversationPersistContinuation(conversation, null), 3);
+                CoroutineLauncher.OoooOOo(AppScopes.getMainScope(), null, new ConversationPersistContinuation(conversation, null), 3);
                 return m0.HISPj7KHQ7;
             case 9:
                 MessagesApplicationJp messagesApplicationJp = (MessagesApplicationJp) this.target;
@@ -155,7 +155,7 @@ public final class CallbackDispatcher implements oO0oO000 {
                 OyIbF7L6XB.OooOoO(messagesApplicationJp, "this$0");
                 // The flag is only unboxed, so true and false both start the ads initializer on
                 // the background scope.
-                o00Ooo.OoooOOo(AppScopes.getBackgroundScope(), null, new AdsSdkInitializer(messagesApplicationJp, null), 3);
+                CoroutineLauncher.OoooOOo(AppScopes.getBackgroundScope(), null, new AdsSdkInitializer(messagesApplicationJp, null), 3);
                 return m0.HISPj7KHQ7;
             case 10:
                 DeepLinkRedirectJpActivity deepLinkActivity = (DeepLinkRedirectJpActivity) this.target;
@@ -199,7 +199,7 @@ public final class CallbackDispatcher implements oO0oO000 {
                 BlockJpViewModel blockViewModel = (BlockJpViewModel) this.target;
                 List it3 = (List) obj;
                 OyIbF7L6XB.OooOoO(blockViewModel, "this$0");
-                o00Ooo.OoooOOo(AppScopes.getBackgroundScope(), o00O0O0.Wja3o2vx62(), new ListUpdateLauncher(blockViewModel, it3, null), 2);
+                CoroutineLauncher.OoooOOo(AppScopes.getBackgroundScope(), o00O0O0.Wja3o2vx62(), new ListUpdateLauncher(blockViewModel, it3, null), 2);
                 return m0.HISPj7KHQ7;
             case 13:
                 ContactJpViewModel.publishContacts((ContactJpViewModel) this.target, (List) obj);
@@ -243,7 +243,7 @@ public final class CallbackDispatcher implements oO0oO000 {
                 int i4 = ConversationObserver.STABILITY;
                 OyIbF7L6XB.OooOoO(conversationObserver, "this$0");
                 OyIbF7L6XB.OooOoO(list, "recipientsList");
-                o00Ooo.OoooOOo(AppScopes.getBackgroundScope(), null, new ConversationRecipientSync(conversationObserver, list, null), 3);
+                CoroutineLauncher.OoooOOo(AppScopes.getBackgroundScope(), null, new ConversationRecipientSync(conversationObserver, list, null), 3);
                 return m0.HISPj7KHQ7;
             case 18:
                 AppLanguageJpActivity.onLanguageClicked((AppLanguageJpActivity) this.target, (Integer) obj);
@@ -294,7 +294,7 @@ public final class CallbackDispatcher implements oO0oO000 {
                 OyIbF7L6XB.OooOoO(scheduleViewModel, "this$0");
                 // Work launched in viewModelScope is cancelled when the view model is cleared, so
                 // results for a closed screen are not delivered.
-                o00Ooo.OoooOOo(ViewModelKt.getViewModelScope(scheduleViewModel), o00O0O0.Wja3o2vx62(), new ScheduledMessagesResolver(list2, null, scheduleViewModel), 2);
+                CoroutineLauncher.OoooOOo(ViewModelKt.getViewModelScope(scheduleViewModel), o00O0O0.Wja3o2vx62(), new ScheduledMessagesResolver(list2, null, scheduleViewModel), 2);
                 return m0.HISPj7KHQ7;
             case 24:
                 SearchJpActivity.onSearchResultSelected((SearchJpActivity) this.target, (SearchResult) obj);
@@ -331,7 +331,7 @@ public final class CallbackDispatcher implements oO0oO000 {
                 List list3 = (List) obj;
                 OyIbF7L6XB.OooOoO(starredViewModel, "this$0");
                 // As in case 23, the load is tied to the view model's scope and ends with it.
-                o00Ooo.OoooOOo(ViewModelKt.getViewModelScope(starredViewModel), o00O0O0.Wja3o2vx62(), new LoadStarredRecipientsCoroutine(list3, starredViewModel, null), 2);
+                CoroutineLauncher.OoooOOo(ViewModelKt.getViewModelScope(starredViewModel), o00O0O0.Wja3o2vx62(), new LoadStarredRecipientsCoroutine(list3, starredViewModel, null), 2);
                 return m0.HISPj7KHQ7;
         }
     }

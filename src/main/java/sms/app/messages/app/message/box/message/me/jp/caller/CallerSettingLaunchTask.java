@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
-import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -37,7 +37,7 @@ public final class CallerSettingLaunchTask extends SuspendLambda implements oOO0
         BsUTWEAMAI.OooOoO(obj);
         // A new CallerSettingStateSyncB is built on every run with a null continuation. It reads
         // the stored mode when it runs, not when this task was created.
-        o00Ooo.OoooOOo(CommonUtils.getMainScope(), null, new CallerSettingStateSyncB(this.activity, null), 3);
+        CoroutineLauncher.OoooOOo(CommonUtils.getMainScope(), null, new CallerSettingStateSyncB(this.activity, null), 3);
         return m0.HISPj7KHQ7;
     }
 }

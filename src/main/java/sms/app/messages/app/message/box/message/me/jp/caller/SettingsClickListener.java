@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.demoapp.caller.activity.CallerSettingActivity;
 
-import sms.app.messages.app.message.box.message.me.jp.coroutine.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.scope.AppScope;
 
 /**

@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.bits.ItemListAdapter;
 import sms.app.messages.app.message.box.message.me.jp.databinding.RecyclerBinding;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 
 /**
  * Shows the saved reminders and an entry form with date, hour and minute wheels and a colour row.

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
-import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.callerSdk.CustomViewReceiver;
@@ -54,7 +54,7 @@ public final class ConversationLoader extends SuspendLambda implements oOO0000 {
         ArrayList pendingMessages = conversationRepository.getPendingMessages();
         // The setup is launched on the main scope because it inflates views. It gets no
         // completion, and this step returns without waiting for it.
-        o00Ooo.OoooOOo(AppScopes.getMainScope(), null, new ConversationListSetup(this.context, this.receiver, pendingMessages, null), 3);
+        CoroutineLauncher.OoooOOo(AppScopes.getMainScope(), null, new ConversationListSetup(this.context, this.receiver, pendingMessages, null), 3);
         return m0.HISPj7KHQ7;
     }
 }

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.callpopup;
 import java.util.Arrays;
 import java.util.TimerTask;
 
-import sms.app.messages.app.message.box.message.me.jp.builders.Builders;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.callstate.CommonUtils;
 import sms.app.messages.app.message.box.message.me.jp.dispatch.StringHelpers;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,6 +32,6 @@ public final class CallDurationTask extends TimerTask {
         String timerString = StringHelpers.format(styleargs, styleargs.length, "%02d:%02d", "format(...)");
         // The text goes through the main scope because this runs on the timer's thread, and views
         // must be changed on the UI thread.
-        Builders.launch(CommonUtils.getMainScope(), null, new DurationTextUpdater(timerString, null), 3);
+        CoroutineLauncher.launch(CommonUtils.getMainScope(), null, new DurationTextUpdater(timerString, null), 3);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function2;
-import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import kotlinx.coroutines.CoroutineScope;
@@ -53,7 +53,7 @@ public final class ComposeJpInitCoroutine extends SuspendLambda implements Funct
             repository.setBlocked(cWbN6pumKk.OooOOo(threadId), false);
             // Queued only after setBlocked returns, so the alert-hiding step always follows the
             // repository write.
-            o00Ooo.OoooOOo(AppScopes.getMainScope(), null, new HideUnblockAlertCoroutine(composeActivity, null), 3);
+            CoroutineLauncher.OoooOOo(AppScopes.getMainScope(), null, new HideUnblockAlertCoroutine(composeActivity, null), 3);
 
             return Unit.INSTANCE;
         }

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function2;
-import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.o0Ooo0O0.FilteringSequence;
 import sms.app.messages.app.message.box.message.me.jp.o0Ooo0O0.o0ooOOo;
 import sms.app.messages.app.message.box.message.me.jp.phone.PhoneNumberHelper;
@@ -122,7 +122,7 @@ public final class RebuildRecipientsCoroutine extends SuspendLambda implements F
                 ComposeJpActivity.getRecipientAddresses(composeActivity).add(recipient.getAddress());
                 ComposeJpActivity.getRecipientNames(composeActivity).add(displayName);
             }
-            o00Ooo.OoooOOo(AppScopes.getMainScope(), null, new RecipientsUiCoroutine(
+            CoroutineLauncher.OoooOOo(AppScopes.getMainScope(), null, new RecipientsUiCoroutine(
                     composeActivity,
                     null
             ), 3);

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.collections.CandidateSequence;
-import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.sequences.FilteredSequence;
 import sms.app.messages.app.message.box.message.me.jp.sequences.getSubscriptionManagerCompat;
 import sms.app.messages.app.message.box.message.me.jp.phone.PhoneNumberHelper;

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function2;
-import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
@@ -71,7 +71,7 @@ public final class RefreshConversationsCoroutine extends SuspendLambda implement
 
             // RefreshMessagesCoroutine takes recipients before flag3, unlike this class's
             // constructor. Keep that order when editing the arguments.
-            o00Ooo.OoooOOo(AppScopes.getMainScope(), null, new RefreshMessagesCoroutine(
+            CoroutineLauncher.OoooOOo(AppScopes.getMainScope(), null, new RefreshMessagesCoroutine(
                     composeActivity,
                     nextThreadId,
                     flag1,

@@ -6,7 +6,7 @@ import java.util.List;
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function1;
-import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
 
@@ -57,7 +57,7 @@ public final class SendMessagesAction implements Function1 {
                         break;
                     }
                 }
-                o00Ooo.OoooOOo(
+                CoroutineLauncher.OoooOOo(
                         AppScopes.getMainScope(),
                         null, new MessageListRefresher(
                                 activity,
@@ -72,7 +72,7 @@ public final class SendMessagesAction implements Function1 {
             // A fresh empty list is handed to MessageSendCoroutine, so nothing here shares it with
             // the activity.
             final ArrayList newList = new ArrayList();
-            o00Ooo.OoooOOo(
+            CoroutineLauncher.OoooOOo(
                     AppScopes.getBackgroundScope(),
                     null, new MessageSendCoroutine(
                             conversations,

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
-import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.ads2.AdLoaderKt;
 import sms.app.messages.app.message.box.message.me.jp.timeout.AdFinishCallback;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;

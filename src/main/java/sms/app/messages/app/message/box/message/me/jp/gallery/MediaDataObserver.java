@@ -7,7 +7,7 @@ import sms.app.messages.app.message.box.message.base_module.model.MmsPart;
 import sms.app.messages.app.message.box.message.me.jp.media.MediaAdapter;
 import sms.app.messages.app.message.box.message.me.jp.binding3.PagerScreenBinding;
 import sms.app.messages.app.message.box.message.me.jp.bits.AdapterObserver;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.gallerycoroutines.MessageAttachmentLoader;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.galleryJp.activityJp.MMSMediaJpActivity;

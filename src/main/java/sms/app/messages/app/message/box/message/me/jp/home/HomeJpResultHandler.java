@@ -10,7 +10,7 @@ import sms.app.messages.app.message.box.message.me.jp.compat.SystemServices;
 import sms.app.messages.app.message.box.message.me.jp.toast.ToastHelper;
 import sms.app.messages.app.message.box.message.me.jp.callback.ResultCallback;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.sdk.SdkVersions;
 import sms.app.messages.app.message.box.message.me.jp.update.UpdateCheck;
 import sms.app.messages.app.message.box.message.me.jp.update.UpdateCheckCoroutine;

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
@@ -55,7 +55,7 @@ public final class ResolveAddressCoroutine extends SuspendLambda implements Func
         }
         // CallContactCoroutine is built with a null continuation and passed with the main scope.
         // The address it gets is whichever value was resolved above.
-        o00Ooo.OoooOOo(AppScopes.getMainScope(), null, new CallContactCoroutine(homeJpActivity, contactAddress, null), 3);
+        CoroutineLauncher.OoooOOo(AppScopes.getMainScope(), null, new CallContactCoroutine(homeJpActivity, contactAddress, null), 3);
         return Unit.INSTANCE;
     }
 

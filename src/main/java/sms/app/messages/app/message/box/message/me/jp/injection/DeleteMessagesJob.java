@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import sms.app.messages.app.message.box.message.data_module.receiver.DeleteMessagesReceiver;
-import sms.app.messages.app.message.box.message.me.jp.builders.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

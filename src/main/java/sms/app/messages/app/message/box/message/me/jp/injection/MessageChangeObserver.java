@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.util.Log;
 
 import sms.app.messages.app.message.box.message.base_module.model.Message;
-import sms.app.messages.app.message.box.message.me.jp.builders.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.crash.AdRefreshAction;
 import sms.app.messages.app.message.box.message.me.jp.messagesync.MessageSender;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.injection;
 
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.launch.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 
 /**

@@ -6,7 +6,7 @@ import sms.app.messages.app.message.box.message.data_module.receiver.SmsSentRece
 import sms.app.messages.app.message.box.message.me.jp.alerts.NotificationManager;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
-import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.notifications.NotificationManagerJpImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

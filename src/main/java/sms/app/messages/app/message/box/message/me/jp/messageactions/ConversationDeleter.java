@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
-import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
@@ -42,7 +42,7 @@ public final class ConversationDeleter {
             // longValue() drops any fractional part of a non-integral Number.
             long threadId = number.longValue();
             // Every job gets this deleter and the same callback.
-            o00Ooo.OoooOOo(AppScopes.getBackgroundScope(), null, new MarkThreadReadJob(threadId, this, callback, null), 3);
+            CoroutineLauncher.OoooOOo(AppScopes.getBackgroundScope(), null, new MarkThreadReadJob(threadId, this, callback, null), 3);
         }
     }
 }

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
 import kotlinx.coroutines.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 
 /**
@@ -81,7 +81,7 @@ public final class MarkThreadReadJob extends SuspendLambda implements oOO0000 {
         ConversationDeleter.access$getConvRepo$p(conversationDeleter).setConversationRead(threadId, false);
         // onDone is launched on the main scope only after all repository calls above have
         // returned.
-        o00Ooo.OoooOOo(AppScopes.getMainScope(), null, new InvokeCallbackJob(this.onDone, null), 3);
+        CoroutineLauncher.OoooOOo(AppScopes.getMainScope(), null, new InvokeCallbackJob(this.onDone, null), 3);
         return m0.HISPj7KHQ7;
     }
 }

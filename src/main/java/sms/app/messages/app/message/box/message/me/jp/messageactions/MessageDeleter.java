@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.message.MessageRepository;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function2;
-import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
@@ -129,7 +129,7 @@ public final class MessageDeleter extends SuspendLambda implements Function2 {
         }
 
         // Events are posted only after all repository writes have finished.
-        o00Ooo.OoooOOo(AppScopes.getMainScope(), null, new ThreadRefresher(message, other, null), 3);
+        CoroutineLauncher.OoooOOo(AppScopes.getMainScope(), null, new ThreadRefresher(message, other, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import java.util.HashSet;
 import sms.app.messages.app.message.box.message.me.jp.manager.NotificationManager;
 import sms.app.messages.app.message.box.message.me.jp.message.MessageRepository;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
-import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 
 /**
@@ -54,6 +54,6 @@ public final class MessageNotifier {
      * background scope, so callers cannot rely on them being done on return.
      */
     public final void processResult(MessageRecord messageRecord) {
-        o00Ooo.OoooOOo(AppScopes.getBackgroundScope(), null, new ProcessSendResultJob(this, messageRecord, null), 3);
+        CoroutineLauncher.OoooOOo(AppScopes.getBackgroundScope(), null, new ProcessSendResultJob(this, messageRecord, null), 3);
     }
 }

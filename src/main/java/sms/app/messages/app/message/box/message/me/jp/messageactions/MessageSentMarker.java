@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function2;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
-import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
@@ -70,7 +70,7 @@ public final class MessageSentMarker extends SuspendLambda implements Function2 
         ConversationContext.getContext(conversationContext).getContentResolver()
                 .update(this.uri, message, null, null);
         // continue on the main scope
-        o00Ooo.OoooOOo(AppScopes.getMainScope(),
+        CoroutineLauncher.OoooOOo(AppScopes.getMainScope(),
                 null,
                 new SentNotifyJob(this.date, this.callback , null),
                 3);

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function2;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
-import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 
@@ -54,7 +54,7 @@ public final class MessageStatusSaver extends SuspendLambda implements Function2
         // The argument order is status first, then threadId.
         NotifierConfig.getMessagesRepository(config).setMessageStatus(status, threadId);
         // The date, status, config, uri and callback pass unchanged to MarkSendFailed.
-        o00Ooo.OoooOOo(AppScopes.getMainScope(),
+        CoroutineLauncher.OoooOOo(AppScopes.getMainScope(),
                 null,
                 new MarkSendFailed(date, status, config, uri, callback, null),
                 3);

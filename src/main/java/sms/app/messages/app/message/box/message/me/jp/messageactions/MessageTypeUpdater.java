@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.message.MessageRepository;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function2;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
-import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
@@ -65,13 +65,13 @@ public final class MessageTypeUpdater extends SuspendLambda implements Function2
             // The count of updated rows is ignored.
             MessageRepoHolder.getContext(this.holder).getContentResolver().update(this.uri, v, null, null);
             // Only this branch passes the callback on.
-            o00Ooo.OoooOOo(AppScopes.getMainScope(), null,
+            CoroutineLauncher.OoooOOo(AppScopes.getMainScope(), null,
                     new NotifyAndFinishJob(this.messageId, this.callback, null),
                     3);
         } else {
             // The message id is handed to ThreadNotifier as its thread id, and the callback is not
             // passed.
-            o00Ooo.OoooOOo(AppScopes.getMainScope(),
+            CoroutineLauncher.OoooOOo(AppScopes.getMainScope(),
                     null,
                     new ThreadNotifier(this.messageId, null),
                     3);

@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
 import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00O000o;
 import kotlinx.coroutines.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 
 /**
@@ -72,7 +72,7 @@ public final class ProcessSendResultJob extends SuspendLambda implements oOO0000
                 // The cast requires the notifier to hold a NotificationManagerJpImpl. Any other
                 // implementation throws ClassCastException here.
                 NotificationManagerJpImpl notificationManager = (NotificationManagerJpImpl) MessageNotifier.access$getNotificationManager$p(messageNotifier);
-                o00Ooo.OoooOOo(AppScopes.getBackgroundScope(), null, new FailedSendLauncher(notificationManager, messageRecord, null), 3);
+                CoroutineLauncher.OoooOOo(AppScopes.getBackgroundScope(), null, new FailedSendLauncher(notificationManager, messageRecord, null), 3);
             }
             boolean isSms = OyIbF7L6XB.OooO0oo(messageRecord.getType(), "sms");
             ContentValues contentValues;
@@ -94,7 +94,7 @@ public final class ProcessSendResultJob extends SuspendLambda implements oOO0000
             contentResolver.update(uri, contentValues, null, null);
             // The report is launched on the main scope only after the provider update has
             // returned.
-            o00Ooo.OoooOOo(AppScopes.getMainScope(), null, new ReportSendResultJob(messageRecord, null), 3);
+            CoroutineLauncher.OoooOOo(AppScopes.getMainScope(), null, new ReportSendResultJob(messageRecord, null), 3);
         }
         return m0.HISPj7KHQ7;
     }

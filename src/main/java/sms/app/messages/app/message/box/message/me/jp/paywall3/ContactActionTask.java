@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.conversation.ConversationA
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.functions.UnaryFunction;
 import sms.app.messages.app.message.box.message.me.jp.jobs.JobHandle;
-import sms.app.messages.app.message.box.message.me.jp.jobs.JobLauncher;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.messages.MessageRepository;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.contactJp.activityJp.ContactJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.recipientui.RecipientBinder;
@@ -99,7 +99,7 @@ public final class ContactActionTask implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(recentConversations, "$recentConversations");
                 // The checks above run first, so a null captured value throws here rather than
                 // inside the launched job. The job runs in the app-wide scope.
-                JobLauncher.launch(AppScopes.getScope(), null, new ContactSelectionTask(activity, selected, contactItem, chips, recentConversations, null), 3);
+                CoroutineLauncher.launch(AppScopes.getScope(), null, new ContactSelectionTask(activity, selected, contactItem, chips, recentConversations, null), 3);
                 return unit;
             default:
                 RecipientBinder.onRecipientClicked((ConversationActions) first, (RecipientBinder) second, (Recipient) fourth, (String) third, (View) value);

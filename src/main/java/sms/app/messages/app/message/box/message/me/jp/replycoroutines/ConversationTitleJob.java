@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
-import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp.MessagesReplyJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
@@ -65,7 +65,7 @@ public final class ConversationTitleJob extends SuspendLambda implements oOO0000
             MessagesReplyJpActivity.updateTitle(this.$activity, address);
             // This is only reached when a conversation was found. The view reload is handed to the
             // main scope.
-            o00Ooo.OoooOOo(AppScopes.getMainScope(), null, new ReloadReplyViewJob(this.$activity, null), 3);
+            CoroutineLauncher.OoooOOo(AppScopes.getMainScope(), null, new ReloadReplyViewJob(this.$activity, null), 3);
         }
         return m0.HISPj7KHQ7;
     }

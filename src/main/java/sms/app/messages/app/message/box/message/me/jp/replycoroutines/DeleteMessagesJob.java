@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
-import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.message.MessageRepository;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp.MessagesReplyJpActivity;
@@ -83,7 +83,7 @@ public final class DeleteMessagesJob extends SuspendLambda implements oOO0000 {
             messageRepository.deleteMessagesPermanently(cWbN6pumKk.OooOOo(new Long(MessagesReplyJpActivity.getThreadId(this.$activity))));
         }
         // This runs on both branches. lastMessage is null here when the thread was emptied.
-        o00Ooo.OoooOOo(AppScopes.getMainScope(), null, new MessageSendCoroutine(this.$activity, lastMessage, null), 3);
+        CoroutineLauncher.OoooOOo(AppScopes.getMainScope(), null, new MessageSendCoroutine(this.$activity, lastMessage, null), 3);
         return m0.HISPj7KHQ7;
     }
 }

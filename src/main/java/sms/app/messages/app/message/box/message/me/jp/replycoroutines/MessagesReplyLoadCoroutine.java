@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
-import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp.MessagesReplyJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.viewmodelJp.ComposeMessageJpViewModel;
@@ -70,7 +70,7 @@ public final class MessagesReplyLoadCoroutine extends SuspendLambda implements o
         }
         if (this.isGroup) {
             // The refresh job receives skipCompose, the last message and the ordered items.
-            o00Ooo.OoooOOo(AppScopes.getMainScope(), null, new RefreshMessagesCoroutine(this.skipCompose, this.activity, message, list, null), 3);
+            CoroutineLauncher.OoooOOo(AppScopes.getMainScope(), null, new RefreshMessagesCoroutine(this.skipCompose, this.activity, message, list, null), 3);
         } else {
             ComposeMessageJpViewModel model = this.activity.composeViewModel;
             if (model != null) {
@@ -79,7 +79,7 @@ public final class MessagesReplyLoadCoroutine extends SuspendLambda implements o
                 // messages from an earlier load do not stay alongside the new ones.
                 MessagesReplyJpActivity.getMessageList(this.activity).clear();
                 MessagesReplyJpActivity.getMessageList(this.activity).addAll(messagesForThread);
-                o00Ooo.OoooOOo(AppScopes.getMainScope(), null, new DismissNotificationJob(this.activity, null), 3);
+                CoroutineLauncher.OoooOOo(AppScopes.getMainScope(), null, new DismissNotificationJob(this.activity, null), 3);
             } else {
                 // If composeViewModel is null the coroutine ends with an exception. The message
                 // list is then left unchanged and no notification job starts.

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
-import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.o0Ooo0O.o0000OO0;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.o000OO00;
@@ -61,7 +61,7 @@ public final class ContactNumbersUpdater extends SuspendLambda implements oOO000
         contact.getNumbers().addAll(list);
         // NumberSyncAction receives the same PhoneNumber objects the contact now holds, with
         // spaces already removed.
-        o00Ooo.OoooOOo(o000OO00.HISPj7KHQ7(), null, new NumberSyncAction(this.store, list, null), 3);
+        CoroutineLauncher.OoooOOo(o000OO00.HISPj7KHQ7(), null, new NumberSyncAction(this.store, list, null), 3);
         return m0.HISPj7KHQ7;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
-import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.viewmodelJp.HomeViewJpModel;
@@ -58,7 +58,7 @@ public final class DeleteThreadsCoroutine extends SuspendLambda implements oOO00
             homeViewJpModel.getClass();
             // This is launched and not awaited. The cleanup runs on the background scope alongside
             // the provider deletes below, and it gets the original list rather than the copy.
-            o00Ooo.OoooOOo(AppScopes.getBackgroundScope(), null, new RefreshThreadGroupsCoroutine(arrayList2, homeViewJpModel, null), 3);
+            CoroutineLauncher.OoooOOo(AppScopes.getBackgroundScope(), null, new RefreshThreadGroupsCoroutine(arrayList2, homeViewJpModel, null), 3);
             // The loop walks its own copy, so the refresh coroutine, which holds the original
             // list, cannot disturb this iteration.
             ArrayList<Long> arrayList3 = new ArrayList<>(arrayList2);
@@ -81,7 +81,7 @@ public final class DeleteThreadsCoroutine extends SuspendLambda implements oOO00
             // This is reached even if every delete failed, because per-thread failures are
             // swallowed. It does not wait for the refresh, so the callback may run before the
             // cleanup finishes.
-            o00Ooo.OoooOOo(AppScopes.getMainScope(), null, new RunCallbackCoroutine(this.callback, null), 3);
+            CoroutineLauncher.OoooOOo(AppScopes.getMainScope(), null, new RunCallbackCoroutine(this.callback, null), 3);
         } catch (Exception e2) {
             // Any failure outside the per-thread delete ends the whole run here, and the callback
             // is then never posted.

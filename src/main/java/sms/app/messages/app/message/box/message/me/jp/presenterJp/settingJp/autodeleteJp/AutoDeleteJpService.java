@@ -7,7 +7,7 @@ import sms.app.messages.app.message.box.message.me.jp.autodelete.BaseAutoDeleteJ
 import sms.app.messages.app.message.box.message.me.jp.autodelete.DeleteOldMessagesBlock;
 import sms.app.messages.app.message.box.message.me.jp.autodelete.DeleteOldMessagesJp;
 import sms.app.messages.app.message.box.message.me.jp.loading.LoadingHelper;
-import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.prefs.AppPreferences;
 import sms.app.messages.app.message.box.message.me.jp.util.AppCoroutineScope;
 
@@ -46,7 +46,7 @@ public final class AutoDeleteJpService extends BaseAutoDeleteJpService {
 
   @Override
   public boolean onStartJob(JobParameters parameters) {
-    o00Ooo.OoooOOo(AppCoroutineScope.getScope(), null, new DeleteOldMessagesBlock(deleteOldMessagesJp, null), 3);
+    CoroutineLauncher.OoooOOo(AppCoroutineScope.getScope(), null, new DeleteOldMessagesBlock(deleteOldMessagesJp, null), 3);
     // Passing false to jobFinished stops the scheduler from rescheduling this run. The job is
     // reported finished as soon as the deletion block has been handed off.
     jobFinished(parameters, false);

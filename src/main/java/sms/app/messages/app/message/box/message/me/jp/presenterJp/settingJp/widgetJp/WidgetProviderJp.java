@@ -20,7 +20,7 @@ import sms.app.messages.app.message.box.message.me.jp.common.AppUtils;
 import sms.app.messages.app.message.box.message.me.jp.logging.LogUtils;
 import sms.app.messages.app.message.box.message.me.jp.o0O0O00.o0OO00O;
 import sms.app.messages.app.message.box.message.me.jp.o0O0O00.oo0o0Oo;
-import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o00Ooo;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.conversation.ConversationColumnsMigration;
 import sms.app.messages.app.message.box.message.me.jp.storage.Migration1To2;
 import sms.app.messages.app.message.box.message.me.jp.conversation.ScheduleNameMigration;
@@ -182,7 +182,7 @@ public final class WidgetProviderJp extends BaseWidgetProviderJp {
                     break;
                 case "sms.app.messages.app.message.box.message.me.jp.ACTION_POST":
                     AnalyticsLogger.logEvent(null, "widget_conversation");
-                    o00Ooo.Ooooo00(new WidgetConversationClickBlock(intent, this, context, null));
+                    CoroutineLauncher.Ooooo00(new WidgetConversationClickBlock(intent, this, context, null));
                     break;
                 // Unknown actions match no case and go on to super.onReceive, which handles the
                 // standard widget broadcasts.
