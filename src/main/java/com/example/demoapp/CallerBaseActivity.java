@@ -11,8 +11,8 @@ import sms.app.messages.app.message.box.message.me.jp.callstate.CallerPreference
 import sms.app.messages.app.message.box.message.me.jp.callstate.CommonUtils;
 import sms.app.messages.app.message.box.message.me.jp.dispatch.ThemeApplier;
 import sms.app.messages.app.message.box.message.me.jp.o0o0Oo.AppComponent;
-import sms.app.messages.app.message.box.message.me.jp.eventbus.EventBus;
-import sms.app.messages.app.message.box.message.me.jp.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.receiver.BaseActivity;
 

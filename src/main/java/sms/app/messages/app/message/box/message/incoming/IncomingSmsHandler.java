@@ -30,7 +30,7 @@ import sms.app.messages.app.message.box.message.me.jp.runtime.ObjectRef;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.strings.StringsKt;
 import sms.app.messages.app.message.box.message.me.jp.utils.CursorUtils;
-import sms.app.messages.app.message.box.message.me.jp.bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import sms.app.messages.app.message.box.message.me.jp.notify.DelayKt;
 import sms.app.messages.app.message.box.message.me.jp.commands.ThreadDeletedEvent;
 import sms.app.messages.app.message.box.message.me.jp.commands.NewMessageThreadEvent;

@@ -32,8 +32,8 @@ import sms.app.messages.app.message.box.message.me.jp.feedback.adapter.ActionDis
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0
 import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher
 import sms.app.messages.app.message.box.message.me.jp.delay.DelayKt
-import sms.app.messages.app.message.box.message.me.jp.eventbus.EventBus
-import sms.app.messages.app.message.box.message.me.jp.eventbus.OnEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe as OnEvent
 import sms.app.messages.app.message.box.message.me.jp.commands.Event2
 import sms.app.messages.app.message.box.message.me.jp.ads2.AdEventLogger
 import sms.app.messages.app.message.box.message.me.jp.timeout.ActionCallback

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import sms.app.messages.app.message.box.message.me.jp.commands.BubbleDismissEvent;
-import sms.app.messages.app.message.box.message.me.jp.events.EventBus;
+import sms.app.messages.app.message.box.message.me.jp.events.AppEventBus;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BubbleDismissReceiver extends BroadcastReceiver {
@@ -15,7 +15,7 @@ public final class BubbleDismissReceiver extends BroadcastReceiver {
         // false before the event is posted.
         if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "BUBBLE_DISMISS")) {
             boolean booleanExtra = intent.getBooleanExtra("isBubbleDismiss", false);
-            EventBus.getInstance().post(new BubbleDismissEvent(booleanExtra));
+            AppEventBus.getInstance().post(new BubbleDismissEvent(booleanExtra));
         }
     }
 }

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.notificationext.NotificationUpdates;
-import sms.app.messages.app.message.box.message.me.jp.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import sms.app.messages.app.message.box.message.me.jp.commands.ThreadsReadEvent;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.messageactions.ConversationDeleter;

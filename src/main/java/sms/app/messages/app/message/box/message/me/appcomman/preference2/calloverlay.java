@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.Timer;
 
-import sms.app.messages.app.message.box.message.me.appcomman.preference2.OooOooo.o0O00O0o;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.bootstrap.AdConfig;
 import sms.app.messages.app.message.box.message.me.jp.callstate.CallerPreferences;
@@ -388,7 +388,7 @@ public abstract class calloverlay {
                     if (itemBinding != null) {
                         TextView numberText = itemBinding.valueText;
                         if (numberText != null) {
-                            numberText.setTextColor(o0O00O0o.getColor(context, R.color.incoming_call_popup_light));
+                            numberText.setTextColor(ContextCompat.getColor(context, R.color.incoming_call_popup_light));
                         }
                     }
                 }
@@ -399,7 +399,7 @@ public abstract class calloverlay {
                     if (itemBinding != null) {
                         CardView cardContainer = itemBinding.cardContainer;
                         if (cardContainer != null) {
-                            cardContainer.setCardBackgroundColor(o0O00O0o.getColor(context, R.color.incoming_call_popup_light));
+                            cardContainer.setCardBackgroundColor(ContextCompat.getColor(context, R.color.incoming_call_popup_light));
                         }
                     }
                 }
@@ -410,7 +410,7 @@ public abstract class calloverlay {
                     if (itemBinding != null) {
                         TextView durationText = itemBinding.durationText;
                         if (durationText != null) {
-                            durationText.setTextColor(o0O00O0o.getColor(context, R.color.caller_black_color_light));
+                            durationText.setTextColor(ContextCompat.getColor(context, R.color.caller_black_color_light));
                         }
                     }
                 }
@@ -421,7 +421,7 @@ public abstract class calloverlay {
                     if (itemBinding != null) {
                         TextView appNameText = itemBinding.appNameText;
                         if (appNameText != null) {
-                            appNameText.setTextColor(o0O00O0o.getColor(context, R.color.caller_black_color_light));
+                            appNameText.setTextColor(ContextCompat.getColor(context, R.color.caller_black_color_light));
                         }
                     }
                 }
@@ -432,7 +432,7 @@ public abstract class calloverlay {
                     if (itemBinding != null) {
                         TextView numberText = itemBinding.valueText;
                         if (numberText != null) {
-                            numberText.setTextColor(o0O00O0o.getColor(context, R.color.incoming_call_popup_light));
+                            numberText.setTextColor(ContextCompat.getColor(context, R.color.incoming_call_popup_light));
                         }
                     }
                 }
@@ -443,7 +443,7 @@ public abstract class calloverlay {
                     if (itemBinding != null) {
                         CardView cardContainer = itemBinding.cardContainer;
                         if (cardContainer != null) {
-                            cardContainer.setCardBackgroundColor(o0O00O0o.getColor(context, R.color.incoming_call_popup_dark));
+                            cardContainer.setCardBackgroundColor(ContextCompat.getColor(context, R.color.incoming_call_popup_dark));
                         }
                     }
                 }
@@ -454,7 +454,7 @@ public abstract class calloverlay {
                     if (itemBinding != null) {
                         TextView durationText = itemBinding.durationText;
                         if (durationText != null) {
-                            durationText.setTextColor(o0O00O0o.getColor(context, R.color.caller_black_color_dark));
+                            durationText.setTextColor(ContextCompat.getColor(context, R.color.caller_black_color_dark));
                         }
                     }
                 }
@@ -465,7 +465,7 @@ public abstract class calloverlay {
                     if (itemBinding != null) {
                         TextView appNameText = itemBinding.appNameText;
                         if (appNameText != null) {
-                            appNameText.setTextColor(o0O00O0o.getColor(context, R.color.caller_black_color_dark));
+                            appNameText.setTextColor(ContextCompat.getColor(context, R.color.caller_black_color_dark));
                         }
                     }
                 }

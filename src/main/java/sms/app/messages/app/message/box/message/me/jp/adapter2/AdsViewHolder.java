@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.OooO00o;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.facebook.appevents.OooOO0O;
 
@@ -18,7 +18,7 @@ import sms.app.messages.app.message.box.message.me.jp.consent.AppHelpers;
  * Row that shows an ad inside the conversation list. Its background follows the theme and
  * night-mode rules below.
  */
-public final class AdsViewHolder extends OooO00o {
+public final class AdsViewHolder extends ViewHolder {
     public ConstraintLayout adsMainLayout;
     public final ConversationListAdapter adapter;
     private final EmptyStateBinding binding;

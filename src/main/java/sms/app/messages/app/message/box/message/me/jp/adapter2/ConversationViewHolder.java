@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.recyclerview.widget.OooO00o;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.facebook.appevents.OooOO0O;
 
@@ -28,7 +28,7 @@ import sms.app.messages.app.message.box.message.me.jp.adapters.UserProfileLaunch
  * Binds one conversation row. Each toggled view is set in both branches, so binding a row again
  * never keeps state from the conversation it showed before.
  */
-public final class ConversationViewHolder extends OooO00o {
+public final class ConversationViewHolder extends ViewHolder {
     public static final int $stable = 0;
     public final ConversationListAdapter adapter;
     private final GroupItemBinding binding;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.OooO00o;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.facebook.appevents.OooOO0O;
 
@@ -20,7 +20,7 @@ import sms.app.messages.app.message.box.message.me.jp.binding3.ContactCardBindin
 /**
  * Row for one filter category. The position i indexes the adapter's filter category list.
  */
-public final class FilterViewHolder extends OooO00o {
+public final class FilterViewHolder extends ViewHolder {
     public static final int $stable = 0;
     public MessagePreferences appPreference;
     public final FilterCategoryAdapter adapter;

@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.adapters;
 
-import androidx.recyclerview.widget.OooO00o;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import sms.app.messages.app.message.box.message.me.jp.binding3.OutgoingMessageItemBinding;
 
@@ -8,7 +8,7 @@ import sms.app.messages.app.message.box.message.me.jp.binding3.OutgoingMessageIt
  * Holder for outgoing message rows, built on the binding's root view. It keeps the binding so bind
  * code can reach child views directly.
  */
-public final class ComposeItemViewHolder extends OooO00o {
+public final class ComposeItemViewHolder extends ViewHolder {
     private final OutgoingMessageItemBinding binding;
 
     public ComposeItemViewHolder(OutgoingMessageItemBinding outgoingMessageItemBinding) {

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.adapters;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.OooO00o;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
@@ -19,9 +19,9 @@ public final class MessageClickListener2 implements View.OnClickListener {
     public final boolean selected;
     public final TextView textView;
     public final Message quotedMessage;
-    public final OooO00o holder;
+    public final ViewHolder holder;
 
-    public MessageClickListener2(MessageListAdapter owner, Message message, View view, boolean selected, MessagesTextViewJp textView, Message quotedMessage, OooO00o holder) {
+    public MessageClickListener2(MessageListAdapter owner, Message message, View view, boolean selected, MessagesTextViewJp textView, Message quotedMessage, ViewHolder holder) {
         this.owner = owner;
         this.message = message;
         this.view = view;

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.adapters;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.OooO00o;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 
@@ -10,9 +10,9 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
     public final MessageListAdapter owner;
     public final Message message;
     public final View view;
-    public final OooO00o holder;
+    public final ViewHolder holder;
 
-    public MessageLongClickListener(MessageListAdapter owner, Message message, View view, OooO00o holder) {
+    public MessageLongClickListener(MessageListAdapter owner, Message message, View view, ViewHolder holder) {
         this.owner = owner;
         this.message = message;
         this.view = view;

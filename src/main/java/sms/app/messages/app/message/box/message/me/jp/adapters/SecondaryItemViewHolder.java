@@ -1,13 +1,13 @@
 package sms.app.messages.app.message.box.message.me.jp.adapters;
 
-import androidx.recyclerview.widget.OooO00o;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import sms.app.messages.app.message.box.message.me.jp.binding3.TransactionItemBinding;
 
 /**
  * Holder for transaction rows, built on the binding's root view and keeping that binding.
  */
-public final class SecondaryItemViewHolder extends OooO00o {
+public final class SecondaryItemViewHolder extends ViewHolder {
     private final TransactionItemBinding binding;
 
     public SecondaryItemViewHolder(TransactionItemBinding binding) {

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.OooO00o;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.recyclerview.widget.eyd3OXAZgV;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
@@ -43,10 +43,10 @@ public final class UserProfileLauncher implements Function3 {
         eyd3OXAZgV recyclerAdapter = this.adapter;
         switch (i) {
             case 0:
-                MessageListAdapter.onImageClick((MessageListAdapter) recyclerAdapter, (Message) obj5, (OooO00o) obj4, (MmsPart) obj, (AvatarItemBinding) obj2, (Boolean) obj3);
+                MessageListAdapter.onImageClick((MessageListAdapter) recyclerAdapter, (Message) obj5, (ViewHolder) obj4, (MmsPart) obj, (AvatarItemBinding) obj2, (Boolean) obj3);
                 return unit;
             case 1:
-                MessageListAdapter.onImageSelectToggled((MessageListAdapter) recyclerAdapter, (Message) obj5, (OooO00o) obj4, (MmsPart) obj, (AppCompatImageView) obj2, (Boolean) obj3);
+                MessageListAdapter.onImageSelectToggled((MessageListAdapter) recyclerAdapter, (Message) obj5, (ViewHolder) obj4, (MmsPart) obj, (AppCompatImageView) obj2, (Boolean) obj3);
                 return unit;
             default:
                 ConversationListAdapter conversationListAdapter = (ConversationListAdapter) recyclerAdapter;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOOO.CollectionsKt;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function0;
-import sms.app.messages.app.message.box.message.me.jp.o0o00OOO.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.blockJp.activityJp.BlockingJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.viewmodelJp.HomeViewJpModel;
 

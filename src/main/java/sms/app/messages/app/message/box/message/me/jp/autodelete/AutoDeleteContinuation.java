@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import kotlinx.coroutines.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import sms.app.messages.app.message.box.message.me.jp.commands.ThreadsLoadedEvent;
 
 /**

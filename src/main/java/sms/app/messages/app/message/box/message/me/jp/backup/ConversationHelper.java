@@ -49,7 +49,7 @@ import sms.app.messages.app.message.box.message.me.jp.device.ToastHelper;
 import sms.app.messages.app.message.box.message.me.jp.imagecompress.DispatchFunction;
 import sms.app.messages.app.message.box.message.me.jp.documents.DocumentEntry;
 import sms.app.messages.app.message.box.message.me.jp.documents.DocumentFileWrapper;
-import sms.app.messages.app.message.box.message.me.jp.events.EventDispatcher;
+import sms.app.messages.app.message.box.message.me.jp.events.AppEventBus;
 import sms.app.messages.app.message.box.message.incoming.MessageActionFunction;
 import sms.app.messages.app.message.box.message.incoming.MessageCursorSource;
 import sms.app.messages.app.message.box.message.me.jp.message.MessageRepository;
@@ -207,7 +207,7 @@ public final class ConversationHelper implements BackupRepository {
             // LiveData.setValue must run on the main thread, so restoreBackup has to be called
             // from the main thread. Progress is published before the file is read.
             this.restoreProgressLiveData.setValue(new ErrorState(true, 2));
-            EventDispatcher.getInstance().post(new MessageForwardEvent());
+            AppEventBus.getInstance().post(new MessageForwardEvent());
             Backup backup;
             String downloadUri;
             // Under scoped storage, with a non-empty saved "downloadUri", backupUri is opened as a

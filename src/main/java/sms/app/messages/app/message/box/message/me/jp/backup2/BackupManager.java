@@ -20,7 +20,7 @@ import sms.app.messages.app.message.box.message.me.jp.backupmodel.BackupMessage;
 import sms.app.messages.app.message.box.message.me.jp.callbacks.FileCallback;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
 import sms.app.messages.app.message.box.message.me.jp.commands.BackupFileEvent;
-import sms.app.messages.app.message.box.message.me.jp.events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.AppConfig;
 import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;

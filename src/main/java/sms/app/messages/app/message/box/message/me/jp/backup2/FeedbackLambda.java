@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.backup2;
 import sms.app.messages.app.message.box.message.me.jp.callbacks.FileCallback;
 import sms.app.messages.app.message.box.message.me.jp.commands.BackupFileEvent;
 import kotlin.coroutines.Continuation;
-import sms.app.messages.app.message.box.message.me.jp.events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;

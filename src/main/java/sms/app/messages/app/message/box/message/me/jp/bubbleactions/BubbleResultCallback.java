@@ -6,7 +6,7 @@ import android.os.Build;
 import androidx.activity.result.ActivityResult;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.OooO0O0.HISPj7KHQ7;
-import sms.app.messages.app.message.box.message.me.appcomman.preference2.OooOooo.o0O00O0o;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.billing.BillingState;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
@@ -38,7 +38,7 @@ public final class BubbleResultCallback implements HISPj7KHQ7 {
                 // canScheduleExactAlarms exists only from API 31. Below that, and when the service
                 // is null or the permission is missing, nothing happens.
                 if (Build.VERSION.SDK_INT >= 31) {
-                    AlarmManager systemService = o0O00O0o.getSystemService(messagesBubbleJpActivity, AlarmManager.class);
+                    AlarmManager systemService = ContextCompat.getSystemService(messagesBubbleJpActivity, AlarmManager.class);
                     if (systemService != null && systemService.canScheduleExactAlarms()) {
                         // Only reached once the system reports that exact alarms can be scheduled.
                         messagesBubbleJpActivity.requestExactAlarms();

@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import sms.app.messages.app.message.box.message.me.jp.eventbus.EventBus;
-import sms.app.messages.app.message.box.message.me.jp.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import sms.app.messages.app.message.box.message.me.jp.o0o0Oo.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.example.demoapp.caller.activity.CallEndActivity;
 
-import sms.app.messages.app.message.box.message.me.jp.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 public final class CallPermissionChecker {
     private final android.content.Context context;

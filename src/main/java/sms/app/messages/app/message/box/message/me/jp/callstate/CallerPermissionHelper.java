@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.OooOooO.o0OoOo0;
-import sms.app.messages.app.message.box.message.me.appcomman.preference2.OooOooo.o0O00O0o;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.crash.AdRefreshAction;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
@@ -40,7 +40,7 @@ public final class CallerPermissionHelper {
             }
             String next = it.next();
             // -1 is PackageManager.PERMISSION_DENIED.
-            if (o0O00O0o.checkSelfPermission(callerPermissionHelper.activity, next) == -1) {
+            if (ContextCompat.checkSelfPermission(callerPermissionHelper.activity, next) == -1) {
                 str = next;
                 break;
             }
@@ -65,7 +65,7 @@ public final class CallerPermissionHelper {
     public final void showRationale(String str) {
         int i2 = 0;
         for (String checkSelfPermission : this.list) {
-            i2 += o0O00O0o.checkSelfPermission(this.activity, checkSelfPermission);
+            i2 += ContextCompat.checkSelfPermission(this.activity, checkSelfPermission);
         }
         if (i2 != 0) {
             // An empty message falls back to the default description text.

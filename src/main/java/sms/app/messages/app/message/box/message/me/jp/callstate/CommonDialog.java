@@ -7,7 +7,7 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
-import sms.app.messages.app.message.box.message.me.appcomman.preference2.OooOooo.o0O00O0o;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.bootstrap.TaskSupplier;
 import sms.app.messages.app.message.box.message.me.jp.crash.AdRefreshAction;
@@ -81,7 +81,7 @@ public final class CommonDialog {
             // -2 is BUTTON_NEGATIVE.
             TextView button = create.getButton(-2);
             if (button != null) {
-                button.setTextColor(o0O00O0o.getColor(activity, R.color.color_app_theme));
+                button.setTextColor(ContextCompat.getColor(activity, R.color.color_app_theme));
             }
             TextView button2 = create.getButton(-2);
             if (button2 != null) {
@@ -109,7 +109,7 @@ public final class CommonDialog {
             // -1 is BUTTON_POSITIVE.
             TextView button5 = create.getButton(-1);
             if (button5 != null) {
-                button5.setTextColor(o0O00O0o.getColor(activity, R.color.color_app_theme));
+                button5.setTextColor(ContextCompat.getColor(activity, R.color.color_app_theme));
             }
             TextView button6 = create.getButton(-1);
             if (button6 != null) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.login.R7N8DF4OVS;
 
-import sms.app.messages.app.message.box.message.me.jp.compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.jp.receiver.AppAlertDialog;
 import sms.app.messages.app.message.box.message.me.jp.receiver.AppAlertDialogBuilder;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
@@ -72,7 +72,7 @@ public final class ListOptionDialog {
          Intrinsics.throwUninitializedPropertyAccessException("dialog");
          throw null;
       }
-      dialog.getButton(-1).setTextColor(ColorResolver.getColor(owner.context, R.color.color_app_theme));
+      dialog.getButton(-1).setTextColor(ContextCompat.getColor(owner.context, R.color.color_app_theme));
       AppAlertDialog dialog1 = owner.dialog;
       if (dialog1 == null) {
          Intrinsics.throwUninitializedPropertyAccessException("dialog");
@@ -103,7 +103,7 @@ public final class ListOptionDialog {
          Intrinsics.throwUninitializedPropertyAccessException("dialog");
          throw null;
       }
-      dialog3.getButton(-2).setTextColor(ColorResolver.getColor(owner.context, R.color.color_app_theme));
+      dialog3.getButton(-2).setTextColor(ContextCompat.getColor(owner.context, R.color.color_app_theme));
       AppAlertDialog dialog4 = owner.dialog;
       if (dialog4 == null) {
          Intrinsics.throwUninitializedPropertyAccessException("dialog");
@@ -131,7 +131,7 @@ public final class ListOptionDialog {
          Intrinsics.throwUninitializedPropertyAccessException("dialog");
          throw null;
       }
-      dialog6.getButton(-3).setTextColor(ColorResolver.getColor(owner.context, R.color.color_app_theme));
+      dialog6.getButton(-3).setTextColor(ContextCompat.getColor(owner.context, R.color.color_app_theme));
       AppAlertDialog dialog7 = owner.dialog;
       if (dialog7 == null) {
          Intrinsics.throwUninitializedPropertyAccessException("dialog");
@@ -220,7 +220,7 @@ public final class ListOptionDialog {
          }
 
          textView.setTextSize(size);
-         textView.setTextColor(ColorResolver.getColor(this.context, R.color.black_color));
+         textView.setTextColor(ContextCompat.getColor(this.context, R.color.black_color));
          // These values are raw pixels, not dp, so the title inset changes with screen density.
          textView.setPadding(60, 30, 0, 0);
          // Keeps the title's current style while switching to the configured typeface.

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function2;
-import sms.app.messages.app.message.box.message.me.jp.o0o00OOO.EventBus;
+import sms.app.messages.app.message.box.message.me.jp.o0o00OOO.o000oOoO;
 import sms.app.messages.app.message.box.message.me.jp.commands.ConversationBlockEvent;
 import sms.app.messages.app.message.box.message.me.jp.binding3.SearchScreenBinding;
 import kotlinx.coroutines.CoroutineScope;
@@ -54,7 +54,7 @@ public final class HideUnblockAlertCoroutine extends SuspendLambda implements Fu
             // With no loaded conversation the event is skipped, but the alert is still hidden
             // below.
             if (ComposeJpActivity.getConversation(composeActivity) != null) {
-                EventBus eventBus = EventBus.Wja3o2vx62();
+                o000oOoO eventBus = o000oOoO.Wja3o2vx62();
                 Conversation conversation = ComposeJpActivity.getConversation(composeActivity);
                 OyIbF7L6XB.OooOo(conversation);
                 // The event always carries a one-element list holding just the open conversation.

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.OooOooO.o0OoOo0;
-import sms.app.messages.app.message.box.message.me.appcomman.preference2.OooOooo.o0O00O0o;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.crash.AdRefreshAction;
 import sms.app.messages.app.message.box.message.me.jp.dialog4.MessageDialog;
@@ -39,7 +39,7 @@ public final class PermissionRequester {
         Iterator<String> iterator = this.list.iterator();
         int i = 0;
         while (iterator.hasNext()) {
-            i += o0O00O0o.checkSelfPermission(this.activity, iterator.next());
+            i += ContextCompat.checkSelfPermission(this.activity, iterator.next());
         }
         // Results are summed, so any non-zero check result shows the dialog. An empty list leaves
         // the sum at 0 and shows nothing.
@@ -70,7 +70,7 @@ public final class PermissionRequester {
                 break;
             }
             denied = iterator.next();
-            if (o0O00O0o.checkSelfPermission(permissionRequester.activity, denied) == -1) {
+            if (ContextCompat.checkSelfPermission(permissionRequester.activity, denied) == -1) {
                 break;
             }
         }

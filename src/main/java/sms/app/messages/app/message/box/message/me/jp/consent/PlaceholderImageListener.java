@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import sms.app.messages.app.message.box.message.me.appcomman.preference2.OooOooo.o0O00O0o;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.o000oOoo.OooO;
 import sms.app.messages.app.message.box.message.me.jp.o000oo0O.o0OO000;
@@ -30,7 +30,7 @@ public final class PlaceholderImageListener implements OyIbF7L6XB {
         // Only target is checked here; exception and model may be any value.
         sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB.OooOoO(target, "target");
         // The drawable is set whatever exception or model the failure carries.
-        Drawable drawable = o0O00O0o.getDrawable(this.context, R.drawable.pro_jp);
+        Drawable drawable = ContextCompat.getDrawable(this.context, R.drawable.pro_jp);
         this.imageView.setImageDrawable(drawable);
         // Both callbacks return false whatever the outcome.
         return false;

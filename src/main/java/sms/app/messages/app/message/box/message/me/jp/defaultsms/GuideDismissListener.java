@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import sms.app.messages.app.message.box.message.me.jp.commands.ComposeOpenedEvent;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.permissionguideJp.GuideJpActivity;
 
 /**

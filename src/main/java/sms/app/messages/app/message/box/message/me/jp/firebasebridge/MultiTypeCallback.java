@@ -50,7 +50,7 @@ import sms.app.messages.app.message.box.message.me.jp.imagecompress.DispatchFunc
 import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import sms.app.messages.app.message.box.message.me.jp.reactive.ReactiveHandler;
-import sms.app.messages.app.message.box.message.me.jp.events.EventBus;
+import sms.app.messages.app.message.box.message.me.jp.events.AppEventBus;
 import sms.app.messages.app.message.box.message.me.jp.ads2.AdStartupAction;
 import sms.app.messages.app.message.box.message.me.jp.ads2.SimSubscriptionJob;
 import sms.app.messages.app.message.box.message.me.jp.commands.NotificationClearedEvent;
@@ -147,7 +147,7 @@ public final class MultiTypeCallback implements Deferred.DeferredHandler, Callba
                 if (result2.getResultCode() == -1) {
                     PaywallAdHelper.logEvent(null, "block_set_as_default_success");
                     PaywallAdHelper.setCrashlyticsStringKey("set_as_default_success", "block");
-                    EventBus.getInstance().post(new NotificationClearedEvent());
+                    AppEventBus.getInstance().post(new NotificationClearedEvent());
                     // syncRepository is declared as SyncMarker and is cast to SyncRepository for
                     // syncAll and syncWhenReady, so the field must hold a SyncRepository.
                     SyncMarker syncMarker = this_blockingAfterPaywall.syncRepository;

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult;
 
 import com.facebook.o000000O;
 
-import sms.app.messages.app.message.box.message.me.jp.compat.SystemServices;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.jp.toast.ToastHelper;
 import sms.app.messages.app.message.box.message.me.jp.callback.ResultCallback;
 import kotlin.jvm.internal.Intrinsics;
@@ -84,7 +84,7 @@ public final class HomeJpResultHandler implements ResultCallback, ResultListener
                     // canScheduleExactAlarms exists only from Android 12 (API 31), which is why
                     // the version check above is needed. A missing AlarmManager counts as not
                     // allowed.
-                    AlarmManager alarmManager = SystemServices.getSystemService(homeJpActivity, AlarmManager.class);
+                    AlarmManager alarmManager = ContextCompat.getSystemService(homeJpActivity, AlarmManager.class);
                     if (alarmManager != null && alarmManager.canScheduleExactAlarms()) {
                         // Writing back the current value keeps the delay. Every other path forces
                         // it to 0.

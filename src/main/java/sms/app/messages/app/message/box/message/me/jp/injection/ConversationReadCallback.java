@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.injection;
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.me.jp.commands.NewMessageThreadEvent;
 import sms.app.messages.app.message.box.message.me.jp.coroutines.CursorUtils;
-import sms.app.messages.app.message.box.message.me.jp.events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import kotlin.Unit;

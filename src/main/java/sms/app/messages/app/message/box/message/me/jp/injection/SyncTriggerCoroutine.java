@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.injection;
 
-import sms.app.messages.app.message.box.message.me.jp.bus.EventDispatcher;
+import sms.app.messages.app.message.box.message.me.jp.events.AppEventBus;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.commands.NewMessageThreadEvent;
@@ -42,7 +42,7 @@ public final class SyncTriggerCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed incoming result is rethrown, so no event is posted.
         Results.throwOnFailure(result);
-        EventDispatcher.getInstance().post(new NewMessageThreadEvent(this.conversationId, false));
+        AppEventBus.getInstance().post(new NewMessageThreadEvent(this.conversationId, false));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.messageactions;
 
 import sms.app.messages.app.message.box.message.me.jp.commands.ContentBoxEvent;
 import kotlin.coroutines.Continuation;
-import sms.app.messages.app.message.box.message.me.jp.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;

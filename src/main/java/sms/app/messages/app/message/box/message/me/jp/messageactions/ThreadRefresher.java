@@ -4,7 +4,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.me.jp.commands.ContentDeletedEvent;
 import sms.app.messages.app.message.box.message.me.jp.commands.MessageReceivedEvent;
 import kotlin.coroutines.Continuation;
-import sms.app.messages.app.message.box.message.me.jp.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;

@@ -12,7 +12,7 @@ import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.commands.MessageReceivedEvent;
-import sms.app.messages.app.message.box.message.me.jp.eventbus.EventBus;
+import sms.app.messages.app.message.box.message.me.jp.events.AppEventBus;
 
 /**
  * Posts a MessageReceivedEvent and then hands the deleted-message list to the callback.
@@ -49,7 +49,7 @@ public final class ScheduleMessageSaver extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         // The event is posted before the callback runs. The message may be null when the thread
         // was emptied.
-        EventBus.getInstance().post(new MessageReceivedEvent(this.messageId, this.message));
+        AppEventBus.getInstance().post(new MessageReceivedEvent(this.messageId, this.message));
         // The callback receives the same list that the deletion loop walked.
         this.onInserted.invoke(this.messages);
         return Unit.INSTANCE;

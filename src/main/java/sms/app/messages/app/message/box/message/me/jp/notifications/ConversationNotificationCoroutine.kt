@@ -30,7 +30,7 @@ import sms.app.messages.app.message.box.message.data_module.receiver.DeleteMessa
 import sms.app.messages.app.message.box.message.data_module.receiver.MarkReadReceiver
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
 import sms.app.messages.app.message.box.message.me.jp.billing.BillingState
-import sms.app.messages.app.message.box.message.me.jp.bus.MessageBus
+import org.greenrobot.eventbus.EventBus as MessageBus
 import sms.app.messages.app.message.box.message.me.jp.dialogs.AppDialogs
 import sms.app.messages.app.message.box.message.me.jp.commands.ConversationDeletedEvent
 import sms.app.messages.app.message.box.message.me.jp.helpers.trimOrEmpty

@@ -46,7 +46,7 @@ import sms.app.messages.app.message.box.message.me.jp.shortcut.ShortcutItem
 import sms.app.messages.app.message.box.message.me.jp.shortcut.ShortcutUtils
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
 import sms.app.messages.app.message.box.message.me.jp.device.DeviceFeatures
-import sms.app.messages.app.message.box.message.me.jp.eventbus.AppEventBus
+import sms.app.messages.app.message.box.message.me.jp.events.AppEventBus
 import sms.app.messages.app.message.box.message.me.jp.commands.ScreenOpenedEvent
 import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionApi
 import sms.app.messages.app.message.box.message.me.jp.permission.PermissionApiImpl

@@ -8,7 +8,7 @@ import android.provider.Telephony;
 
 import sms.app.messages.app.message.box.message.me.jp.access.ContextAccessCheck;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.compat.PermissionCompat;
+import androidx.core.app.ActivityCompat;
 import sms.app.messages.app.message.box.message.me.jp.roles.RoleChecks;
 
 /**
@@ -25,7 +25,7 @@ public final class PermissionChecker implements PermissionApi {
 
     public final boolean hasReadPhoneState() {
         // 0 is PackageManager.PERMISSION_GRANTED. Any other result reads as false.
-        return PermissionCompat.checkSelfPermission(this.context, "android.permission.READ_PHONE_STATE") == 0;
+        return ActivityCompat.checkSelfPermission(this.context, "android.permission.READ_PHONE_STATE") == 0;
     }
 
     public final boolean hasExtraAccess() {
@@ -33,7 +33,7 @@ public final class PermissionChecker implements PermissionApi {
     }
 
     public final boolean hasCallPhone() {
-        return PermissionCompat.checkSelfPermission(this.context, "android.permission.CALL_PHONE") == 0;
+        return ActivityCompat.checkSelfPermission(this.context, "android.permission.CALL_PHONE") == 0;
     }
 
     public final boolean isDefaultSmsApp() {
@@ -62,22 +62,22 @@ public final class PermissionChecker implements PermissionApi {
 
     public final boolean hasNotificationPermission() {
         // Before API 33 notifications need no runtime grant, so lower versions always report true.
-        return Build.VERSION.SDK_INT < 33 || PermissionCompat.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") == 0;
+        return Build.VERSION.SDK_INT < 33 || ActivityCompat.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") == 0;
     }
 
     public final boolean hasSendSms() {
-        return PermissionCompat.checkSelfPermission(this.context, "android.permission.SEND_SMS") == 0;
+        return ActivityCompat.checkSelfPermission(this.context, "android.permission.SEND_SMS") == 0;
     }
 
     public final boolean hasCamera() {
-        return PermissionCompat.checkSelfPermission(this.context, "android.permission.CAMERA") == 0;
+        return ActivityCompat.checkSelfPermission(this.context, "android.permission.CAMERA") == 0;
     }
 
     public final boolean hasReadSms() {
-        return PermissionCompat.checkSelfPermission(this.context, "android.permission.READ_SMS") == 0;
+        return ActivityCompat.checkSelfPermission(this.context, "android.permission.READ_SMS") == 0;
     }
 
     public final boolean hasReadContacts() {
-        return PermissionCompat.checkSelfPermission(this.context, "android.permission.READ_CONTACTS") == 0;
+        return ActivityCompat.checkSelfPermission(this.context, "android.permission.READ_CONTACTS") == 0;
     }
 }

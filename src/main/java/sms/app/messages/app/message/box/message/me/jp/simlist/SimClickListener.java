@@ -9,7 +9,7 @@ import java.util.Locale;
 
 import sms.app.messages.app.message.box.message.base_module.model.Attachment;
 import sms.app.messages.app.message.box.message.base_module.model.SimInfo;
-import sms.app.messages.app.message.box.message.me.appcomman.preference2.OooOooo.o0O00O0o;
+import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.adapters.AttachmentAdapter;
 import sms.app.messages.app.message.box.message.me.jp.defaultsim.DefaultSimAdapter;
@@ -100,7 +100,7 @@ public final class SimClickListener
         // sim colour instead of a card colour.
         if (simIndexIsQuestionMark) {
             DefaultSimAdapter.getAppPrefs(owner).putBoolean("ask_every_time", true);
-            DefaultSimAdapter.getAppPrefs(owner).putInt(o0O00O0o.getColor(DefaultSimAdapter.getContext(owner), R.color.color_sim_default), "selected_sim_color");
+            DefaultSimAdapter.getAppPrefs(owner).putInt(ContextCompat.getColor(DefaultSimAdapter.getContext(owner), R.color.color_sim_default), "selected_sim_color");
         } else {
             DefaultSimAdapter.getAppPrefs(owner).putBoolean("ask_every_time", false);
             DefaultSimAdapter.getAppPrefs(owner).putInt(sim.getColor(), "selected_sim_color");

@@ -32,7 +32,7 @@ import sms.app.messages.app.message.box.message.incoming.ConversationCursorSourc
 import sms.app.messages.app.message.box.message.incoming.ContactCursorProvider;
 import sms.app.messages.app.message.box.message.me.jp.cursors.ContactCursorSource;
 import sms.app.messages.app.message.box.message.incoming.ConversationMessageReader;
-import sms.app.messages.app.message.box.message.me.jp.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.dispatch.StringHelpers;

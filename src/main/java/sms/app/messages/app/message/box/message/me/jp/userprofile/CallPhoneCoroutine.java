@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.userprofile;
 import java.util.Collection;
 
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
-import sms.app.messages.app.message.box.message.me.jp.compat.requestCallPermission;
+import androidx.core.app.ActivityCompat;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +51,7 @@ public final class CallPhoneCoroutine extends SuspendLambda implements Function2
         // Without the permission, only the request is made, using the same code 400 as the
         // READ_CONTACTS request. No call is placed afterwards by this block.
         if (!((PermissionChecker) permissionApi).hasCallPhone()) {
-            requestCallPermission.requestPermissions(this.activity, (String[]) ((Collection) AppUtils.singletonListOf("android.permission.CALL_PHONE")).toArray(new String[0]), 400);
+            ActivityCompat.requestPermissions(this.activity, (String[]) ((Collection) AppUtils.singletonListOf("android.permission.CALL_PHONE")).toArray(new String[0]), 400);
         } else {
             Recipient recipient = UserProfilePopupJpActivity.getRecipient(this.activity);
             // A missing recipient or address ends the block silently, with no call and no message.

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.Collection;
 
-import sms.app.messages.app.message.box.message.me.jp.compat.requestCallPermission;
+import androidx.core.app.ActivityCompat;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +63,7 @@ public final class UserProfileClickListener implements View.OnClickListener {
                 // Without READ_CONTACTS, only the permission is requested, with request code 400.
                 // Adding contacts is not retried from here once it is granted.
                 if (!((PermissionChecker) permissionApi).hasReadContacts()) {
-                    requestCallPermission.requestPermissions(this.activity, (String[]) ((Collection) AppUtils.singletonListOf("android.permission.READ_CONTACTS")).toArray(new String[0]), 400);
+                    ActivityCompat.requestPermissions(this.activity, (String[]) ((Collection) AppUtils.singletonListOf("android.permission.READ_CONTACTS")).toArray(new String[0]), 400);
                     return;
                 }
                 CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(this.activity), null, new AddContactsCoroutine(this.activity, null), 3);

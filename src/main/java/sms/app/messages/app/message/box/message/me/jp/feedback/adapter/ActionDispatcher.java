@@ -62,7 +62,7 @@ import sms.app.messages.app.message.box.message.me.jp.sync.ConversationRecipient
 import sms.app.messages.app.message.box.message.me.jp.sync.SyncRepository;
 import sms.app.messages.app.message.box.message.me.jp.commands.BackupFileEvent;
 import sms.app.messages.app.message.box.message.me.jp.timeout.ActionCallback;
-import sms.app.messages.app.message.box.message.me.jp.events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import sms.app.messages.app.message.box.message.me.jp.content.NotificationContent;
 import sms.app.messages.app.message.box.message.me.jp.util.FileUtils;
 import sms.app.messages.app.message.box.message.me.jp.langid.api.LifecycleLanguageApi;

@@ -41,14 +41,14 @@ import sms.app.messages.app.message.box.message.me.jp.common.DateFormatterJp
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesEditTextJp
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp
 import sms.app.messages.app.message.box.message.me.jp.callstate.CommonUtils
-import sms.app.messages.app.message.box.message.me.jp.compat.PermissionCompat
+import androidx.core.app.ActivityCompat as PermissionCompat
 import sms.app.messages.app.message.box.message.me.jp.contract.StartForResultContract
 import sms.app.messages.app.message.box.message.me.jp.conversationrepo.ConversationRepository
 import sms.app.messages.app.message.box.message.me.jp.databinding.ActivityMessagesReplyJpBinding
 import sms.app.messages.app.message.box.message.me.jp.databinding.DialogSimListBinding
 import sms.app.messages.app.message.box.message.me.jp.databinding.LayoutShortCodeOtpTransBinding
 import sms.app.messages.app.message.box.message.me.jp.databinding.QuickReplyPopupMenuJpBinding
-import sms.app.messages.app.message.box.message.me.jp.eventbus.EventBusJp
+import org.greenrobot.eventbus.EventBus as EventBusJp
 import sms.app.messages.app.message.box.message.me.jp.events.ConversationUpdatedEvent
 import sms.app.messages.app.message.box.message.me.jp.events.DefaultAppChangedEvent
 import sms.app.messages.app.message.box.message.me.jp.events.MessageEvent
