@@ -53,7 +53,7 @@ class ContactListAdapter(
         if (recipient == null) {
             val number = CollectionUtils2.firstOrNull(contact.numbers)
             val contactAddress = number?.contactAddress ?: ""
-            recipient = Recipient(address = contactAddress, contact = contact)
+            recipient = Recipient(0L, contactAddress, contact, 0L)
         }
         return recipient
     }

@@ -386,22 +386,22 @@ object AppUtils {
                         if (initialOffset < conversationList.size) {
                             conversationList.add(
                                 initialOffset,
-                                Conversation(
-                                    isAd = "AD",
-                                    adId = adId,
-                                    adListItem = AdInListDataModel(),
-                                )
+                                Conversation().apply {
+                                    setAd("AD")
+                                    setAdId(adId)
+                                    setAdListItem(AdInListDataModel())
+                                }
                             )
                             adInserted = true
                             ++adCounter
                         } else {
                             conversationList.add(
                                 conversationList.size,
-                                Conversation(
-                                    isAd = "AD",
-                                    adId = adId,
-                                    adListItem = AdInListDataModel(),
-                                )
+                                Conversation().apply {
+                                    setAd("AD")
+                                    setAdId(adId)
+                                    setAdListItem(AdInListDataModel())
+                                }
                             )
 
                             val posList =
@@ -446,11 +446,11 @@ object AppUtils {
 
                             conversationList.add(
                                 initialOffset,
-                                Conversation(
-                                    isAd = "AD",
-                                    adId = adId,
-                                    adListItem = AdInListDataModel(),
-                                )
+                                Conversation().apply {
+                                    setAd("AD")
+                                    setAdId(adId)
+                                    setAdListItem(AdInListDataModel())
+                                }
                             )
                             ++adCounter
                         } else {
