@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrabex.common.utilities.feedback.custom.CustomTextView;
 
-import sms.app.messages.app.message.box.message.me.jp.o0000Ooo.o00oO0o;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is a CardView holding a list and a header text. Both children are final and
  * set only in the constructor.
  */
-public final class CardListBinding implements o00oO0o {
+public final class CardListBinding implements ViewBinding {
 
     @NonNull
     private final CardView rootView;

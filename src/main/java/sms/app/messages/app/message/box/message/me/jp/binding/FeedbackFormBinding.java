@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selrabex.common.utilities.feedback.custom.CustomEditText;
 import com.selrabex.common.utilities.feedback.custom.CustomTextView;
 
-import sms.app.messages.app.message.box.message.me.jp.o0000Ooo.o00oO0o;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the feedback form's root layout and fifteen child views. Every field is final and set only
  * by the constructor, so a binding always refers to the views it was built with.
  */
-public final class FeedbackFormBinding implements o00oO0o {
+public final class FeedbackFormBinding implements ViewBinding {
 
     @NonNull
     private final RelativeLayout rootView;

@@ -6,13 +6,13 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import sms.app.messages.app.message.box.message.me.jp.o0000Ooo.o00oO0o;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for one row: a RelativeLayout root plus three image views. All of them are assigned
  * once in the constructor and never replaced.
  */
-public final class LayoutIconRowBinding implements o00oO0o {
+public final class LayoutIconRowBinding implements ViewBinding {
 
     @NonNull
     private final RelativeLayout rootView;

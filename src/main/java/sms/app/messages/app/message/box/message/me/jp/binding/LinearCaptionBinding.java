@@ -7,13 +7,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.selrabex.common.utilities.feedback.custom.CustomTextView;
 
-import sms.app.messages.app.message.box.message.me.jp.o0000Ooo.o00oO0o;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a caption text and a divider in a LinearLayoutCompat root. The divider is typed as a
  * plain View, so any view type can fill it.
  */
-public final class LinearCaptionBinding implements o00oO0o {
+public final class LinearCaptionBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayoutCompat rootView;

@@ -8,13 +8,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.selrabex.common.utilities.feedback.custom.CustomTextView;
 
-import sms.app.messages.app.message.box.message.me.jp.o0000Ooo.o00oO0o;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Row binding with a LinearLayoutCompat root, one image and one text label. All fields are final
  * and set only in the constructor.
  */
-public final class LinearRowBinding implements o00oO0o {
+public final class LinearRowBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayoutCompat rootView;

@@ -14,14 +14,14 @@ import com.google.android.material.textview.MaterialTextView;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.shimmerJp.LocalShimmerFrameLayoutJp;
-import sms.app.messages.app.message.box.message.me.jp.o0000Ooo.o00oO0o;
+import androidx.viewbinding.ViewBinding;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 
 /**
  * Keeps only the root and the media frame. Every other view in the ad layout must still exist, or
  * inflate throws.
  */
-public final class AdTemplateBinding implements o00oO0o {
+public final class AdTemplateBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

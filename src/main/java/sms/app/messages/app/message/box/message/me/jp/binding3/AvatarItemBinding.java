@@ -20,32 +20,32 @@ import androidx.viewbinding.ViewBinding;
 public final class AvatarItemBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
-    public final AppCompatImageView avatarImage;
-    public final LinearLayoutCompat textGroup;
-    public final MessagesTextViewJp nameText;
-    public final MessagesTextViewJp detailText;
-    public final RelativeLayout badgeContainer;
-    public final ShapeableImageView photoImage;
-    public final AppCompatImageView badgeIcon;
+    public final AppCompatImageView attachmentIcon;
+    public final LinearLayoutCompat attachmentLayout;
+    public final MessagesTextViewJp attachmentName;
+    public final MessagesTextViewJp attachmentSize;
+    public final RelativeLayout imageViewLayout;
+    public final ShapeableImageView thumbnail;
+    public final AppCompatImageView video;
 
     public AvatarItemBinding(@NonNull FrameLayout rootView, AppCompatImageView avatarImage,
             LinearLayoutCompat textGroup, MessagesTextViewJp nameText,
             MessagesTextViewJp detailText, RelativeLayout badgeContainer,
             ShapeableImageView photoImage, AppCompatImageView badgeIcon) {
         this.rootView = rootView;
-        this.avatarImage = avatarImage;
-        this.textGroup = textGroup;
-        this.nameText = nameText;
-        this.detailText = detailText;
-        this.badgeContainer = badgeContainer;
-        this.photoImage = photoImage;
-        this.badgeIcon = badgeIcon;
+        this.attachmentIcon = avatarImage;
+        this.attachmentLayout = textGroup;
+        this.attachmentName = nameText;
+        this.attachmentSize = detailText;
+        this.imageViewLayout = badgeContainer;
+        this.thumbnail = photoImage;
+        this.video = badgeIcon;
     }
 
     /**
      * Same object as getRoot(), typed as FrameLayout.
      */
-    public FrameLayout getRootLayout() {
+    public FrameLayout getRootView() {
         return rootView;
     }
 

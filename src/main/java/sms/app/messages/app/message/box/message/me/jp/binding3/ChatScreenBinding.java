@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import sms.app.messages.app.message.box.message.me.jp.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesEditTextJp;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 
@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.Mes
  * Binds a chat screen's top and bottom panels, toolbar, title and subtitle, message list, input
  * field, and send and attach icons.
  */
-public final class ChatScreenBinding implements LayoutBinding {
+public final class ChatScreenBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import sms.app.messages.app.message.box.message.me.jp.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesEditTextJp;
 
 /**
@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.Mes
  * share the AppCompatImageView type, so the constructor's argument order alone decides which one
  * becomes send, attach, emoji or voice.
  */
-public final class ComposerBinding implements LayoutBinding {
+public final class ComposerBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import sms.app.messages.app.message.box.message.me.jp.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the dialog root, its two buttons and the avatar image. Every field is final, so the bound
  * views cannot change after construction.
  */
-public final class ConfirmDialogBinding implements LayoutBinding {
+public final class ConfirmDialogBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import sms.app.messages.app.message.box.message.me.jp.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 
 /**
  * Keeps references to one card layout's views. The NonNull marks are annotations only; nothing
  * here checks the arguments, so a null passed in is stored as is.
  */
-public final class ContactCardBinding implements LayoutBinding {
+public final class ContactCardBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import sms.app.messages.app.message.box.message.me.jp.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 
 /**
  * Holds the views of one inflated layout. The constructor only stores the references it is given;
  * it does not look them up, check them or tie them to each other.
  */
-public final class ConversationBinding implements LayoutBinding {
+public final class ConversationBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import sms.app.messages.app.message.box.message.me.jp.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No child views are bound here, so callers can reach only the root.
  */
-public final class EmptyRootBinding implements LayoutBinding {
+public final class EmptyRootBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import sms.app.messages.app.message.box.message.me.jp.o0000Ooo.o00oO0o;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps only a root ConstraintLayout with no child references. Callers that need children must
  * look them up themselves.
  */
-public final class EmptyRootBinding2 implements o00oO0o {
+public final class EmptyRootBinding2 implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import sms.app.messages.app.message.box.message.me.jp.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 
 /**
@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.Mes
  * The compiler cannot catch two same-typed arguments passed in the wrong order, so callers must
  * follow the parameter list exactly.
  */
-public final class ExpandedMessageBinding implements LayoutBinding {
+public final class ExpandedMessageBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import sms.app.messages.app.message.box.message.me.jp.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.GroupAvatarViewJp;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 
@@ -14,7 +14,7 @@ import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.Mes
  * Binds the group info layout: avatar, title, subtitle and count texts, an inner panel, a divider
  * and a ConstraintLayout Group.
  */
-public final class GroupInfoBinding implements LayoutBinding {
+public final class GroupInfoBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

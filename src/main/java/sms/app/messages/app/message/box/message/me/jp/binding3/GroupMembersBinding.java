@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import sms.app.messages.app.message.box.message.me.jp.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.GroupAvatarViewJp;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 
@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.Mes
  * to the field of the same name. Three arguments share the MessagesTextViewJp type, so a call that
  * swaps them still compiles and binds the wrong views.
  */
-public final class GroupMembersBinding implements LayoutBinding {
+public final class GroupMembersBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.GroupAvatarViewJp;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
-import sms.app.messages.app.message.box.message.me.jp.o0000Ooo.o00oO0o;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a group message row. It has no inflate, so the views come from the caller and
  * are stored without checks.
  */
-public final class GroupMessageItemBinding implements o00oO0o {
+public final class GroupMessageItemBinding implements ViewBinding {
     @NonNull
     private final LinearLayoutCompat rootView;
 

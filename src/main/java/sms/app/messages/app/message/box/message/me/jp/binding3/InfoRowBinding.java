@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import sms.app.messages.app.message.box.message.me.jp.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 
 /**
  * Binds a row's icon, inner LinearLayout, label text and divider. All fields are final and set
  * once in the constructor, which stores the arguments without checking them.
  */
-public final class InfoRowBinding implements LayoutBinding {
+public final class InfoRowBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

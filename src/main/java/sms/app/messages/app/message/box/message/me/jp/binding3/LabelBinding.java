@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import sms.app.messages.app.message.box.message.me.jp.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 
 /**
  * Binds a root with a single text view. getRootView() and getRoot() return the same object; the
- * first keeps the ConstraintLayout type, the second satisfies LayoutBinding.
+ * first keeps the ConstraintLayout type, the second satisfies ViewBinding.
  */
-public final class LabelBinding implements LayoutBinding {
+public final class LabelBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

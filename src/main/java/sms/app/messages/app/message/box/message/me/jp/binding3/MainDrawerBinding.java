@@ -7,13 +7,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
-import sms.app.messages.app.message.box.message.me.jp.o0000Ooo.o00oO0o;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Groups the drawer screen's views, including three nested bindings for the content, app bar and
  * navigation header.
  */
-public final class MainDrawerBinding implements o00oO0o {
+public final class MainDrawerBinding implements ViewBinding {
     @NonNull
     private final DrawerLayout rootView;
 

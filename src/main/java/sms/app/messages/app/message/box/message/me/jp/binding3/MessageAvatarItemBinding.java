@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.AvatarViewJp;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
-import sms.app.messages.app.message.box.message.me.jp.o0000Ooo.o00oO0o;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of an avatar message row. There is no inflate here, so the caller supplies
  * already-inflated views and must pass non-null ones.
  */
-public final class MessageAvatarItemBinding implements o00oO0o {
+public final class MessageAvatarItemBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import sms.app.messages.app.message.box.message.me.jp.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 
 /**
@@ -14,7 +14,7 @@ import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.Mes
  * views share one type, so the constructor's argument order alone decides which field gets which
  * view.
  */
-public final class MessageListBinding implements LayoutBinding {
+public final class MessageListBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.AvatarViewJp;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
-import sms.app.messages.app.message.box.message.me.jp.o0000Ooo.o00oO0o;
+import androidx.viewbinding.ViewBinding;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 
 /**
  * Binding for one message row. itemRoot and rootView refer to the same ConstraintLayout.
  */
-public final class MessageListItemBinding implements o00oO0o {
+public final class MessageListItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -5,13 +5,13 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import sms.app.messages.app.message.box.message.me.jp.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The only binding here whose root is a RelativeLayout, so getRootView() returns that type. No
  * child views are bound.
  */
-public final class RelativeRootBinding implements LayoutBinding {
+public final class RelativeRootBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import sms.app.messages.app.message.box.message.me.jp.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a row with an inner panel, two texts and an icon. Unlike most bindings here, its texts are
  * plain AppCompatTextView rather than MessagesTextViewJp, so they offer only AppCompatTextView's
  * API.
  */
-public final class StatusRowBinding implements LayoutBinding {
+public final class StatusRowBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

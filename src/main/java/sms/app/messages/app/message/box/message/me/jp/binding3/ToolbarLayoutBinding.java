@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import sms.app.messages.app.message.box.message.me.jp.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 
 /**
@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.Mes
  * three icons share the AppCompatImageView type, so swapping backIcon, moreIcon and searchIcon in
  * a call would compile and bind the wrong icons.
  */
-public final class ToolbarLayoutBinding implements LayoutBinding {
+public final class ToolbarLayoutBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
-import sms.app.messages.app.message.box.message.me.jp.o0000Ooo.o00oO0o;
+import androidx.viewbinding.ViewBinding;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 
 /**
  * Binding for a transaction-style message row. The root is a LinearLayoutCompat, so the layout's
  * top element must be one.
  */
-public final class TransactionItemBinding implements o00oO0o {
+public final class TransactionItemBinding implements ViewBinding {
     @NonNull
     private final LinearLayoutCompat rootView;
 

@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.permission.DefaultSmsChecker;
 import sms.app.messages.app.message.box.message.me.jp.binding3.MainDrawerBinding;
-import sms.app.messages.app.message.box.message.me.jp.databinding.PopupMenuBinding;
+import sms.app.messages.app.message.box.message.me.jp.binding3.PopupMenuBinding;
 import sms.app.messages.app.message.box.message.me.jp.adapter2.ConversationFilter;
 import sms.app.messages.app.message.box.message.me.jp.adapter2.ConversationListAdapter;
 import sms.app.messages.app.message.box.message.me.jp.adapter2.MessageCategoryAdapter;
