@@ -43,7 +43,7 @@ import sms.app.messages.app.message.box.message.me.jp.dispatch.BackPressCallback
 import sms.app.messages.app.message.box.message.me.jp.o0o0Oo.AppComponent;
 import sms.app.messages.app.message.box.message.me.jp.gallery.PageChangeCallback;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.CallAdsLoader;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0oO000;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
@@ -775,7 +775,7 @@ public final class CallEndActivity extends CallerBaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         stopUpdatingTime();
-        oO0oO000 destroyCallback = getCallerDataHelper().getDestroyCallback();
+        Function1 destroyCallback = getCallerDataHelper().getDestroyCallback();
         if (destroyCallback != null) {
             destroyCallback.invoke(this);
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Keep;
 
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.defaults.DefaultArgsMarker;
 
 @Keep

@@ -3,14 +3,14 @@ package sms.app.messages.app.message.box.message.incoming;
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.dispatch.ScopeProvider;
-import sms.app.messages.app.message.box.message.me.jp.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import kotlin.Unit;
 
 /**
  * One function object with two roles, chosen by id. Both roles use the same conversation.
  */
-public final class ConversationAction implements OneArgFunction {
+public final class ConversationAction implements Function1 {
     public final int id;
     public final Conversation $conversation;
 

@@ -4,7 +4,7 @@ import java.util.regex.Pattern;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import kotlin.coroutines.Continuation;
-import sms.app.messages.app.message.box.message.me.jp.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.util2.Checks;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultChecks;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Classifies one conversation from its snippet and title, then writes the category back onto that
  * same Conversation object. When the category is a code, it also writes the extracted code.
  */
-public final class ConversationClassifier extends SuspendLambda implements TwoArgFunction {
+public final class ConversationClassifier extends SuspendLambda implements Function2 {
     public final Conversation $conversation;
     public final String $language;
 

@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.common.CategoryItem;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.database.CursorUtils;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorMessageReader;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorResultMapper;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorValueReader;

@@ -4,10 +4,10 @@ import android.database.Cursor;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.runtime.MethodReference;
 
-public final class CursorToConversation extends MethodReference implements OneArgFunction {
+public final class CursorToConversation extends MethodReference implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         Cursor cursor = (Cursor) arg;

@@ -6,7 +6,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.me.jp.backup.BackupManager;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that dispatches on kind. This constructor always sets kind 0, so invoke forwards the

@@ -1,14 +1,14 @@
 package sms.app.messages.app.message.box.message.me.jp.activityinject;
 
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
+import kotlin.jvm.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.localeJp.activityJp.AppLanguageJpActivity;
 
 /**
  * No-argument callback shared by two actions. Index 0 applies and any other index cancels. Both
  * branches return the unit value m0.HISPj7KHQ7, so callers get no result.
  */
-public final class AppLanguageCallback implements oO0O0O0o {
+public final class AppLanguageCallback implements Function0 {
     public final int index;
     public final AppLanguageJpActivity activity;
 

@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 import sms.app.messages.app.message.box.message.me.jp.caller.FilterItemCallback;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.model.CategoryItem;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.binding3.ContactCardBinding;
 
 /**

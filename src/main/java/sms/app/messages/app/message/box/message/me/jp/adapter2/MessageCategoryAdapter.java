@@ -19,7 +19,7 @@ import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.Mes
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.model.CategoryItem;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;
 import sms.app.messages.app.message.box.message.me.jp.notifications.RatingSubmitAction;
 import sms.app.messages.app.message.box.message.me.jp.binding3.InfoRowBinding;

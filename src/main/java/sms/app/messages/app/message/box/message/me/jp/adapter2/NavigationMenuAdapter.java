@@ -22,7 +22,7 @@ import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.Mes
 import sms.app.messages.app.message.box.message.me.jp.adapter.ClickDispatcher;
 import sms.app.messages.app.message.box.message.me.jp.util.SdkUtils;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallPrefs;
 import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;
 import sms.app.messages.app.message.box.message.me.jp.binding3.IconRowBinding;

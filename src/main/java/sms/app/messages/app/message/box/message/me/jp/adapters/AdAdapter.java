@@ -19,7 +19,7 @@ import sms.app.messages.app.message.box.message.me.jp.util.SdkUtils;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.stdlib.CategoryItem;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.ads2.AdLoaderKt;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.binding3.EmptyRootBinding2;

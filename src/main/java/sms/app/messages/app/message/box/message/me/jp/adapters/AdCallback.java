@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.adapters;
 
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapter for the ad loader's two callbacks: kind 0 handles a failed load, any other kind handles

@@ -20,7 +20,7 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 import sms.app.messages.app.message.box.message.me.jp.imageload.GlideRequestManager;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.simlist.SimClickListener;
 import sms.app.messages.app.message.box.message.me.jp.binding3.FrameImageBinding;
 

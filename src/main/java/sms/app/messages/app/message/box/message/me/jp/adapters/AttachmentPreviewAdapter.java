@@ -36,7 +36,7 @@ import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.Mes
 import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.jp.adapters.MmsPreviewItemBinding;
 import sms.app.messages.app.message.box.message.me.jp.clicks.CancelClickListener;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.adapters.MmsPartActionListener;
 import sms.app.messages.app.message.box.message.me.jp.blocked2.ItemLongClickListener;
 import sms.app.messages.app.message.box.message.me.jp.media.MediaConstants;

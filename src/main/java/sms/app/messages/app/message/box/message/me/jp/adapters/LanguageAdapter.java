@@ -18,7 +18,7 @@ import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 import sms.app.messages.app.message.box.message.me.jp.caller.LanguageSelectHandler;
 import sms.app.messages.app.message.box.message.me.jp.util.SdkUtils;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.binding3.LabelBinding;
 import sms.app.messages.app.message.box.message.me.jp.binding3.StatusRowBinding;
 

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.adapters;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.quickreply.QuickReplyViewHolder;
 

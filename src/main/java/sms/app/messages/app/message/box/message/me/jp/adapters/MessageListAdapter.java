@@ -62,7 +62,7 @@ import sms.app.messages.app.message.box.message.me.jp.selection.SelectionNotifie
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
 import sms.app.messages.app.message.box.message.me.jp.functions.PopupMenuAction;
 import sms.app.messages.app.message.box.message.me.jp.functions.ImageLoader;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.textutils.LinkMatch;
 import sms.app.messages.app.message.box.message.me.jp.textutils.MatchOption;
 import sms.app.messages.app.message.box.message.me.jp.textutils.PatternMatcher;

@@ -12,7 +12,7 @@ import java.util.List;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.binding3.TextPairBinding;
 import sms.app.messages.app.message.box.message.me.jp.composeactions.ComposeJpStringCallback;
 

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.adapters;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.binding3.TextPairBinding;
 
 public final class SuggestedMessageViewHolder extends RecyclerView.ViewHolder {

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-import androidx.recyclerview.widget.eyd3OXAZgV;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.base_module.model.Message;
@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.binding3.GroupItemBinding;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.GroupAvatarViewJp;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import sms.app.messages.app.message.box.message.me.jp.builders.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.adapter2.ConversationListAdapter;
 import sms.app.messages.app.message.box.message.me.jp.adapter2.ConversationViewHolder;
@@ -30,7 +30,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.userprofilepop
  */
 public final class UserProfileLauncher implements Function3 {
     public final int kind;
-    public final eyd3OXAZgV adapter;
+    public final Adapter adapter;
     public final Object item;
     public final Object extra;
 
@@ -40,7 +40,7 @@ public final class UserProfileLauncher implements Function3 {
         int i = this.kind;
         Object obj4 = this.extra;
         Object obj5 = this.item;
-        eyd3OXAZgV recyclerAdapter = this.adapter;
+        Adapter recyclerAdapter = this.adapter;
         switch (i) {
             case 0:
                 MessageListAdapter.onImageClick((MessageListAdapter) recyclerAdapter, (Message) obj5, (ViewHolder) obj4, (MmsPart) obj, (AvatarItemBinding) obj2, (Boolean) obj3);
@@ -84,7 +84,7 @@ public final class UserProfileLauncher implements Function3 {
         }
     }
 
-    public UserProfileLauncher(eyd3OXAZgV recyclerAdapter, Object obj, Object obj2, int i) {
+    public UserProfileLauncher(Adapter recyclerAdapter, Object obj, Object obj2, int i) {
         this.kind = i;
         this.adapter = recyclerAdapter;
         this.item = obj;

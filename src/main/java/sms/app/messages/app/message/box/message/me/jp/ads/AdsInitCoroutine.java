@@ -6,8 +6,8 @@ import com.google.android.gms.ads.MobileAds;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.result.Results;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -9,7 +9,7 @@ import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineScopeFactory;
 import sms.app.messages.app.message.box.message.me.jp.coroutines.Dispatchers;
 import sms.app.messages.app.message.box.message.me.jp.dispatch.MainDispatcherLoader;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * MobileAds calls this once initialization finishes. It passes the status to the scope callback in

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.functions.AdEventCallback;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 
 /**

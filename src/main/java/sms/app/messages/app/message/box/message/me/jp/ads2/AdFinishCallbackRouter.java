@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.ads2;
 
 import com.selrabex.common.utilities.ads.all_ads.interstitial.AdFinishListener;
 
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variants 0 and 1 behave the same except in adFinished, adLoaded and adSkipped, where only one

@@ -6,7 +6,7 @@ import com.selrabex.common.utilities.ads.AdModuleController;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallPrefs;

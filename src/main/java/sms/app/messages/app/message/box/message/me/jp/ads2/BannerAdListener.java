@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import com.selrabex.common.utilities.ads.utils.NativeAdListener;
 
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 
 /**

@@ -9,8 +9,8 @@ import sms.app.messages.app.message.box.message.me.jp.billing2.ListenerCallback;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
 

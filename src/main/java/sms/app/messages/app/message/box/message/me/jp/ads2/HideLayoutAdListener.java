@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.selrabex.common.utilities.ads.all_ads.interstitial.AdFinishListener;
 
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every outcome except a load hides the layout and then calls onFailed, so ad-free or disabled is

@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every classId hides the frame and then runs the callback. Only variant 2 null-checks its

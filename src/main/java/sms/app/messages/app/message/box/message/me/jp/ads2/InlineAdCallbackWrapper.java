@@ -5,7 +5,7 @@ import com.selrabex.common.utilities.ads.model.AdDataModel;
 import sms.app.messages.app.message.box.message.base_module.ads_prefix.AdInListDataModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts an (AdDataModel, position) callback into an (AdInListDataModel, position) callback. All

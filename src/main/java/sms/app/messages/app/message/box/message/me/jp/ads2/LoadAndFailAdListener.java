@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.ads2;
 
 import com.selrabex.common.utilities.ads.utils.NativeAdListener;
 
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards only two events: a successful load goes to onLoadCallback and a load failure goes to

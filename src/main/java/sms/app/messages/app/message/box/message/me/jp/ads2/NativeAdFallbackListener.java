@@ -10,7 +10,7 @@ import com.selrabex.common.utilities.ads.utils.NativeAdListener;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.billing2.ListenerCallback;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.analytics2.FirebaseConfigHelper;
 

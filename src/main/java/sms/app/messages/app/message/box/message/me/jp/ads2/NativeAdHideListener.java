@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import com.selrabex.common.utilities.ads.utils.NativeAdListener;
 
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * On an exception or a load failure, hides the view and then calls failedCallback. On a successful

@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.adconfig.AdConfig;
 import sms.app.messages.app.message.box.message.me.jp.adconfig.EventLogger;
 import sms.app.messages.app.message.box.message.me.jp.analytics.AdAnalytics;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.callbacks.AdEventSink;
 import sms.app.messages.app.message.box.message.me.jp.bootstrap.TaskSupplier;
 

@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.ads3;
 
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.callbacks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * When invoked, clears BannerAdLoader's extra view only if refreshOnInvoke is true, and always

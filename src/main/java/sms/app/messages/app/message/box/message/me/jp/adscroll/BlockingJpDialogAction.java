@@ -5,7 +5,7 @@ import android.content.Intent;
 import sms.app.messages.app.message.box.message.me.jp.consent.IntentHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function0;
+import kotlin.jvm.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.blockJp.activityJp.BlockingJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
 

@@ -3,9 +3,9 @@ package sms.app.messages.app.message.box.message.me.jp.adscroll;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.Function;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function1;
-import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Two wrappers around the same function compare equal and hash alike, so equality follows the

@@ -1,8 +1,8 @@
 package sms.app.messages.app.message.box.message.me.jp.adscroll;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.OyIbF7L6XB.ComponentActivity;
-import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.Lambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same behaviour as ActivityViewModelFactoryGetter: each invoke reads the owner's default

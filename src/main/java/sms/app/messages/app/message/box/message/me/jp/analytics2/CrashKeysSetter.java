@@ -9,7 +9,7 @@ import com.google.firebase.crashlytics.KeyValueBuilder;
 import sms.app.messages.app.message.box.message.me.jp.util.ToastHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes the Crashlytics custom keys onto the KeyValueBuilder passed to invoke. Build variant,

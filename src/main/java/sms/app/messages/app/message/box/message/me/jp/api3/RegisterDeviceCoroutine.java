@@ -6,7 +6,7 @@ import sms.app.messages.app.message.box.message.base_module.apis.ApiViewmodel;
 import sms.app.messages.app.message.box.message.me.jp.config.AppConfig;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
 import kotlinx.coroutines.CoroutineScope;

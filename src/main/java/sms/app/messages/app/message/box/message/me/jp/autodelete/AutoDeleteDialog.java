@@ -14,7 +14,7 @@ import sms.app.messages.app.message.box.message.me.jp.clicks.ColorButtonsShowLis
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesEditTextJp;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 import sms.app.messages.app.message.box.message.me.jp.text.ConfigReader;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.binding3.ComposerBinding;
 import sms.app.messages.app.message.box.message.me.jp.settings.SettingsOption;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;

@@ -9,7 +9,7 @@ import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtil
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.runtime.AdListenerRef;
 import sms.app.messages.app.message.box.message.me.jp.runtime.LongPressState;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;

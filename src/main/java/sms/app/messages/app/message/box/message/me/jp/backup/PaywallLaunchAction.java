@@ -25,7 +25,7 @@ import sms.app.messages.app.message.box.message.me.jp.analytics2.FirebaseConfigH
 import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.jp.core.CategoryItem;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper;
 import sms.app.messages.app.message.box.message.me.jp.firebase.ActivityNavigator;
 import sms.app.messages.app.message.box.message.me.jp.paywall.PayWallConfig;

@@ -10,13 +10,13 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.storage.StorageUtils;
 
 /**
  * Coroutine body that imports or deletes the file at filePath and always returns m0.HISPj7KHQ7.
  */
-public final class SaveAttachmentTask extends SuspendLambda implements oOO0000 {
+public final class SaveAttachmentTask extends SuspendLambda implements Function2 {
     public final BackupManager saver;
     public final String filePath;
 

@@ -5,13 +5,13 @@ import java.util.ArrayList;
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.r;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0oO000;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores the save arguments so updateConversationWithOtp can run later with the value passed to
  * invoke.
  */
-public final class SaveCallback implements oO0oO000 {
+public final class SaveCallback implements Function1 {
     public final Conversation conversation;
     public final BackupManager saver;
     public final String fileName;

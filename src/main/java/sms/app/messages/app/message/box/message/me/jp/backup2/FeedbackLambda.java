@@ -4,7 +4,7 @@ import sms.app.messages.app.message.box.message.me.jp.callbacks.FileCallback;
 import sms.app.messages.app.message.box.message.me.jp.commands.BackupFileEvent;
 import kotlin.coroutines.Continuation;
 import org.greenrobot.eventbus.EventBus;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.stdlib.StdlibHelpers;

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.backupjp;
 
 import sms.app.messages.app.message.box.message.base_module.model.BackupFile;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.backupJp.activityJp.BackupJpActivity;
 
 /**

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.backup.FinishedState;
 import sms.app.messages.app.message.box.message.me.jp.backup.RunningState;
 import sms.app.messages.app.message.box.message.me.jp.backup.TaskState;

@@ -3,8 +3,8 @@ package sms.app.messages.app.message.box.message.me.jp.backupjp;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import sms.app.messages.app.message.box.message.me.jp.dispatch.ComponentActivity;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
-import sms.app.messages.app.message.box.message.me.jp.runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier of the activity's default creation extras. The extras are read on each call and never

@@ -3,9 +3,9 @@ package sms.app.messages.app.message.box.message.me.jp.backupjp;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.stdlib.FunctionDelegate;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
-import sms.app.messages.app.message.box.message.me.jp.runtime.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Wraps a function as a lifecycle Observer, so it can be used wherever an Observer is expected.
@@ -28,7 +28,7 @@ public final class FunctionObserverAdapter implements Observer, FunctionAdapter 
         return Intrinsics.areEqual((Object) getFunctionDelegate(), (Object) ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
-    public final FunctionDelegate getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 

@@ -1,8 +1,8 @@
 package sms.app.messages.app.message.box.message.me.jp.backupjp;
 
 import sms.app.messages.app.message.box.message.me.jp.dispatch.ComponentActivity;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
-import sms.app.messages.app.message.box.message.me.jp.runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default view-model factory. It is read on each call and never cached

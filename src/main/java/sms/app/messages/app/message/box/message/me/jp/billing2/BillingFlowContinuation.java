@@ -5,7 +5,7 @@ import android.content.Context;
 import sms.app.messages.app.message.box.message.me.jp.billing.CompletionCallback;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Continuation for BillingHelper.queryProductDetails. The public fields exist so its inputs and

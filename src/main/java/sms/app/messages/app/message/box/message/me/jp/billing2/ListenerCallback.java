@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.billing2;
 import sms.app.messages.app.message.box.message.me.jp.blocked2.ConversationInfoTag;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.dispatch.DispatcherHolder;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import sms.app.messages.app.message.box.message.me.jp.billing.o0000O0O;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
+import kotlin.jvm.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.paywall2.PaywallConfig;
 import sms.app.messages.app.message.box.message.me.jp.paywall2.PaywallConstants;
 import sms.app.messages.app.message.box.message.me.jp.paywall2.PurchaseListener;
@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.me.jp.paywall2.PurchaseListener;
  * Runs one of two steps, and the constructor's argument order alone picks the step: (Context,
  * result) sets mode 0 and (result, Context) sets mode 1.
  */
-public final class PurchaseAction implements oO0O0O0o {
+public final class PurchaseAction implements Function0 {
 
     // 0: refresh purchases, 1: store the setup result and notify the purchase listener
     public final int mode;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.paywall2.PaywallConfig;
 import sms.app.messages.app.message.box.message.me.jp.paywall2.PaywallPrefs;
 import sms.app.messages.app.message.box.message.me.jp.paywall2.PurchaseListener;

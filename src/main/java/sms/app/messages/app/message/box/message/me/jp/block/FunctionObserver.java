@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 import sms.app.messages.app.message.box.message.me.jp.caller.BranchFunction;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.core.FunctionDelegate;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
-import sms.app.messages.app.message.box.message.me.jp.support.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * LiveData observer that passes each new value to a wrapped function. Equality and hash come from
@@ -28,7 +28,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final FunctionDelegate getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return function;
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.OooO00o;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePrefer
  * Row holder for the blocked-conversation list. The configured ad layout decides how each row is
  * bound.
  */
-public final class ConversationViewHolder extends OooO00o {
+public final class ConversationViewHolder extends ViewHolder {
     private final NativeAdsBinding binding;
     public ConstraintLayout conversationLayout;
     public final BlockedConversationAdapter owner;

@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.blocked2
 
 import android.view.View
-import androidx.recyclerview.widget.eyd3OXAZgV
+import androidx.recyclerview.widget.RecyclerView.Adapter as eyd3OXAZgV
 import sms.app.messages.app.message.box.message.base_module.model.Conversation
 import sms.app.messages.app.message.box.message.base_module.model.MmsPart
 import androidx.core.content.ContextCompat as ContextColors

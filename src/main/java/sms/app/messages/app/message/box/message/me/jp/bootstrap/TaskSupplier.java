@@ -4,7 +4,7 @@ import com.selrabex.common.utilities.ads.AdModuleController;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.AnalyticsTracker;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each type code picks one task to run on invoke(); a code with no case does nothing and returns

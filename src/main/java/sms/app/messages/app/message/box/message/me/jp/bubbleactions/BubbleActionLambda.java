@@ -1,20 +1,20 @@
 package sms.app.messages.app.message.box.message.me.jp.bubbleactions;
 
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0oO000;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
 
 /**
  * mode chooses which static handler on the activity receives the argument. Mode 0 expects a
  * String. Modes 1, 2 and every other value expect a Long.
  */
-public final class BubbleActionLambda implements oO0oO000 {
+public final class BubbleActionLambda implements Function1 {
     public final int mode;
-    public final oO0O0O0o action;
+    public final Function0 action;
     public final MessagesBubbleJpActivity activity;
 
-    public BubbleActionLambda(oO0O0O0o function0, MessagesBubbleJpActivity messagesBubbleJpActivity, int i) {
+    public BubbleActionLambda(Function0 function0, MessagesBubbleJpActivity messagesBubbleJpActivity, int i) {
         this.mode = i;
         this.action = function0;
         this.activity = messagesBubbleJpActivity;
@@ -25,7 +25,7 @@ public final class BubbleActionLambda implements oO0oO000 {
         Object unit = m0.HISPj7KHQ7;
         int i = this.mode;
         MessagesBubbleJpActivity messagesBubbleJpActivity = this.activity;
-        oO0O0O0o function0 = this.action;
+        Function0 function0 = this.action;
         // Any mode other than 0, 1 or 2 goes to onBubbleResult.
         switch (i) {
             case 0:

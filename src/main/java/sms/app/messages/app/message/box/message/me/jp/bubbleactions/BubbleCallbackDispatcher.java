@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.bubbleactions;
 import sms.app.messages.app.message.box.message.base_module.model.Attachment;
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
 
 /**

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.bubbleactions;
 import sms.app.messages.app.message.box.message.base_module.activity.MessageBaseActivity;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
+import kotlin.jvm.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.billing.BillingState;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
@@ -12,7 +12,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activit
  * Deferred action whose single long field feeds whichever handler mode selects. activity must be
  * of the type that mode casts to.
  */
-public final class BubbleDelayLambda implements oO0O0O0o {
+public final class BubbleDelayLambda implements Function0 {
     public final MessageBaseActivity activity;
     public final long delay;
     public final int mode;

@@ -5,7 +5,7 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.scopes.o000OO00;
@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.Messa
  * Coroutine body that installs the ready callback and then starts a BubbleRefreshCoroutine
  * carrying the same enabled flag.
  */
-public final class BubbleInitCoroutine extends SuspendLambda implements oOO0000 {
+public final class BubbleInitCoroutine extends SuspendLambda implements Function2 {
     public final MessagesBubbleJpActivity activity;
     public final boolean enabled;
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import sms.app.messages.app.message.box.message.base_module.activity.MessageBaseActivity;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
+import kotlin.jvm.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
 
@@ -12,7 +12,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
  * Deferred copy action. mode 0 treats activity as a MessagesBubbleJpActivity, and any other mode
  * treats it as a ComposeJpActivity.
  */
-public final class BubbleListLambda implements oO0O0O0o {
+public final class BubbleListLambda implements Function0 {
     public final MessageBaseActivity activity;
     public final ArrayList list;
     public final ArrayList list1;

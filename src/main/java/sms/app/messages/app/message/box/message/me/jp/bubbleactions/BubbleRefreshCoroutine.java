@@ -5,7 +5,7 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.billing.BillingState;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
@@ -14,7 +14,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.Messa
  * Coroutine body that refreshes the activity's bubbles and then applies the captured enabled flag.
  * It never suspends.
  */
-public final class BubbleRefreshCoroutine extends SuspendLambda implements oOO0000 {
+public final class BubbleRefreshCoroutine extends SuspendLambda implements Function2 {
     public final MessagesBubbleJpActivity activity;
     public final boolean enabled;
 

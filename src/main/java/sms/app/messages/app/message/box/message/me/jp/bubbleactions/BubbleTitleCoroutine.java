@@ -7,7 +7,7 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
 
@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.Messa
  * Coroutine body that picks the bubble's title text and then refreshes the title. It never
  * suspends.
  */
-public final class BubbleTitleCoroutine extends SuspendLambda implements oOO0000 {
+public final class BubbleTitleCoroutine extends SuspendLambda implements Function2 {
     public final MessagesBubbleJpActivity activity;
 
     public BubbleTitleCoroutine(MessagesBubbleJpActivity messagesBubbleJpActivity, Continuation continuation) {

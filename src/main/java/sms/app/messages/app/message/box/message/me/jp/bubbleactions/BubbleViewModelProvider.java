@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
 import sms.app.messages.app.message.box.message.me.jp.blocked2.ConversationInfoTag;
 import sms.app.messages.app.message.box.message.me.jp.conversationsync.ConversationObserver;

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.callbacks2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;
 
 /**

@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 import sms.app.messages.app.message.box.message.me.jp.caller.ChangeCallback;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.runtime.FunctionDelegate;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
-import sms.app.messages.app.message.box.message.me.jp.internal.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a function to a LiveData Observer.
@@ -27,7 +27,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     public final boolean equals(Object obj) {
         if (obj instanceof Observer) {
             if (obj instanceof FunctionAdapter) {
-                FunctionDelegate functionDelegate = getFunctionDelegate();
+                Function functionDelegate = getFunctionDelegate();
                 FunctionAdapter functionAdapter = (FunctionAdapter) obj;
                 return Intrinsics.areEqual(functionDelegate, functionAdapter.getFunctionDelegate());
             }
@@ -36,7 +36,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final FunctionDelegate getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 

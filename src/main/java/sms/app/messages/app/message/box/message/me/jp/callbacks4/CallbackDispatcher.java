@@ -11,29 +11,29 @@ import sms.app.messages.app.message.box.message.base_module.activity.MessageBase
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.tokens.TokenManager;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.messageactions2.CallbackWithIdTask;
 
 // Shared adapter for several one-argument callbacks; the kind selects which one.
-public final class CallbackDispatcher implements UnaryFunction {
+public final class CallbackDispatcher implements Function1 {
     /**
      * kind picks both the cast applied to p1 and the branch taken. A p1 of the wrong type throws
      * ClassCastException, and any kind outside 0 to 21 falls through to the View branch.
      */
     public final int kind;
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public CallbackDispatcher(int i, UnaryFunction callback) {
+    public CallbackDispatcher(int i, Function1 callback) {
         this.kind = i;
         this.callback = callback;
     }
 
     @Override
     public final Object invoke(Object p1) {
-        UnaryFunction callback = this.callback;
+        Function1 callback = this.callback;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Kinds 0 and 1 pass the String on unchanged, without a null check on callback.

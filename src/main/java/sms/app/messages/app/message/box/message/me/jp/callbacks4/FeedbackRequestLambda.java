@@ -8,13 +8,13 @@ import java.util.HashMap;
 import sms.app.messages.app.message.box.message.me.jp.appinfo.AppInfo;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.extras.FeedbackExtra;
-import sms.app.messages.app.message.box.message.me.jp.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Rebuilds the attachment submit call for the token given as p1, which is cast to String. It uses
  * the params, files and extra captured at construction.
  */
-public final class FeedbackRequestLambda implements UnaryFunction {
+public final class FeedbackRequestLambda implements Function1 {
     public final ArrayList selectedFiles;
     public final FeedbackExtra extra;
     public final FeedbackViewModel viewModel;

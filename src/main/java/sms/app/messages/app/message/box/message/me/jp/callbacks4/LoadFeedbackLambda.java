@@ -4,13 +4,13 @@ import com.selrabex.common.utilities.feedback.presentation.feedback.viewmodel.Fe
 
 import java.util.HashMap;
 
-import sms.app.messages.app.message.box.message.me.jp.functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred loadFeedback(params). The repository is looked up from the view model at each invoke,
  * not at construction.
  */
-public final class LoadFeedbackLambda implements NullaryFunction {
+public final class LoadFeedbackLambda implements Function0 {
     public final int kind;
     public final FeedbackViewModel viewModel;
     public final HashMap params;

@@ -7,8 +7,8 @@ import java.util.HashMap;
 import sms.app.messages.app.message.box.message.me.jp.appinfo.AppInfo;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.BinaryFunction;
-import sms.app.messages.app.message.box.message.me.jp.functions.UnaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.requests.RequestRunner;
 import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,13 +20,13 @@ import sms.app.messages.app.message.box.message.me.jp.viewmodellambdas.FeedbackV
  * Submits feedback once and hands the resulting call to RequestRunner. Nothing here suspends, so
  * invokeSuspend always returns UnitValue on its first pass.
  */
-public final class SubmitFeedbackCoroutine extends SuspendLambda implements BinaryFunction {
+public final class SubmitFeedbackCoroutine extends SuspendLambda implements Function2 {
     public final FeedbackViewModel viewModel;
     public final String token;
     public final HashMap loadParams;
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public SubmitFeedbackCoroutine(FeedbackViewModel feedbackViewModel, String str, HashMap hashMap, UnaryFunction callback, Continuation continuation) {
+    public SubmitFeedbackCoroutine(FeedbackViewModel feedbackViewModel, String str, HashMap hashMap, Function1 callback, Continuation continuation) {
         // The 2 is the arity, matching invoke(scope, continuation).
         super(2, continuation);
         this.viewModel = feedbackViewModel;

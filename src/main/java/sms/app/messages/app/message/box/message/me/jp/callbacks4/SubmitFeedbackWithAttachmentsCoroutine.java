@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.extras.FeedbackExtra;
-import sms.app.messages.app.message.box.message.me.jp.functions.BinaryFunction;
-import sms.app.messages.app.message.box.message.me.jp.functions.UnaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.repository.FeedbackRepository;
 import sms.app.messages.app.message.box.message.me.jp.requests.RequestRunner;
 import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Same shape as SubmitFeedbackCoroutine, but it also sends feedbackParams, optional attachments
  * and extra, and it runs on the request context rather than the submit context.
  */
-public final class SubmitFeedbackWithAttachmentsCoroutine extends SuspendLambda implements BinaryFunction {
+public final class SubmitFeedbackWithAttachmentsCoroutine extends SuspendLambda implements Function2 {
     public final ArrayList attachmentParts;
     public final ArrayList selectedFiles;
     public final FeedbackViewModel viewModel;
@@ -32,9 +32,9 @@ public final class SubmitFeedbackWithAttachmentsCoroutine extends SuspendLambda 
     public final HashMap feedbackParams;
     public final HashMap loadParams;
     public final FeedbackExtra extra;
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public SubmitFeedbackWithAttachmentsCoroutine(FeedbackViewModel feedbackViewModel, String str, HashMap hashMap, ArrayList arrayList, ArrayList arrayList2, FeedbackExtra feedbackExtra, HashMap hashMap2, UnaryFunction callback, Continuation continuation) {
+    public SubmitFeedbackWithAttachmentsCoroutine(FeedbackViewModel feedbackViewModel, String str, HashMap hashMap, ArrayList arrayList, ArrayList arrayList2, FeedbackExtra feedbackExtra, HashMap hashMap2, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.viewModel = feedbackViewModel;
         this.token = str;

@@ -17,15 +17,15 @@ import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.Gro
 import sms.app.messages.app.message.box.message.me.jp.dialog3.FeedbackDialog;
 import sms.app.messages.app.message.box.message.me.jp.navigation.Navigator;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0oO000;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.blockJp.activityJp.BlockingJpActivity;
 
 /**
  * Dispatches a two-argument callback by actionId. The target must be the type that its case casts
  * it to, or the call throws ClassCastException.
  */
-public final class CallActionHandler implements oOO0000 {
+public final class CallActionHandler implements Function2 {
     public final int actionId;
     public final KeyEvent.Callback target;
 
@@ -56,7 +56,7 @@ public final class CallActionHandler implements oOO0000 {
                 // This teardown matches case 0 of CallEndFinishTask. It runs after startActivity,
                 // so the call is launched before this screen finishes.
                 callEndActivity.stopUpdatingTime();
-                oO0oO000 callback = callEndActivity.getCallerDataHelper().getCallEndCallback();
+                Function1 callback = callEndActivity.getCallerDataHelper().getCallEndCallback();
                 if (callback != null) {
                     callback.invoke(callEndActivity);
                 }

@@ -4,14 +4,14 @@ import com.example.demoapp.caller.activity.CallEndActivity;
 
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0oO000;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of two no-argument actions on a CallEndActivity. actionId 0 tears the screen down, and
  * any other value shows the divider.
  */
-public final class CallEndFinishTask implements oO0O0O0o {
+public final class CallEndFinishTask implements Function0 {
     public final int actionId;
     public final CallEndActivity activity;
 
@@ -23,7 +23,7 @@ public final class CallEndFinishTask implements oO0O0O0o {
                 // The order matches case 0 in CallActionHandler: stop the timer, notify the
                 // callback if one is set, clear both ad flags, then finish.
                 callEndActivity.stopUpdatingTime();
-                oO0oO000 callback = callEndActivity.getCallerDataHelper().getCallEndCallback();
+                Function1 callback = callEndActivity.getCallerDataHelper().getCallEndCallback();
                 if (callback != null) {
                     callback.invoke(callEndActivity);
                 }

@@ -7,14 +7,14 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies the light or dark theme to CallEndActivity from the stored caller mode. It reads the
  * mode but never saves it.
  */
-public final class CallEndStateSync extends SuspendLambda implements oOO0000 {
+public final class CallEndStateSync extends SuspendLambda implements Function2 {
     public final CallEndActivity activity;
 
     public CallEndStateSync(CallEndActivity callEndActivity, Continuation continuation) {

@@ -8,7 +8,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.recyclerview.widget.eyd3OXAZgV;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import com.example.demoapp.caller.activity.CallEndActivity;
 import com.selrabex.common.utilities.feedback.presentation.feedback.viewmodel.FeedbackViewModel;
@@ -25,8 +25,8 @@ import sms.app.messages.app.message.box.message.me.jp.featureJp.DeepLinkRedirect
 import sms.app.messages.app.message.box.message.me.jp.caller2.ReminderFragment;
 import sms.app.messages.app.message.box.message.me.jp.holder.ValueHolder;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0oO000;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o000000;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00O0O0;
@@ -62,7 +62,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.noti
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.starredJp.viewmodelJp.StarredMessagesJpViewModel;
 
 // Single-argument callback whose behaviour is selected by caseIndex; target is the captured receiver.
-public final class CallbackDispatcher implements oO0oO000 {
+public final class CallbackDispatcher implements Function1 {
     public final int caseIndex;
     public final Object target;
 
@@ -205,7 +205,7 @@ public final class CallbackDispatcher implements oO0oO000 {
                 ContactJpViewModel.publishContacts((ContactJpViewModel) this.target, (List) obj);
                 return m0.HISPj7KHQ7;
             case 14:
-                eyd3OXAZgV adapter = (ConversationListAdapter) this.target;
+                Adapter adapter = (ConversationListAdapter) this.target;
                 int it4 = ((Integer) obj).intValue();
                 OyIbF7L6XB.OooOoO(adapter, "this$0");
                 // Passing a payload lets onBindViewHolder receive "ad_payload" and do a partial
@@ -262,7 +262,7 @@ public final class CallbackDispatcher implements oO0oO000 {
                 // m0.HISPj7KHQ7.
                 return Boolean.valueOf(OyIbF7L6XB.OooO0oo(candidate.getId(), language.getId()));
             case 21:
-                oO0O0O0o updateCallLogOnDialerPadBtnClick = (oO0O0O0o) this.target;
+                Function0 updateCallLogOnDialerPadBtnClick = (Function0) this.target;
                 ArrayList it5 = (ArrayList) obj;
                 // The list is not read; each delivery just reruns the captured callback.
                 updateCallLogOnDialerPadBtnClick.invoke();

@@ -8,7 +8,7 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body whose only work is to start CallerSettingStateSyncB in the scope from
  * CommonUtils.getMainScope().
  */
-public final class CallerSettingLaunchTask extends SuspendLambda implements oOO0000 {
+public final class CallerSettingLaunchTask extends SuspendLambda implements Function2 {
     public final CallerSettingActivity activity;
 
     public CallerSettingLaunchTask(CallerSettingActivity callerSettingActivity, Continuation continuation) {

@@ -7,14 +7,14 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that flips the caller theme and saves the new mode. create builds a fresh
  * instance, so each run starts with no earlier state.
  */
-public final class CallerSettingStateSyncA extends SuspendLambda implements oOO0000 {
+public final class CallerSettingStateSyncA extends SuspendLambda implements Function2 {
     public final CallerSettingActivity activity;
 
     public CallerSettingStateSyncA(CallerSettingActivity callerSettingActivity, Continuation continuation) {

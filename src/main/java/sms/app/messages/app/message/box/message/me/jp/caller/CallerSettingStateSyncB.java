@@ -7,14 +7,14 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies the theme from the stored mode without writing it back. CallerSettingStateSyncA is the
  * one that saves a change, and create gives each run its own instance.
  */
-public final class CallerSettingStateSyncB extends SuspendLambda implements oOO0000 {
+public final class CallerSettingStateSyncB extends SuspendLambda implements Function2 {
     public final CallerSettingActivity activity;
 
     public CallerSettingStateSyncB(CallerSettingActivity callerSettingActivity, Continuation continuation) {

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import sms.app.messages.app.message.box.message.me.jp.callstate.CallerPreferences;
 import kotlin.coroutines.Continuation;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.caller2;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.OooO0OO;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class FragmentsPagerAdapter extends FragmentPagerBase {
 
     private final List<Fragment> fragments;
 
-    public FragmentsPagerAdapter(List list, OooO0OO fragmentManager) {
+    public FragmentsPagerAdapter(List list, FragmentActivity fragmentManager) {
         super(fragmentManager);
         OyIbF7L6XB.OooOoO(fragmentManager, "fragmentManager");
         this.fragments = list;

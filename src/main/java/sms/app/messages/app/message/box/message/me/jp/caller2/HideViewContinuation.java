@@ -9,11 +9,11 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine block that hides the fragment's recycler view.
-public final class HideViewContinuation extends SuspendLambda implements oOO0000 {
+public final class HideViewContinuation extends SuspendLambda implements Function2 {
     /**
      * Only the fragment is carried into each new instance, so every run acts on the same fragment.
      */

@@ -1,13 +1,13 @@
 package sms.app.messages.app.message.box.message.me.jp.callerview;
 
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
+import kotlin.jvm.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.o0o00OOO.o000oOoO;
 import sms.app.messages.app.message.box.message.me.jp.commands.MessageDeletedEvent;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 
 // Several small callbacks share this class; the kind passed in selects which one runs.
-public final class ActionHandler implements oO0O0O0o {
+public final class ActionHandler implements Function0 {
     /**
      * Fixed at construction, so each instance always runs the same branch.
      */

@@ -30,7 +30,7 @@ import sms.app.messages.app.message.box.message.me.jp.callstate.CallerPreference
 import sms.app.messages.app.message.box.message.me.jp.callstate.CommonUtils;
 import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.jp.crash.ClickDispatcher;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.incoming.MessageActionFunction;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallPrefs;
 import sms.app.messages.app.message.box.message.me.jp.scopes.DateFormatter;

@@ -22,7 +22,7 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.incoming.MessageActionFunction;
 import sms.app.messages.app.message.box.message.me.jp.scopes.DateFormatter;
 import sms.app.messages.app.message.box.message.me.jp.bubbleactions.NavigationIntentInvoker;
@@ -35,7 +35,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.callerSdk.Cust
  * Builds the conversation list view and the ad view for the receiver and passes both to the ad
  * config. It is built as one step over the message list captured at construction.
  */
-public final class ConversationListSetup extends SuspendLambda implements oOO0000 {
+public final class ConversationListSetup extends SuspendLambda implements Function2 {
     
     public final Context context;
     public final List messages;

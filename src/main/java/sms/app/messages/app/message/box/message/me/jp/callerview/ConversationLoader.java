@@ -10,7 +10,7 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
@@ -19,7 +19,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.callerSdk.Cust
 /**
  * Loads the pending messages, then starts the list setup as a separate step.
  */
-public final class ConversationLoader extends SuspendLambda implements oOO0000 {
+public final class ConversationLoader extends SuspendLambda implements Function2 {
     
     public final CustomViewReceiver receiver;
     public final Context context;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import sms.app.messages.app.message.box.message.me.jp.dialog5.ContactDialog;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind selects how a missing callback is treated; every kind runs the callback at most once per
@@ -12,10 +12,10 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
  */
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
 
-    public final oO0O0O0o onDialogClose;
+    public final Function0 onDialogClose;
     public final int kind;
 
-    public DialogCancelListener(oO0O0O0o function0, int i) {
+    public DialogCancelListener(Function0 function0, int i) {
         this.kind = i;
         this.onDialogClose = function0;
     }
@@ -35,7 +35,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
             // Any other kind treats a null callback as a no-op.
             default:
                 int flags = ContactDialog.NO_FLAGS;
-                oO0O0O0o function0 = this.onDialogClose;
+                Function0 function0 = this.onDialogClose;
                 if (function0 != null) {
                     function0.invoke();
                     return;

@@ -3,16 +3,16 @@ package sms.app.messages.app.message.box.message.me.jp.callstate;
 import android.content.DialogInterface;
 
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind changes only the label used in the null check. Every kind runs the same callback once.
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
-    public final oO0O0O0o callback;
+    public final Function0 callback;
     public final int kind;
 
-    public DialogClickListener(oO0O0O0o function0, int i) {
+    public DialogClickListener(Function0 function0, int i) {
         this.kind = i;
         this.callback = function0;
     }

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.clicks
 
 import android.app.Dialog
 import android.view.View
-import androidx.recyclerview.widget.eyd3OXAZgV
+import androidx.recyclerview.widget.RecyclerView.Adapter as eyd3OXAZgV
 import sms.app.messages.app.message.box.message.base_module.model.Conversation
 import sms.app.messages.app.message.box.message.base_module.model.Message
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R

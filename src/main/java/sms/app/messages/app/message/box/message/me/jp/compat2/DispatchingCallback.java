@@ -55,7 +55,7 @@ import sms.app.messages.app.message.box.message.me.jp.util.BuildVersion;
 import sms.app.messages.app.message.box.message.me.jp.util.Dispatchable;
 import sms.app.messages.app.message.box.message.me.jp.util.Invokable;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0oO000;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.analytics2.FirebaseConfigHelper;
 import sms.app.messages.app.message.box.message.me.jp.predicates.CallbackPredicate;
 import sms.app.messages.app.message.box.message.me.jp.seek.IntAction;
@@ -226,7 +226,7 @@ public final class DispatchingCallback implements TransformFunction, OooOO0, Eve
       // type hands the task to FirebaseConfigHelper.
       switch (this.dispatchType) {
          case 0:
-            oO0oO000 resultCallback = (oO0oO000)this.dispatchTarget;
+            Function1 resultCallback = (Function1)this.dispatchTarget;
             Boolean succeeded;
             if (task.isSuccessful()) {
                succeeded = Boolean.TRUE;
@@ -237,7 +237,7 @@ public final class DispatchingCallback implements TransformFunction, OooOO0, Eve
             resultCallback.invoke(succeeded);
             break;
          case 1:
-            oO0oO000 tokenCallback = (oO0oO000)this.dispatchTarget;
+            Function1 tokenCallback = (Function1)this.dispatchTarget;
             if (task.isSuccessful()) {
                String token = (String)task.getResult();
                Log.w("FIREBASE_TOKEN ", "retrieve token successful");

@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 import sms.app.messages.app.message.box.message.me.jp.feedback.adapter.ActionDispatcher;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.functions.FunctionDelegate;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.Function1;
-import sms.app.messages.app.message.box.message.me.jp.adapters.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Wraps a Function1 as a lifecycle Observer. Equality and hash follow the wrapped function, so two
@@ -34,7 +34,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final FunctionDelegate getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return function;
     }
 

@@ -10,7 +10,7 @@ import sms.app.messages.app.message.box.message.me.jp.binding3.SearchScreenBindi
 import sms.app.messages.app.message.box.message.me.jp.consent.IntentHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.replycoroutines.LaunchGuideCallback;

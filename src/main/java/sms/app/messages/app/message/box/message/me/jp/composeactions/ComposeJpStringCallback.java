@@ -2,8 +2,8 @@ package sms.app.messages.app.message.box.message.me.jp.composeactions;
 
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function1;
-import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
 
 /**

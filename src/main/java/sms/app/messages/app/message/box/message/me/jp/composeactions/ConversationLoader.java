@@ -6,7 +6,7 @@ import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.composeactions;
 import sms.app.messages.app.message.box.message.base_module.model.Contact;
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Predicate over Recipient that is true when the recipient's contact lookup key equals the stored

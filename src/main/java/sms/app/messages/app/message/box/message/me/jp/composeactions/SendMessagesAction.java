@@ -5,7 +5,7 @@ import java.util.List;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function1;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;

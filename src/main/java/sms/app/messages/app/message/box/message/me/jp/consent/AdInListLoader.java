@@ -13,8 +13,8 @@ import sms.app.messages.app.message.box.message.base_module.model.Starred;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.common.CommonHelpers;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.ads2.AdLoaderKt;
 import sms.app.messages.app.message.box.message.me.jp.callbacks.NotifyItemChangedCallback;
 

@@ -10,15 +10,15 @@ import sms.app.messages.app.message.box.message.base_module.model.Starred;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.common.CommonHelpers;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0oO000;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes the result of one native ad request back onto a list entry, then reports the change
  * through the notifier. Each instance is fixed to one branch. The branch decides which element
  * type the list must hold and whether the outcome is recorded as loaded or failed.
  */
-public final class AdItemUpdater implements oOO0000 {
+public final class AdItemUpdater implements Function2 {
     /**
      * Values 0 to 22 have their own cases. Any other value, negatives included, falls to the
      * default case and behaves like an odd Starred branch.
@@ -30,12 +30,12 @@ public final class AdItemUpdater implements oOO0000 {
      */
     public final ArrayList conversationList;
     public final Map adItemMap;
-    public final oO0oO000 notifier;
+    public final Function1 notifier;
 
     /**
      * The argument order differs from the field order: list, map, notifier, then branch last.
      */
-    public AdItemUpdater(ArrayList list, Map map, oO0oO000 o, int i) {
+    public AdItemUpdater(ArrayList list, Map map, Function1 o, int i) {
         this.branch = i;
         this.conversationList = list;
         this.adItemMap = map;
@@ -48,7 +48,7 @@ public final class AdItemUpdater implements oOO0000 {
         // actually updated.
         Object unit = m0.HISPj7KHQ7;
         int branch = this.branch;
-        oO0oO000 notifier = this.notifier;
+        Function1 notifier = this.notifier;
         Map adItemMap = this.adItemMap;
         ArrayList conversationList = this.conversationList;
         // Even branches mark the ad as failed, odd branches (and default) as loaded.

@@ -4,7 +4,7 @@ import java.util.List;
 
 import sms.app.messages.app.message.box.message.base_module.model.ContactItem;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.contactJp.activityJp.ContactJpActivity;
 
 /**

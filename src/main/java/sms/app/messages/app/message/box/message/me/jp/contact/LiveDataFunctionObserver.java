@@ -3,9 +3,9 @@ package sms.app.messages.app.message.box.message.me.jp.contact;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.lang.FunctionDelegate;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
-import sms.app.messages.app.message.box.message.me.jp.support.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.ContactActionTask;
 
 /**
@@ -30,7 +30,7 @@ public final class LiveDataFunctionObserver implements Observer, FunctionAdapter
     }
 
     @Override
-    public final FunctionDelegate getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.contactlist;
 
 import sms.app.messages.app.message.box.message.base_module.model.ContactItem;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call bound to one contact; kind picks which adapter handler runs when invoked.

@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.async.CursorUtils;
 import sms.app.messages.app.message.box.message.me.jp.timeout.ActionCallback;

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.conversationinfo;
 
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.conversationinfoJp.activityJp.ConversationInfoJpActivity;
 
 /**

@@ -1,8 +1,8 @@
 package sms.app.messages.app.message.box.message.me.jp.conversationinfo;
 
 import sms.app.messages.app.message.box.message.me.jp.dispatch.ComponentActivity;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
-import sms.app.messages.app.message.box.message.me.jp.runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the owner's default view-model factory. It is read on each invoke and not cached here.

@@ -31,7 +31,7 @@ import sms.app.messages.app.message.box.message.me.jp.feedback.adapter.FeedbackC
 import sms.app.messages.app.message.box.message.me.jp.feedback.adapter.FeedbackSubCategoryViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.quote.CategoryItem;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.dialog4.MessageDialog;
 import sms.app.messages.app.message.box.message.me.jp.clicks.MenuItem2;

@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.callbacks.DefaultSmsAnimeCallback;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.binding3.ConstraintButtonBinding;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 

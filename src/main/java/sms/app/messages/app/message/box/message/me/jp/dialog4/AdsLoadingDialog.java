@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 import sms.app.messages.app.message.box.message.me.jp.feedback.AsyncActionTask;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.callbacks.DismissListener;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.timeout.ActionCallback;
 import sms.app.messages.app.message.box.message.me.jp.binding3.TextContainerBinding;
 

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.dialog4;
 import android.view.View;
 
 import sms.app.messages.app.message.box.message.me.jp.actions.DialogAction;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener class serves both buttons, told apart by mode.
@@ -11,7 +11,7 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
 public final class DialogClickListener implements View.OnClickListener {
     public final int mode;
     public final NoInternetDialog owner;
-    public final oO0O0O0o callback;
+    public final Function0 callback;
 
     /**
      * owner and callback are held until click, then passed to the NoInternetDialog static helper
@@ -26,7 +26,7 @@ public final class DialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int mode = this.mode;
-        oO0O0O0o callback = this.callback;
+        Function0 callback = this.callback;
         NoInternetDialog owner = this.owner;
         // 0 is the Wi-Fi button, anything else the mobile data button
         switch (mode) {

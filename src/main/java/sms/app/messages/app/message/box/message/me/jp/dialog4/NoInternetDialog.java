@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.actions.DialogAction;
 import sms.app.messages.app.message.box.message.me.jp.clicklisteners.ClickDispatcher;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds only the most recent AlertDialog; each show() replaces it, so dismiss() reaches only the
@@ -83,7 +83,7 @@ public final class NoInternetDialog {
     /**
      * The action runs after the dismiss, and it still runs when the dialog was already closed.
      */
-    public static void dismissThenWifi(NoInternetDialog owner, oO0O0O0o onWifiClick) {
+    public static void dismissThenWifi(NoInternetDialog owner, Function0 onWifiClick) {
         OyIbF7L6XB.OooOoO(owner, "this$0");
         OyIbF7L6XB.OooOoO(onWifiClick, "$onWifiClick");
         if (owner.dialog != null && owner.dialog.isShowing()) {
@@ -95,7 +95,7 @@ public final class NoInternetDialog {
     /**
      * Same order as dismissThenWifi: dismiss if showing, then always run the action.
      */
-    public static void dismissThenMobileData(NoInternetDialog owner, oO0O0O0o onMobileDataClick) {
+    public static void dismissThenMobileData(NoInternetDialog owner, Function0 onMobileDataClick) {
         OyIbF7L6XB.OooOoO(owner, "this$0");
         OyIbF7L6XB.OooOoO(onMobileDataClick, "$onMobileDataClick");
         if (owner.dialog != null && owner.dialog.isShowing()) {

@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.callstate.DialogCancelList
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.jp.contactlist.PhoneNumberAdapter;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.contactJp.activityJp.ContactJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.receiver.AppAlertDialog;

@@ -8,12 +8,12 @@ import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelStore;
 
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates activity-scoped objects on demand; the variant selects which one.
  */
-public final class ActivityStateInitializer extends sms.app.messages.app.message.box.message.me.jp.o0Ooo000.oo000o implements oO0O0O0o {
+public final class ActivityStateInitializer extends sms.app.messages.app.message.box.message.me.jp.o0Ooo000.oo000o implements Function0 {
     /**
      * Variants 0 to 3 each build something different. Every other value returns the activity's
      * ViewModelStore.

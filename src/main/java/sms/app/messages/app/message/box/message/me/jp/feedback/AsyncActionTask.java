@@ -19,7 +19,7 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.contracts.NotificationManagerJp;
 import sms.app.messages.app.message.box.message.me.jp.dialog4.LoadingDialog;
 import sms.app.messages.app.message.box.message.me.jp.featureJp.DeepLinkRedirectJpActivity;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.home.HomeJpDialogAction;
 import sms.app.messages.app.message.box.message.me.jp.home.HomeJpPinDialogCallback;
 import sms.app.messages.app.message.box.message.incoming.MessageActionFunction;

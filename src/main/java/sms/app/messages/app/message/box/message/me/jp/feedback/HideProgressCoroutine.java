@@ -5,7 +5,7 @@ import com.selrabex.common.utilities.feedback.presentation.feedback.view.activit
 import sms.app.messages.app.message.box.message.me.jp.binding.FeedbackFormBinding;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;

@@ -7,7 +7,7 @@ import java.util.Locale;
 import sms.app.messages.app.message.box.message.base_module.apis.ApiViewmodel;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.config.AppConfig;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

@@ -3,9 +3,9 @@ package sms.app.messages.app.message.box.message.me.jp.gallerycoroutines;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.runtime.FunctionDelegate;
-import sms.app.messages.app.message.box.message.me.jp.function.Function1;
-import sms.app.messages.app.message.box.message.me.jp.internal.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a function to a LiveData Observer, so that observer identity follows the wrapped
@@ -26,7 +26,7 @@ public final class ObserverFunctionAdapter implements Observer, FunctionAdapter 
     }
 
     @Override
-    public final FunctionDelegate getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 

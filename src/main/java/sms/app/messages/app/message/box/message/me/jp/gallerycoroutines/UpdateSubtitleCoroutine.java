@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.text.TextHelpers;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.galleryJp.activityJp.MMSMediaJpActivity;
@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.galleryJp.acti
  * Coroutine body that sets the toolbar subtitle from the timestamp and shows the subtitle only
  * when the toolbar title has text.
  */
-public final class UpdateSubtitleCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class UpdateSubtitleCoroutine extends SuspendLambda implements Function2 {
     public final MMSMediaJpActivity activity;
     public final Long timestamp;
 

@@ -1,8 +1,8 @@
 package sms.app.messages.app.message.box.message.me.jp.gallerycoroutines;
 
 import sms.app.messages.app.message.box.message.me.jp.dispatch.ComponentActivity;
-import sms.app.messages.app.message.box.message.me.jp.function.Function0;
-import sms.app.messages.app.message.box.message.me.jp.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the owner's default ViewModel factory on demand. Each invoke reads it from the owner

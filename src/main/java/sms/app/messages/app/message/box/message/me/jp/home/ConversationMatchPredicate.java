@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.home;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.commands.Event2;
 import sms.app.messages.app.message.box.message.me.jp.commands.ThreadSelectedEvent;
 import sms.app.messages.app.message.box.message.me.jp.commands.MessageReceivedEvent;

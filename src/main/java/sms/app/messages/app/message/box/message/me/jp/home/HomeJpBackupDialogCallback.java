@@ -11,7 +11,7 @@ import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtil
 import sms.app.messages.app.message.box.message.me.jp.common.CommonHelpers;
 import sms.app.messages.app.message.box.message.me.jp.companion.HomeCompanion;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.backupJp.activityJp.BackupJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;

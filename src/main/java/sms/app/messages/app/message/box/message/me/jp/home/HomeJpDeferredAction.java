@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.home;
 import java.util.List;
 
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
 
 /**

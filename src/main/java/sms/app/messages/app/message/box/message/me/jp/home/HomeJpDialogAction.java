@@ -8,7 +8,7 @@ import sms.app.messages.app.message.box.message.me.jp.ads2.AdLoaderKt;
 import sms.app.messages.app.message.box.message.me.jp.companion.HomeCompanion;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.analytics2.FirebaseConfigHelper;

@@ -20,7 +20,7 @@ import sms.app.messages.app.message.box.message.me.jp.utils.ToastHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.core.CategoryItem;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.binding3.SimFrameBinding;
 import sms.app.messages.app.message.box.message.me.jp.ads2.AdLoaderKt;

@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 import sms.app.messages.app.message.box.message.me.jp.companion.HomeCompanion;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.AppConfig;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.callerview.ActionHandler;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;

@@ -4,7 +4,7 @@ import android.widget.RelativeLayout;
 
 import sms.app.messages.app.message.box.message.me.jp.companion.HomeCompanion;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
 

@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.homeactions;
 
 import sms.app.messages.app.message.box.message.me.jp.feedback.adapter.ActionDispatcher;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the given ActionDispatcher as a Function1; the reference cannot change after construction.

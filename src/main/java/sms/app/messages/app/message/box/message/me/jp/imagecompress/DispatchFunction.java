@@ -25,7 +25,7 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.Message
 import sms.app.messages.app.message.box.message.me.jp.featureJp.DeepLinkRedirectJpActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.backup.BackupManager;
 import sms.app.messages.app.message.box.message.me.jp.analytics2.FirebaseConfigHelper;

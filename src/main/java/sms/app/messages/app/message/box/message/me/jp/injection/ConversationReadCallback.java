@@ -4,8 +4,8 @@ import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.me.jp.commands.NewMessageThreadEvent;
 import sms.app.messages.app.message.box.message.me.jp.coroutines.CursorUtils;
 import org.greenrobot.eventbus.EventBus;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import sms.app.messages.app.message.box.message.data_module.receiver.SmsSentReceiver;
 import sms.app.messages.app.message.box.message.me.jp.alerts.NotificationManager;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.notifications.NotificationManagerJpImpl;
 import kotlin.jvm.internal.Intrinsics;

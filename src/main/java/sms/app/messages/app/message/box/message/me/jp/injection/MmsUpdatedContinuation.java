@@ -8,7 +8,7 @@ import java.util.List;
 import sms.app.messages.app.message.box.message.data_module.receiver.MmsUpdatedReceiver;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;

@@ -6,7 +6,7 @@ import sms.app.messages.app.message.box.message.data_module.receiver.RemoteMessa
 import sms.app.messages.app.message.box.message.me.jp.alerts.NotificationManagerDefaults;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import sms.app.messages.app.message.box.message.data_module.receiver.ActionCallReceiver;
 import sms.app.messages.app.message.box.message.data_module.receiver.SmsDeliveredReceiver;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import kotlin.Unit;
 

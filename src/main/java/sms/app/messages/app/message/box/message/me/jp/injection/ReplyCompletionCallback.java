@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.injection;
 import android.content.Context;
 
 import sms.app.messages.app.message.box.message.data_module.receiver.RemoteMessagingReceiver;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.NullChecks.StringHelpers;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.helpers.ResultHelper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;

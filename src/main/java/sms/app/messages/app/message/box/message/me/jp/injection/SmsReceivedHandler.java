@@ -7,7 +7,7 @@ import android.telephony.SmsMessage;
 import sms.app.messages.app.message.box.message.data_module.receiver.SmsReceivedReceiver;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.helpers.ResultHelper;
 import sms.app.messages.app.message.box.message.incoming.IncomingSmsEvent;
 import sms.app.messages.app.message.box.message.incoming.IncomingSmsHandler;

@@ -4,7 +4,7 @@ import sms.app.messages.app.message.box.message.me.jp.events.AppEventBus;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.commands.NewMessageThreadEvent;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;

@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
 import sms.app.messages.app.message.box.message.me.jp.store.ModelStore;
@@ -25,7 +25,7 @@ import sms.app.messages.app.message.box.message.me.jp.store.ModelStore;
 /**
  * Runs all SDK setup in a single call; nothing here suspends.
  */
-public final class AdsSdkInitializer extends SuspendLambda implements oOO0000 {
+public final class AdsSdkInitializer extends SuspendLambda implements Function2 {
     public final MessagesApplicationJp app;
 
     public AdsSdkInitializer(MessagesApplicationJp app2, Continuation continuation2) {

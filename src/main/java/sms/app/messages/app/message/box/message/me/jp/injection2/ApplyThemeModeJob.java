@@ -6,7 +6,7 @@ import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.theme.ThemeModeHelper;
 /**
  * Reads the stored theme mode and applies it; it never suspends, so one call finishes the work.
  */
-public final class ApplyThemeModeJob extends SuspendLambda implements oOO0000 {
+public final class ApplyThemeModeJob extends SuspendLambda implements Function2 {
     public final MessagesApplicationJp app;
 
     public ApplyThemeModeJob(MessagesApplicationJp messagesApplicationJp, Continuation continuation) {

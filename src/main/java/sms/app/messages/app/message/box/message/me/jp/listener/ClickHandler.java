@@ -5,7 +5,7 @@ import android.view.View;
 import com.selrabex.common.utilities.subscription.activity.PayWallActivity;
 import com.selrabex.common.utilities.subscription.easycountdowntimer.EasyCountDownTextview;
 
-import sms.app.messages.app.message.box.message.me.jp.function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 

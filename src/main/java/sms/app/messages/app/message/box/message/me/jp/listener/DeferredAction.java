@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.listener;
 
 import com.selrabex.common.utilities.subscription.activity.PayWallActivity;
 
-import sms.app.messages.app.message.box.message.me.jp.function.Function1;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.paywall2.PaywallConfig;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.media;
 
 import android.net.Uri;
 
-import androidx.recyclerview.widget.OooO00o;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import sms.app.messages.app.message.box.message.base_module.model.MmsPart;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.function.Function2;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
@@ -22,9 +22,9 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 public final class PartMimeTypeLoader extends SuspendLambda implements Function2 {
     public final MmsPart part;
     public final MediaAdapter owner;
-    public final OooO00o repository;
+    public final ViewHolder repository;
 
-    public PartMimeTypeLoader(MmsPart mmsPart, MediaAdapter mediaAdapter, OooO00o target, Continuation continuation2) {
+    public PartMimeTypeLoader(MmsPart mmsPart, MediaAdapter mediaAdapter, ViewHolder target, Continuation continuation2) {
         super(2, continuation2);
         this.part = mmsPart;
         this.owner = mediaAdapter;
@@ -34,7 +34,7 @@ public final class PartMimeTypeLoader extends SuspendLambda implements Function2
     @Override
     public final Continuation create(Object obj, Continuation continuation2) {
         MediaAdapter mediaAdapter = this.owner;
-        OooO00o target = this.repository;
+        ViewHolder target = this.repository;
         return new PartMimeTypeLoader(this.part, mediaAdapter, target, continuation2);
     }
 

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.functions.OneArgFunction;
-import sms.app.messages.app.message.box.message.me.jp.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.coroutines.ValueHolder;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,11 +14,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that hands the holder's value to the callback. SaveMediaCoroutine launches it on
  * the main scope, so the callback runs there.
  */
-public final class InvokeCallbackCoroutine extends SuspendLambda implements TwoArgFunction {
-    public final OneArgFunction callback;
+public final class InvokeCallbackCoroutine extends SuspendLambda implements Function2 {
+    public final Function1 callback;
     public final ValueHolder holder;
 
-    public InvokeCallbackCoroutine(OneArgFunction callback, ValueHolder holder, Continuation continuation) {
+    public InvokeCallbackCoroutine(Function1 callback, ValueHolder holder, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.holder = holder;

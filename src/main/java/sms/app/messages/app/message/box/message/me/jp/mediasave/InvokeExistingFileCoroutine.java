@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.functions.OneArgFunction;
-import sms.app.messages.app.message.box.message.me.jp.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.coroutines.ValueHolder;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,11 +16,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Same as InvokeCallbackCoroutine, except a file that is missing on disk is reported to the
  * callback as null.
  */
-public final class InvokeExistingFileCoroutine extends SuspendLambda implements TwoArgFunction {
-    public final OneArgFunction callback;
+public final class InvokeExistingFileCoroutine extends SuspendLambda implements Function2 {
+    public final Function1 callback;
     public final ValueHolder holder;
 
-    public InvokeExistingFileCoroutine(OneArgFunction callback, ValueHolder holder, Continuation continuation) {
+    public InvokeExistingFileCoroutine(Function1 callback, ValueHolder holder, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.holder = holder;

@@ -28,8 +28,8 @@ import sms.app.messages.app.message.box.message.me.jp.collections.ListHelpers;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.functions.OneArgFunction;
-import sms.app.messages.app.message.box.message.me.jp.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.coroutines.ValueHolder;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.text.TextHelpers;
@@ -41,14 +41,14 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.galleryJp.view
  * Saves one MMS part into Downloads/messages/Media under a free file name, then reports the file
  * to the callback on the main scope.
  */
-public final class SaveMediaCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class SaveMediaCoroutine extends SuspendLambda implements Function2 {
     public final Activity context;
-    public final OneArgFunction callback;
+    public final Function1 callback;
     public final long messageId;
     public final GalleryViewJpModel model;
     public final long partId;
 
-    public SaveMediaCoroutine(GalleryViewJpModel galleryViewJpModel, long partId, long messageId, Activity activity, OneArgFunction callback, Continuation continuation) {
+    public SaveMediaCoroutine(GalleryViewJpModel galleryViewJpModel, long partId, long messageId, Activity activity, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.model = galleryViewJpModel;
         this.partId = partId;
@@ -79,7 +79,7 @@ public final class SaveMediaCoroutine extends SuspendLambda implements TwoArgFun
         String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(part != null ? part.getType() : null);
         Unit unit = Unit.INSTANCE;
         int index = 0;
-        OneArgFunction callback = this.callback;
+        Function1 callback = this.callback;
         Context context = this.context;
         // From API 29 the data goes through a MediaStore.Downloads entry. Older versions write
         // straight into the public Downloads directory.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
+import kotlin.jvm.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
@@ -36,7 +36,7 @@ public final class ConversationDeleter {
     /**
      * Each element of ids must be a Number, or the cast throws. An empty list starts no job.
      */
-    public final void deleteMessages(List ids, oO0O0O0o callback) {
+    public final void deleteMessages(List ids, Function0 callback) {
         // one background job per id
         for (Number number : (List<Number>) ids) {
             // longValue() drops any fractional part of a non-integral Number.

@@ -5,18 +5,18 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs a single callback on whichever scope launches it. MarkThreadReadJob uses it to move onDone
  * onto the main scope.
  */
-public final class InvokeCallbackJob extends SuspendLambda implements oOO0000 {
-    public final oO0O0O0o callback;
+public final class InvokeCallbackJob extends SuspendLambda implements Function2 {
+    public final Function0 callback;
 
-    public InvokeCallbackJob(oO0O0O0o callback, Continuation continuation) {
+    public InvokeCallbackJob(Function0 callback, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
     }

@@ -13,8 +13,8 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
@@ -23,16 +23,16 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
  * Marks every unread message of a conversation as seen and read, refreshes the conversation
  * and runs the callback on the main scope.
  */
-public final class MarkThreadReadJob extends SuspendLambda implements oOO0000 {
+public final class MarkThreadReadJob extends SuspendLambda implements Function2 {
     /**
      * Supplies the context and conversation repository through ConversationDeleter's static
      * accessors.
      */
     public final ConversationDeleter holder;
-    public final oO0O0O0o onDone;
+    public final Function0 onDone;
     public final long threadId;
 
-    public MarkThreadReadJob(long threadId, ConversationDeleter conversationDeleter, oO0O0O0o onDone, Continuation continuation) {
+    public MarkThreadReadJob(long threadId, ConversationDeleter conversationDeleter, Function0 onDone, Continuation continuation) {
         super(2, continuation);
         this.threadId = threadId;
         this.holder = conversationDeleter;

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.messageactions;
 
 import android.content.Context;
 
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.message.MessageRepository;
 import sms.app.messages.app.message.box.message.me.jp.messagesync.MessageSender;

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.messageactions;
 import android.net.Uri;
 
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Describes one send result. A type of "sms" makes ProcessSendResultJob write the type and
@@ -11,7 +11,7 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
  */
 public final class MessageRecord {
     private final long id;
-    private final oO0O0O0o onTaskFinish;
+    private final Function0 onTaskFinish;
     private final int resultCode;
     private final long threadId;
     private final Uri uri;
@@ -20,7 +20,7 @@ public final class MessageRecord {
     private final boolean fromSchedule;
 
     public MessageRecord(long id, int resultCode, long threadId, Uri uri, String type, String contactNumberName,
-            boolean fromSchedule, oO0O0O0o onTaskFinish) {
+            boolean fromSchedule, Function0 onTaskFinish) {
         // Only contactNumberName goes through the check. ProcessSendResultJob later passes uri to
         // OyIbF7L6XB.OooOo and invokes onTaskFinish directly.
         OyIbF7L6XB.OooOoO(contactNumberName, "contactNumberName");
@@ -37,7 +37,7 @@ public final class MessageRecord {
     /**
      * Creates an SMS record that was not sent from a schedule.
      */
-    public MessageRecord(long id, int resultCode, long threadId, Uri uri, String contactNumberName, oO0O0O0o onTaskFinish) {
+    public MessageRecord(long id, int resultCode, long threadId, Uri uri, String contactNumberName, Function0 onTaskFinish) {
         // Example: new MessageRecord(7, code, 3, uri, name, cb) is the full constructor with type
         // "sms" and fromSchedule false.
         this(id, resultCode, threadId, uri, "sms", contactNumberName, false, onTaskFinish);
@@ -47,7 +47,7 @@ public final class MessageRecord {
         return this.id;
     }
 
-    public final oO0O0O0o getOnTaskFinish() {
+    public final Function0 getOnTaskFinish() {
         return this.onTaskFinish;
     }
 

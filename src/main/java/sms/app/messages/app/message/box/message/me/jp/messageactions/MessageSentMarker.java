@@ -9,8 +9,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function2;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
@@ -25,9 +25,9 @@ public final class MessageSentMarker extends SuspendLambda implements Function2 
     public final long messageId;
     public final Uri uri;
     public final long date;
-    public final oO0O0O0o callback;
+    public final Function0 callback;
 
-    public MessageSentMarker(ConversationContext holder, long messageId, Uri uri, long date, oO0O0O0o callback, Continuation completion){
+    public MessageSentMarker(ConversationContext holder, long messageId, Uri uri, long date, Function0 callback, Continuation completion){
         super(2, completion);
         this.holder = holder;
         this.messageId = messageId;

@@ -7,8 +7,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.Function2;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
@@ -23,9 +23,9 @@ public final class MessageStatusSaver extends SuspendLambda implements Function2
     public final long date;
     public final NotifierConfig holder;
     public final Uri uri;
-    public final oO0O0O0o callback;
+    public final Function0 callback;
 
-    public MessageStatusSaver(NotifierConfig holder, long threadId, int status, long date, Uri uri, oO0O0O0o callback, Continuation completion) {
+    public MessageStatusSaver(NotifierConfig holder, long threadId, int status, long date, Uri uri, Function0 callback, Continuation completion) {
         super(2, completion);
         this.holder = holder;
         this.threadId = threadId;

@@ -6,22 +6,22 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.o0o00OOO.o000oOoO;
 
 /**
  * Posts a {@link ContentBoxEvent} with box 2 for the message and then runs the callback.
  */
-public final class NotifyAndFinishJob extends SuspendLambda implements oOO0000 {
+public final class NotifyAndFinishJob extends SuspendLambda implements Function2 {
     /**
      * Id placed in the ContentBoxEvent together with box value 2.
      */
     public final long messageId;
-    public final oO0O0O0o onDone;
+    public final Function0 onDone;
 
-    public NotifyAndFinishJob(long messageId, oO0O0O0o onDone, Continuation continuation) {
+    public NotifyAndFinishJob(long messageId, Function0 onDone, Continuation continuation) {
         super(2, continuation);
         this.messageId = messageId;
         this.onDone = onDone;

@@ -6,22 +6,22 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.o0o00OOO.o000oOoO;
 
 /**
  * Posts a {@link NewMessageThreadEvent} for the given id and then runs the callback.
  */
-public final class PostThreadEventJob extends SuspendLambda implements oOO0000 {
+public final class PostThreadEventJob extends SuspendLambda implements Function2 {
     /**
      * Thread id that is passed unchanged into the posted event.
      */
     public final long id;
-    public final oO0O0O0o onDone;
+    public final Function0 onDone;
 
-    public PostThreadEventJob(long id, oO0O0O0o onDone, Continuation continuation) {
+    public PostThreadEventJob(long id, Function0 onDone, Continuation continuation) {
         super(2, continuation);
         this.id = id;
         this.onDone = onDone;

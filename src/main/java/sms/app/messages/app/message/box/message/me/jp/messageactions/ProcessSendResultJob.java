@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.r;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00O000o;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
@@ -27,7 +27,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
  * Stores the send result of a message once per id, marks it as failed in the provider
  * and reports it on the main scope.
  */
-public final class ProcessSendResultJob extends SuspendLambda implements oOO0000 {
+public final class ProcessSendResultJob extends SuspendLambda implements Function2 {
     /**
      * The notifier's repository, processedIds, notification manager and context are read through
      * its static accessors.

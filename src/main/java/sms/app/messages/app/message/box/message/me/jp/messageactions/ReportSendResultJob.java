@@ -7,14 +7,14 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.o0o00OOO.o000oOoO;
 
 /**
  * Posts the failed-send event for a record and then runs its finish callback.
  */
-public final class ReportSendResultJob extends SuspendLambda implements oOO0000 {
+public final class ReportSendResultJob extends SuspendLambda implements Function2 {
     /**
      * The record supplies both the message id for the event and the callback run afterwards.
      */

@@ -5,11 +5,11 @@ import android.database.Cursor;
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.incoming.ConversationCursorSource;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorColumnReader;
-import sms.app.messages.app.message.box.message.me.jp.reflect.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ConversationCursorMapper extends FunctionReferenceBase implements Function1 {
+public final class ConversationCursorMapper extends FunctionReferenceImpl implements Function1 {
 
     // Selects a branch; every branch maps the cursor the same way
     public final int variant;

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.messagesync;
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.callbacks4.CallbackDispatcher;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class MessageDispatchTask implements Function1 {
 

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.messagesync;
 
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class MessageSendAction implements Function0 {
 

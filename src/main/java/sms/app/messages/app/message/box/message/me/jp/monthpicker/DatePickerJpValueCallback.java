@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.monthpicker;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * caseId is kept, but both branches do the same thing: they unbox the argument and return Unit. A

@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.monthpicker;
 
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class MonthYearPickerValueListener implements Function1 {
     public final /* synthetic */ int caseId;

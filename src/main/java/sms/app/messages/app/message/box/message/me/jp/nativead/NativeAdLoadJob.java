@@ -8,7 +8,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.selrabex.common.utilities.ads.utils.NativeAdListener;
 
 import kotlin.coroutines.Continuation;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.loaders.NativeAdLoadedHandler;

@@ -8,7 +8,7 @@ import sms.app.messages.app.message.box.message.me.jp.featureJp.DeepLinkRedirect
 import sms.app.messages.app.message.box.message.me.jp.feedback.AsyncActionTask;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.AppConfig;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.NavigationAction;
 import sms.app.messages.app.message.box.message.me.jp.billing.BillingState;

@@ -14,8 +14,8 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.actions.IndexedAction;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.AnalyticsTracker;
 import sms.app.messages.app.message.box.message.me.jp.listener.PayWallBillingCallback;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0oO000;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO000;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PurchaseEventHandler;
 
@@ -36,7 +36,7 @@ public abstract class PaywallConfig {
      * This default is used until setLoadDataAction replaces it. Passing null to that setter makes
      * getLoadDataAction return null.
      */
-    private static oO0O0O0o load_data_if_internet_was_gone_from_start = new IndexedAction(7);
+    private static Function0 load_data_if_internet_was_gone_from_start = new IndexedAction(7);
 
     private static String background_url_light = "";
     private static String background_url_dark = "";
@@ -48,7 +48,7 @@ public abstract class PaywallConfig {
     private static String diamond_url_light = "";
     private static String diamond_url_dark = "";
 
-    private static oO0oO000 destroy_callBack;
+    private static Function1 destroy_callBack;
     private static boolean finish_on_cancel;
 
     /**
@@ -61,7 +61,7 @@ public abstract class PaywallConfig {
     private static String jsonSlider_data;
     private static String jsonSubscription_plan;
     private static EventListener event_listener;
-    private static oO0oO000 splash_destroy_callback;
+    private static Function1 splash_destroy_callback;
 
     /**
      * Only use_dark_mode chooses between the light and dark values below. use_system_mode is
@@ -181,7 +181,7 @@ public abstract class PaywallConfig {
         return launch_from;
     }
 
-    public static final oO0O0O0o getLoadDataAction() {
+    public static final Function0 getLoadDataAction() {
         return load_data_if_internet_was_gone_from_start;
     }
 
@@ -230,7 +230,7 @@ public abstract class PaywallConfig {
     }
 
     @Nullable
-    public static final oO0oO000 getSplashDestroyCallback() {
+    public static final Function1 getSplashDestroyCallback() {
         return splash_destroy_callback;
     }
 
@@ -280,7 +280,7 @@ public abstract class PaywallConfig {
         background_image_dark = i;
     }
 
-    public static final void setDestroyCallback(@Nullable oO0oO000 function1) {
+    public static final void setDestroyCallback(@Nullable Function1 function1) {
         destroy_callBack = function1;
     }
 
@@ -407,7 +407,7 @@ public abstract class PaywallConfig {
         mPurchaseListener = purchaseListener;
     }
 
-    public static final void setLoadDataAction(oO0O0O0o function0) {
+    public static final void setLoadDataAction(Function0 function0) {
         load_data_if_internet_was_gone_from_start = function0;
     }
 
@@ -431,7 +431,7 @@ public abstract class PaywallConfig {
     }
 
     @Nullable
-    public static final oO0oO000 getDestroyCallback() {
+    public static final Function1 getDestroyCallback() {
         return destroy_callBack;
     }
 
@@ -543,7 +543,7 @@ public abstract class PaywallConfig {
         slider_title_color_light = i;
     }
 
-    public static final void setSplashDestroyCallback(@Nullable oO0oO000 function1) {
+    public static final void setSplashDestroyCallback(@Nullable Function1 function1) {
         splash_destroy_callback = function1;
     }
 

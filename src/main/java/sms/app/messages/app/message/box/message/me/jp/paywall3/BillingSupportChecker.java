@@ -6,7 +6,7 @@ import sms.app.messages.app.message.box.message.me.jp.billing.o000000O;
 import sms.app.messages.app.message.box.message.me.jp.billing.o00000O0;
 import sms.app.messages.app.message.box.message.me.jp.billing.o0000O0O;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0oO000;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports billing support through resultCallback, then always calls doneCallback once per
@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0oO000;
 public final class BillingSupportChecker implements o00000O0 {
     public final o000000 doneCallback;
     public final boolean isSubscription;
-    public final oO0oO000 resultCallback;
+    public final Function1 resultCallback;
 
     public BillingSupportChecker(BillingSupportCallback supportCallback, o000000O completionCallback, boolean z) {
         this.resultCallback = supportCallback;

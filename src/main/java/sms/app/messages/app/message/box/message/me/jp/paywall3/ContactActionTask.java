@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.contact.ContactSelectionTask;
 import sms.app.messages.app.message.box.message.me.jp.conversation.ConversationActions;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
-import sms.app.messages.app.message.box.message.me.jp.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.jobs.JobHandle;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.messages.MessageRepository;
@@ -33,7 +33,7 @@ import kotlin.Unit;
  * depends on kind, and each case casts them. A kind paired with the wrong objects fails with
  * ClassCastException.
  */
-public final class ContactActionTask implements UnaryFunction {
+public final class ContactActionTask implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -88,7 +88,7 @@ public final class ContactActionTask implements UnaryFunction {
                 return (Unit) BlockRunner.run(true, new CursorTask(repository, cursor, syncState, map, 1));
             case 3:
                 ContactJpActivity activity = (ContactJpActivity) first;
-                UnaryFunction contactItem = (UnaryFunction) second;
+                Function1 contactItem = (Function1) second;
                 ArrayList chips = (ArrayList) third;
                 ArrayList recentConversations = (ArrayList) fourth;
                 List selected = (List) value;

@@ -5,12 +5,12 @@ import android.content.Intent;
 
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens targetClass from the given activity, passing fromScreen in the "comeFrom" extra.
  */
-public final class InterstitialStarter implements oO0O0O0o {
+public final class InterstitialStarter implements Function0 {
     public final int classId;
     public final Activity activity;
     public final String fromScreen;

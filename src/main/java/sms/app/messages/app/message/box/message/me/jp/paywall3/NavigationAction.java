@@ -5,7 +5,7 @@ import sms.app.messages.app.message.box.message.data_module.receiver.RemoteMessa
 import sms.app.messages.app.message.box.message.me.jp.backup.BackupManager;
 import sms.app.messages.app.message.box.message.me.jp.bubble.BubbleHelper;
 import sms.app.messages.app.message.box.message.me.jp.featureJp.DeepLinkRedirectJpActivity;
-import sms.app.messages.app.message.box.message.me.jp.functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.backupJp.activityJp.BackupJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.blockJp.activityJp.BlockingJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * routeId picks a route that mostly just reads a static field and returns unit. The only visible
  * effect is event logging in routes 13, 15, 16, 18 and 20.
  */
-public final class NavigationAction implements NullaryFunction {
+public final class NavigationAction implements Function0 {
     public final int routeId;
 
     public NavigationAction(int routeId) {

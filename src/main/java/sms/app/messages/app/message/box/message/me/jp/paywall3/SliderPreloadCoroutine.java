@@ -23,14 +23,14 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Preloads paywall slider assets from the "paywall_slider_data" config string, so the slider
  * images are already requested before the paywall needs them.
  */
-public final class SliderPreloadCoroutine extends SuspendLambda implements oOO0000 {
+public final class SliderPreloadCoroutine extends SuspendLambda implements Function2 {
     public final Activity activity;
 
     public SliderPreloadCoroutine(Activity activity, Continuation v0Var) {

@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Post-splash navigation. It starts targetClass with comeFrom set to "from_splash", then finishes
  * currentActivity. Kind 0 also finishes host, and any other kind leaves host open.
  */
-public final class SplashNavigator implements NullaryFunction {
+public final class SplashNavigator implements Function0 {
     public final int actionKind;
     public final Activity host;
     public final Class targetClass;

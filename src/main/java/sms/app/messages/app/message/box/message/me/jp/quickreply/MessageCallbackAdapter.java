@@ -1,17 +1,17 @@
 package sms.app.messages.app.message.box.message.me.jp.quickreply;
 
-import sms.app.messages.app.message.box.message.me.jp.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.quickreplyJp.QuickRepliesJpActivity;
-import sms.app.messages.app.message.box.message.me.jp.references.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to one String-taking method of a QuickRepliesJpActivity receiver. invoke
  * always returns the unit value, so it can stand wherever a one-argument function without a result
  * is expected.
  */
-public final class MessageCallbackAdapter extends FunctionReferenceBase implements OneArgFunction {
+public final class MessageCallbackAdapter extends FunctionReferenceImpl implements Function1 {
     // 1 refers to onDeleteItem, any other value to setSelectedMessage.
     public final int variant;
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.binding3.IconLabelBinding;
-import sms.app.messages.app.message.box.message.me.jp.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 
@@ -23,8 +23,8 @@ import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
  */
 public final class QuickReplyAdapter extends RecyclerView.Adapter {
     private final ArrayList<String> messages;
-    private final OneArgFunction onItemClicked;
-    private final OneArgFunction onItemDeleted;
+    private final Function1 onItemClicked;
+    private final Function1 onItemDeleted;
 
     public QuickReplyAdapter(ArrayList<String> arrayList, MessageCallbackAdapter function1, MessageCallbackAdapter function12) {
         super();

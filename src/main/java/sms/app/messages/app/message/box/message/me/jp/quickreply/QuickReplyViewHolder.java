@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import sms.app.messages.app.message.box.message.me.jp.adapters.MessageClickListener;
 import sms.app.messages.app.message.box.message.me.jp.binding3.IconLabelBinding;
-import sms.app.messages.app.message.box.message.me.jp.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +19,7 @@ public final class QuickReplyViewHolder extends RecyclerView.ViewHolder {
         this.binding = iconLabelBinding;
     }
 
-    public final void bind(String str, OneArgFunction function1, OneArgFunction function12) {
+    public final void bind(String str, Function1 function1, Function1 function12) {
         Intrinsics.checkNotNullParameter(function1, "onItemClicked");
         Intrinsics.checkNotNullParameter(function12, "onItemDeleted");
         this.binding.label.setText(str);

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.coroutine.ApiCall;
 import sms.app.messages.app.message.box.message.me.jp.retrofit.ApiCallback;
 import sms.app.messages.app.message.box.message.me.jp.coroutine.ApiResponse;

@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.AppEvents;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultChecks;
 import kotlinx.coroutines.CoroutineScope;
@@ -27,7 +27,7 @@ import kotlin.Unit;
  * "install_referrer" event. It never returns the suspended marker, so the whole body finishes in a
  * single step.
  */
-public final class InstallReferrerHandler extends SuspendLambda implements BinaryFunction {
+public final class InstallReferrerHandler extends SuspendLambda implements Function2 {
     public final Intent intent;
 
     public InstallReferrerHandler(Intent intent, Continuation continuation) {

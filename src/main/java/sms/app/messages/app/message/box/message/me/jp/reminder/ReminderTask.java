@@ -3,13 +3,13 @@ package sms.app.messages.app.message.box.message.me.jp.reminder;
 import com.example.demoapp.caller.database.reminder.Reminder;
 
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred write for one reminder; nothing touches the database until invoke is called, and then
  * it runs on the calling thread.
  */
-public final class ReminderTask implements oO0O0O0o {
+public final class ReminderTask implements Function0 {
     public final int kind;
     public final ReminderViewModel2 viewModel;
     public final Reminder reminder;

@@ -7,7 +7,7 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp.MessagesReplyJpActivity;
@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
  * Loads the conversation for the activity's thread and closes the screen when there is none.
  * Otherwise it sets the title and reloads the view.
  */
-public final class ConversationTitleJob extends SuspendLambda implements oOO0000 {
+public final class ConversationTitleJob extends SuspendLambda implements Function2 {
     public final MessagesReplyJpActivity $activity;
 
     public ConversationTitleJob(MessagesReplyJpActivity messagesReplyJpActivity, Continuation continuation) {

@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOOOO.o00O00o0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.message.MessageRepository;
@@ -29,7 +29,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
  * nothing is left, the thread is archived and removed permanently; otherwise its last message is
  * refreshed.
  */
-public final class DeleteMessagesJob extends SuspendLambda implements oOO0000 {
+public final class DeleteMessagesJob extends SuspendLambda implements Function2 {
     public final MessagesReplyJpActivity $activity;
 
     public DeleteMessagesJob(MessagesReplyJpActivity activity, Continuation continuation) {

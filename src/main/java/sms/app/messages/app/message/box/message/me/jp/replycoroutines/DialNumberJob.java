@@ -12,7 +12,7 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallPrefs;
 import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionChecker;
@@ -23,7 +23,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp
  * Starts a call to $number. For users who still see ads, it also sets the ad controller's
  * prevent-open-ad flag.
  */
-public final class DialNumberJob extends SuspendLambda implements oOO0000 {
+public final class DialNumberJob extends SuspendLambda implements Function2 {
     public final MessagesReplyJpActivity $activity;
     public final String $number;
 

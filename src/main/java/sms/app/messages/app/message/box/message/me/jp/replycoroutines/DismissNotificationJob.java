@@ -5,7 +5,7 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.adapters.MessageListAdapter;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp.MessagesReplyJpActivity;
@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp
 /**
  * Pushes the activity's message list into the adapter and then calls dismissNotification.
  */
-public final class DismissNotificationJob extends SuspendLambda implements oOO0000 {
+public final class DismissNotificationJob extends SuspendLambda implements Function2 {
     public final MessagesReplyJpActivity $activity;
 
     public DismissNotificationJob(MessagesReplyJpActivity messagesReplyJpActivity, Continuation continuation) {

@@ -7,7 +7,7 @@ import java.util.List;
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0oO000;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp.MessagesReplyJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.scheduleJp.activityJp.ScheduleJpActivity;
@@ -20,7 +20,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.splashJp.SetAs
  * caller must pass the type its case expects (Conversation, Boolean, Intent or List), or the cast
  * throws ClassCastException. Every branch returns the unit value.
  */
-public final class LaunchGuideCallback implements oO0oO000 {
+public final class LaunchGuideCallback implements Function1 {
     public final int index;
 
     public LaunchGuideCallback(int i) {

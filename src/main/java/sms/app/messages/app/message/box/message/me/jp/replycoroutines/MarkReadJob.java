@@ -7,7 +7,7 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.messageactions.ConversationDeleter;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp.MessagesReplyJpActivity;
@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp
  * Passes the activity's thread id, wrapped as a Long, to deleteMessages on the ConversationDeleter
  * held in markRead, with a MessagesReplyCallback built with argument 2.
  */
-public final class MarkReadJob extends SuspendLambda implements oOO0000 {
+public final class MarkReadJob extends SuspendLambda implements Function2 {
     public final MessagesReplyJpActivity $activity;
 
     public MarkReadJob(MessagesReplyJpActivity messagesReplyJpActivity, Continuation continuation) {

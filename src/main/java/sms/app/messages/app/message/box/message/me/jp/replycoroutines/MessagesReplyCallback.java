@@ -5,14 +5,14 @@ import sms.app.messages.app.message.box.message.me.jp.consent.AppHelpers;
 import sms.app.messages.app.message.box.message.me.jp.utils.cWbN6pumKk;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
+import kotlin.jvm.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.o0o00OOO.o000oOoO;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp.MessagesReplyJpActivity;
 
 /**
  * Index 0 dismisses and 1 retries. Any other value marks the thread read and closes the screen.
  */
-public final class MessagesReplyCallback implements oO0O0O0o {
+public final class MessagesReplyCallback implements Function0 {
     public final int index;
     public final MessagesReplyJpActivity activity;
 

@@ -12,7 +12,7 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOOOO.o00O00o0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp.MessagesReplyJpActivity;
@@ -23,7 +23,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
  * Loads the last message and the thread items for the reply screen's thread. isGroup picks the
  * path, and skipCompose is only passed on in the group path.
  */
-public final class MessagesReplyLoadCoroutine extends SuspendLambda implements oOO0000 {
+public final class MessagesReplyLoadCoroutine extends SuspendLambda implements Function2 {
     public final MessagesReplyJpActivity activity;
     public final boolean isGroup;
     public final boolean skipCompose;

@@ -5,7 +5,7 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp.MessagesReplyJpActivity;
 
@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp
  * Rebuilds the reply screen from the activity's current state. ConversationTitleJob hands it to
  * the main scope only after storing a non-null conversation.
  */
-public final class ReloadReplyViewJob extends SuspendLambda implements oOO0000 {
+public final class ReloadReplyViewJob extends SuspendLambda implements Function2 {
     public final MessagesReplyJpActivity $activity;
 
     public ReloadReplyViewJob(MessagesReplyJpActivity messagesReplyJpActivity, Continuation continuation) {

@@ -5,7 +5,7 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionChecker;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp.MessagesReplyJpActivity;
@@ -14,7 +14,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp
  * Checks the call-phone permission. Without it, the job requests it and stops; with it, the job
  * goes straight to onCallPermissionGranted.
  */
-public final class ResolveDefaultAppJob extends SuspendLambda implements oOO0000 {
+public final class ResolveDefaultAppJob extends SuspendLambda implements Function2 {
     public final MessagesReplyJpActivity $activity;
 
     public ResolveDefaultAppJob(MessagesReplyJpActivity messagesReplyJpActivity, Continuation continuation) {

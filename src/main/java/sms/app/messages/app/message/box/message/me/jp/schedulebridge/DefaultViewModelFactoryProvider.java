@@ -1,8 +1,8 @@
 package sms.app.messages.app.message.box.message.me.jp.schedulebridge;
 
 import sms.app.messages.app.message.box.message.me.jp.dispatch.ComponentActivity;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the owner's default ViewModel factory. Each invoke asks the owner again, and no result

@@ -2,9 +2,9 @@ package sms.app.messages.app.message.box.message.me.jp.schedulebridge;
 
 import androidx.lifecycle.Observer;
 
-import sms.app.messages.app.message.box.message.me.jp.stdlib.FunctionDelegate;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +19,7 @@ public final class LiveDataFunctionObserver implements Observer, FunctionAdapter
     }
 
     @Override
-    public final FunctionDelegate getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return function;
     }
 

@@ -1,12 +1,12 @@
 package sms.app.messages.app.message.box.message.me.jp.schedulebridge;
 
-import androidx.recyclerview.widget.eyd3OXAZgV;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import java.util.List;
 
 import sms.app.messages.app.message.box.message.base_module.model.ScheduledMessage;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.scheduleJp.activityJp.ScheduleJpActivity;
 
@@ -45,7 +45,7 @@ public final class ScheduleActionHandler implements Function1 {
                 // "ad_payload" payload, so binding can update just that part.
                 int intValue = ((Integer) obj).intValue();
                 Intrinsics.checkNotNullParameter(scheduleJpActivity, "this$0");
-                eyd3OXAZgV adapter = ScheduleJpActivity.getScheduleMessagesAdapter(scheduleJpActivity);
+                Adapter adapter = ScheduleJpActivity.getScheduleMessagesAdapter(scheduleJpActivity);
                 if (adapter != null) {
                     adapter.notifyItemChanged(intValue, "ad_payload");
                     return unit;

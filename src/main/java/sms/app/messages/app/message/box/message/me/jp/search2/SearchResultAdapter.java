@@ -27,7 +27,7 @@ import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.Mes
 import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.jp.crash.ClickDispatcher;
 import sms.app.messages.app.message.box.message.me.jp.errors.GifNotSupportedException;
-import sms.app.messages.app.message.box.message.me.jp.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.scopes.DateFormatter;
 import sms.app.messages.app.message.box.message.me.jp.searchresult.SearchResult;
@@ -42,7 +42,7 @@ import sms.app.messages.app.message.box.message.me.jp.util.TextConversions;
 public final class SearchResultAdapter extends RecyclerView.Adapter {
     private final Context context;
     private final DateFormatter dateFormatterJp;
-    private final OneArgFunction onConvClick;
+    private final Function1 onConvClick;
     private ArrayList<SearchResult> searchResultJpList;
 
     public SearchResultAdapter(Context context, DateFormatter dateFormatter, ConversationClickHandler conversationClickHandler) {

@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.searchui;
 
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.searchJp.activityJp.SearchJpActivity;
 import kotlin.Unit;
 

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.settings2;
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import org.greenrobot.eventbus.EventBus;
 import sms.app.messages.app.message.box.message.me.jp.commands.SyncStartedEvent;

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.settingtask;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.viewmodelJp.SettingJpViewModel;
 import sms.app.messages.app.message.box.message.me.jp.result.ResultChecks;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selrabex.common.utilities.subscription.purchase.ProductInfo;
 
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One click callback shared by two adapters. kind 0 runs the plan-list handler, and kind 1 runs

@@ -25,7 +25,7 @@ import java.util.Locale;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.billing2.BillingHelper;
 import sms.app.messages.app.message.box.message.me.jp.binding2.CountdownItemBinding;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper;
 import sms.app.messages.app.message.box.message.me.jp.listener.ClickHandler;
 import sms.app.messages.app.message.box.message.me.jp.listener.PayWallBillingCallback;

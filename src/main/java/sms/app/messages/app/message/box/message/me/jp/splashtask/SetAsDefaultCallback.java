@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.splashtask;
 
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.splashJp.SetAsDefaultScreenJpActivity;
 

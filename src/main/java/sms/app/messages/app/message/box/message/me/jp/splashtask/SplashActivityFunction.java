@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.splashtask;
 
 import android.app.Activity;
 
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import kotlin.jvm.internal.Intrinsics;

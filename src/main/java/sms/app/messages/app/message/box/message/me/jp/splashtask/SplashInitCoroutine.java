@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.dialogstyle.DialogStylePrefs;
 import sms.app.messages.app.message.box.message.me.jp.rateus.ExitDialogPrefs;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.functions.ImageLoader;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.notification2.NotificationConfig;

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.starredload;
 import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.starredJp.viewmodelJp.StarredMessagesJpViewModel;
 import sms.app.messages.app.message.box.message.me.jp.results.ResultUtils;

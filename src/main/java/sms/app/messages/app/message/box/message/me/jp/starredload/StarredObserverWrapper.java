@@ -3,10 +3,10 @@ package sms.app.messages.app.message.box.message.me.jp.starredload;
 import androidx.lifecycle.Observer;
 
 import sms.app.messages.app.message.box.message.me.jp.caller.ActionFunction;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.runtime.FunctionDelegate;
-import sms.app.messages.app.message.box.message.me.jp.support.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts an ActionFunction to an Observer, forwarding every change to it.
@@ -35,7 +35,7 @@ public final class StarredObserverWrapper implements Observer, FunctionAdapter {
    }
 
    @Override
-   public final FunctionDelegate getFunctionDelegate() {
+   public final Function getFunctionDelegate() {
       return this.function;
    }
 

@@ -2,10 +2,10 @@ package sms.app.messages.app.message.box.message.me.jp.starredui;
 
 import androidx.lifecycle.Observer;
 
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.runtime.FunctionDelegate;
-import sms.app.messages.app.message.box.message.me.jp.support.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a StarredActionFunction to an Observer, forwarding every change to it.
@@ -34,7 +34,7 @@ public final class ObserverFunctionWrapper implements Observer, FunctionAdapter 
    }
 
    @Override
-   public final FunctionDelegate getFunctionDelegate() {
+   public final Function getFunctionDelegate() {
       return this.function;
    }
 

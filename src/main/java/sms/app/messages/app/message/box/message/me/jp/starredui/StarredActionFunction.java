@@ -1,13 +1,13 @@
 package sms.app.messages.app.message.box.message.me.jp.starredui;
 
-import androidx.recyclerview.widget.eyd3OXAZgV;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import java.util.List;
 
 import sms.app.messages.app.message.box.message.base_module.model.Starred;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.consent.IntentHelper;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.starredJp.activityJp.StarredJpActivity;
 import kotlin.Unit;
@@ -65,7 +65,7 @@ public final class StarredActionFunction implements Function1 {
          default:
             int position = (Integer) value;
             Intrinsics.checkNotNullParameter(self, "this$0");
-            eyd3OXAZgV adapter = StarredJpActivity.getAdapter(self);
+            Adapter adapter = StarredJpActivity.getAdapter(self);
             // The adapter is assigned after construction. If this runs before then, it throws
             // instead of skipping the refresh.
             if (adapter == null) {

@@ -1,8 +1,8 @@
 package sms.app.messages.app.message.box.message.me.jp.starredui;
 
 import sms.app.messages.app.message.box.message.me.jp.dispatch.ComponentActivity;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
-import sms.app.messages.app.message.box.message.me.jp.support.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The factory is read from the owner each time invoke runs, not captured at construction.

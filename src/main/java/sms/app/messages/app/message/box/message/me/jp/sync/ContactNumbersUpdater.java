@@ -9,7 +9,7 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.o0Ooo0O.o0000OO0;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,7 +19,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.o000OO00;
  * Removes spaces from a contact's phone numbers, replaces the contact's number list with them, and
  * starts NumberSyncAction on that same list.
  */
-public final class ContactNumbersUpdater extends SuspendLambda implements oOO0000 {
+public final class ContactNumbersUpdater extends SuspendLambda implements Function2 {
     public final Contact contact;
     public final List numbers;
     public final SyncRepository store;

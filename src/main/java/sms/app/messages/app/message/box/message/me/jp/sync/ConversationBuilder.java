@@ -19,7 +19,7 @@ import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.w;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0oO000;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.o0Ooo0O.o0000OO0;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorFieldMapper;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorMessageReader;
@@ -30,16 +30,16 @@ import sms.app.messages.app.message.box.message.me.jp.util.CursorUtils;
  * then saves and reports the conversation only if it ends up with messages, recipients and a
  * snippet.
  */
-public final class ConversationBuilder implements oO0oO000 {
+public final class ConversationBuilder implements Function1 {
     public final SyncRepository repository;
     public final ArrayList conversations;
-    public final oO0oO000 onConversation;
+    public final Function1 onConversation;
     public final Map threadInfoById;
     public final Map storedConversations;
     public final ArrayList recipients;
     public final boolean skipBackgroundTask;
 
-    public ConversationBuilder(SyncRepository syncRepository, ArrayList arrayList, oO0oO000 onConversation, LinkedHashMap linkedHashMap, LinkedHashMap linkedHashMap2, ArrayList arrayList2, boolean z) {
+    public ConversationBuilder(SyncRepository syncRepository, ArrayList arrayList, Function1 onConversation, LinkedHashMap linkedHashMap, LinkedHashMap linkedHashMap2, ArrayList arrayList2, boolean z) {
         this.repository = syncRepository;
         this.conversations = arrayList;
         this.onConversation = onConversation;

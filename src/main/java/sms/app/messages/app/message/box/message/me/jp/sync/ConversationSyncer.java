@@ -14,18 +14,18 @@ import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0oO000;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00O000o;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ConversationSyncer extends SuspendLambda implements oOO0000 {
-    public final oO0O0O0o completion;
+public final class ConversationSyncer extends SuspendLambda implements Function2 {
+    public final Function0 completion;
     public final SyncRepository store;
-    public final oO0oO000 updater;
+    public final Function1 updater;
 
-    public ConversationSyncer(Continuation continuation, oO0O0O0o function0, oO0oO000 function1, SyncRepository syncRepository) {
+    public ConversationSyncer(Continuation continuation, Function0 function0, Function1 function1, SyncRepository syncRepository) {
         super(2, continuation);
         this.store = syncRepository;
         this.completion = function0;

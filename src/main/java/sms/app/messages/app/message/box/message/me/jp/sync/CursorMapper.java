@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.sync;
 import android.database.Cursor;
 
 import sms.app.messages.app.message.box.message.base_module.model.MmsPart;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.incoming.PartCursorProvider;
 
 /**

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.sync;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 

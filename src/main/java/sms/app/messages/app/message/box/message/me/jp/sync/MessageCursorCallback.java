@@ -12,7 +12,7 @@ import sms.app.messages.app.message.box.message.me.jp.datasource.MmsPartCursorSo
 import sms.app.messages.app.message.box.message.me.jp.extensions.CursorExtensions;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.r;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0oO000;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorMessageReader;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorResultMapper;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorValueReader;
@@ -22,7 +22,7 @@ import sms.app.messages.app.message.box.message.me.jp.util.CursorUtils;
  * Called once per device message row. It shrinks the stale-id list of SyncWithLatestSms and fills
  * its new-message list.
  */
-public final class MessageCursorCallback implements oO0oO000 {
+public final class MessageCursorCallback implements Function1 {
     public final ArrayList staleIds;
     public final ArrayList existingIds;
     public final SyncRepository repository;

@@ -12,8 +12,8 @@ import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtil
 import sms.app.messages.app.message.box.message.me.jp.collections.CapacityUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.scope.CursorUtils;
 import kotlinx.coroutines.CoroutineScope;

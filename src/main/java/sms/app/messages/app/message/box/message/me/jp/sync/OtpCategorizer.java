@@ -7,7 +7,7 @@ import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.core.PatternSet;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import sms.app.messages.app.message.box.message.me.jp.util2.Checks;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -9,13 +9,13 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.w;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.o0Ooo0O.o0000OO0;
 import sms.app.messages.app.message.box.message.me.jp.util2.Checks;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
 
-public final class OtpCategorizerLegacy extends SuspendLambda implements oOO0000 {
+public final class OtpCategorizerLegacy extends SuspendLambda implements Function2 {
     public final SyncRepository store;
     public final Conversation conversation;
     public final String locale;

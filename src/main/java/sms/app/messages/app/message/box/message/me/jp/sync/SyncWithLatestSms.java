@@ -19,8 +19,8 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOOOO.o00O0OOO;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorMessageReader;
 import sms.app.messages.app.message.box.message.me.jp.util.CursorUtils;
@@ -29,11 +29,11 @@ import sms.app.messages.app.message.box.message.me.jp.util.CursorUtils;
  * Brings the local message table in line with the device's message cursor. Rows gone from the
  * device are deleted and unseen rows are inserted, and only then does onSynced run.
  */
-public final class SyncWithLatestSms extends SuspendLambda implements oOO0000 {
+public final class SyncWithLatestSms extends SuspendLambda implements Function2 {
     public final SyncRepository repository;
-    public final oO0O0O0o onSynced;
+    public final Function0 onSynced;
 
-    public SyncWithLatestSms(SyncRepository repository, oO0O0O0o onSynced, Continuation continuation) {
+    public SyncWithLatestSms(SyncRepository repository, Function0 onSynced, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.onSynced = onSynced;

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.theme;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.OooO00o;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.impl.adview.a;
@@ -103,14 +103,14 @@ public final class DispatchRunnable implements Runnable {
                 MainPayWallBinding binding = PayWallActivity.bindingOf(payWallActivity);
                 // Stays null when the pager's first child is not a RecyclerView, so no animation
                 // is restarted.
-                OooO00o currentHolder = null;
+                ViewHolder currentHolder = null;
                 if (binding != null) {
                     // Stop the animation on the previously selected page
                     View firstChild = binding.pager.getChildAt(0);
                     // The pager's first child is expected to be its inner RecyclerView; if it
                     // isn't, nothing is stopped.
                     RecyclerView recyclerView = firstChild instanceof RecyclerView ? (RecyclerView) firstChild : null;
-                    OooO00o previousHolder = recyclerView != null ? recyclerView.Oooo000(payWallActivity.getSelectedPage()) : null;
+                    ViewHolder previousHolder = recyclerView != null ? recyclerView.Oooo000(payWallActivity.getSelectedPage()) : null;
                     if (previousHolder != null && (previousHolder instanceof SliderViewHolder)) {
                         SliderViewHolder sliderViewHolder = (SliderViewHolder) previousHolder;
                         sliderViewHolder.getBinding().animationView.OooO0OO();

@@ -13,8 +13,8 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
@@ -24,13 +24,13 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.viewmod
  * Deletes the given threads from the telephony provider, starts the in-memory cleanup, and then
  * posts the callback to the main scope.
  */
-public final class DeleteThreadsCoroutine extends SuspendLambda implements oOO0000 {
-    public final oO0O0O0o callback;
+public final class DeleteThreadsCoroutine extends SuspendLambda implements Function2 {
+    public final Function0 callback;
     public final Context context;
     public final HomeViewJpModel model;
     public final ArrayList threadIds;
 
-    public DeleteThreadsCoroutine(HomeViewJpModel homeViewJpModel, Context context, ArrayList arrayList, oO0O0O0o function0, Continuation continuation2) {
+    public DeleteThreadsCoroutine(HomeViewJpModel homeViewJpModel, Context context, ArrayList arrayList, Function0 function0, Continuation continuation2) {
         super(2, continuation2);
         this.model = homeViewJpModel;
         this.context = context;

@@ -6,7 +6,7 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.viewmodelJp.HomeViewJpModel;
@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.viewmod
  * Calls setThreadsRead for the given thread ids as a two-argument coroutine body. It never
  * suspends, so the repository call runs on whichever thread the launching scope uses.
  */
-public final class MarkThreadsReadCoroutine extends SuspendLambda implements oOO0000 {
+public final class MarkThreadsReadCoroutine extends SuspendLambda implements Function2 {
     public final HomeViewJpModel model;
     public final boolean readFlag;
     public final List threadIds;

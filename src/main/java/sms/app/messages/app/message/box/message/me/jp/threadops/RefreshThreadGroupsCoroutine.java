@@ -9,7 +9,7 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOOOO.o00O00o0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.viewmodelJp.HomeViewJpModel;
 
@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.viewmod
  * Removes each group of ids from the stored messages and from the thread store. There is no catch,
  * so an exception in one group stops the remaining groups.
  */
-public final class RefreshThreadGroupsCoroutine extends SuspendLambda implements oOO0000 {
+public final class RefreshThreadGroupsCoroutine extends SuspendLambda implements Function2 {
     public final HomeViewJpModel model;
     public final ArrayList threadGroups;
 

@@ -4,18 +4,18 @@ import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oO0O0O0o;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Wraps a callback so it can be launched in a scope. DeleteThreadsCoroutine launches it on the
  * main scope, so the callback runs there.
  */
-public final class RunCallbackCoroutine extends SuspendLambda implements oOO0000 {
-    public final oO0O0O0o callback;
+public final class RunCallbackCoroutine extends SuspendLambda implements Function2 {
+    public final Function0 callback;
 
-    public RunCallbackCoroutine(oO0O0O0o function0, Continuation continuation2) {
+    public RunCallbackCoroutine(Function0 function0, Continuation continuation2) {
         super(2, continuation2);
         this.callback = function0;
     }

@@ -23,7 +23,7 @@ import sms.app.messages.app.message.box.message.me.jp.binding3.ConversationItemB
 import sms.app.messages.app.message.box.message.me.jp.consent.AppHelpers;
 import sms.app.messages.app.message.box.message.me.jp.blocked2.ConversationInfoTag;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.futures.BitmapFuture;
 import sms.app.messages.app.message.box.message.me.jp.futures.BitmapFutureImpl;
 import sms.app.messages.app.message.box.message.incoming.CursorMapper;

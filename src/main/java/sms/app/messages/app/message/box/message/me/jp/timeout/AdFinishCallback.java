@@ -8,8 +8,8 @@ import sms.app.messages.app.message.box.message.base_module.activity.MessageBase
 import sms.app.messages.app.message.box.message.me.jp.adapter2.AdsViewHolder;
 import sms.app.messages.app.message.box.message.me.jp.viewholder.AdListViewHolder;
 import sms.app.messages.app.message.box.message.me.jp.blocked2.ConversationViewHolder;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.starred.NativeAdViewHolder;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import android.os.CountDownTimer;
 
 import sms.app.messages.app.message.box.message.base_module.activity.MessageBaseActivity;
 import sms.app.messages.app.message.box.message.me.jp.ads.OpenAdApplication;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Polls for an open ad for 7000 ms at 1000 ms intervals, so onTick runs about seven times before

@@ -1,8 +1,8 @@
 package sms.app.messages.app.message.box.message.me.jp.userprofile;
 
 import sms.app.messages.app.message.box.message.me.jp.dispatch.ComponentActivity;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
-import sms.app.messages.app.message.box.message.me.jp.runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred supplier of the owner's default ViewModel factory. The factory is fetched each time

@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 import sms.app.messages.app.message.box.message.me.jp.crash.ClickDispatcher;
 import sms.app.messages.app.message.box.message.me.jp.feedback.adapter.ActionDispatcher;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.clicks.MenuItem2;
 import sms.app.messages.app.message.box.message.me.jp.binding3.PopupItemBinding;
 import sms.app.messages.app.message.box.message.me.jp.util.SdkUtils;

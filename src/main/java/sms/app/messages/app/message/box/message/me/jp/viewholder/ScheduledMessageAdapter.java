@@ -27,7 +27,7 @@ import sms.app.messages.app.message.box.message.me.jp.caller.CaseCallback;
 import sms.app.messages.app.message.box.message.me.jp.device.DeviceUtils;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.ads2.AdLoaderKt;
 import sms.app.messages.app.message.box.message.me.jp.timeout.AdFinishCallback;

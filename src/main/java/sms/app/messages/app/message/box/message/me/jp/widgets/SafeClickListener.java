@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.callbacks4.CallbackDispatcher;
 
 public final class SafeClickListener implements View.OnClickListener {

@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.NullChe
 import sms.app.messages.app.message.box.message.me.jp.core.Computation;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.execution.ExecutionHelper;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.runtime.ComputationRunner;
 

@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.conversationinfo.adapter;
 
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.binding3.NativeAdsBinding;
 
 /**

@@ -7,7 +7,7 @@ import com.facebook.appevents.OooOO0O;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.binding3.NativeAdsBinding;
 
 /**

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.conversationinfo.adapter;
 import android.view.View;
 
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.conversationinfoJp.modelJp.ConversationInfoItemJp;
 
 /**

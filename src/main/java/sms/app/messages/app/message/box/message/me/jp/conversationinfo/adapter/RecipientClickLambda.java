@@ -4,7 +4,7 @@ import android.view.View;
 
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared click callback for recipient rows; kind selects which adapter handler receives the

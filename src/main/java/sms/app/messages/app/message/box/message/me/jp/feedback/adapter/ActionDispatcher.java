@@ -29,8 +29,8 @@ import sms.app.messages.app.message.box.message.me.jp.featureJp.DeepLinkRedirect
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.core.CategoryItem;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.data.CursorUtils;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.AppConfig;

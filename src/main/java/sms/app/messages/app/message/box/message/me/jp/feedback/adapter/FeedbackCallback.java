@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.feedback.adapter;
 import android.view.View;
 
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.notificationJp.NotificationSettingsJpActivity;
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.binding.LinearCaptionBinding;
 import sms.app.messages.app.message.box.message.me.jp.callback.TitleClickCallback;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 import sms.app.messages.app.message.box.message.me.jp.util.SdkUtils;

@@ -14,8 +14,8 @@ import sms.app.messages.app.message.box.message.me.jp.binding.LayoutIconRowBindi
 import sms.app.messages.app.message.box.message.me.jp.crash.AdRefreshAction;
 import sms.app.messages.app.message.box.message.me.jp.actions.RemoveAction;
 import sms.app.messages.app.message.box.message.me.jp.util.SdkUtils;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0;
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 
