@@ -6,9 +6,9 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import sms.app.messages.app.message.box.message.me.jp.adconfig.AdConfig;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineScopeFactory;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.Dispatchers;
-import sms.app.messages.app.message.box.message.me.jp.dispatch.MainDispatcherLoader;
+import sms.app.messages.app.message.box.message.me.jp.tasks.TaskScopeFactory;
+import sms.app.messages.app.message.box.message.me.jp.dispatch.DispatcherHolder;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,11 +29,11 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
             new RequestConfiguration.Builder()
                     .setTestDeviceIds(AdConfig.getDeviceTestAdIds());
         }
-        // Reading the field makes sure Dispatchers is initialized before launching.
-        int ignored = Dispatchers.INIT;
+        // Reading the field makes sure DispatcherHolder is initialized before launching.
+        int ignored = DispatcherHolder.INIT;
         // The callback runs in a coroutine on MainDispatcherLoader's dispatcher, not on the thread
         // that delivers this callback.
-        CoroutineLauncher.launch(CoroutineScopeFactory.create(MainDispatcherLoader.dispatcher), null, new AdsStatusCoroutine(scope, status, null), 3);
+        CoroutineLauncher.launch(TaskScopeFactory.create(MainDispatcherLoader.dispatcher), null, new AdsStatusCoroutine(scope, status, null), 3);
     }
 
 }

@@ -21,8 +21,8 @@ import sms.app.messages.app.message.box.message.me.jp.adconfig.AdConfig;
 import sms.app.messages.app.message.box.message.me.jp.openad.AdAnalytics;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CursorUtils;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.AppDispatchers;
+import sms.app.messages.app.message.box.message.me.jp.tasks.TaskScopeFactory;
+import sms.app.messages.app.message.box.message.me.jp.dispatch.DispatcherHolder;
 import sms.app.messages.app.message.box.message.me.jp.compat.CompatUtils;
 
 public abstract class OpenAdApplication extends Application
@@ -109,7 +109,7 @@ public abstract class OpenAdApplication extends Application
                 onInitializationComplete.invoke(false);
             } else {
                 CoroutineLauncher.launch(
-                        CursorUtils.createScope(AppDispatchers.dispatcher()), null,
+                        TaskScopeFactory.createScope(DispatcherHolder.dispatcher()), null,
                         new AdsInitCoroutine(application, onInitializationComplete, null), 3);
             }
         }

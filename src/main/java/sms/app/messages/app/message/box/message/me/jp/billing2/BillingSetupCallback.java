@@ -7,8 +7,7 @@ import sms.app.messages.app.message.box.message.me.jp.billing.BillingSetupListen
 import sms.app.messages.app.message.box.message.me.jp.dispatch.DispatcherHolder;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.scope.CursorUtils;
-import sms.app.messages.app.message.box.message.me.jp.scope.Dispatchers;
+import sms.app.messages.app.message.box.message.me.jp.tasks.TaskScopeFactory;
 
 /**
  * Listener for billing-client connection events. It holds the context used to start
@@ -37,10 +36,10 @@ public final class BillingSetupCallback implements BillingSetupListener {
                Context context1 = context;
                Intrinsics.checkNotNullParameter(context1,
                        "context");
-               int initMarker = Dispatchers.dispatchersInit;
+               int initMarker = DispatcherHolder.dispatchersInit;
                // Starts initialisation on the default dispatcher and returns without waiting.
                CoroutineLauncher.launch(
-                       CursorUtils.createScope(DispatcherHolder.DEFAULT_DISPATCHER), null,
+                       TaskScopeFactory.createScope(DispatcherHolder.DEFAULT_DISPATCHER), null,
                        new InitBillingCoroutine(context1, purchaseAction,
                                null), 3);
           }

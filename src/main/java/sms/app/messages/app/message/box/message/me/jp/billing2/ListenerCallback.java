@@ -10,8 +10,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activit
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.splashJp.SetAsDefaultScreenJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.splashJp.SplashJpActivity;
-import sms.app.messages.app.message.box.message.me.jp.scope.CursorUtils;
-import sms.app.messages.app.message.box.message.me.jp.scope.Dispatchers;
+import sms.app.messages.app.message.box.message.me.jp.tasks.TaskScopeFactory;
 
 /**
  * Adapter that picks a behaviour by switchCase. Cases 0 and 1 hand the callback to a coroutine.
@@ -45,16 +44,16 @@ public final class ListenerCallback implements Function0 {
             // the callback has run.
             case 0: {
                 // This value is never used; only the read matters.
-                int initMarker = Dispatchers.dispatchersInit;
-                CoroutineLauncher.launch(CursorUtils.createScope(DispatcherHolder.DEFAULT_DISPATCHER), null,
+                int initMarker = DispatcherHolder.dispatchersInit;
+                CoroutineLauncher.launch(TaskScopeFactory.createScope(DispatcherHolder.DEFAULT_DISPATCHER), null,
                         new FailureCallbackCoroutine(callback, null), 3);
                 return Unit.INSTANCE;
             }
             // Same as case 0 but wrapped in LoadCallbackCoroutine. Either wrapper just runs the
             // block.
             case 1: {
-                int initMarker = Dispatchers.dispatchersInit;
-                CoroutineLauncher.launch(CursorUtils.createScope(DispatcherHolder.DEFAULT_DISPATCHER), null,
+                int initMarker = DispatcherHolder.dispatchersInit;
+                CoroutineLauncher.launch(TaskScopeFactory.createScope(DispatcherHolder.DEFAULT_DISPATCHER), null,
                         new LoadCallbackCoroutine(callback, null), 3);
                 return Unit.INSTANCE;
             }

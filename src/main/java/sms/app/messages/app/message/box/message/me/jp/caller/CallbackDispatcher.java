@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o000000;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00O0O0;
+import sms.app.messages.app.message.box.message.me.jp.dispatch.DispatcherHolder;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.backup.BackupManager;
@@ -199,7 +199,7 @@ public final class CallbackDispatcher implements Function1 {
                 BlockJpViewModel blockViewModel = (BlockJpViewModel) this.target;
                 List it3 = (List) obj;
                 OyIbF7L6XB.OooOoO(blockViewModel, "this$0");
-                CoroutineLauncher.OoooOOo(AppScopes.getBackgroundScope(), o00O0O0.Wja3o2vx62(), new ListUpdateLauncher(blockViewModel, it3, null), 2);
+                CoroutineLauncher.OoooOOo(AppScopes.getBackgroundScope(), DispatcherHolder.Wja3o2vx62(), new ListUpdateLauncher(blockViewModel, it3, null), 2);
                 return m0.HISPj7KHQ7;
             case 13:
                 ContactJpViewModel.publishContacts((ContactJpViewModel) this.target, (List) obj);
@@ -294,7 +294,7 @@ public final class CallbackDispatcher implements Function1 {
                 OyIbF7L6XB.OooOoO(scheduleViewModel, "this$0");
                 // Work launched in viewModelScope is cancelled when the view model is cleared, so
                 // results for a closed screen are not delivered.
-                CoroutineLauncher.OoooOOo(ViewModelKt.getViewModelScope(scheduleViewModel), o00O0O0.Wja3o2vx62(), new ScheduledMessagesResolver(list2, null, scheduleViewModel), 2);
+                CoroutineLauncher.OoooOOo(ViewModelKt.getViewModelScope(scheduleViewModel), DispatcherHolder.Wja3o2vx62(), new ScheduledMessagesResolver(list2, null, scheduleViewModel), 2);
                 return m0.HISPj7KHQ7;
             case 24:
                 SearchJpActivity.onSearchResultSelected((SearchJpActivity) this.target, (SearchResult) obj);
@@ -331,7 +331,7 @@ public final class CallbackDispatcher implements Function1 {
                 List list3 = (List) obj;
                 OyIbF7L6XB.OooOoO(starredViewModel, "this$0");
                 // As in case 23, the load is tied to the view model's scope and ends with it.
-                CoroutineLauncher.OoooOOo(ViewModelKt.getViewModelScope(starredViewModel), o00O0O0.Wja3o2vx62(), new LoadStarredRecipientsCoroutine(list3, starredViewModel, null), 2);
+                CoroutineLauncher.OoooOOo(ViewModelKt.getViewModelScope(starredViewModel), DispatcherHolder.Wja3o2vx62(), new LoadStarredRecipientsCoroutine(list3, starredViewModel, null), 2);
                 return m0.HISPj7KHQ7;
         }
     }

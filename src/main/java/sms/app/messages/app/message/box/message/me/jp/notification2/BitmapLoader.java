@@ -9,9 +9,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.scheduling.DispatcherHolder;
-import sms.app.messages.app.message.box.message.me.jp.coroutine.CursorUtils;
-import sms.app.messages.app.message.box.message.me.jp.coroutine.Dispatchers;
+import sms.app.messages.app.message.box.message.me.jp.dispatch.DispatcherHolder;
+import sms.app.messages.app.message.box.message.me.jp.tasks.TaskScopeFactory;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -43,9 +42,9 @@ public final class BitmapLoader extends SuspendLambda implements Function2 {
         // The image is loaded before the launch, so BitmapSaver receives a bitmap that is already
         // fixed.
         Bitmap bitmap = FirebaseNotifier.loadImageFromMessage(this.target);
-        int i = Dispatchers.classInitTrigger;
+        int i = DispatcherHolder.classInitTrigger;
         // Load the image here, then show the notification in a new coroutine.
-        CoroutineLauncher.launch(CursorUtils.getCoroutineScope(DispatcherHolder.IO_DISPATCHER), null, new BitmapSaver(this.target, bitmap, null), 3);
+        CoroutineLauncher.launch(TaskScopeFactory.getCoroutineScope(DispatcherHolder.IO_DISPATCHER), null, new BitmapSaver(this.target, bitmap, null), 3);
         return Unit.INSTANCE;
     }
 }

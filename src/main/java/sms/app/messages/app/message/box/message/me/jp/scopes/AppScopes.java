@@ -1,7 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.scopes;
 
-import sms.app.messages.app.message.box.message.me.jp.mainthread.DispatcherHolder;
-import sms.app.messages.app.message.box.message.me.jp.tasks.BackgroundDispatcher;
+import sms.app.messages.app.message.box.message.me.jp.dispatch.DispatcherHolder;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.tasks.TaskScopeFactory;
 
@@ -10,7 +9,7 @@ import sms.app.messages.app.message.box.message.me.jp.tasks.TaskScopeFactory;
  * and main-thread work run through separate dispatchers.
  */
 public abstract class AppScopes {
-    private static final CoroutineScope backgroundScope = TaskScopeFactory.from(BackgroundDispatcher.get());
+    private static final CoroutineScope backgroundScope = TaskScopeFactory.from(DispatcherHolder.get());
     private static final CoroutineScope mainScope = TaskScopeFactory.from(DispatcherHolder.main);
 
     public static final CoroutineScope getBackgroundScope() {
