@@ -4,7 +4,7 @@ import java.util.regex.Pattern;
 
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.me.jp.util2.Checks;
-import sms.app.messages.app.message.box.message.me.jp.results.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -49,7 +49,7 @@ public final class ClassifyIncomingMessage extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         String lang = this.$lang;
         // Portuguese patterns are used only when lang is exactly "pt"; every other value, "und"
         // included, gets the English patterns.

@@ -4,7 +4,7 @@ import java.util.regex.Pattern;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.me.jp.util2.Checks;
-import sms.app.messages.app.message.box.message.me.jp.results.ResultKt;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -13,7 +13,8 @@ import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.base_module.model.PhoneNumber;
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.me.jp.feedback.adapter.ActionDispatcher;
-import sms.app.messages.app.message.box.message.me.jp.results.ResultUtils;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
@@ -66,7 +67,7 @@ public final class ProcessIncomingMessage extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         IncomingSmsHandler incomingSmsHandler = this.handler;
         Cursor conversationCursor = ((ConversationCursorSource) IncomingSmsHandler.access$getCursorToConversation(incomingSmsHandler)).getCursor();
         if (conversationCursor != null) {
@@ -127,10 +128,10 @@ public final class ProcessIncomingMessage extends SuspendLambda implements Funct
                             try {
                                 throw e;
                             } finally {
-                                ResultUtils.closeFinally(recipientCursor, e);
+                                CloseableKt.closeFinally(recipientCursor, e);
                             }
                         }
-                        ResultUtils.closeFinally(recipientCursor, null);
+                        CloseableKt.closeFinally(recipientCursor, null);
                     } else {
                         recipients = null;
                     }

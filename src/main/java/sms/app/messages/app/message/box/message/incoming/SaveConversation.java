@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.incoming;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
-import sms.app.messages.app.message.box.message.me.jp.results.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -41,7 +41,7 @@ public final class SaveConversation extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure carried in $result is rethrown before anything is saved.
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         CursorUtils.saveConversation(this.$conversation);
         return Unit.INSTANCE;
     }

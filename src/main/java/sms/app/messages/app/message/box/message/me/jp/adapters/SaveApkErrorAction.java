@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper;
-import sms.app.messages.app.message.box.message.me.jp.result.Results;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,7 +45,7 @@ public final class SaveApkErrorAction extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown here, before any UI work starts.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Activity activity = AttachmentPreviewAdapter.getActivity(this.host);
         // The text comes from the activity's resources, so it follows the activity's locale.
         String string = AttachmentPreviewAdapter.getActivity(this.host).getString(R.string.error_save_apk);

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.toast.ToastHelper;
-import sms.app.messages.app.message.box.message.me.jp.result.ResultHelper;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,7 +41,7 @@ public final class SaveToDownloadSuspend extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed incoming result is rethrown, so the toast only appears after success.
-        ResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AttachmentPreviewAdapter adapter = owner;
         Activity activity = AttachmentPreviewAdapter.getActivity(adapter);
         // The message text comes from the adapter's activity, the same one that shows the toast.

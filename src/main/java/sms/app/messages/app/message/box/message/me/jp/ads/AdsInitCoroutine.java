@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.result.Results;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
@@ -42,7 +42,7 @@ public final class AdsInitCoroutine extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure carried by the resumed result before initialization starts.
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AdsInitListener adsInitListener = new AdsInitListener(scope);
         // Unit is returned right after this call, so the coroutine never suspends; completion
         // arrives later through the listener.

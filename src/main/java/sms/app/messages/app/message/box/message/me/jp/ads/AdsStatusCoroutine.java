@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.result.Results;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
@@ -44,7 +44,7 @@ public final class AdsStatusCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in result before touching status.
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Function1 currentCallback = this.callback;
         // With a null callback this does nothing, and status is never read.
         if (currentCallback != null) {

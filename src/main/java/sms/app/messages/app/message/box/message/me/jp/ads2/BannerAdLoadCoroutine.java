@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import sms.app.messages.app.message.box.message.me.jp.billing2.ListenerCallback;
-import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -77,7 +77,7 @@ public final class BannerAdLoadCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.checkFailure(result);
+        ResultKt.throwOnFailure(result);
 
         Activity activityContext = this.activityContext;
         String adSizeName = this.adSizeName;

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * One-shot suspend block that requests a small native ad with the captured ids, flags and views.
@@ -123,7 +123,7 @@ public final class BannerFallbackCoroutine extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Checked before the ad call, so anything it throws stops the load before any view is
         // touched.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Activity activity = this.activity;
         String primaryAdId = this.primaryAdId;
         String fallbackAdId = this.fallbackAdId;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import java.net.InetAddress;
 
-import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

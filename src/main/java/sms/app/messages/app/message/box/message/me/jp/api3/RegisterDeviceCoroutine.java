@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -44,7 +44,7 @@ public final class RegisterDeviceCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ApiViewmodel viewmodel = this.apiViewmodel;
         AppConfig.observeResponse(ApiViewmodel.getApiRepository(viewmodel).sendRequest(this.requestBody), ApiViewmodel.getFirebaseAnalyticsResponseApiState(viewmodel), null, null, null);
         return Unit.INSTANCE;

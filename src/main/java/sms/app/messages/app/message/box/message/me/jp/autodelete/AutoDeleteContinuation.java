@@ -11,7 +11,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.base_module.model.MessageAutoDelete;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
-import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.core.CategoryItem;
 import kotlin.Unit;
@@ -55,7 +55,7 @@ public final class AutoDeleteContinuation extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AutoDeleteRepos autoDeleteRepos = this.repos;
         // If resumed with a failure result, this rethrows the failure before any work starts.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int intOrDefault = AutoDeleteRepos.getPrefs(autoDeleteRepos).getIntOrDefault(0,
                 "autoDelete");
         Integer numValueOf = new Integer(intOrDefault);

@@ -3,7 +3,8 @@ package sms.app.messages.app.message.box.message.me.jp.backup;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import sms.app.messages.app.message.box.message.me.jp.result.Results;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,7 +40,7 @@ public final class AppendBytesToFile extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            Results.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // The true flag opens the file in append mode, so repeated runs add chunks to the end
             // instead of truncating what earlier runs wrote.
             FileOutputStream fileOutputStream = new FileOutputStream((File) this.$data.element, true);
@@ -51,10 +52,10 @@ public final class AppendBytesToFile extends SuspendLambda implements Function2 
                 try {
                     throw th;
                 } finally {
-                    Results.closeFinally(fileOutputStream, th);
+                    CloseableKt.closeFinally(fileOutputStream, th);
                 }
             }
-            Results.closeFinally(fileOutputStream, null);
+            CloseableKt.closeFinally(fileOutputStream, null);
             return Unit.INSTANCE;
         } catch (Throwable th2) {
             // rethrow lets checked exceptions such as IOException leave invokeSuspend without

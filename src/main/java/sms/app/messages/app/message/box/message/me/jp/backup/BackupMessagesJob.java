@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.logging.AppConfig;
-import sms.app.messages.app.message.box.message.me.jp.results.Results;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.text.Strings;
 
@@ -54,7 +54,7 @@ public final class BackupMessagesJob extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.checkFailure(result);
+        ResultKt.throwOnFailure(result);
         ContactPresenter contactPresenter = this.backupRequest;
         Function1 callback = this.onResult;
         // A positive failedCount means some messages did not back up. With messageCount 50, the

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.results.Results;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.tasks.ResetRunnable;
 
@@ -40,7 +40,7 @@ public final class ClearStateJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.checkFailure(result);
+        ResultKt.throwOnFailure(result);
         BackupManager backupManager = this.stateHolder;
         // setValue on a LiveData must happen on the main thread, so this job has to run on a
         // main-thread dispatcher.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.network.NetworkChecks;
-import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
+import kotlin.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 
 /**
@@ -42,7 +42,7 @@ public final class DownloadListCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed incoming result is rethrown before the network check or any listing.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         boolean online = NetworkChecks.isOnline();
         BackupManager backupManager = this.this$0;
         String downloadUri;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * This suspend lambda passes an already built list to a callback. DownloadListCoroutine launches
@@ -41,7 +41,7 @@ public final class ItemsDeliveryCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed incoming result is rethrown, and the callback is not called.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.$callback.invoke(this.$items);
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import sms.app.messages.app.message.box.message.me.jp.runtime.AdListenerRef;
 import sms.app.messages.app.message.box.message.me.jp.runtime.LongPressState;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
-import sms.app.messages.app.message.box.message.me.jp.result.Results;
+import kotlin.ResultKt;
 
 /**
  * Loads every message, converts each one to its backup form, then hands both lists to
@@ -41,7 +41,7 @@ public final class LoadMessagesCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BackupManager backupManager = this.this$0;
         // The whole message list is held in memory at once.
         ArrayList arrayList = BackupManager.getConversationRepository(backupManager).getAllMessages();

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.util2.Checks;
-import sms.app.messages.app.message.box.message.me.jp.result.Results;
+import kotlin.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 
 /**
@@ -49,7 +49,7 @@ public final class OtpMessageClassifier extends SuspendLambda implements Functio
         PatternSet patternSet;
         String str;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str2 = this.$language;
         // Only "pt" gets the Portuguese patterns. Every other language value falls back to the
         // English set.

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.results.Results;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -35,7 +35,7 @@ public final class ResetStateJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.checkFailure(result);
+        ResultKt.throwOnFailure(result);
         // setValue applies the new state at once and must be called on the main thread. Run this
         // job only on a main-thread dispatcher.
         BackupManager.getRestoreProgressLiveData(this.stateHolder).setValue(new LoadingState(true, 2));

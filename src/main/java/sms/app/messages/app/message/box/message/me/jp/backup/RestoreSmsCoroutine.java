@@ -25,7 +25,7 @@ import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.scope.CursorUtils;
 import sms.app.messages.app.message.box.message.me.jp.entity.BackupMessage;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
-import sms.app.messages.app.message.box.message.me.jp.result.Results;
+import kotlin.ResultKt;
 
 /**
  * Writes backed-up SMS into the system SMS provider one at a time, after sorting them with
@@ -64,7 +64,7 @@ public final class RestoreSmsCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Unit unit = Unit.INSTANCE;
         Backup backup = this.$rawModel;
         // A null backup or null message list skips the loop but still launches the completion job.

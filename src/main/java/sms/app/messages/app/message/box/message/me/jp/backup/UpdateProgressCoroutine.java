@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.result.Results;
+import kotlin.ResultKt;
 
 /**
  * Posts restore progress as a Paging built from ($count, $current). RestoreSmsCoroutine launches
@@ -36,7 +36,7 @@ public final class UpdateProgressCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Arguments reach Paging in constructor order, first $count, then $current.
         BackupManager.getRestoreProgressLiveData(this.this$0).setValue(new Paging(this.$count, this.$current));
         return Unit.INSTANCE;

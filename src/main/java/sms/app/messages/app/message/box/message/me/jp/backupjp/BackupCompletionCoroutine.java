@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.backupjp;
 import java.util.List;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
-import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

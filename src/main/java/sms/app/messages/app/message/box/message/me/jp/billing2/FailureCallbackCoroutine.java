@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.result.ResultChecks;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -42,7 +42,7 @@ public final class FailureCallbackCoroutine extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object obj) { CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value throws here, so the callback is skipped.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         block.invoke();
         return Unit.INSTANCE;
     }

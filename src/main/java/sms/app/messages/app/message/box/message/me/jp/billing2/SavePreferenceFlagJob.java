@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.paywall2.PaywallConfig;
 import sms.app.messages.app.message.box.message.me.jp.paywall2.PaywallPrefs;
 import sms.app.messages.app.message.box.message.me.jp.paywall2.PurchaseListener;
-import sms.app.messages.app.message.box.message.me.jp.result.ResultChecks;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -49,7 +49,7 @@ public final class SavePreferenceFlagJob extends SuspendLambda
 
     @Override
     public final Object invokeSuspend(Object obj) { CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str = PaywallPrefs.getSetupFailedKey();
         Context context = activity;
         // With a null activity the flag is not written, but the listener below is still notified.

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.block;
 
 import java.util.List;
 
-import sms.app.messages.app.message.box.message.me.jp.result.ResultUtil;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -43,7 +43,7 @@ public final class ListUpdateLauncher extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = AppScopes.getMainScope();
         List ids = this.ids;
         BlockJpViewModel viewModel = this.viewModel;

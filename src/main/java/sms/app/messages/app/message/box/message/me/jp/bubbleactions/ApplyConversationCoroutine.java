@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.bubbleactions;
 
-import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -31,7 +31,7 @@ public final class ApplyConversationCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MessagesBubbleJpActivity messagesBubbleJpActivity = this.activity;
         // This overwrites the stored conversation with whatever the repository returns for the
         // current id. If that is null, the activity's conversation becomes null, and

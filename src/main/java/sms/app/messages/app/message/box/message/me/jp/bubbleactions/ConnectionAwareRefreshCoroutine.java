@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.bubbleactions;
 
-import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -32,7 +32,7 @@ public final class ConnectionAwareRefreshCoroutine extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The permission is checked on every run, so a grant or revoke since the last run is seen.
         // Without it, only a request is made and no call is placed in this run. If the checker is
         // not a PermissionChecker, the cast throws ClassCastException.

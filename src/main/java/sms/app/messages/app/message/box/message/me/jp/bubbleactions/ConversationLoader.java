@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.bubbleactions;
 
-import sms.app.messages.app.message.box.message.me.jp.result.ResultUtil;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -41,7 +41,7 @@ public final class ConversationLoader extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MessagesBubbleJpActivity activity = this.activity;
         // The repository lookup runs on whatever dispatcher started this block; only the title
         // work is moved to the main scope.

@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.bubbleactions;
 
-import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -33,7 +33,7 @@ public final class LoadConversationCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The repository lookup runs in this coroutine, and only its result goes to the main scope
         // for the view update. A null result hides the alert. The result is not stored on the
         // activity; ApplyConversationCoroutine does that.

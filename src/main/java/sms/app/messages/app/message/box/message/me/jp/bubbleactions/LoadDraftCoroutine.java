@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.bubbleactions;
 
-import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -33,7 +33,7 @@ public final class LoadDraftCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The draft is read from the store in this coroutine, and only the string is passed to the
         // main scope for display. A missing draft is passed as it is, and ShowDraftTextCoroutine
         // skips it, so the field is not cleared.

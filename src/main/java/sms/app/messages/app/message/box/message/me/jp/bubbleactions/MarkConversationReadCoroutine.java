@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.bubbleactions;
 
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
-import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -34,7 +34,7 @@ public final class MarkConversationReadCoroutine extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The id is boxed into a one-element list and passed with false. This call returns before
         // the hide coroutine is launched, so the alert is hidden only after the repository update.
         this.activity.getRepository().setConversationsPinned(AppUtils.singletonListOf(new Long(MessagesBubbleJpActivity.getConversationId(this.activity))), false);

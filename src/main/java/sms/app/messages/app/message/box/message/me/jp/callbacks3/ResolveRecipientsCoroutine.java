@@ -7,7 +7,7 @@ import java.util.Set;
 
 import sms.app.messages.app.message.box.message.base_module.model.Contact;
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
-import sms.app.messages.app.message.box.message.me.jp.result.Results;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -49,7 +49,7 @@ public final class ResolveRecipientsCoroutine extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure, so no recipients are built from a
         // failed step.
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         HashMap hashMap = this.contactMap;
         // One recipient per map entry. Order follows HashMap iteration, not the order addresses
         // were added.

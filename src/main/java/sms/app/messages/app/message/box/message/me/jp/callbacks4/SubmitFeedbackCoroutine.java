@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.requests.RequestRunner;
-import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -53,7 +53,7 @@ public final class SubmitFeedbackCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed $result is rethrown here, before any request is built.
-        ResultChecks.throwIfFailure($result);
+        ResultKt.throwOnFailure($result);
         FeedbackViewModel feedbackViewModel = this.viewModel;
         // The call is built eagerly with this.token and the current app identifier.
         // LoadFeedbackLambda and CallbackDispatcher take kind 1 here; CallbackDispatcher kind 1

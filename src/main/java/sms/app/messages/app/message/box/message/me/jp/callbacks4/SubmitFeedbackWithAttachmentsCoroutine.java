@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.repository.FeedbackRepository;
 import sms.app.messages.app.message.box.message.me.jp.requests.RequestRunner;
-import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -63,7 +63,7 @@ public final class SubmitFeedbackWithAttachmentsCoroutine extends SuspendLambda 
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwIfFailure($result);
+        ResultKt.throwOnFailure($result);
         FeedbackViewModel feedbackViewModel = this.viewModel;
         FeedbackRepository repository = FeedbackViewModel.getRepository(feedbackViewModel);
         String str = this.token;

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.caller2;
 import android.view.View;
 
 import sms.app.messages.app.message.box.message.me.jp.databinding.RecyclerBinding;
-import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.callstate.AlarmScheduler;
 import sms.app.messages.app.message.box.message.me.jp.callstate.CallerPreferences;
 import sms.app.messages.app.message.box.message.me.jp.databinding.RecyclerBinding;
-import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.result.ResultHelpers;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -42,7 +42,7 @@ public final class DurationTextUpdater extends SuspendLambda implements Function
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelpers.checkFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String duration = this.duration;
         Intrinsics.checkNotNullParameter(duration, "<set-?>");
         // Stored before the view update, so the value is kept even when no overlay is showing.

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.composeactions;
 
 import java.util.HashMap;
 
-import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import kotlin.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.core.CategoryItem;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,7 +46,7 @@ public final class ApplyContactsCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         // The suspended marker is never returned; the body always completes in one step.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // threadId may be 0 when no thread could be obtained earlier. It is passed on unchanged,
         // together with the same map instance.
         IntentHelper.openCompose(this.activity, this.threadId, null, 0L, false, null, true, false, false, null, null, this.contactsByAddress, false, 3038);

@@ -6,7 +6,7 @@ import com.facebook.appevents.OooOO0O;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
-import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,7 +44,7 @@ public final class ChipsSetupCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ComposeJpActivity composeJpActivity = this.activity;
         SearchScreenBinding binding = ComposeJpActivity.getBinding(composeJpActivity);
         if (binding != null) {

@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.composeactions;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
-import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
 import kotlin.coroutines.Continuation;

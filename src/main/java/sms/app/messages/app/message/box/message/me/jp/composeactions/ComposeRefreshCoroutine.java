@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.composeactions;
 
-import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -34,7 +34,7 @@ public final class ComposeRefreshCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ComposeJpActivity composeJpActivity = this.activity;
         // The thread id is read when the body runs, not when the coroutine is built, so a thread
         // id changed in between is picked up.

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
+import kotlin.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
@@ -43,7 +43,7 @@ public final class ConversationLoader extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any repository work.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ComposeJpActivity composeJpActivity = this.activity;
         Conversation conversation = composeJpActivity.getConversationRepository().getConversation(ComposeJpActivity.getThreadId(composeJpActivity));
         // The launch is fire-and-forget: this method returns Unit before the applier has run.

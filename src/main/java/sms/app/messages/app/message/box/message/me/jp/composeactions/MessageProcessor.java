@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.feedback.adapter.ActionDispatcher;
 import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
-import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
 
@@ -43,7 +43,7 @@ public final class MessageProcessor extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Message message = this.message;
         // Nothing suspends here. The classification result reaches the dispatcher rather than
         // being returned, and this always yields Unit.

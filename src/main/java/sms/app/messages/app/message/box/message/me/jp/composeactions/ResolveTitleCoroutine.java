@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.composeactions;
 
-import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -43,7 +43,7 @@ public final class ResolveTitleCoroutine extends SuspendLambda implements Functi
         String loadDraft;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before any work starts.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ComposeJpActivity activity = this.activity;
         loadDraft = activity.getDraftRepository().loadDraft(ComposeJpActivity.getRecipientAddress(activity));
         CoroutineLauncher.launch(AppScopes.getMainScope(), null, new DraftTextCoroutine(loadDraft, activity, null), 3);

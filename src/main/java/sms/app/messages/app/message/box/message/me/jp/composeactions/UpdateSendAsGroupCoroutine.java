@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.composeactions;
 
 import android.view.View;
 
-import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,7 +43,7 @@ public final class UpdateSendAsGroupCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         boolean isSendAsGroup;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ComposeJpActivity activity = this.activity;
         RecipientChipAdapter recipientAdapter = ComposeJpActivity.getRecipientAdapter(activity);
         // The adapter may not exist yet; when it is null the update is skipped, not deferred.

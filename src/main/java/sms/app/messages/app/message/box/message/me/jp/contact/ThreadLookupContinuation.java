@@ -5,7 +5,7 @@ import android.provider.Telephony;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;

@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.conversationinfo;
 
-import sms.app.messages.app.message.box.message.me.jp.results.ResultSupport;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -50,7 +50,7 @@ public final class ConversationIdLoader extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume value before the repository is touched.
-        ResultSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SmsRepository smsRepository = this.activity.convRepo;
         // Resolves the id through the repository and hands it to the callback.
         Long l = new Long(smsRepository.getConversationId(this.conversationId));

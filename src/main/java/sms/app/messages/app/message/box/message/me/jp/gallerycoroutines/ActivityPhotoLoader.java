@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.gallerycoroutines;
 
-import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,7 +41,7 @@ public final class ActivityPhotoLoader extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MMSMediaJpActivity activity = this.activity;
         SmsRepository smsRepository = activity.conversationRepository;
         // A null repository means the late-initialized field was never set. The call always

@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.gallerycoroutines;
 
 import sms.app.messages.app.message.box.message.base_module.model.MmsPart;
-import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,7 +42,7 @@ public final class MessageAttachmentLoader extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = MMSMediaJpActivity.REQUEST_CODE;
         MMSMediaJpActivity activity = this.activity;
         // index must be a valid position in the activity's MMS part list, or get throws. The boxed

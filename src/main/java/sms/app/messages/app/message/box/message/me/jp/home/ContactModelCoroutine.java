@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.home;
 
-import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.home;
 
 import androidx.lifecycle.LiveData;
 
-import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

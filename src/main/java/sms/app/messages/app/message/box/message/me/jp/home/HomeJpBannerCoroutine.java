@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.home;
 import android.view.View;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
-import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,7 +45,7 @@ public final class HomeJpBannerCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         HomeJpActivity homeJpActivity = activity;
         MainDrawerBinding binding = HomeJpActivity.getBinding(homeJpActivity);
         // getBinding is read and null-checked again before each use. A null at any point raises

@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.home;
 
-import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +39,7 @@ public final class HomeJpContactCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         HomeJpActivity homeJpActivity = activity;
         ContactJpViewModel contactJpViewModel = homeJpActivity.contactViewModel;
         // contactViewModel has to be assigned before this runs. If it is still null, the

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.results.Results;
+import kotlin.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 
 /**
@@ -63,7 +63,7 @@ public final class ConversationUpdateCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Drafts are left untouched
         if (!MessageChangeObserver.getConversationRepo(this.repository).getDrafts().contains(Long.valueOf(this.conversationId))) {
             // The message is saved before the conversation is read, so it is kept even when no

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.messagesync.MessageSyncHandler;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.NavigationAction;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.results.Results;
+import kotlin.ResultKt;
 
 /**
  * Syncs an MMS attachment into its thread for the given recipients, then deletes the temporary
@@ -72,7 +72,7 @@ public final class MmsSendCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The URI string is parsed only when the coroutine runs, not when it is created.
         Uri attachment = Uri.parse(this.uriString);
         MessageSyncHandler syncMessage = this.receiver.syncMessage;

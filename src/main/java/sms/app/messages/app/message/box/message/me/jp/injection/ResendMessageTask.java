@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.helpers.ResultHelper;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionChecker;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class ResendMessageTask extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Without read-SMS access nothing is sent, the callback is never passed on, and the task
         // still returns Unit.
         if (((PermissionChecker) MessageChangeObserver.getPermissionManager(this.scope)).hasReadSms()) {

@@ -7,7 +7,7 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.NullChe
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.helpers.ResultHelper;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class SendSuccessLogger extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String appendSuffix = EventNameHelper.appendSuffix(new StringBuilder(), this.prefix, "_send_sms");
         Bundle createBundle = StringHelpers.createBundle("status", "success");
         createBundle.putInt("sim_count", this.simCount);

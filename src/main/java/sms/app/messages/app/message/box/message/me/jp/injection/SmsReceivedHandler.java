@@ -8,7 +8,7 @@ import sms.app.messages.app.message.box.message.data_module.receiver.SmsReceived
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.helpers.ResultHelper;
+import kotlin.ResultKt;
 import sms.app.messages.app.message.box.message.incoming.IncomingSmsEvent;
 import sms.app.messages.app.message.box.message.incoming.IncomingSmsHandler;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -45,7 +45,7 @@ public final class SmsReceivedHandler extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BaseBundle extras = this.intent.getExtras();
         // Missing extras and a missing "subscription" key both yield -1, which is passed on
         // unchanged.

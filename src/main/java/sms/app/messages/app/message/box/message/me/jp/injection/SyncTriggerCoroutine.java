@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.results.Results;
+import kotlin.ResultKt;
 
 /**
  * Posts one NewMessageThreadEvent for the stored conversation id each time it runs, then completes
@@ -41,7 +41,7 @@ public final class SyncTriggerCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed incoming result is rethrown, so no event is posted.
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AppEventBus.getInstance().post(new NewMessageThreadEvent(this.conversationId, false));
         return Unit.INSTANCE;
     }

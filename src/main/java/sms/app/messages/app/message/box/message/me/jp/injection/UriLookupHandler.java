@@ -6,7 +6,7 @@ import sms.app.messages.app.message.box.message.me.jp.crash.AdRefreshAction;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.helpers.ResultHelper;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -39,7 +39,7 @@ public final class UriLookupHandler extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Uri uri2 = this.uri;
         // A null uri or one without a path gives a null segment, so the id passed below is null
         // and the lookup still runs.

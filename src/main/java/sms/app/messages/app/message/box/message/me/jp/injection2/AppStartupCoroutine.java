@@ -6,7 +6,7 @@ import net.danlew.android.joda.JodaTimeInitializer;
 
 import sms.app.messages.app.message.box.message.data_module.receiver.SmsReceivedReceiver;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.MessagesApplicationJp;
-import sms.app.messages.app.message.box.message.me.jp.result.Results;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -47,7 +47,7 @@ public final class AppStartupCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A resume value that carries a failure is rethrown here, before any startup work begins.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MessagesApplicationJp appMain = this.application;
         // androidx.startup runs a given initializer at most once per process. Joda-Time is set up
         // synchronously, before the theme job is launched.

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;
-import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import kotlin.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.theme.ThemeModeHelper;
 
 /**
@@ -41,7 +41,7 @@ public final class ApplyThemeModeJob extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MessagePreferences messagePreferences = this.app.appPrefs;
         // If the preferences are not set yet, nothing is applied. If the reporting call returns,
         // throw null raises a NullPointerException.

@@ -24,7 +24,7 @@ import sms.app.messages.app.message.box.message.me.jp.player.PlayerBuilder;
 import sms.app.messages.app.message.box.message.me.jp.player.PlayerConstants;
 import sms.app.messages.app.message.box.message.me.jp.player.RenderersFactoryProvider;
 import sms.app.messages.app.message.box.message.me.jp.renderer.ItemDefaults;
-import sms.app.messages.app.message.box.message.me.jp.result.ResultChecks;
+import kotlin.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.source.MediaSourceFactory;
 import kotlin.Unit;
 
@@ -61,7 +61,7 @@ public final class PlayerSetupContinuation extends SuspendLambda implements Func
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed result is rethrown before any view is touched.
-      ResultChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // Holders of any other type, such as text ones, are left unchanged.
       if (this.holder instanceof ImageItemHolder) {
          if (Intrinsics.areEqual(this.mimeType, "image/gif")) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.results.Results;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that runs one Function0 once per launch and always completes with Unit.
@@ -42,7 +42,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed incoming result is rethrown here, so the action is skipped.
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.action.invoke();
 
         return Unit.INSTANCE;

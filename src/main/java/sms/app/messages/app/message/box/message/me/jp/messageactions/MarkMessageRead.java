@@ -6,7 +6,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.me.jp.commands.MessageReceivedEvent;
 import sms.app.messages.app.message.box.message.me.jp.commands.NewMessageThreadEvent;
 import sms.app.messages.app.message.box.message.me.jp.notifications.NotificationManagerJpImpl;
-import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -5,7 +5,7 @@ import android.content.ContentValues;
 import android.net.Uri;
 
 import sms.app.messages.app.message.box.message.me.jp.commands.NewMessageThreadEvent;
-import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import sms.app.messages.app.message.box.message.me.jp.commands.ThreadsReadEvent;
 import sms.app.messages.app.message.box.message.me.jp.consent.AppHelpers;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
-import sms.app.messages.app.message.box.message.me.jp.results.ResultHelper;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,7 +42,7 @@ public final class DismissThreadContinuation extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object $result) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelper.throwOnFailure(($result));
+        ResultKt.throwOnFailure(($result));
         // The read event takes a list, so the single id is wrapped in a one-element list. The id
         // is not checked here, so 0 is posted as it is.
         EventBus.getDefault().post(new ThreadsReadEvent(AppUtils.toList(new Long[]{new Long(threadId)})));

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.net.Uri;
 
-import sms.app.messages.app.message.box.message.me.jp.result.Results;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -51,7 +51,7 @@ public final class MarkThreadReadAction extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         Unit unit;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Apply the read state to the local repository and to the system SMS provider
         try {
             // The conversation URI update sets only "read". The sms table update also sets "seen".

@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.messageactions2;
 
-import sms.app.messages.app.message.box.message.me.jp.result.Results;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,7 +39,7 @@ public final class RefreshThreadAction extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // This is called directly with no suspension, so invoke returns only after refreshThread
         // returns.
         ComposeMessageJpViewModel.getThreadRepository(this.viewModel).refreshThread(this.targetThreadId);

@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.messageactions2;
 
 import sms.app.messages.app.message.box.message.me.jp.commands.MessageTextEvent;
-import sms.app.messages.app.message.box.message.me.jp.results.ResultHelper;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -44,7 +44,7 @@ public final class SaveDraftContinuation extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object $result) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value is a failure, before any side effect runs.
-        ResultHelper.throwOnFailure(($result));
+        ResultKt.throwOnFailure(($result));
         long id = this.threadId;
         String text = this.draftText;
         // A thread id of 0 means there is no conversation to store the draft for

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import sms.app.messages.app.message.box.message.base_module.model.ScheduledMessage;
 import sms.app.messages.app.message.box.message.me.jp.crash.AdRefreshAction;
-import sms.app.messages.app.message.box.message.me.jp.result.Results;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -53,7 +53,7 @@ public final class ScheduleMessageAction extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ScheduleDependencies addScheduledMessage = ComposeMessageJpViewModel.getAddScheduledMessage(this.viewModel);
         // The caller's callback is wrapped in AdRefreshAction, and that wrapper is what the save
         // coroutine receives.

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.messageactions2;
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 import sms.app.messages.app.message.box.message.me.jp.callbacks.ResultCallback;
-import sms.app.messages.app.message.box.message.me.jp.result.Results;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -50,7 +50,7 @@ public final class UpdateMessageAction extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The thread id and source message are wrapped in single-element lists. The caller's
         // callback is passed on inside a ResultCallback.
         this.viewModel.updateMessages(AppUtils.arrayListOf(new Long(this.targetThreadId)), this.messageId, AppUtils.arrayListOf(this.source), new ResultCallback(this.callback, 21));

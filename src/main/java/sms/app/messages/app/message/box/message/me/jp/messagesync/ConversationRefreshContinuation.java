@@ -13,7 +13,8 @@ import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.base_module.model.PhoneNumber;
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.me.jp.feedback.adapter.ActionDispatcher;
-import sms.app.messages.app.message.box.message.me.jp.result.KotlinHelpers;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
@@ -65,7 +66,7 @@ public final class ConversationRefreshContinuation extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        KotlinHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // If the cursor is null, nothing is saved and the callback never runs.
         Cursor cursor = ((ConversationCursorSource) this.handler.getCursorToConversation(this.handler)).getCursor();
         Conversation conversationInvoke = null;
@@ -124,10 +125,10 @@ public final class ConversationRefreshContinuation extends SuspendLambda impleme
                             list = CursorUtils.mapAll(cursor2, new ActionDispatcher(8, this.handler, cursor2));
                         } catch (Throwable th) {
                             // Close the cursor while keeping the original failure
-                            KotlinHelpers.closeFinally(cursor2, th);
+                            CloseableKt.closeFinally(cursor2, th);
                             throw th;
                         }
-                        KotlinHelpers.closeFinally(cursor2, null);
+                        CloseableKt.closeFinally(cursor2, null);
                     } else {
                         list = null;
                     }

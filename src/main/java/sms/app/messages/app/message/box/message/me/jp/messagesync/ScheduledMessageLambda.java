@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ScheduledMessageLambda extends SuspendLambda implements Function2 {
@@ -37,7 +37,7 @@ public final class ScheduledMessageLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume rethrows here, before anything is deleted.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Deletes without suspending, so it always returns Unit and never the suspended marker.
         ScheduledMessageHolder.getScheduledMessageRepo(this.scheduler).deleteScheduledMessage(this.messageId);
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.loaders.NativeAdLoadedHandler;
-import sms.app.messages.app.message.box.message.me.jp.results.ResultUtils;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -75,7 +75,7 @@ public final class NativeAdLoadJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when the resume value carries a failure, before any request is built.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // placement is the ad unit id given to AdLoader.Builder, while adUnitId and tag go to the
         // loaded-ad handler.
         AdLoader.Builder builder = new AdLoader.Builder(this.context, this.placement).forNativeAd(new NativeAdLoadedHandler(this.adUnitId, this.tag)).withAdListener(new NativeAdLoadListener(this.screen, this.eventName, this.adUnitId, this.placement, this.failedEventName, this.actName, this.screenId, this.listener, this.context, this.openedEventName, this.loadedEventName, this.isPreload, this.isCached, this.isFallback, this.tag));

@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.style.DecoratedCustomViewS
 import sms.app.messages.app.message.box.message.me.jp.style.InboxStyle;
 import sms.app.messages.app.message.box.message.me.jp.style.MessagingStyle;
 import sms.app.messages.app.message.box.message.me.jp.style.NotificationStyle;
-import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.collections.EmptyList;
 import kotlin.coroutines.Continuation;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.provider.Settings;
 
-import sms.app.messages.app.message.box.message.me.jp.results.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -44,7 +44,7 @@ public final class QuickReplyToggleCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the coroutine was resumed with a failure, the failure is rethrown here before any
         // work is done.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Without overlay permission the preference is left unchanged, but the screen is still
         // relaunched.
         if (Settings.canDrawOverlays(this.activity)) {

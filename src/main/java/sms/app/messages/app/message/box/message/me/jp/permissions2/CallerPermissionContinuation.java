@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.permissions2;
 
-import sms.app.messages.app.message.box.message.me.jp.o0OOO0.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

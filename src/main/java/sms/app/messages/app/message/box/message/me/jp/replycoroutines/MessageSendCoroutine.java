@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.replycoroutines;
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.me.jp.commands.MessageReceivedEvent;
 import sms.app.messages.app.message.box.message.me.jp.notification.NotificationHelper;
-import sms.app.messages.app.message.box.message.me.jp.result.Results;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -45,7 +45,7 @@ public final class MessageSendCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume throws here, so nothing is posted and the screen stays open.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MessagesReplyJpActivity messagesReplyJpActivity = this.$activity;
         // The event is posted first because the activity finishes below. Listeners still get the
         // thread id and message.

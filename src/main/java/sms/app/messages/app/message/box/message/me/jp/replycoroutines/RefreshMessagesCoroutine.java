@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.replycoroutines;
 import java.util.List;
 
 import sms.app.messages.app.message.box.message.base_module.model.Message;
-import sms.app.messages.app.message.box.message.me.jp.result.Results;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -51,7 +51,7 @@ public final class RefreshMessagesCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if this was resumed with a failure, before any view or list is touched.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Append only the new message when possible, otherwise reload the whole list.
         if (this.$scrollToLast && !MessagesReplyJpActivity.requiresFullRefresh(this.$activity)) {
             Message message = this.$newMessageResponse;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
+import kotlin.ResultKt;
 
 /** Posts an event on the event bus once thread read states have changed. */
 public final class ScheduleSyncCoroutine extends SuspendLambda implements Function2 {

@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.scheduling;
 
 import sms.app.messages.app.message.box.message.base_module.model.ScheduledMessage;
-import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,7 +40,7 @@ public final class SaveScheduledMessageCoroutine extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The save comes first so the alarm refresh below reads the new message from the
         // repository. If the save throws, neither the block nor the refresh is started.
         ScheduleDependencies.getScheduleMessageRepository(this.dependencies).saveScheduledMessage(this.message);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import sms.app.messages.app.message.box.message.base_module.model.ScheduledMessage;
-import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.core.CategoryItem;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
@@ -44,7 +44,7 @@ public final class UpdateScheduledAlarmsCoroutine extends SuspendLambda implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // With no stored messages, no alarm is set and nothing is dispatched.
         Iterable<ScheduledMessage> allScheduled = ScheduleDependencies.getScheduleMessageRepository(this.dependencies).getAllScheduled();
         // The size is only a capacity hint; the list grows as needed.

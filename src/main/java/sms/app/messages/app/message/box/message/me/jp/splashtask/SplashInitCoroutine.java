@@ -21,7 +21,7 @@ import sms.app.messages.app.message.box.message.me.jp.notification2.Notification
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.splashJp.SplashJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.analytics2.FirebaseConfigHelper;
-import sms.app.messages.app.message.box.message.me.jp.result.ResultChecks;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -54,7 +54,7 @@ public final class SplashInitCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = SplashJpActivity.$r8$clinit;
         SplashJpActivity splashJpActivity = this.activity;
         splashJpActivity.getClass();

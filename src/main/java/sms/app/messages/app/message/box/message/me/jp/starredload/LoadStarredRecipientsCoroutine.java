@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.starredJp.viewmodelJp.StarredMessagesJpViewModel;
-import sms.app.messages.app.message.box.message.me.jp.results.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
@@ -49,7 +49,7 @@ public final class LoadStarredRecipientsCoroutine extends SuspendLambda implemen
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failure passed in as result is rethrown before any work starts.
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       ArrayList starredWithRecipients = new ArrayList();
       Iterator iterator = this.starredList.iterator();
       StarredMessagesJpViewModel model = this.viewModel;

@@ -33,7 +33,8 @@ import sms.app.messages.app.message.box.message.incoming.ContactCursorProvider;
 import sms.app.messages.app.message.box.message.me.jp.cursors.ContactCursorSource;
 import sms.app.messages.app.message.box.message.incoming.ConversationMessageReader;
 import org.greenrobot.eventbus.EventBus;
-import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.dispatch.StringHelpers;
 
@@ -71,7 +72,7 @@ public final class ConversationSync extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final Cursor query = ((ContactCursorProvider)SyncRepository.getCursorToRecipient(this.this$0)).query();
         final Cursor query2 = ((ContactCursorSource)SyncRepository.getCursorToContact(this.this$0)).query();
         final Cursor query3 = ((ConversationCursorSource)SyncRepository.getCursorToConversation(this.this$0)).query();
@@ -230,11 +231,11 @@ public final class ConversationSync extends SuspendLambda implements Function2
                 throw t;
             }
             finally {
-                ResultUtils.closeFinally(query3, t);
+                CloseableKt.closeFinally(query3, t);
             }
         }
         // On the normal path the conversation cursor is closed with no failure attached.
-        ResultUtils.closeFinally(query3, null);
+        CloseableKt.closeFinally(query3, null);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.incoming.ContactCursorProvider;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Runs the recipient-to-contact sync in one pass and never returns COROUTINE_SUSPENDED, so the
@@ -53,7 +53,7 @@ public final class SyncRecipientsCoroutine extends SuspendLambda implements Func
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       SyncRepository repo = this.repository;
       // beginSync runs on every call, before the pending check, so it also runs when the sync is
       // then skipped.

@@ -7,7 +7,7 @@ import android.provider.Telephony;
 import java.util.Iterator;
 import java.util.List;
 
-import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -50,7 +50,7 @@ public final class DeleteThreadsTask extends SuspendLambda implements Function2 
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       ConversationInfoJpViewModel viewModel = this.viewModel;
       List ids = this.threadIds;
       // This runs before any delete, even for an empty list; if it throws, no thread is deleted.

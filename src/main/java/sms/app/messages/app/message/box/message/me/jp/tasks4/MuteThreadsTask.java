@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.tasks4;
 
 import java.util.List;
 
-import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -51,7 +51,7 @@ public final class MuteThreadsTask extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       this.viewModel.getConversationInfoRepository().setArchived(this.threadIds, this.muted);
       return Unit.INSTANCE;
    }

@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.tasks4;
 
-import sms.app.messages.app.message.box.message.me.jp.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -43,7 +43,7 @@ public final class RenameThreadTask extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // The name is passed on unchanged, with no null or empty check here.
       this.viewModel.getConversationInfoRepository().renameConversation(this.threadId, this.name);
       return Unit.INSTANCE;

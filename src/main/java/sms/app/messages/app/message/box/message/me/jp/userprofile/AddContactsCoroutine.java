@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.userprofile;
 import java.util.ArrayList;
 
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
-import sms.app.messages.app.message.box.message.me.jp.result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

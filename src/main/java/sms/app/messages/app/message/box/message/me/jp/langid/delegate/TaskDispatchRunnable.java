@@ -19,7 +19,7 @@ import sms.app.messages.app.message.box.message.me.jp.logging.Log2;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.TranslateLanguageJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.searchJp.activityJp.SearchJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.proxy.ProxyCallback;
-import sms.app.messages.app.message.box.message.me.jp.result.ResultFactory;
+import kotlin.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.resume.ContinuationResumer;
 import sms.app.messages.app.message.box.message.me.jp.storage.StorageUtils;
 import sms.app.messages.app.message.box.message.me.jp.text.VariableStore;
@@ -108,7 +108,7 @@ public final class TaskDispatchRunnable implements Runnable {
       // Resumes the continuation in first with a failure result holding the throwable in second.
       case 5:
         CoroutineLauncher.continuationOf((Continuation) this.first)
-            .resumeWith(ResultFactory.createFailure((Throwable) this.second));
+            .resumeWith(ResultKt.createFailure((Throwable) this.second));
         return;
       // Cases 6 and 7 trim the text before passing it on; a null CharSequence becomes the string
       // "null".
