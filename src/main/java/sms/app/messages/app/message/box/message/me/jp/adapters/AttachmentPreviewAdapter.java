@@ -34,7 +34,7 @@ import sms.app.messages.app.message.box.message.base_module.model.MmsPart;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 import androidx.core.content.ContextCompat;
-import sms.app.messages.app.message.box.message.me.jp.adapters.MmsPreviewItemBinding;
+import sms.app.messages.app.message.box.message.me.jp.binding3.AvatarItemBinding;
 import sms.app.messages.app.message.box.message.me.jp.clicks.CancelClickListener;
 import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.adapters.MmsPartActionListener;
@@ -123,7 +123,7 @@ public final class AttachmentPreviewAdapter extends RecyclerView.Adapter<PartHol
                                     // The layout's root must be a FrameLayout, or this cast
                                     // throws.
                                     FrameLayout root = (FrameLayout) view;
-                                    MmsPreviewItemBinding binding = new MmsPreviewItemBinding(root, attachmentIcon,
+                                    AvatarItemBinding binding = new AvatarItemBinding(root, attachmentIcon,
                                             attachmentLayout, attachmentName, attachmentSize, imageViewLayout,
                                             thumbnail, video);
                                     return new PartHolder(binding);
@@ -143,7 +143,7 @@ public final class AttachmentPreviewAdapter extends RecyclerView.Adapter<PartHol
     @Override
     public void onBindViewHolder(PartHolder holder, int position) {
         MmsPart imagePart = imagesPartList.get(position);
-        MmsPreviewItemBinding binding = holder.getBinding();
+        AvatarItemBinding binding = holder.getBinding();
         // Selection is checked by message id, so every part of a selected message is tinted
         // together.
         if (StringUtils.startsWith(imagePart.getType(), "video", false) || StringUtils.startsWith(imagePart.getType(), "image", false)) {
@@ -319,7 +319,7 @@ public final class AttachmentPreviewAdapter extends RecyclerView.Adapter<PartHol
     /**
      * Sets the background color of the attachment layout based on its selection state.
      */
-    public final void updateSelectionColors(MmsPreviewItemBinding binding, long messageId) {
+    public final void updateSelectionColors(AvatarItemBinding binding, long messageId) {
         // Both branches set every color so that a recycled view never keeps the other state's
         // colors.
         if (isSelected(messageId)) {
@@ -353,7 +353,7 @@ public final class AttachmentPreviewAdapter extends RecyclerView.Adapter<PartHol
     /**
      * This always passes the thumbnail view and TRUE to the part long-click callback.
      */
-    public static void onThumbnailLongClick(AttachmentPreviewAdapter adapter, MmsPart imgPartsData, MmsPreviewItemBinding binding) {
+    public static void onThumbnailLongClick(AttachmentPreviewAdapter adapter, MmsPart imgPartsData, AvatarItemBinding binding) {
         MmsPartActionListener onMmsPartLongClick = adapter.onMmsPartLongClick;
         ShapeableImageView view = binding.thumbnail;
         onMmsPartLongClick.invoke(imgPartsData, view, Boolean.TRUE);
@@ -406,7 +406,7 @@ public final class AttachmentPreviewAdapter extends RecyclerView.Adapter<PartHol
      * With nothing selected the part click callback runs. During selection, the same path as a
      * thumbnail long click is used instead.
      */
-    public static void onThumbnailClick(AttachmentPreviewAdapter adapter, MmsPart imgPartsData, MmsPreviewItemBinding binding) {
+    public static void onThumbnailClick(AttachmentPreviewAdapter adapter, MmsPart imgPartsData, AvatarItemBinding binding) {
         if (adapter.selectedMessage.isEmpty()) {
             adapter.onMessagePartClick.invoke(imgPartsData);
         } else {

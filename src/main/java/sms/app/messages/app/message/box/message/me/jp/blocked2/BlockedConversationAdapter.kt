@@ -16,8 +16,8 @@ import sms.app.messages.app.message.box.message.me.jp.ads2.AdLoader
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp
 import sms.app.messages.app.message.box.message.me.jp.compat.ColorCompat
 import sms.app.messages.app.message.box.message.me.jp.binding3.ListItemBinding
-import sms.app.messages.app.message.box.message.me.jp.databinding.NativeAdDarkLayoutBinding
-import sms.app.messages.app.message.box.message.me.jp.databinding.NativeAdLayoutBinding
+import sms.app.messages.app.message.box.message.me.jp.binding3.AdTemplateDarkBinding as NativeAdDarkLayoutBinding
+import sms.app.messages.app.message.box.message.me.jp.binding3.AdTemplateLightBinding as NativeAdLayoutBinding
 import sms.app.messages.app.message.box.message.me.jp.binding3.NativeAdsBinding
 import sms.app.messages.app.message.box.message.me.jp.scopes.DateFormatter
 import sms.app.messages.app.message.box.message.me.jp.helpers.ScreenNames

@@ -35,7 +35,7 @@ import sms.app.messages.app.message.box.message.me.jp.util.ToastHelper
 import sms.app.messages.app.message.box.message.me.jp.notifications.RatingSubmitAction
 import sms.app.messages.app.message.box.message.me.jp.databinding2.ExitDialogBinding
 import sms.app.messages.app.message.box.message.me.jp.style.ExitTextStyler
-import sms.app.messages.app.message.box.message.rate_us_feedback_exit_dialog_module.view.customtextview.CustomTextView
+import com.selrabex.common.utilities.feedback.custom.CustomTextView
 
 /**
  * Bottom-sheet style rating dialog. Exactly 5 stars opens the store listing, and any lower rating

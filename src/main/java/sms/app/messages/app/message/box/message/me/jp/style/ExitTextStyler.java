@@ -11,7 +11,7 @@ import sms.app.messages.app.message.box.message.me.jp.theme.FontLoader;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.attrs3.ThemeAttrs;
-import sms.app.messages.app.message.box.message.rate_us_feedback_exit_dialog_module.view.customtextview.CustomTextView;
+import com.selrabex.common.utilities.feedback.custom.CustomTextView;
 
 /**
  * Applies the exit dialog's font and the user's chosen text size to its text views. Both settings

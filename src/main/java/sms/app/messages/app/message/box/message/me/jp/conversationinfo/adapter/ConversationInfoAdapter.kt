@@ -28,7 +28,7 @@ import sms.app.messages.app.message.box.message.me.jp.databinding.ConversationMe
 import sms.app.messages.app.message.box.message.me.jp.databinding.ConversationRecipientGroupListItemJpBinding
 import sms.app.messages.app.message.box.message.me.jp.databinding.ConversationRecipientListItemJpBinding
 import sms.app.messages.app.message.box.message.me.jp.databinding.GntConvInfoTemplateViewJpBinding
-import sms.app.messages.app.message.box.message.me.jp.databinding.LayoutNativeAdsJpBinding
+import sms.app.messages.app.message.box.message.me.jp.binding3.NativeAdsBinding as LayoutNativeAdsJpBinding
 import sms.app.messages.app.message.box.message.me.jp.extensions.setOnClick
 import sms.app.messages.app.message.box.message.me.jp.extensions.showToast
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallPrefs
@@ -187,7 +187,7 @@ class ConversationInfoAdapter(
                                     activity = activity,
                                     adModule = "conver_info",
                                     adFrom = activity.resources.getString(R.string.ADLIB_CONST_SQUARE_BANNER),
-                                    bannerAdLayout = bindingData.convInfoBannerAds,
+                                    bannerAdLayout = bindingData.convInfoBanner,
                                     isCollapsible = true,
                                     collapsibleEdge = null,
                                     onAdFailed = {
@@ -500,7 +500,7 @@ class ConversationInfoAdapter(
                 viewBinding
             }
 
-            RECIPIENT_INFO_AD -> LayoutNativeAdsJpBinding.inflate(layoutInflater, parent, false)
+            RECIPIENT_INFO_AD -> LayoutNativeAdsJpBinding.inflate(layoutInflater, parent)
 
             RECIPIENT_INFO_SETTING -> ConversationInfoSettingsJpBinding.inflate(layoutInflater, parent, false)
 
