@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.incoming;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.dispatch.ScopeProvider;
+import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class ConversationAction implements Function1 {
                 String language = (String) arg;
                 // Starts classification in the background and returns Unit at once. The category
                 // appears later on this Conversation.
-                CoroutineLauncher.launch(ScopeProvider.get(), null, new ConversationClassifier(language, this.$conversation, null), 3);
+                CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new ConversationClassifier(language, this.$conversation, null), 3);
                 break;
             default:
                 // Acts as a predicate: true when the argument has the same id. The argument must

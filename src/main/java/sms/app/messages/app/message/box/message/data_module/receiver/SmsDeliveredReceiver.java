@@ -14,7 +14,7 @@ import sms.app.messages.app.message.box.message.me.jp.messageactions.MarkDeliver
 import sms.app.messages.app.message.box.message.me.jp.messageactions.MarkDeliveredBlock;
 import sms.app.messages.app.message.box.message.me.jp.messageactions.MarkDeliveryFailed;
 import sms.app.messages.app.message.box.message.me.jp.messageactions.MarkDeliveryFailedBlock;
-import sms.app.messages.app.message.box.message.me.jp.scopes.ScopeProvider;
+import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 
 /**
  * Records the delivery report for a sent SMS. The outcome comes from the broadcast result code,
@@ -50,7 +50,7 @@ public final class SmsDeliveredReceiver extends BaseSmsDeliveredReceiver {
                 // A missing msg_uri extra is passed on as a null Uri rather than parsed.
                 Uri messageUri = uri != null ? Uri.parse(uri) : null;
                 FinishPendingResult onComplete = new FinishPendingResult(pendingResult, 2);
-                CoroutineLauncher.launch(ScopeProvider.getScope(), null,
+                CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null,
                         new MarkDeliveryFailedBlock(markDeliveryFailed, id, errorCode, thread, messageUri,
                                 onComplete, null), 3);
             }
@@ -60,7 +60,7 @@ public final class SmsDeliveredReceiver extends BaseSmsDeliveredReceiver {
             long thread = threadId;
             Uri messageUri = uri != null ? Uri.parse(uri) : null;
             FinishPendingResult onComplete = new FinishPendingResult(pendingResult, 1);
-            CoroutineLauncher.launch(ScopeProvider.getScope(), null,
+            CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null,
                     new MarkDeliveredBlock(markDelivered, id, messageUri, thread, onComplete, null), 3);
         }
     }

@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.imagecompress.DispatchFunc
 import sms.app.messages.app.message.box.message.incoming.IncomingSmsHandler;
 import sms.app.messages.app.message.box.message.me.jp.injection.BaseSmsReceivedReceiver;
 import sms.app.messages.app.message.box.message.me.jp.injection.HandleReceivedSms;
-import sms.app.messages.app.message.box.message.me.jp.scopes.ScopeProvider;
+import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.util.ArrayUtils;
 
 public final class SmsReceivedReceiver extends BaseSmsReceivedReceiver {
@@ -74,7 +74,7 @@ public final class SmsReceivedReceiver extends BaseSmsReceivedReceiver {
                     // while handling is still running is skipped.
                     processedMessages.put(messageHash, currentTime);
 
-                    CoroutineLauncher.launch(ScopeProvider.getScope(), null,
+                    CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null,
                             new HandleReceivedSms(intent, this, messages, null), 3);
                 }
             }

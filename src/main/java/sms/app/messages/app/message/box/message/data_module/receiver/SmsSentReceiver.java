@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.messageactions.MarkSent;
 import sms.app.messages.app.message.box.message.me.jp.messageactions.MarkSentBlock;
 import sms.app.messages.app.message.box.message.me.jp.messageactions.MessageNotifier;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.SubscriptionManagerCompat;
-import sms.app.messages.app.message.box.message.me.jp.scopes.ScopeProvider;
+import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 
 /**
  * Handles the sent-status broadcast for an outgoing SMS and marks it sent or failed, passing the
@@ -63,7 +63,7 @@ public final class SmsSentReceiver extends BaseSmsSentReceiver {
                 Uri messageUri = uri != null ? Uri.parse(uri) : null;
                 SmsSentCallback callback = new SmsSentCallback(messageId, messageFrom, this, threadId, msgAddress,
                         activeSubscriptionCount, context, isFromRetry);
-                CoroutineLauncher.launch(ScopeProvider.getScope(), null,
+                CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null,
                         new MarkSentBlock(markSent, messageId, "sms", messageUri, callback, null), 3);
             } catch (IllegalStateException e) {
                 e.getMessage();

@@ -9,7 +9,7 @@ import com.facebook.login.OooOo;
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
 
-import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletableDeferred;
 import sms.app.messages.app.message.box.message.me.jp.database.SqlDatabase;
 import sms.app.messages.app.message.box.message.me.jp.database.SqlStatement;
 import sms.app.messages.app.message.box.message.me.jp.statement.ResultKey;
@@ -44,15 +44,15 @@ public final class DispatchCallback extends Lambda implements Function1 {
 
             case 0:
                 if (e != null) {
-                    // Cancellation is kept apart from failure, so it cancels the continuation
+                    // Cancellation is kept apart from failure, so it cancels the deferred
                     // rather than completing it with the exception.
                     if (e instanceof CancellationException) {
-                        ((Continuation) obj2).cancel();
+                        ((CompletableDeferred) obj2).cancel(null);
                     } else {
-                        ((Continuation) obj2).completeExceptionally(e);
+                        ((CompletableDeferred) obj2).completeExceptionally(e);
                     }
                 } else {
-                    ((Continuation) obj2).complete(((Result) obj).getValue());
+                    ((CompletableDeferred) obj2).complete(((Result) obj).getValue());
                 }
                 return;
 

@@ -34,7 +34,7 @@ import sms.app.messages.app.message.box.message.me.jp.coroutines.ValueHolder;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.text.TextHelpers;
 import kotlinx.coroutines.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.utility.ScopeProvider;
+import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.galleryJp.viewmodelJp.GalleryViewJpModel;
 
 /**
@@ -165,7 +165,7 @@ public final class SaveMediaCoroutine extends SuspendLambda implements Function2
                 MediaScannerConnection.scanFile(context, new String[]{((File) holder.value).getPath()}, null, null);
             }
             // The callback receives the chosen File whether or not it exists on disk.
-            CoroutineLauncher.launch(ScopeProvider.mainScope(), null, new InvokeCallbackCoroutine(callback, holder, null), 3);
+            CoroutineLauncher.launch(AppScopes.getMainScope(), null, new InvokeCallbackCoroutine(callback, holder, null), 3);
         } else {
             File directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                     .getPath().toString(), "messages/Media");
@@ -237,7 +237,7 @@ public final class SaveMediaCoroutine extends SuspendLambda implements Function2
             }
             MediaScannerConnection.scanFile(context, new String[]{((File) holder.value).getPath()}, null, null);
             // Unlike the API 29 path, this passes null to the callback if the file does not exist.
-            CoroutineLauncher.launch(ScopeProvider.mainScope(), null, new InvokeExistingFileCoroutine(callback, holder, null), 3);
+            CoroutineLauncher.launch(AppScopes.getMainScope(), null, new InvokeExistingFileCoroutine(callback, holder, null), 3);
         }
         return unit;
     }
