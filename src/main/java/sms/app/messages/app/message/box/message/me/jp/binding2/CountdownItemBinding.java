@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import com.selrabex.common.utilities.subscription.customview.CustomTextView;
+import com.selrabex.common.utilities.feedback.custom.CustomTextView;
 import com.selrabex.common.utilities.subscription.easycountdowntimer.EasyCountDownTextview;
 
 import androidx.viewbinding.ViewBinding;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.selrabex.common.utilities.subscription.customview.CustomTextView;
+import com.selrabex.common.utilities.feedback.custom.CustomTextView;
 
 import androidx.viewbinding.ViewBinding;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.selrabex.common.utilities.subscription.customview.CustomTextView;
+import com.selrabex.common.utilities.feedback.custom.CustomTextView;
 import com.selrabex.common.utilities.subscription.customview.JustifiedTextView;
 import com.zhpan.indicator.IndicatorView;
 

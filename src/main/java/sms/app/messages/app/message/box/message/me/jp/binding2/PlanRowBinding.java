@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import com.selrabex.common.utilities.subscription.customview.CustomTextView;
+import com.selrabex.common.utilities.feedback.custom.CustomTextView;
 
 import androidx.viewbinding.ViewBinding;
 

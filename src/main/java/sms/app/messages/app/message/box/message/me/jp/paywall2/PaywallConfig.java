@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.selrabex.common.utilities.subscription.customview.CustomTextView;
+import com.selrabex.common.utilities.feedback.custom.CustomTextView;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.actions.IndexedAction;

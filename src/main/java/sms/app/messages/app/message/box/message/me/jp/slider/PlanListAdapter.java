@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrabex.common.utilities.subscription.activity.PayWallActivity;
-import com.selrabex.common.utilities.subscription.customview.CustomTextView;
+import com.selrabex.common.utilities.feedback.custom.CustomTextView;
 import com.selrabex.common.utilities.subscription.purchase.ProductInfo;
 import com.selrabex.common.utilities.subscription.purchase.PurchasePlan;
 

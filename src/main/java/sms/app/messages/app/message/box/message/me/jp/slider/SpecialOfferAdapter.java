@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrabex.common.utilities.subscription.activity.PayWallActivity;
-import com.selrabex.common.utilities.subscription.customview.CustomTextView;
+import com.selrabex.common.utilities.feedback.custom.CustomTextView;
 import com.selrabex.common.utilities.subscription.easycountdowntimer.EasyCountDownTextview;
 import com.selrabex.common.utilities.subscription.purchase.ProductInfo;
 import com.selrabex.common.utilities.subscription.purchase.SpecialPlan;
