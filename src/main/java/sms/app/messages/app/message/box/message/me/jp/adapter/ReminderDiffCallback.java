@@ -19,6 +19,6 @@ public final class ReminderDiffCallback extends BaseItemCallback {
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         // Only the content text decides whether a matched row is redrawn.
-        return Intrinsics.areEqual(((Reminder) oldItem).getContent(), ((Reminder) newItem).getContent());
+        return Intrinsics.areEqual(((Reminder) oldItem).getTitle(), ((Reminder) newItem).getTitle());
     }
 }
