@@ -3,13 +3,13 @@ package com.example.demoapp.caller.database;
 import sms.app.messages.app.message.box.message.me.jp.db2.RecentDbHelper;
 import sms.app.messages.app.message.box.message.me.jp.recent.RecentDao;
 import sms.app.messages.app.message.box.message.me.jp.reminder.ReminderDao;
-import sms.app.messages.app.message.box.message.me.jp.room.RoomDatabase;
+import sms.app.messages.app.message.box.message.me.jp.o0O0O00.o00000O;
 import sms.app.messages.app.message.box.message.me.jp.shared.SharedCompanion;
 
 /**
  * Room database holding the recent calls and reminders tables.
  */
-public abstract class CallDatabase extends RoomDatabase {
+public abstract class CallDatabase extends o00000O {
 
     public static final SharedCompanion Companion = new SharedCompanion(5, 0);
     

@@ -13,11 +13,11 @@ import sms.app.messages.app.message.box.message.me.jp.recent.RecentDao;
 import sms.app.messages.app.message.box.message.me.jp.recent.RecentDaoImpl;
 import sms.app.messages.app.message.box.message.me.jp.reminder.ReminderDao;
 import sms.app.messages.app.message.box.message.me.jp.reminder.ReminderDaoImpl;
-import sms.app.messages.app.message.box.message.me.jp.room.DatabaseConfiguration;
-import sms.app.messages.app.message.box.message.me.jp.room.InvalidationTracker;
-import sms.app.messages.app.message.box.message.me.jp.room.RoomOpenHelper;
-import sms.app.messages.app.message.box.message.me.jp.sqlite.SupportSQLiteOpenHelper;
-import sms.app.messages.app.message.box.message.me.jp.sqliteconfig.SupportSQLiteConfigs;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class CallDatabase_Impl extends CallDatabase {
     public static final int VERSION = 0;
@@ -27,7 +27,7 @@ public final class CallDatabase_Impl extends CallDatabase {
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
-        return databaseConfiguration.sqliteOpenHelperFactory.create(SupportSQLiteConfigs
+        return databaseConfiguration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration
             .builder(databaseConfiguration.context)
             .name(databaseConfiguration.name)
             .callback(new RoomOpenHelper(
@@ -46,6 +46,25 @@ public final class CallDatabase_Impl extends CallDatabase {
             "recent_table",
             "reminder_table"
         );
+    }
+
+    @Override
+    public final void clearAllTables() {
+        // Empties both tables in one transaction; the schema and Room's identity row stay.
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `recent_table`");
+            db.execSQL("DELETE FROM `reminder_table`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

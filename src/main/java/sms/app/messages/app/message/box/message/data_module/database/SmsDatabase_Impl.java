@@ -11,13 +11,12 @@ import java.util.Set;
 import sms.app.messages.app.message.box.message.me.jp.conversation.MessageDao;
 import sms.app.messages.app.message.box.message.me.jp.conversation.MigrationMarker;
 import sms.app.messages.app.message.box.message.me.jp.helper.OpenHelperFactory;
-import sms.app.messages.app.message.box.message.me.jp.room.DatabaseConfiguration;
-import sms.app.messages.app.message.box.message.me.jp.room.InvalidationTracker;
-import sms.app.messages.app.message.box.message.me.jp.room.OpenHelperCallback;
-import sms.app.messages.app.message.box.message.me.jp.schema.SchemaVersionCallback;
-import sms.app.messages.app.message.box.message.me.jp.sqlite.OpenHelper;
-import sms.app.messages.app.message.box.message.me.jp.sqlite.OpenHelperConfig;
-import sms.app.messages.app.message.box.message.me.jp.sqlite.OpenHelperConfigBuilder;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import sms.app.messages.app.message.box.message.me.jp.opendelegate.RoomOpenDelegate;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SmsDatabase_Impl extends SmsDatabase {
@@ -31,6 +30,32 @@ public final class SmsDatabase_Impl extends SmsDatabase {
     return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "messages_table",
         "mms_part", "conversation_table", "recipient_table", "contact_table", "phone_number_table",
         "starred_table", "schedule_message_table", "contact_group_table");
+  }
+
+  @Override
+  public final void clearAllTables() {
+    // Empties every table in one transaction; the schema and Room's identity row stay.
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `messages_table`");
+      _db.execSQL("DELETE FROM `mms_part`");
+      _db.execSQL("DELETE FROM `conversation_table`");
+      _db.execSQL("DELETE FROM `recipient_table`");
+      _db.execSQL("DELETE FROM `contact_table`");
+      _db.execSQL("DELETE FROM `phone_number_table`");
+      _db.execSQL("DELETE FROM `starred_table`");
+      _db.execSQL("DELETE FROM `schedule_message_table`");
+      _db.execSQL("DELETE FROM `contact_group_table`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override
@@ -63,17 +88,17 @@ public final class SmsDatabase_Impl extends SmsDatabase {
   }
 
   @Override
-  public final OpenHelper createOpenHelper(final DatabaseConfiguration databaseConfiguration) {
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration databaseConfiguration) {
     // The open callback carries the schema version and the two identity strings. The helper is
     // named after the configured database.
-    final OpenHelperCallback _openCallback = new OpenHelperCallback(databaseConfiguration, new SchemaVersionCallback(this, 4, 2),"69a156522cbf948930cf25f8c221e276","be415210320268734e8bc9b856297342");
-    final OpenHelperConfigBuilder _sqliteBuilder = OpenHelperFactory.create(databaseConfiguration.context);
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(databaseConfiguration, new RoomOpenDelegate(this, 4, 2),"69a156522cbf948930cf25f8c221e276","be415210320268734e8bc9b856297342");
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteBuilder = OpenHelperFactory.create(databaseConfiguration.context);
     _sqliteBuilder.name(databaseConfiguration.name);
     _sqliteBuilder.callback(_openCallback);
-    final OpenHelperConfig _config = _sqliteBuilder.build();
+    final SupportSQLiteOpenHelper.Configuration _config = _sqliteBuilder.build();
     // The final helper comes from the factory in databaseConfiguration. OpenHelperFactory only
     // supplied the config builder.
-    final OpenHelper _helper = databaseConfiguration.openHelperFactory.create(_config);
+    final SupportSQLiteOpenHelper _helper = databaseConfiguration.sqliteOpenHelperFactory.create(_config);
     return _helper;
   }
 

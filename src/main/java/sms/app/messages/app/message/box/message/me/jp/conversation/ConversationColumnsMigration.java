@@ -1,13 +1,13 @@
 package sms.app.messages.app.message.box.message.me.jp.conversation;
 
-import sms.app.messages.app.message.box.message.me.appcomman.preference2.BackupRequest.MigrationDatabase;
-import sms.app.messages.app.message.box.message.me.jp.migration.SchemaMigration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
 
 /**
  * Schema step from version 3 to 4. It adds columns that the conversation and message UPDATE
  * statements bind, so it must run first.
  */
-public final class ConversationColumnsMigration extends SchemaMigration {
+public final class ConversationColumnsMigration extends Migration {
 
     public static final ConversationColumnsMigration CONVERSATION_COLUMNS_MIGRATION = new ConversationColumnsMigration(3, 4);
 
@@ -16,7 +16,7 @@ public final class ConversationColumnsMigration extends SchemaMigration {
     }
 
     @Override
-    public final void migrate(MigrationDatabase migrationDatabase) {
+    public final void migrate(SupportSQLiteDatabase migrationDatabase) {
         // Each NOT NULL column needs a default for ALTER TABLE. Existing rows get 0, 0 and 'en'.
         migrationDatabase.execSQL("ALTER TABLE conversation_table ADD COLUMN unReadMessageCount INTEGER NOT NULL DEFAULT 0");
         migrationDatabase.execSQL("ALTER TABLE conversation_table ADD COLUMN regExCheck INTEGER NOT NULL DEFAULT 0");

@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.conversation;
 
-import sms.app.messages.app.message.box.message.me.jp.sqlite.MigrationDatabase;
-import sms.app.messages.app.message.box.message.me.jp.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
 
 public final class Migration1To2 extends Migration {
     public static final Migration1To2 MIGRATION_1_2 = new Migration1To2(1, 2);
@@ -12,7 +12,7 @@ public final class Migration1To2 extends Migration {
 
     // Rebuilds phone_number_table with the `address` column renamed to `contactAddress`.
     @Override
-    public final void migrate(MigrationDatabase migrationDatabase) {
+    public final void migrate(SupportSQLiteDatabase migrationDatabase) {
         // The steps must run in this order: create, copy, drop, rename. The copy must finish
         // before the old table is dropped, and the rename needs the old name to be free.
         // contactAddress is NOT NULL, so any row with a null address makes the copy fail.

@@ -10,7 +10,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.base_module.model.MmsPart;
 import sms.app.messages.app.message.box.message.base_module.model.ScheduledMessage;
 import sms.app.messages.app.message.box.message.base_module.model.Starred;
-import sms.app.messages.app.message.box.message.me.jp.sqlite.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import sms.app.messages.app.message.box.message.me.jp.dbutil.CursorUtils;
 import sms.app.messages.app.message.box.message.me.jp.imageload.CursorColumns;
 
@@ -27,13 +27,13 @@ public final class QueryTask implements Callable {
     /**
      * Owned by this task from construction on, and released in finalize().
      */
-    public final SqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
     /**
      * The int argument is the type code. 0 gives scheduled messages, 1 MMS parts, 2 starred
      * entries, 3 conversations, 4 and 5 a single Integer, and any other value contacts.
      */
-    public QueryTask(MessageDao messageDao, SqlQuery statement, int i) {
+    public QueryTask(MessageDao messageDao, RoomSQLiteQuery statement, int i) {
         this.type = i;
         this.dao = messageDao;
         this.statement = statement;
@@ -75,7 +75,7 @@ public final class QueryTask implements Callable {
     @Override
     public final void finalize() {
         int i = this.type;
-        SqlQuery statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         switch (i) {
             case 0:
                 statement.release();
@@ -108,7 +108,7 @@ public final class QueryTask implements Callable {
      */
     public final ArrayList queryItems() {
         int i2 = this.type;
-        SqlQuery statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         switch (i2) {
             case 0: {
                 MessageDao messageDao = this.dao;
@@ -370,7 +370,7 @@ public final class QueryTask implements Callable {
     public final Integer queryFirstInt() {
         Integer valueOf;
         int i = this.type;
-        SqlQuery statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         MessageDao messageDao = this.dao;
         switch (i) {
             case 4:

@@ -1,10 +1,10 @@
 package sms.app.messages.app.message.box.message.me.jp.db2;
 
-import sms.app.messages.app.message.box.message.me.jp.o0O0O00.o0O0O00;
+import androidx.room.RoomDatabase;
 
 /**
  * Adds nothing to its superclass and exists only as a named subtype.
  */
-public final class RecentDbHelper extends o0O0O00 {
+public final class RecentDbHelper extends RoomDatabase.Callback {
 
 }

@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.me.jp.api.MessagesApis;
 import sms.app.messages.app.message.box.message.me.jp.backup.BackupManager;
 import sms.app.messages.app.message.box.message.me.jp.contacts.ContactJpRepository;
 import sms.app.messages.app.message.box.message.me.jp.conversation.ConversationColumnsMigration;
-import sms.app.messages.app.message.box.message.me.jp.conversation.DatabaseMigrations;
+import sms.app.messages.app.message.box.message.me.jp.conversation.Migration1To2;
 import sms.app.messages.app.message.box.message.me.jp.conversation.ScheduleNameMigration;
 import sms.app.messages.app.message.box.message.me.jp.conversation.SmsDao;
 import sms.app.messages.app.message.box.message.me.jp.converter.GsonConverter;
@@ -51,8 +51,8 @@ import sms.app.messages.app.message.box.message.me.jp.paywall3.AppConfig;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.SubscriptionProvider;
 import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionHelper;
 import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionManager;
-import sms.app.messages.app.message.box.message.me.jp.persistence.DatabaseBuilder;
-import sms.app.messages.app.message.box.message.me.jp.persistence.DatabaseFactory;
+import androidx.room.RoomDatabase;
+import androidx.room.Room;
 import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;
 import sms.app.messages.app.message.box.message.me.jp.privacy.PrivateConversationOperations;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
@@ -141,14 +141,14 @@ public final class SwitchingProvider implements sms.app.messages.app.message.box
                    }
                    // The database file name. Changing it points the app at a different file, and
                    // the existing stored data is no longer opened.
-                   DatabaseBuilder builder = DatabaseFactory.databaseBuilder(context, SmsDatabase.class, "MessageAppDb");
+                   RoomDatabase.Builder<SmsDatabase> builder = Room.databaseBuilder(context, SmsDatabase.class, "MessageAppDb");
                    // With the destructive fallback, a version change that the listed migrations
                    // cannot bridge drops and recreates the tables instead of failing. Stored
                    // messages are lost in that case.
                    builder.fallbackToDestructiveMigration();
                    // Every schema version change needs a migration added here. Otherwise the
                    // destructive fallback above applies.
-                   builder.addMigrations(DatabaseMigrations.INSTANCE, ScheduleNameMigration.INSTANCE, ConversationColumnsMigration.INSTANCE);
+                   builder.addMigrations(Migration1To2.MIGRATION_1_2, ScheduleNameMigration.SCHEDULE_NAME_MIGRATION, ConversationColumnsMigration.CONVERSATION_COLUMNS_MIGRATION);
                    return (SmsDatabase) builder.build();
                }
             case 5:

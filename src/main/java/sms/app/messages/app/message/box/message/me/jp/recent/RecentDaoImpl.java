@@ -5,8 +5,8 @@ import sms.app.messages.app.message.box.message.me.jp.adapters.SharedStatementFa
 import sms.app.messages.app.message.box.message.me.jp.o0O0O00.OooO;
 import sms.app.messages.app.message.box.message.me.jp.o0O0O00.OooO0o;
 import sms.app.messages.app.message.box.message.me.jp.o0O0O00.o00000O;
-import sms.app.messages.app.message.box.message.me.jp.o0O0O00.o0000O;
-import sms.app.messages.app.message.box.message.me.jp.o0O0O00.o0000O0;
+import androidx.room.SharedSQLiteStatement;
+import androidx.lifecycle.LiveData;
 import sms.app.messages.app.message.box.message.me.jp.o0O0O00.o0000O00;
 
 /**
@@ -18,7 +18,7 @@ public final class RecentDaoImpl implements RecentDao {
     private final OooO __insertionAdapterOfRecent;
     private final OooO0o __deletionAdapterOfRecent;
     private final OooO0o __updateAdapterOfRecent;
-    private final o0000O __preparedStmtOfDeleteAllRecent;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAllRecent;
 
     public RecentDaoImpl(o00000O database) {
         this.__db = database;
@@ -36,7 +36,7 @@ public final class RecentDaoImpl implements RecentDao {
     }
 
 
-    public final o0000O0 getAllRecent() {
+    public final LiveData getAllRecent() {
         // Zero bound arguments, since the query text has no placeholders.
         final o0000O00 acquire = o0000O00.OooO0Oo(0, "select * from recent_table");
 

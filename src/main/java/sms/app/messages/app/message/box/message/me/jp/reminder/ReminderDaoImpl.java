@@ -7,8 +7,8 @@ import sms.app.messages.app.message.box.message.me.jp.adapters.SharedStatementFa
 import sms.app.messages.app.message.box.message.me.jp.o0O0O00.OooO;
 import sms.app.messages.app.message.box.message.me.jp.o0O0O00.OooO0o;
 import sms.app.messages.app.message.box.message.me.jp.o0O0O00.o00000O;
-import sms.app.messages.app.message.box.message.me.jp.o0O0O00.o0000O;
-import sms.app.messages.app.message.box.message.me.jp.o0O0O00.o0000O0;
+import androidx.room.SharedSQLiteStatement;
+import androidx.lifecycle.LiveData;
 import sms.app.messages.app.message.box.message.me.jp.o0O0O00.o0000O00;
 import sms.app.messages.app.message.box.message.me.jp.recent.RecentQuery;
 
@@ -20,7 +20,7 @@ public final class ReminderDaoImpl implements ReminderDao {
     private final OooO __insertionAdapterOfReminder;
     private final OooO0o __deletionAdapterOfReminder;
     private final OooO0o __updateAdapterOfReminder;
-    private final o0000O __preparedStmtOfDeleteAllReminder;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAllReminder;
 
     /**
      * The kind 0 adapter deletes and the kind 1 adapter updates; insert and delete-all come from
@@ -66,7 +66,7 @@ public final class ReminderDaoImpl implements ReminderDao {
     }
 
 
-    public final o0000O0 getAllReminders() {
+    public final LiveData getAllReminders() {
         // Rows are sorted by title descending, and NULL titles come last under SQLite ordering.
         final o0000O00 acquire = o0000O00.OooO0Oo(0, "select * from reminder_table order by title desc");
         // Reuses RecentQuery with kind 1, which maps reminder_table columns into Reminder.

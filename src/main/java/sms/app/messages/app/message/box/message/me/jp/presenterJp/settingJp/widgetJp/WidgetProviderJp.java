@@ -22,7 +22,7 @@ import sms.app.messages.app.message.box.message.me.jp.o0O0O00.o0OO00O;
 import sms.app.messages.app.message.box.message.me.jp.o0O0O00.oo0o0Oo;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.conversation.ConversationColumnsMigration;
-import sms.app.messages.app.message.box.message.me.jp.storage.Migration1To2;
+import sms.app.messages.app.message.box.message.me.jp.conversation.Migration1To2;
 import sms.app.messages.app.message.box.message.me.jp.conversation.ScheduleNameMigration;
 import sms.app.messages.app.message.box.message.me.jp.storage.SmsDao;
 import sms.app.messages.app.message.box.message.me.jp.storage.SmsDaoImpl;
