@@ -42,7 +42,6 @@ import sms.app.messages.app.message.box.message.me.jp.network.NetworkTypeTracker
 import sms.app.messages.app.message.box.message.me.jp.util.NetworkTypeHolder;
 import sms.app.messages.app.message.box.message.me.jp.util.Logger2;
 import sms.app.messages.app.message.box.message.me.jp.util.ReleaseSignal;
-import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
 import sms.app.messages.app.message.box.message.me.jp.events.EventDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.pending.PreferenceStore;
@@ -240,7 +239,7 @@ public final class OooOo implements Runnable {
                 Intrinsics.checkNotNullParameter(processedEvents, "$processedEvents");
                 // Events are dispatched only when applicationId differs from the current id. When
                 // they are equal the task returns with nothing dispatched.
-                if (!CollectionUtils2.areEqual(EventDispatcher.getCurrentId(), applicationId)) {
+                if (!Intrinsics.areEqual(EventDispatcher.getCurrentId(), applicationId)) {
                     EventDispatcher.dispatch(applicationId, processedEvents);
                     break;
                 } else {

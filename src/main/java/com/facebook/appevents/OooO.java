@@ -54,7 +54,7 @@ import sms.app.messages.app.message.box.message.me.jp.player.PlaybackError;
 import sms.app.messages.app.message.box.message.me.jp.player.PlayerListener;
 import sms.app.messages.app.message.box.message.me.jp.player.PlayerConstants;
 import sms.app.messages.app.message.box.message.me.jp.dispatch.Dispatchable;
-import sms.app.messages.app.message.box.message.me.jp.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import sms.app.messages.app.message.box.message.me.jp.crash2.CrashHandler;
 
 /** Shared callback for several interfaces; {@link #OooOOo} selects the behaviour. */
@@ -281,7 +281,7 @@ public final class OooO implements com.facebook.internal.OooOOO0, sms.app.messag
                         // Sorting happens before the cap, so the sort order decides which reports
                         // fit. With 1500 valid reports, the first 1000 are sent, but the callback
                         // still receives the full list of 1500.
-                        ListUtils.sortWith(reports, new IndexedComparator(3));
+                        CollectionsKt.sortWith(reports, new IndexedComparator(3));
                         final JSONArray report = new JSONArray();
                         int min = Math.min(reports.size(), 1000);
                         for (int index = 0; index < min; index++) {

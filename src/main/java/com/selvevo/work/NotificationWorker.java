@@ -6,7 +6,7 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import sms.app.messages.app.message.box.message.me.jp.notification.SwappableNotificationHelper;
-import sms.app.messages.app.message.box.message.me.jp.work.WorkResult;
+import androidx.work.ListenableWorker.Result;
 
 /**
  * Background job that shows the notification built by SwappableNotificationHelper.
@@ -22,11 +22,11 @@ public final class NotificationWorker extends Worker {
     }
 
     @Override // androidx.work.Worker
-    public final WorkResult doWork() {
+    public final Result doWork() {
         // Success is reported whenever showNotification returns normally, so this work finishes
         // after one run.
         new SwappableNotificationHelper(this.fContext).showNotification();
-        WorkResult result = WorkResult.success();
+        Result result = Result.success();
         return result;
     }
 }

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import sms.app.messages.app.message.box.message.me.jp.styling.TextStyler;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.text.TextSlicer;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 
 public final class AppRedirectorCustomTextView extends AppCompatTextView {
@@ -60,7 +59,7 @@ public final class AppRedirectorCustomTextView extends AppCompatTextView {
                         int intValue = ellipsisCount.intValue();
                         CharSequence text = getText();
                         Intrinsics.checkNotNullExpressionValue(text, "text");
-                        CharSequence visibleText = TextSlicer.dropLast(intValue, text);
+                        CharSequence visibleText = StringUtils.dropLast(intValue, text);
                         Number commaIndex = StringUtils.indexOf$default(visibleText, ',', 0, 6);
                         // When the visible part has no comma, the ellipsized text is left as it
                         // is.
@@ -71,7 +70,7 @@ public final class AppRedirectorCustomTextView extends AppCompatTextView {
                             int intValue2 = commaIndex.intValue();
                             CharSequence text2 = getText();
                             Intrinsics.checkNotNullExpressionValue(text2, "text");
-                            CharSequence hiddenText = TextSlicer.takeLast(intValue2, text2);
+                            CharSequence hiddenText = StringUtils.takeLast(intValue2, text2);
                             int length = hiddenText.length();
                             // Example: a hidden part "b,c,d" has two commas, so the suffix becomes
                             // ", +2".
@@ -85,7 +84,7 @@ public final class AppRedirectorCustomTextView extends AppCompatTextView {
                             CharSequence text3 = getText();
                             Intrinsics.checkNotNullExpressionValue(text3, "text");
                             StringBuilder sb = new StringBuilder();
-                            CharSequence shownText = TextSlicer.takeFirst(intValue2, text3);
+                            CharSequence shownText = StringUtils.takeFirst(intValue2, text3);
                             sb.append(shownText);
                             sb.append(", +");
                             sb.append(commaCount);

@@ -12,7 +12,6 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.preferences.PreferenceStore;
 import sms.app.messages.app.message.box.message.me.jp.preferences.PreferenceKeys;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.text.TextSlicer;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 
 public class CustomTextView extends AppCompatTextView {
@@ -83,7 +82,7 @@ public class CustomTextView extends AppCompatTextView {
                         int intValue = ellipsisCount.intValue();
                         CharSequence text = getText();
                         Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-                        CharSequence visibleText = TextSlicer.dropLast(intValue, text);
+                        CharSequence visibleText = StringUtils.dropLast(intValue, text);
                         Number commaIndex = StringUtils.indexOf$default(visibleText, ',', 0, 6);
                         // When the visible part has no comma, the ellipsized text is left as it
                         // is.
@@ -94,7 +93,7 @@ public class CustomTextView extends AppCompatTextView {
                             int intValue2 = commaIndex.intValue();
                             CharSequence text2 = getText();
                             Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
-                            CharSequence hiddenText = TextSlicer.takeLast(intValue2, text2);
+                            CharSequence hiddenText = StringUtils.takeLast(intValue2, text2);
                             int length = hiddenText.length();
                             // Example: a hidden part "b,c,d" has two commas, so the suffix becomes
                             // ", +2".
@@ -108,7 +107,7 @@ public class CustomTextView extends AppCompatTextView {
                             CharSequence text3 = getText();
                             Intrinsics.checkNotNullExpressionValue(text3, "getText(...)");
                             StringBuilder sb = new StringBuilder();
-                            CharSequence shownText = TextSlicer.takeFirst(intValue2, text3);
+                            CharSequence shownText = StringUtils.takeFirst(intValue2, text3);
                             sb.append(shownText);
                             sb.append(", +");
                             sb.append(commaCount);

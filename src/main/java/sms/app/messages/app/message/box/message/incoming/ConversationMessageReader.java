@@ -6,12 +6,12 @@ import android.net.Uri;
 import android.provider.Telephony;
 
 import sms.app.messages.app.message.box.message.base_module.model.Message;
-import sms.app.messages.app.message.box.message.me.jp.arrays.ArrayUtils;
+import sms.app.messages.app.message.box.message.me.jp.util.ArrayUtils;
 import sms.app.messages.app.message.box.message.me.jp.common.CategoryItem;
 import sms.app.messages.app.message.box.message.me.jp.crash.AdRefreshAction;
 import sms.app.messages.app.message.box.message.me.jp.database.CursorUtils;
 import sms.app.messages.app.message.box.message.me.jp.exceptions.GifNotSupportedException;
-import sms.app.messages.app.message.box.message.me.jp.io.CloseUtils;
+import kotlin.io.CloseableKt;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorMessageReader;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorValueReader;
 import sms.app.messages.app.message.box.message.me.jp.codec.ClientSettings;
@@ -67,10 +67,10 @@ public final class ConversationMessageReader implements CursorValueReader {
                 try {
                     throw error;
                 } finally {
-                    CloseUtils.close(cursor, error);
+                    CloseableKt.closeFinally(cursor, error);
                 }
             }
-            CloseUtils.close(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         }
         return supported;
     }
@@ -234,10 +234,10 @@ public final class ConversationMessageReader implements CursorValueReader {
                     try {
                         throw error;
                     } finally {
-                        CloseUtils.close(addressCursor, error);
+                        CloseableKt.closeFinally(addressCursor, error);
                     }
                 }
-                CloseUtils.close(addressCursor, null);
+                CloseableKt.closeFinally(addressCursor, null);
             } else {
                 address = "";
             }

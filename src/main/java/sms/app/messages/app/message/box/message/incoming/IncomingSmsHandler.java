@@ -25,10 +25,11 @@ import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.me.jp.text.StringConcat;
 import sms.app.messages.app.message.box.message.me.jp.feedback.AsyncActionTask;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.tuples.Pair;
-import sms.app.messages.app.message.box.message.me.jp.runtime.ObjectRef;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.strings.StringsKt;
+import kotlin.text.StringsKt;
+import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import sms.app.messages.app.message.box.message.me.jp.utils.CursorUtils;
 import org.greenrobot.eventbus.EventBus;
 import sms.app.messages.app.message.box.message.me.jp.notify.DelayKt;
@@ -190,7 +191,7 @@ public final class IncomingSmsHandler {
             // so the address becomes "612345678". For "33612345678" the remainder is "33", so it
             // becomes "+33612345678". When element equals it the remainder is empty and the
             // address is kept as is.
-            boolean notPrefixedByZero = !Intrinsics.areEqual(StringsKt.trim(StringsKt.replace((String)element1, it,"")).toString(), "0");
+            boolean notPrefixedByZero = !Intrinsics.areEqual(StringsKt.trim(StringUtils.replace((String)element1, it,"")).toString(), "0");
             addressRecord.element = notPrefixedByZero ?
                     (Intrinsics.areEqual(addressRecord.element, it) ?
                         (String)addressRecord.element : "+" + addressRecord.element) :

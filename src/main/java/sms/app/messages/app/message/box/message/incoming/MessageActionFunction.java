@@ -20,7 +20,7 @@ import sms.app.messages.app.message.box.message.me.jp.types.CategoryItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.runtime.AdListenerRef;
-import sms.app.messages.app.message.box.message.me.jp.runtime.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorMessageReader;

@@ -9,10 +9,10 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 
-import sms.app.messages.app.message.box.message.me.jp.io.Closeables;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.collections.EmptyList;
-import sms.app.messages.app.message.box.message.me.jp.parsing.ConfigReader;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.incoming.MessageSyncController;
 import sms.app.messages.app.message.box.message.incoming.ConversationTarget;
@@ -43,7 +43,7 @@ public final class MmsReceivedReceiver extends MmsReceivedReceiverBase {
             // The message id is the URI's last path segment. If that segment is not a number, the
             // id is null and the address list stays empty, but the sync still runs.
             if (uriPath != null) {
-                mmsId = ConfigReader.toLongOrNull(uriPath);
+                mmsId = StringsKt.toLongOrNull(uriPath);
             }
 
             List recipients;
@@ -80,10 +80,10 @@ public final class MmsReceivedReceiver extends MmsReceivedReceiverBase {
                         try {
                             throw th;
                         } finally {
-                            Closeables.closeFinally(cursor, th);
+                            CloseableKt.closeFinally(cursor, th);
                         }
                     }
-                    Closeables.closeFinally(cursor, null);
+                    CloseableKt.closeFinally(cursor, null);
                 }
 
                 recipients = arrayList;

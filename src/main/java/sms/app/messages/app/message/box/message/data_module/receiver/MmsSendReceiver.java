@@ -14,7 +14,7 @@ import java.util.List;
 import sms.app.messages.app.message.box.message.base_module.utils.GsonExtensionsKt;
 import sms.app.messages.app.message.box.message.me.jp.text.Strings;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
+import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.SubscriptionProvider;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.NavigationAction;
@@ -190,7 +190,7 @@ public final class MmsSendReceiver extends MmsSendReceiverBase {
             String source = objectPreferences.getSource();
 
             // Addresses are joined with ", ", so two addresses x and y become "x, y".
-            String recipients = CollectionUtils2.joinToString(addresses, ", ", null, null, null, 62);
+            String recipients = CollectionUtils.joinToString(addresses, ", ", null, null, null, 62);
             SubscriptionProvider subscriptionProvider = subscriptionManagerCompat;
             if (subscriptionProvider == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("subscriptionManagerCompat");

@@ -10,7 +10,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.me.jp.coordinator.ViewComparator;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
 
 /**
@@ -112,15 +112,15 @@ public final class ConversationFilter extends Filter {
         // are.
         int i3 = arrayList.size();
         if (i3 > 1) {
-            ListUtils.sortWith(arrayList, new ViewComparator(18));
+            CollectionsKt.sortWith(arrayList, new ViewComparator(18));
         }
         int i6 = arrayList.size();
         if (i6 > 1) {
-            ListUtils.sortWith(arrayList, new ViewComparator(19));
+            CollectionsKt.sortWith(arrayList, new ViewComparator(19));
         }
         int i7 = arrayList.size();
         if (i7 > 1) {
-            ListUtils.sortWith(arrayList, new ViewComparator(20));
+            CollectionsKt.sortWith(arrayList, new ViewComparator(20));
         }
         // Ads go in after all sorting, so the sort passes only ever see conversations.
         AppUtils.insertAdsIntoList(adapter.getActivity(), arrayList, ConversationListAdapter.getAdIdsList(adapter), adapter.getAdItemList());

@@ -59,14 +59,14 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.jp.selection.SelectionChangeListener;
 import sms.app.messages.app.message.box.message.me.jp.selection.SelectionNotifier;
-import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
+import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
 import sms.app.messages.app.message.box.message.me.jp.functions.PopupMenuAction;
 import sms.app.messages.app.message.box.message.me.jp.functions.ImageLoader;
 import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.textutils.LinkMatch;
 import sms.app.messages.app.message.box.message.me.jp.textutils.MatchOption;
 import sms.app.messages.app.message.box.message.me.jp.textutils.PatternMatcher;
-import sms.app.messages.app.message.box.message.me.jp.textutils.StringUtils;
+import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import sms.app.messages.app.message.box.message.me.jp.textutils.PhonePattern;
 import sms.app.messages.app.message.box.message.me.jp.sequences.MatchFilter;
 import sms.app.messages.app.message.box.message.me.jp.sequences.MatchIterator;
@@ -1425,7 +1425,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                 }
             }
 
-            String text = CollectionUtils2.joinToString(nonBlankTexts, "\n", null, null, null, 62);
+            String text = CollectionUtils.joinToString(nonBlankTexts, "\n", null, null, null, 62);
             charSequence = text;
             if (!StringUtils.isBlank(subject)) {
                 String str;

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.strings.StringUtils;
+import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 
 /**
  * Address-to-Recipient cache. Keys that are not Strings read as absent instead of throwing, and

@@ -8,7 +8,7 @@ import java.util.Map;
 import sms.app.messages.app.message.box.message.me.jp.callbacks.EventBundleCallback;
 import sms.app.messages.app.message.box.message.me.jp.callbacks.EventCallback;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.collections.EmptyMaps;
+import kotlin.collections.MapsKt;
 
 /**
  * Process-wide ad settings kept in static fields and shared by every caller; a setter replaces the
@@ -77,11 +77,11 @@ public abstract class AdConfig {
     }
 
     /**
-     * Never returns null: an unset map reads as EmptyMaps.EMPTY, so callers need no null check.
+     * Never returns null: an unset map reads as MapsKt.emptyMap(), so callers need no null check.
      */
     public static Map<String, AdIdModel> getNativeAdModelMap() {
         Map<String, AdIdModel> map = nativeAdModelMap;
-        return map != null ? map : EmptyMaps.EMPTY;
+        return map != null ? map : MapsKt.emptyMap();
     }
 
     public static void setNativeAdModelMap(Map<String, AdIdModel> map) {
@@ -107,11 +107,11 @@ public abstract class AdConfig {
     }
 
     /**
-     * Falls back to EmptyMaps.EMPTY when unset, like the native map.
+     * Falls back to MapsKt.emptyMap() when unset, like the native map.
      */
     public static Map<String, AdIdModel> getInterstitialAdIdModelMap() {
         Map<String, AdIdModel> map = interstitialAdIdModelMap;
-        return map != null ? map : EmptyMaps.EMPTY;
+        return map != null ? map : MapsKt.emptyMap();
     }
 
     public static void setInterstitialAdIdModelMap(Map<String, AdIdModel> map) {
@@ -120,11 +120,11 @@ public abstract class AdConfig {
     }
 
     /**
-     * Falls back to EmptyMaps.EMPTY when unset, like the native map.
+     * Falls back to MapsKt.emptyMap() when unset, like the native map.
      */
     public static Map<String, AdIdModel> getBannerAdIdModelMap() {
         Map<String, AdIdModel> map = bannerAdIdModelMap;
-        return map != null ? map : EmptyMaps.EMPTY;
+        return map != null ? map : MapsKt.emptyMap();
     }
 
     public static void setBannerAdIdModelMap(Map<String, AdIdModel> map) {

@@ -12,7 +12,7 @@ import sms.app.messages.app.message.box.message.me.jp.commands.ConversationBlock
 import sms.app.messages.app.message.box.message.me.jp.common.CommonHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOOO.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import org.greenrobot.eventbus.EventBus;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.blockJp.activityJp.BlockingJpActivity;

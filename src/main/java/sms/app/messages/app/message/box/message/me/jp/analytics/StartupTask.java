@@ -11,7 +11,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.Writer;
 
-import sms.app.messages.app.message.box.message.me.jp.collections.EmptyItemList;
+import kotlin.collections.EmptyList;
 import sms.app.messages.app.message.box.message.me.jp.errors.ErrorReporter;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.pending.PreferenceStore;
@@ -69,7 +69,7 @@ public final class StartupTask implements Runnable {
                             if (!ErrorReporter.isBlocked(AppEventReporter.class)) {
                                 try {
                                     Intrinsics.checkNotNullParameter(str, "applicationId");
-                                    AppEventReporter.INSTANCE.sendEvent(AppEventType.MOBILE_APP_INSTALL, str, EmptyItemList.INSTANCE);
+                                    AppEventReporter.INSTANCE.sendEvent(AppEventType.MOBILE_APP_INSTALL, str, EmptyList.INSTANCE);
                                 } catch (Throwable th2) {
                                     ErrorReporter.report(AppEventReporter.class, th2);
                                 }

@@ -8,16 +8,16 @@ import java.util.HashMap;
 import java.util.Map;
 
 import sms.app.messages.app.message.box.message.base_module.model.TokenResponse;
-import sms.app.messages.app.message.box.message.me.jp.o0o0000o.o000;
-import sms.app.messages.app.message.box.message.me.jp.o0o0000o.o00000OO;
-import sms.app.messages.app.message.box.message.me.jp.coroutine.OooOO0O;
-import sms.app.messages.app.message.box.message.me.jp.o0o00Ooo.o0000O;
-import sms.app.messages.app.message.box.message.me.jp.o0o00Ooo.o0000O00;
-import sms.app.messages.app.message.box.message.me.jp.o0o00Ooo.o000O;
-import sms.app.messages.app.message.box.message.me.jp.o0o00Ooo.o000O00;
-import sms.app.messages.app.message.box.message.me.jp.o0o00Ooo.o000O000;
-import sms.app.messages.app.message.box.message.me.jp.o0o00Ooo.o000O0O0;
-import sms.app.messages.app.message.box.message.me.jp.o0o00Ooo.o000O0Oo;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Body;
+import retrofit2.http.PartMap;
+import retrofit2.http.Multipart;
+import retrofit2.http.Header;
+import retrofit2.http.Part;
+import retrofit2.http.POST;
 
 /**
  * Feedback endpoints for categories and submission, plus token creation. Category and submission
@@ -25,26 +25,26 @@ import sms.app.messages.app.message.box.message.me.jp.o0o00Ooo.o000O0Oo;
  */
 public interface FeedbackApi {
 
-    @o0000O("v1/feedback/categories")
-    OooOO0O<FeedbackCategoryResponse> getFeedbackCategories(@o000O000("Authorization") String authToken, @o000O000("Accept-Language") String language);
+    @GET("v1/feedback/categories")
+    Call<FeedbackCategoryResponse> getFeedbackCategories(@Header("Authorization") String authToken, @Header("Accept-Language") String language);
 
-    @o000O0Oo("v1/token/createToken")
-    OooOO0O<TokenResponse> createToken(@o0000O00 HashMap<String, String> map);
+    @POST("v1/token/createToken")
+    Call<TokenResponse> createToken(@Body HashMap<String, String> map);
 
     /**
      * Both addFeedback methods use the same path. This one also sends a list of attachments
      * alongside the fields map and the request body.
      */
-    @o000O00
-    @o000O0Oo("v2/feedback/addFeedback")
-    OooOO0O<FeedbackResponse> addFeedbackWithAttachments(@o000O000("Authorization") String authToken, @o000O000("Accept-Language") String language, @o000O Map<String, o000> map, @o000O0O0 ArrayList<o00000OO> attachments, @o000O0O0 o00000OO feedbackRequestBody);
+    @Multipart
+    @POST("v2/feedback/addFeedback")
+    Call<FeedbackResponse> addFeedbackWithAttachments(@Header("Authorization") String authToken, @Header("Accept-Language") String language, @PartMap Map<String, RequestBody> map, @Part ArrayList<MultipartBody.Part> attachments, @Part MultipartBody.Part feedbackRequestBody);
 
     /**
      * This is the same call without attachments, for feedback that has none.
      */
-    @o000O00
-    @o000O0Oo("v2/feedback/addFeedback")
-    OooOO0O<FeedbackResponse> addFeedback(@o000O000("Authorization") String authToken, @o000O000("Accept-Language") String lang, @o000O Map<String, o000> fields, @o000O0O0 o00000OO body);
+    @Multipart
+    @POST("v2/feedback/addFeedback")
+    Call<FeedbackResponse> addFeedback(@Header("Authorization") String authToken, @Header("Accept-Language") String lang, @PartMap Map<String, RequestBody> fields, @Part MultipartBody.Part body);
 
 
 }

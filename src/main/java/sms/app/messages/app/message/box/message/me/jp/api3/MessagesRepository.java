@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.api3;
 import java.util.HashMap;
 
 import sms.app.messages.app.message.box.message.me.jp.apis.MessagesApis;
-import sms.app.messages.app.message.box.message.me.jp.coroutine.ApiCall;
+import retrofit2.Call;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.utils.ApiTokenProvider;
 
@@ -19,7 +19,7 @@ public final class MessagesRepository {
      * The analytics token is read on every call, not at construction, so a changed token applies
      * to the next request. body must be non-null.
      */
-    public final ApiCall sendRequest(HashMap body) {
+    public final Call sendRequest(HashMap body) {
         Intrinsics.checkNotNullParameter(body, "body");
         return this.messagesApis.postRequest(ApiTokenProvider.getAnalyticsToken(), body);
     }

@@ -6,10 +6,9 @@ import com.google.gson.GsonBuilder;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.http.OkHttpClientBuilder;
-import sms.app.messages.app.message.box.message.me.jp.http.HttpClientWrapper;
+import okhttp3.OkHttpClient;
 import sms.app.messages.app.message.box.message.me.jp.logging.HttpLogger;
-import sms.app.messages.app.message.box.message.me.jp.retrofit.RetrofitBuilder;
+import retrofit2.Retrofit;
 import sms.app.messages.app.message.box.message.me.jp.converter.GsonConverter;
 
 /** @noinspection ALL*/
@@ -19,7 +18,7 @@ public abstract class ApiClient {
      */
     private static final long TIME_OUT = 120L;
     private static final Gson gson;
-    private static final HttpClientWrapper okHttpClient;
+    private static final OkHttpClient okHttpClient;
     private static HttpLogger logging;
 
     static {
@@ -27,12 +26,12 @@ public abstract class ApiClient {
         logging.configure();
         // Lenient parsing lets Gson accept JSON that strict mode would reject.
         gson = new GsonBuilder().setLenient().create();
-        OkHttpClientBuilder okHttpClientBuilder = new OkHttpClientBuilder();
-        okHttpClientBuilder.setConnectTimeout(TIME_OUT, TimeUnit.SECONDS);
-        okHttpClientBuilder.setReadTimeout(TIME_OUT, TimeUnit.SECONDS);
+        OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
+        okHttpClientBuilder.connectTimeout(TIME_OUT, TimeUnit.SECONDS);
+        okHttpClientBuilder.readTimeout(TIME_OUT, TimeUnit.SECONDS);
         // The logger is added as an interceptor, so every request through this client is logged.
         okHttpClientBuilder.addInterceptor(logging);
-        okHttpClient = new HttpClientWrapper(okHttpClientBuilder);
+        okHttpClient = new OkHttpClient(okHttpClientBuilder);
     }
 
     /**
@@ -40,13 +39,13 @@ public abstract class ApiClient {
      */
     public static FeedbackApi createApi(String str) {
         Intrinsics.checkNotNullParameter(str, "baseUrl");
-        RetrofitBuilder retrofit = new RetrofitBuilder();
+        Retrofit.Builder retrofit = new Retrofit.Builder();
         if (gson == null) {
             throw new NullPointerException("gson == null");
         }
         retrofit.addConverterFactory(new GsonConverter(gson));
-        retrofit.setBaseUrl(str);
-        retrofit.setClient(okHttpClient);
+        retrofit.baseUrl(str);
+        retrofit.client(okHttpClient);
         // A new instance is built on every call, but all instances share the static client and
         // Gson.
         Object create = retrofit.build().create(FeedbackApi.class);

@@ -2,11 +2,11 @@ package sms.app.messages.app.message.box.message.me.jp.api4;
 
 import com.google.gson.JsonObject;
 
-import sms.app.messages.app.message.box.message.me.jp.coroutine.ApiCall;
-import sms.app.messages.app.message.box.message.me.jp.annotations.BodyMap;
-import sms.app.messages.app.message.box.message.me.jp.annotations.HeaderAnnotation;
-import sms.app.messages.app.message.box.message.me.jp.annotations.PostAnnotation;
-import sms.app.messages.app.message.box.message.me.jp.annotations.UrlParam;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 import sms.app.messages.app.message.box.message.rate_us_feedback_exit_dialog_module.model.AddFeedback;
 import sms.app.messages.app.message.box.message.rate_us_feedback_exit_dialog_module.model.GetUserToken;
 
@@ -15,15 +15,15 @@ import sms.app.messages.app.message.box.message.rate_us_feedback_exit_dialog_mod
  * annotation.
  */
 public interface FeedbackApi {
-    @PostAnnotation
-    ApiCall<GetUserToken> getUserToken(@UrlParam String str, @BodyMap JsonObject jsonObject);
+    @POST
+    Call<GetUserToken> getUserToken(@Url String str, @Body JsonObject jsonObject);
 
     /**
      * The first argument becomes the Authorization header verbatim, so callers must include any
      * scheme prefix.
      */
-    @PostAnnotation
-    ApiCall<AddFeedback> addFeedback(@HeaderAnnotation("Authorization") String str,
-                                     @UrlParam String str2,
-                                     @BodyMap JsonObject jsonObject);
+    @POST
+    Call<AddFeedback> addFeedback(@Header("Authorization") String str,
+                                     @Url String str2,
+                                     @Body JsonObject jsonObject);
 }

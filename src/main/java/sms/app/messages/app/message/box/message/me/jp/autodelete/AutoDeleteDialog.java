@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.clicks.ColorButtonsShowListener;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesEditTextJp;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
-import sms.app.messages.app.message.box.message.me.jp.text.ConfigReader;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.binding3.ComposerBinding;
 import sms.app.messages.app.message.box.message.me.jp.settings.SettingsOption;
@@ -186,7 +186,7 @@ public final class AutoDeleteDialog extends AppAlertDialog {
         String str = Intrinsics.areEqual(autoDeleteDialog.binding.inputField.getText().toString(), "1") ? "daily" : Intrinsics.areEqual(autoDeleteDialog.binding.inputField.getText().toString(), "30") ? "monthly" : Intrinsics.areEqual(autoDeleteDialog.binding.inputField.getText().toString(), "7") ? "weekly" : Intrinsics.areEqual(autoDeleteDialog.binding.inputField.getText().toString(), "365") ? "yearly" : autoDeleteDialog.binding.inputField.getText().toString();
         PaywallAdHelper.logEvent(null, "sett_gen_auto_delete_".concat(str));
         Function1 function1 = autoDeleteDialog.listener;
-        Integer num = ConfigReader.parseIntOrNull(autoDeleteDialog.binding.inputField.getText().toString());
+        Integer num = StringsKt.toIntOrNull(autoDeleteDialog.binding.inputField.getText().toString());
         int iIntValue = num != null ? num.intValue() : 0;
         function1.invoke(Integer.valueOf(iIntValue));
         autoDeleteDialog.saveButtonCallback.invoke(Integer.valueOf(iIntValue));

@@ -35,7 +35,7 @@ import sms.app.messages.app.message.box.message.me.jp.caller.IndexedCallback;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.closing.Closeables;
-import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import sms.app.messages.app.message.box.message.me.jp.commands.MessageForwardEvent;
 import sms.app.messages.app.message.box.message.me.jp.coordinator.ViewComparator;
 import sms.app.messages.app.message.box.message.me.jp.compat.CompatUtils;
@@ -61,7 +61,7 @@ import sms.app.messages.app.message.box.message.me.jp.storage.StorageCompat;
 import sms.app.messages.app.message.box.message.me.jp.strings.StringHelper;
 import sms.app.messages.app.message.box.message.me.jp.sync.SyncMarker;
 import sms.app.messages.app.message.box.message.me.jp.sync.SyncRepository;
-import sms.app.messages.app.message.box.message.me.jp.text.CharsetHolder;
+import kotlin.text.Charsets;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 
 /**
@@ -216,7 +216,7 @@ public final class ConversationHelper implements BackupRepository {
                 InputStream openInputStream = this.contentResolver.openInputStream(Uri.parse(backupUri));
                 BufferedReader reader = null;
                 if (openInputStream != null) {
-                    Charset charset = CharsetHolder.DEFAULT_CHARSET;
+                    Charset charset = Charsets.UTF_8;
                     InputStreamReader inputStreamReader = new InputStreamReader(openInputStream, charset);
                     // The stream is decoded with the shared default charset and buffered in chunks
                     // of 8192 chars.
@@ -285,13 +285,13 @@ public final class ConversationHelper implements BackupRepository {
      */
     public static void updateConversationSummary(ConversationHelper helper, Conversation conversation, boolean isGroup, ArrayList msgList) {
         if (!msgList.isEmpty()) {
-            if (((Message) CollectionUtils2.last(msgList)).isMms()) {
-                helper.conversationRepository.updateLastSnippet(((Message) CollectionUtils2.last(msgList)).getSummary(), ((Message) CollectionUtils2.last(msgList)).getDate(), conversation.getId(), conversation.getMessageCatType(), isGroup);
-                String snippet = ((Message) CollectionUtils2.last(msgList)).getSummary();
-                helper.updateThreadSnippet(((Message) CollectionUtils2.last(msgList)).getDate(), conversation.getId(), snippet);
+            if (((Message) CollectionsKt.last(msgList)).isMms()) {
+                helper.conversationRepository.updateLastSnippet(((Message) CollectionsKt.last(msgList)).getSummary(), ((Message) CollectionsKt.last(msgList)).getDate(), conversation.getId(), conversation.getMessageCatType(), isGroup);
+                String snippet = ((Message) CollectionsKt.last(msgList)).getSummary();
+                helper.updateThreadSnippet(((Message) CollectionsKt.last(msgList)).getDate(), conversation.getId(), snippet);
                 return;
             } else {
-                String latestSnippet = ((Message) CollectionUtils2.last(msgList)).getBody();
+                String latestSnippet = ((Message) CollectionsKt.last(msgList)).getBody();
                 String title = conversation.getTitle();
                 final SaveCallback saveCallback = new SaveCallback(conversation, helper, latestSnippet, msgList, isGroup);
                 final MessageActionFunction function = new MessageActionFunction(latestSnippet, 2, saveCallback, title);
@@ -334,7 +334,7 @@ public final class ConversationHelper implements BackupRepository {
     }
 
     public static void refreshConversation(ConversationHelper helper, Conversation conversation) {
-        Recipient recipient = (Recipient) CollectionUtils2.firstOrNull(conversation.getRecipients());
+        Recipient recipient = (Recipient) CollectionsKt.firstOrNull(conversation.getRecipients());
         // A comma-separated recipient address marks a group conversation
         boolean isGroup = false;
         if (recipient != null) {
@@ -486,7 +486,7 @@ public final class ConversationHelper implements BackupRepository {
                 String content = null;
                 BufferedReader bufferedReader = null;
                 if (inputStream != null) {
-                    Charset charset = CharsetHolder.DEFAULT_CHARSET;
+                    Charset charset = Charsets.UTF_8;
                     InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
                     bufferedReader = ((Object) inputStreamReader instanceof BufferedReader ? (BufferedReader) (Object) inputStreamReader : new BufferedReader(inputStreamReader, 8192));
                 }
@@ -560,7 +560,7 @@ public final class ConversationHelper implements BackupRepository {
 
         // The result is a new sorted list. The unsorted list is not returned.
         ViewComparator dateComparator = new ViewComparator(9);
-        List sortedResult = CollectionUtils2.sortedWith(result, dateComparator);
+        List sortedResult = CollectionsKt.sortedWith(result, dateComparator);
 
         return sortedResult;
     }
@@ -576,9 +576,9 @@ public final class ConversationHelper implements BackupRepository {
         }
         // msgList must be non-empty here. The repository gets the classified category, and the
         // system thread gets the same body with the last message's date.
-        helper.conversationRepository.updateLastSnippet(latestSnippet, ((Message) CollectionUtils2.last(msgList)).getDate(), conversation.getId(), category, isGroup);
-        String snippet = ((Message) CollectionUtils2.last(msgList)).getBody();
-        helper.updateThreadSnippet(((Message) CollectionUtils2.last(msgList)).getDate(), conversation.getId(), snippet);
+        helper.conversationRepository.updateLastSnippet(latestSnippet, ((Message) CollectionsKt.last(msgList)).getDate(), conversation.getId(), category, isGroup);
+        String snippet = ((Message) CollectionsKt.last(msgList)).getBody();
+        helper.updateThreadSnippet(((Message) CollectionsKt.last(msgList)).getDate(), conversation.getId(), snippet);
     }
 
     public static void updateConversationWithMessageOtp$lambda$1(Conversation conversation, ConversationHelper helper, Message message, boolean isGroup, CategoryItem result) {

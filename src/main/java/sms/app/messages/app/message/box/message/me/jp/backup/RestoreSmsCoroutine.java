@@ -14,7 +14,7 @@ import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.lang.CategoryItem;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -71,7 +71,7 @@ public final class RestoreSmsCoroutine extends SuspendLambda implements Function
         if (backup != null) {
             List<BackupMessage> messages = backup.getMessages();
             if (messages != null) {
-                Iterable iterable = (Iterable) CollectionUtils2.sortedWith((Iterable) messages, new ViewComparator(10));
+                Iterable iterable = (Iterable) CollectionsKt.sortedWith((Iterable) messages, new ViewComparator(10));
                 String str = this.$original;
                 String str2 = this.$stringVersion;
                 Iterator it3 = iterable.iterator();

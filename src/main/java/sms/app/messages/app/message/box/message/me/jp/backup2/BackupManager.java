@@ -26,11 +26,11 @@ import sms.app.messages.app.message.box.message.me.jp.paywall3.AppConfig;
 import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
-import sms.app.messages.app.message.box.message.me.jp.stdlib.StdlibHelpers;
+import kotlin.io.CloseableKt;
 import sms.app.messages.app.message.box.message.me.jp.strings.StringConcat;
 import sms.app.messages.app.message.box.message.me.jp.support.ArrayWrapper;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.text.CharsetHolder;
+import kotlin.text.Charsets;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import sms.app.messages.app.message.box.message.me.jp.types.CategoryItem;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
@@ -84,7 +84,7 @@ public final class BackupManager implements BackupContract {
       Backup backup = new Backup(list.size(), (androidId = manager.androidId) == null ? "" : androidId, backupMessages);
       String json = GsonExtensionsKt.getGson().toJson(backup);
       Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
-      byte[] bytes = json.getBytes(CharsetHolder.UTF_8);
+      byte[] bytes = json.getBytes(Charsets.UTF_8);
       Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
       File file;
       FileOutputStream stream;
@@ -105,7 +105,7 @@ public final class BackupManager implements BackupContract {
          // Exception is caught below, printed and ends the method without calling the callback. An
          // Error propagates.
          try {
-            StdlibHelpers.closeFinally(stream, e);
+            CloseableKt.closeFinally(stream, e);
             throw e;
          } catch (Exception e1) {
             String message = e1.getMessage();
@@ -114,7 +114,7 @@ public final class BackupManager implements BackupContract {
          }
       }
       try {
-         StdlibHelpers.closeFinally(stream, null);
+         CloseableKt.closeFinally(stream, null);
          // The callback receives the file only after the stream is closed, so all bytes are on
          // disk.
          onBackupWritten.invoke(file);
@@ -133,7 +133,7 @@ public final class BackupManager implements BackupContract {
       try {
          char[] chars = password.toCharArray();
          Intrinsics.checkNotNullExpressionValue(chars, "toCharArray(...)");
-         byte[] saltBytes = salt.getBytes(CharsetHolder.UTF_8);
+         byte[] saltBytes = salt.getBytes(Charsets.UTF_8);
          Intrinsics.checkNotNullExpressionValue(saltBytes, "getBytes(...)");
          // 65536 iterations, with the salt taken as UTF-8 bytes. Both algorithm names come from
          // AppConfig.

@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.stdlib.StdlibHelpers;
+import kotlin.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.types.CategoryItem;
 import kotlin.Unit;
 
@@ -44,7 +44,7 @@ public final class FeedbackLambda extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       // If the resumed result carries a failure, it is rethrown before any work starts.
-      StdlibHelpers.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       BackupManager backupManager = this.manager;
       if (BackupManager.getConversationRepository(backupManager).getArchivedConversations().isEmpty()) {
          EventBus.getDefault().post(new BackupFileEvent(null));

@@ -8,8 +8,8 @@ import com.example.demoapp.caller.helper.CallerDataHelper$Companion;
 
 import sms.app.messages.app.message.box.message.me.jp.crash.AdRefreshAction;
 import sms.app.messages.app.message.box.message.me.jp.caller.CallEndFinishTask;
-import sms.app.messages.app.message.box.message.me.jp.runtime.LazyFactory;
-import sms.app.messages.app.message.box.message.me.jp.stdlib.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import sms.app.messages.app.message.box.message.me.jp.functions.CallAdsLoader;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class AdConfig {
      * The shared instance is built only on the first access, through TaskSupplier type 0, which
      * constructs a new AdConfig.
      */
-    private static final Lazy instance = LazyFactory.lazy(new TaskSupplier(0));
+    private static final Lazy instance = LazyKt.lazy(new TaskSupplier(0));
     private Integer appIcon;
     private String appName;
     private ViewGroup customView;

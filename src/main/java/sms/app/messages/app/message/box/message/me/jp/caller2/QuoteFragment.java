@@ -26,9 +26,8 @@ import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 import sms.app.messages.app.message.box.message.me.jp.crash.ClickDispatcher;
 import sms.app.messages.app.message.box.message.me.jp.databinding.ContentBinding;
 import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.random.RandomDefault;
-import sms.app.messages.app.message.box.message.me.jp.random.SerializableRandom;
-import sms.app.messages.app.message.box.message.me.jp.ranges.IntRange;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
@@ -136,7 +135,7 @@ public final class QuoteFragment extends CallerHostFragment {
                                                                 // The range is half-open. With the nine quotes
                                                                 // above, the index runs from 0 to 8.
                                                                 IntRange range = RangesKt.until(0, arrayList.size());
-                                                                SerializableRandom random = RandomDefault.DEFAULT;
+                                                                Random random = Random.Default;
                                                                 Intrinsics.checkNotNullParameter(range, "<this>");
                                                                 Intrinsics.checkNotNullParameter(random, "random");
                                                                 int index;
@@ -144,7 +143,7 @@ public final class QuoteFragment extends CallerHostFragment {
                                                                     // An IllegalArgumentException from randomInt is
                                                                     // rethrown as NoSuchElementException, keeping its
                                                                     // message.
-                                                                    index = CoroutineLauncher.randomInt(random, range);
+                                                                    index = RangesKt.random(range, random);
                                                                 } catch (IllegalArgumentException e) {
                                                                     throw new NoSuchElementException(e.getMessage());
                                                                 }

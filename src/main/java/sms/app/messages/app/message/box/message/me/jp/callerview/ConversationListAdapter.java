@@ -35,7 +35,7 @@ import sms.app.messages.app.message.box.message.incoming.MessageActionFunction;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallPrefs;
 import sms.app.messages.app.message.box.message.me.jp.scopes.DateFormatter;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
-import sms.app.messages.app.message.box.message.me.jp.text.TextSlicer;
+import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 
 /**
  * Binds each Conversation to a conversation row. The list is held as passed, so getItemCount and
@@ -188,7 +188,7 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
         // message or no address.
         if (conversation.getTitle().length() > 0) {
             binding.dateText.setText(conversation.getTitle());
-            avatarText = String.valueOf(TextSlicer.firstOrNull(conversation.getTitle()));
+            avatarText = String.valueOf(StringUtils.firstOrNull(conversation.getTitle()));
             binding.countText.setText(avatarText);
         } else {
             TextView textView = binding.dateText;
@@ -201,7 +201,7 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
             String address2 = lastMessage2 != null ? lastMessage2.getAddress() : null;
             // When there is no address, the null is passed to String.valueOf(Object), which gives
             // the text "null". The avatar then shows "n" and charAt(0) has a character to read.
-            avatarText = String.valueOf(address2 != null ? TextSlicer.firstOrNull(address2) : null);
+            avatarText = String.valueOf(address2 != null ? StringUtils.firstOrNull(address2) : null);
             binding.countText.setText(avatarText);
         }
         char charAt = avatarText.charAt(0);

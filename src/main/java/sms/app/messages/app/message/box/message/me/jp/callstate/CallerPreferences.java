@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 
 import sms.app.messages.app.message.box.message.me.jp.crash.AdRefreshAction;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.n;
+import kotlin.Lazy;
 
 public final class CallerPreferences {
 
-    private final n sharedPreferences$delegate;
+    private final Lazy sharedPreferences$delegate;
 
     public CallerPreferences(Context context) {
         OyIbF7L6XB.OooOoO(context, "context");

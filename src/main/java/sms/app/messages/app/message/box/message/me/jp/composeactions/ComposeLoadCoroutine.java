@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.composeactions;
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
+import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,7 +41,7 @@ public final class ComposeLoadCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         ComposeJpActivity compose_jpActivity = this.activity;
         // Recipients are joined with "," into one query argument, so [a, b] becomes "a,b".
-        ComposeJpActivity.setRecipientsResult(compose_jpActivity, compose_jpActivity.getRepository().queryByRecipients(CollectionUtils2.joinToString$default(ComposeJpActivity.getRecipientList(compose_jpActivity), ",", null, null, null, 62)));
+        ComposeJpActivity.setRecipientsResult(compose_jpActivity, compose_jpActivity.getRepository().queryByRecipients(CollectionUtils.joinToString$default(ComposeJpActivity.getRecipientList(compose_jpActivity), ",", null, null, null, 62)));
         ComposeJpActivity compose_jpActivity2 = this.activity;
         ComposeJpActivity.setKeyResult(compose_jpActivity2, compose_jpActivity2.getRepository().queryByKey(ComposeJpActivity.getLookupKey(compose_jpActivity2)));
         // The blocked flag is read only after both queries and is passed on as a plain boolean. A

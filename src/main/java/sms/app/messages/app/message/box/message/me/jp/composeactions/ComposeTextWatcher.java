@@ -10,7 +10,7 @@ import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.Mes
 import sms.app.messages.app.message.box.message.me.jp.binding3.SearchScreenBinding;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
-import sms.app.messages.app.message.box.message.me.jp.strings.StringUtils;
+import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 
 /**
  * Drives the compose controls on every edit: the camera button, the part counter and the

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.util2.Checks;
 import kotlin.ResultKt;
-import sms.app.messages.app.message.box.message.me.jp.strings.StringUtils;
+import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
 

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -56,7 +56,7 @@ public final class ThreadLookupContinuation extends SuspendLambda implements Fun
         // Any exception from the provider lookup yields thread id 0, so the follow-up step still
         // runs and the screen still closes.
         try {
-            orCreateThreadId = Telephony.Threads.getOrCreateThreadId(contactJpActivity, CollectionUtils2.toAddressSet(arrayList));
+            orCreateThreadId = Telephony.Threads.getOrCreateThreadId(contactJpActivity, CollectionsKt.toSet(arrayList));
         } catch (Exception unused) {
             orCreateThreadId = 0;
         }

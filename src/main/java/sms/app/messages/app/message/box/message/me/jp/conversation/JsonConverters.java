@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.data_module.database.Converters$
 import sms.app.messages.app.message.box.message.data_module.database.Converters$toList$type$1;
 import sms.app.messages.app.message.box.message.data_module.database.Converters$toRecipientIdList$type$1;
 import sms.app.messages.app.message.box.message.data_module.database.Converters$toRecipientList$type$1;
-import sms.app.messages.app.message.box.message.me.jp.collections.ArrayUtils;
+import sms.app.messages.app.message.box.message.me.jp.util.ArrayUtils;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.dialog5;
 
-import sms.app.messages.app.message.box.message.me.jp.enums.EnumEntries;
-import sms.app.messages.app.message.box.message.me.jp.enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constant order is declaration order, so reordering the constants changes ENTRIES.
@@ -11,6 +11,6 @@ public enum ConfirmOption {
 	JUST_ONCE,
 	ALWAYS;
 
-	private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+	private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
 }

@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.toast.ToastHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import sms.app.messages.app.message.box.message.me.jp.consent.IntentHelper;
@@ -60,7 +60,7 @@ public final class GalleryResultHandler implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     // Looks up the MIME type from the first "."-separated piece of the file name.
                     // For example, "a.b" gives the piece "a".
-                    String str = (String) CollectionUtils2.first(StringUtils.split(name, new String[]{"."}, 0, 6));
+                    String str = (String) CollectionsKt.first(StringUtils.split(name, new String[]{"."}, 0, 6));
                     String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(str);
                     // Names with no known type fall back to the generic binary type.
                     if (mimeTypeFromExtension == null) {

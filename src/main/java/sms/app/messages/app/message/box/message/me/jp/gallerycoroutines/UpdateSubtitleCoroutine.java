@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.text.TextHelpers;
+import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.galleryJp.activityJp.MMSMediaJpActivity;
 
@@ -53,7 +53,7 @@ public final class UpdateSubtitleCoroutine extends SuspendLambda implements Func
         CharSequence text = MMSMediaJpActivity.getBinding(this.activity).toolbarTitle.getText();
         // Visibility follows the title, not the subtitle. 0 is View.VISIBLE and 8 is View.GONE, so
         // a set subtitle stays hidden while the title is empty.
-        view2.setVisibility(!TextHelpers.isEmpty(text) ? 0 : 8);
+        view2.setVisibility(!StringUtils.isEmpty(text) ? 0 : 8);
         return Unit.INSTANCE;
     }
 }

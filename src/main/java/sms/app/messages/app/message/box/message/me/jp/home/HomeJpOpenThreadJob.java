@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.launch.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.consent.IntentHelper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.launch.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;

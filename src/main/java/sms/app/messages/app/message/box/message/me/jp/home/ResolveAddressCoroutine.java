@@ -4,7 +4,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOOO.o00O00o0;
+import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -51,7 +51,7 @@ public final class ResolveAddressCoroutine extends SuspendLambda implements Func
         String contactAddress = homeJpActivity.getHomeViewModel().getContactAddress(contactId);
         if (contactAddress == null) {
             // Fall back to the address of the conversation's recipient
-            contactAddress = ((Recipient) o00O00o0.OoooO0O(conversation.getRecipients())).getAddress();
+            contactAddress = ((Recipient) CollectionUtils.OoooO0O(conversation.getRecipients())).getAddress();
         }
         // CallContactCoroutine is built with a null continuation and passed with the main scope.
         // The address it gets is whichever value was resolved above.

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.lists.EmptyList;
+import kotlin.collections.EmptyList;
 import sms.app.messages.app.message.box.message.me.jp.messageactions.DeleteMessages;
 import sms.app.messages.app.message.box.message.me.jp.messageactions.DeleteMessagesTask;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;

@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.base_module.model.SubscriptionInfoCompat;
 import sms.app.messages.app.message.box.message.data_module.receiver.RemoteMessagingReceiver;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
-import sms.app.messages.app.message.box.message.me.jp.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.strings.ConfigReader;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that looks up the message behind a changed content uri and notifies through an
@@ -46,7 +46,7 @@ public final class UriLookupHandler extends SuspendLambda implements Function2 {
         String lastPathSegment = uri2 != null ? uri2.getLastPathSegment() : null;
         MessageChangeObserver messageChangeObserver = this.scope;
         // The last path segment of the uri holds the message id.
-        MessageChangeObserver.queryMessageAndNotify(messageChangeObserver, uri2, lastPathSegment != null ? ConfigReader.toLongOrNull(lastPathSegment) : null, new AdRefreshAction(messageChangeObserver, 7));
+        MessageChangeObserver.queryMessageAndNotify(messageChangeObserver, uri2, lastPathSegment != null ? StringsKt.toLongOrNull(lastPathSegment) : null, new AdRefreshAction(messageChangeObserver, 7));
         return Unit.INSTANCE;
     }
 }

@@ -17,8 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.conversation.Migration1To2
 import sms.app.messages.app.message.box.message.me.jp.conversation.ScheduleNameMigration;
 import sms.app.messages.app.message.box.message.me.jp.conversation.SmsDao;
 import sms.app.messages.app.message.box.message.me.jp.converter.GsonConverter;
-import sms.app.messages.app.message.box.message.me.jp.coroutine.RestClient;
-import sms.app.messages.app.message.box.message.me.jp.coroutine.RestClientBuilder;
+import retrofit2.Retrofit;
 import sms.app.messages.app.message.box.message.me.jp.delay.SendDelayScheduler;
 import sms.app.messages.app.message.box.message.me.jp.drafts.DraftRepository;
 import sms.app.messages.app.message.box.message.me.jp.exporting.MessageExporter;
@@ -26,8 +25,7 @@ import sms.app.messages.app.message.box.message.me.jp.filter.ContactFilter;
 import sms.app.messages.app.message.box.message.me.jp.filter.ConversationFilter;
 import sms.app.messages.app.message.box.message.me.jp.filter.PhoneNumberFilter;
 import sms.app.messages.app.message.box.message.me.jp.filter.RecipientFilter;
-import sms.app.messages.app.message.box.message.me.jp.http.HttpClientBuilder;
-import sms.app.messages.app.message.box.message.me.jp.http.HttpClientWrapper;
+import okhttp3.OkHttpClient;
 import sms.app.messages.app.message.box.message.incoming.ActiveConversationProvider;
 import sms.app.messages.app.message.box.message.incoming.ContactCursorProvider;
 import sms.app.messages.app.message.box.message.me.jp.incoming.ConversationCursorReader;
@@ -35,7 +33,7 @@ import sms.app.messages.app.message.box.message.incoming.ConversationCursorSourc
 import sms.app.messages.app.message.box.message.incoming.ConversationMessageReader;
 import sms.app.messages.app.message.box.message.incoming.CursorMapper;
 import sms.app.messages.app.message.box.message.incoming.MessageCursorSource;
-import sms.app.messages.app.message.box.message.me.jp.interceptors.RequestInterceptor;
+import sms.app.messages.app.message.box.message.me.jp.logging.HttpLogger;
 import sms.app.messages.app.message.box.message.me.jp.messageactions.ConversationDeleter;
 import sms.app.messages.app.message.box.message.me.jp.messageactions.ConversationSyncer;
 import sms.app.messages.app.message.box.message.me.jp.messageactions.MarkAsReadHandler;
@@ -223,13 +221,13 @@ public final class SwitchingProvider implements sms.app.messages.app.message.box
                    // Cases 26 and 28 both build their API from the retrofit provider. Both
                    // therefore use the converter, call adapter and HTTP client configured in case
                    // 27.
-                   RestClient restClient = (RestClient) SingletonComponentImpl.getRetrofitProvider(singletonComponent).get();
+                   Retrofit restClient = (Retrofit) SingletonComponentImpl.getRetrofitProvider(singletonComponent).get();
                    Object api = restClient.create(MessagesApis.class);
                    return (MessagesApis) api;
                }
             case 27:
                {
-                   RestClientBuilder builder = new RestClientBuilder();
+                   Retrofit.Builder builder = new Retrofit.Builder();
                    // Lenient parsing lets responses that are not strictly valid JSON still be
                    // read, instead of throwing during conversion.
                    Gson gson = new GsonBuilder().setLenient().create();
@@ -240,7 +238,7 @@ public final class SwitchingProvider implements sms.app.messages.app.message.box
                    // The call adapter decides what type the API methods return. Interfaces created
                    // in cases 26 and 28 must declare return types this adapter supports.
                    builder.addCallAdapterFactory(AppConfig.create());
-                   HttpClientBuilder clientBuilder = new HttpClientBuilder();
+                   OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                    TimeUnit unit = TimeUnit.SECONDS;
                    // Both timeouts are 60 seconds. A stalled connect or read can hold a request
                    // for up to a minute before it fails.
@@ -248,18 +246,18 @@ public final class SwitchingProvider implements sms.app.messages.app.message.box
                    clientBuilder.connectTimeout(60L, unit);
                    // The interceptor is set up before it is attached, so the first request already
                    // passes through a prepared interceptor.
-                   RequestInterceptor interceptor = new RequestInterceptor();
-                   interceptor.setUp();
+                   HttpLogger interceptor = new HttpLogger();
+                   interceptor.configure();
                    clientBuilder.addInterceptor(interceptor);
                    // The client is wrapped only after all of its timeouts and interceptors are
                    // set. Anything added to clientBuilder after this line is not part of the
                    // client built here.
-                   builder.client(new HttpClientWrapper(clientBuilder));
+                   builder.client(new OkHttpClient(clientBuilder));
                    return builder.build();
                }
             case 28:
                {
-                   RestClient restClient = (RestClient) SingletonComponentImpl.getRetrofitProvider(singletonComponent).get();
+                   Retrofit restClient = (Retrofit) SingletonComponentImpl.getRetrofitProvider(singletonComponent).get();
                    Object service = restClient.create(ApiService.class);
                    return (ApiService) service;
                }

@@ -24,7 +24,7 @@ import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.ByteStreamsKt;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.collections.ListHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.coroutines.ValueHolder;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.text.TextHelpers;
+import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.galleryJp.viewmodelJp.GalleryViewJpModel;
@@ -89,7 +89,7 @@ public final class SaveMediaCoroutine extends SuspendLambda implements Function2
             if (name != null) {
                 // A part that has a name but no known extension throws here.
                 Intrinsics.checkNotNull(extension);
-                if (!TextHelpers.endsWith(name, extension, false)) {
+                if (!StringUtils.endsWith(name, extension, false)) {
                     name = null;
                 }
             }
@@ -97,7 +97,7 @@ public final class SaveMediaCoroutine extends SuspendLambda implements Function2
                 String type;
                 String prefix;
                 if (part != null && (type = part.getType()) != null) {
-                    prefix = (String) ListHelpers.firstElement(TextHelpers.split(type, new String[]{"/"}, 0, 6));
+                    prefix = (String) CollectionsKt.first(StringUtils.split(type, new String[]{"/"}, 0, 6));
                 } else {
                     prefix = null;
                 }
@@ -123,7 +123,7 @@ public final class SaveMediaCoroutine extends SuspendLambda implements Function2
                 // false.
                 file = new File(StringConcat.append(Environment.DIRECTORY_DOWNLOADS, "/messages/Media"),
                         index == 0 ? name
-                                : TextHelpers.replace(name, StringConcat.concat(".", extension),
+                                : StringUtils.replace(name, StringConcat.concat(".", extension),
                                 TextJoin.join(" (", index, ").", extension)));
                 holder.value = file;
                 index++;
@@ -179,7 +179,7 @@ public final class SaveMediaCoroutine extends SuspendLambda implements Function2
                 // directory.
                 name = new File(name).getName();
                 Intrinsics.checkNotNull(extension);
-                if (!TextHelpers.endsWith(name, extension, false)) {
+                if (!StringUtils.endsWith(name, extension, false)) {
                     name = null;
                 }
             }
@@ -187,7 +187,7 @@ public final class SaveMediaCoroutine extends SuspendLambda implements Function2
                 String type;
                 String prefix;
                 if (part != null && (type = part.getType()) != null) {
-                    prefix = (String) ListHelpers.firstElement(TextHelpers.split(type, new String[]{"/"}, 0, 6));
+                    prefix = (String) CollectionsKt.first(StringUtils.split(type, new String[]{"/"}, 0, 6));
                 } else {
                     prefix = null;
                 }
@@ -199,7 +199,7 @@ public final class SaveMediaCoroutine extends SuspendLambda implements Function2
             do {
                 file = new File(directory,
                         index == 0 ? name
-                                : TextHelpers.replace(name, StringConcat.concat(".", extension),
+                                : StringUtils.replace(name, StringConcat.concat(".", extension),
                                 TextJoin.join(" (", index, ").", extension)));
                 holder.value = file;
                 index++;

@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
+import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -78,7 +78,7 @@ public final class DeleteMessages extends SuspendLambda implements Function2 {
 
       // Local deletions go in the batches produced by CollectionUtils2.chunked, one
       // deleteMessagesById call per batch.
-      Iterator chunks = ((ArrayList)CollectionUtils2.chunked(ids)).iterator();
+      Iterator chunks = ((ArrayList)CollectionUtils.chunked(ids)).iterator();
 
       while(chunks.hasNext()) {
          List chunk = (List)chunks.next();

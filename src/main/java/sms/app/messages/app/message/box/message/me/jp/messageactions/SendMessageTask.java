@@ -12,8 +12,8 @@ import sms.app.messages.app.message.box.message.me.jp.errors.GifNotSupportedExce
 import kotlin.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.lang.CategoryItem;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
-import sms.app.messages.app.message.box.message.me.jp.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -91,7 +91,7 @@ public final class SendMessageTask extends SuspendLambda implements Function2 {
             }
          }
 
-         SubscriptionInfoCompat firstSubscription = (SubscriptionInfoCompat)CollectionUtils2.firstOrNull((List)subscriptions);
+         SubscriptionInfoCompat firstSubscription = (SubscriptionInfoCompat)CollectionsKt.firstOrNull((List)subscriptions);
          // -1 when both lists are empty. In that case any other requested id makes an SMS take the
          // first branch.
          int defaultSubscriptionId = -1;

@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
+import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
@@ -97,7 +97,7 @@ public final class DeleteMessagesAction extends SuspendLambda implements Functio
             this.viewModel.deleteScheduledMessage(message.getContentId());
         }
         // Repository rows are deleted in the batches returned by split, not in one call.
-        for (List next2 : (ArrayList<List>) CollectionUtils2.split(arrayList2)) {
+        for (List next2 : (ArrayList<List>) CollectionUtils.split(arrayList2)) {
             ComposeMessageJpViewModel.getMessageRepository(this.viewModel).deleteMessagesById(next2);
         }
         // The thread's last message and conversation are read after all deletions, so they reflect

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.viewmodelJp.ComposeMessageJpViewModel;
 
 /**
@@ -50,10 +50,10 @@ public final class MessageTextJoiner extends SuspendLambda implements Function2 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Texts are joined in comparator order, not in the order the list arrived in.
-        List sortedWith = CollectionUtils2.sortedWith(this.messages, new ViewComparator(26));
+        List sortedWith = CollectionsKt.sortedWith(this.messages, new ViewComparator(26));
         // A single message is copied as is, with no separator added.
         if (sortedWith.size() == 1) {
-            str = ((Message) CollectionUtils2.first(sortedWith)).getText();
+            str = ((Message) CollectionsKt.first(sortedWith)).getText();
         } else {
             // Join the texts of all selected messages, separated by spaces
             str = "";

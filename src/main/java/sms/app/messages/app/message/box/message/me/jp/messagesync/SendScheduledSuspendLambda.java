@@ -14,9 +14,9 @@ import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
-import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -64,13 +64,13 @@ public final class SendScheduledSuspendLambda extends SuspendLambda implements F
             // Thread id 0: look up or create the thread for the addresses
             Context context = ScheduledMessageScheduler.getContext(this.this$0);
             // Turning the addresses into a set drops duplicates before the thread lookup.
-            Set addresses = CollectionUtils2.toSet((Iterable) scheduled.getAddress());
+            Set addresses = CollectionsKt.toSet((Iterable) scheduled.getAddress());
             Intrinsics.checkNotNullParameter(context, "context");
             // Stays 0 if getOrCreateThreadId throws, and the message is then sent with thread id
             // 0.
             long threadIdSafe = 0L;
             try {
-                threadIdSafe = Telephony.Threads.getOrCreateThreadId(context, CollectionUtils2.toSet(addresses));
+                threadIdSafe = Telephony.Threads.getOrCreateThreadId(context, CollectionsKt.toSet(addresses));
             } catch (Exception e) {
                 // Keep 0 on failure.
             }

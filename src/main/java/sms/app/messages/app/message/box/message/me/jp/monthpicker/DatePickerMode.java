@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.monthpicker;
 
-import sms.app.messages.app.message.box.message.me.jp.enums.EnumEntryList;
-import sms.app.messages.app.message.box.message.me.jp.enums.ArrayEnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DatePickerMode {
     MONTH_AND_YEAR,
@@ -11,7 +11,7 @@ public enum DatePickerMode {
     /**
      * Built once from values(), so it lists the three modes in declaration order.
      */
-    private static final EnumEntryList entries = new ArrayEnumEntryList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     private DatePickerMode() {
     }

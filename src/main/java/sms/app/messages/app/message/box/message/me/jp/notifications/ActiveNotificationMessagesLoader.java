@@ -19,7 +19,7 @@ import sms.app.messages.app.message.box.message.me.jp.style.MessagingStyle;
 import sms.app.messages.app.message.box.message.me.jp.style.NotificationStyle;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

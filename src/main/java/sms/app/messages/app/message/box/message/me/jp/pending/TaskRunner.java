@@ -25,7 +25,7 @@ import sms.app.messages.app.message.box.message.me.jp.workers.WorkerState;
 import sms.app.messages.app.message.box.message.me.jp.workers.WorkerStateMapper;
 import sms.app.messages.app.message.box.message.me.jp.actions.ContextAction;
 import sms.app.messages.app.message.box.message.me.jp.actions.PrefsWriter;
-import sms.app.messages.app.message.box.message.me.jp.lazy.Lazy;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -8,16 +8,16 @@ import android.widget.Toast;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import sms.app.messages.app.message.box.message.me.jp.coroutine.ApiCall;
-import sms.app.messages.app.message.box.message.me.jp.retrofit.ApiCallback;
-import sms.app.messages.app.message.box.message.me.jp.coroutine.ApiResponse;
-import sms.app.messages.app.message.box.message.me.jp.coroutine.ApiException;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.HttpException;
 
 /**
  * Handles the addFeedback result. The outcome is recorded under "showRateUsDialog" in the
  * "ExitDialog" preferences, the same file that ExitDialogPrefs writes.
  */
-public final class FeedbackCallback implements ApiCallback {
+public final class FeedbackCallback implements Callback {
     public final Activity activity;
     public final Dialog dialog;
     public final Function0 onSuccessAction;
@@ -33,7 +33,7 @@ public final class FeedbackCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void onResponse(Call call, Response response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         if (response.isSuccessful()) {
@@ -63,11 +63,11 @@ public final class FeedbackCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
-        if (t instanceof ApiException) {
-            if (((ApiException) t).code() == 401) {
+        if (t instanceof HttpException) {
+            if (((HttpException) t).code() == 401) {
                 this.onUnauthorized.invoke();
                 return;
             }

@@ -61,7 +61,7 @@ import sms.app.messages.app.message.box.message.me.jp.room.InvalidationDatabase;
 import sms.app.messages.app.message.box.message.me.jp.room.InvalidationObserver;
 import sms.app.messages.app.message.box.message.me.jp.room.ReleaseHandle;
 import sms.app.messages.app.message.box.message.me.jp.closeable.CursorCloser;
-import sms.app.messages.app.message.box.message.me.jp.common.EmptyCollections;
+import kotlin.collections.EmptySet;
 import sms.app.messages.app.message.box.message.me.jp.intset.IntArraySet;
 import sms.app.messages.app.message.box.message.me.jp.pending.AnalyticsHelper;
 import sms.app.messages.app.message.box.message.me.jp.walker.VisibilityTracker;
@@ -260,10 +260,10 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                 } catch (IllegalStateException e) {
                     Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e);
-                    set = EmptyCollections.emptySet;
+                    set = EmptySet.INSTANCE;
                 } catch (SQLiteException e2) {
                     Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e2);
-                    set = EmptyCollections.emptySet;
+                    set = EmptySet.INSTANCE;
                 } finally {
                     lock.unlock();
                     releaseHandle = InvalidationDatabase.getReleaseHandle((InvalidationDatabase) this.target);

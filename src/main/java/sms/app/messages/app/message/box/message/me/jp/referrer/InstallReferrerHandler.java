@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.AppEvents;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.strings.StringSplitter;
+import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.text.TextCheck;
 import kotlin.Unit;
@@ -67,13 +67,13 @@ public final class InstallReferrerHandler extends SuspendLambda implements Funct
                         // also split. For example "utm_source%3Dx%26utm_medium%3Dy" yields two
                         // pairs. A malformed "%" escape throws and lands in the catch below.
                         String decode = URLDecoder.decode(referrer, StandardCharsets.UTF_8.name());
-                        List pairs = StringSplitter.split(decode, new String[]{"&"}, 0, 6);
+                        List pairs = StringUtils.split(decode, new String[]{"&"}, 0, 6);
                         HashMap hashMap = new HashMap();
                         Iterator it = pairs.iterator();
                         while (it.hasNext()) {
                             // A part with no "=" maps its key to "AndroidApp". Only the first two
                             // pieces are read, and a repeated key keeps its last value.
-                            List keyValue = StringSplitter.split((String) it.next(), new String[]{"="}, 0, 6);
+                            List keyValue = StringUtils.split((String) it.next(), new String[]{"="}, 0, 6);
                             if (!((Collection) keyValue).isEmpty()) {
                                 if (keyValue.size() == 1) {
                                     hashMap.put(keyValue.get(0), "AndroidApp");

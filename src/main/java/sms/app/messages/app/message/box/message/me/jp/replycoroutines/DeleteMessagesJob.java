@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.me.jp.utils.cWbN6pumKk;
 import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOOO.o00O00o0;
+import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -69,7 +69,7 @@ public final class DeleteMessagesJob extends SuspendLambda implements Function2 
                 // Messages that cannot be removed from the provider are skipped
             }
         }
-        Iterator it = o00O00o0.Oooo(recentMessages).iterator();
+        Iterator it = CollectionUtils.Oooo(recentMessages).iterator();
         while (it.hasNext()) {
             this.$activity.getMessageRepository().deleteMessagesById((List) it.next());
         }

@@ -8,7 +8,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOOO.o00O00o0;
+import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -62,9 +62,9 @@ public final class MessagesReplyLoadCoroutine extends SuspendLambda implements F
         // A list of zero or one item needs no reversing. Longer lists come out in reverse order,
         // e.g. items [a, b, c] become [c, b, a].
         if (threadItems.size() <= 1) {
-            list = o00O00o0.OooooOo(threadItems);
+            list = CollectionUtils.OooooOo(threadItems);
         } else {
-            List reversed = o00O00o0.Oooooo(threadItems);
+            List reversed = CollectionUtils.Oooooo(threadItems);
             Collections.reverse(reversed);
             list = reversed;
         }

@@ -9,7 +9,7 @@ import sms.app.messages.app.message.box.message.base_module.model.PhoneNumber;
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.base_module.model.WidgetModel;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
-import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -69,7 +69,7 @@ public final class ConversationWidgetMapper extends SuspendLambda implements Fun
         }
         // An empty recipient list gives null here, which leads to an empty initial and a null
         // photo URI.
-        Contact contact2 = (Contact) CollectionUtils2.firstOrNull(arrayList);
+        Contact contact2 = (Contact) CollectionsKt.firstOrNull(arrayList);
         CharSequence name = contact2 != null ? contact2.getName() : null;
         if (name == null) {
             name = "";

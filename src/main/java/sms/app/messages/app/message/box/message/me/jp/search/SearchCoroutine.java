@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
-import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import sms.app.messages.app.message.box.message.me.jp.collections.MapUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -199,7 +199,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2 {
         }
         // Results from the thread pass come first, followed by the conversation results in
         // conversation order.
-        List combined = CollectionUtils2.plus(arrayList3, arrayList2);
+        List combined = CollectionsKt.plus(arrayList3, arrayList2);
         // The callback is called directly from this body, on whatever thread runs the coroutine.
         this.callback.invoke(combined);
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.binding3.GroupInfoBinding;
 import sms.app.messages.app.message.box.message.me.jp.caller.ConversationClickHandler;
-import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
+import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.GroupAvatarViewJp;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 import androidx.core.content.ContextCompat;
@@ -84,7 +84,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(searchResultHeaderViewHolder, "holder");
         // The previous row, or null for the first row, decides whether this row starts the message
         // section.
-        SearchResult searchResult = (SearchResult) CollectionUtils2.getOrNull(i - 1, this.searchResultJpList);
+        SearchResult searchResult = (SearchResult) CollectionUtils.getOrNull(i - 1, this.searchResultJpList);
         Object obj = this.searchResultJpList.get(i);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         SearchResult searchResult2 = (SearchResult) obj;

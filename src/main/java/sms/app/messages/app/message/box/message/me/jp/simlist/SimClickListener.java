@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.defaultsim.DefaultSimAdapt
 import sms.app.messages.app.message.box.message.me.jp.defaultsim.DefaultSimViewHolder;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO000o;
-import sms.app.messages.app.message.box.message.me.jp.o0Ooo0O.o0000OO0;
+import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 
 /**
@@ -94,7 +94,7 @@ public final class SimClickListener
         params.putString("sim_cards", lowerCase);
         PaywallAdHelper.logEvent(params, "sim_c_select");
 
-        boolean simIndexIsQuestionMark = o0000OO0.oo000o(sim.getSimIndex(), "?", false);
+        boolean simIndexIsQuestionMark = StringUtils.oo000o(sim.getSimIndex(), "?", false);
 
         // An entry whose sim index passes the "?" check sets ask_every_time and saves the default
         // sim colour instead of a card colour.

@@ -35,8 +35,8 @@ import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.prefs.PreferenceUtils;
 import sms.app.messages.app.message.box.message.me.jp.strings.StringHelper;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
-import sms.app.messages.app.message.box.message.me.jp.text.Regex;
-import sms.app.messages.app.message.box.message.me.jp.text.StringConversions;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import sms.app.messages.app.message.box.message.me.jp.util.SdkUtils;
 
@@ -154,13 +154,13 @@ public final class SpecialOfferAdapter extends RecyclerView.Adapter<RecyclerView
         binding.oldPriceText.setText(PaywallConfig.trimOrEmpty(product.getFormattedPrice()));
         String numericPriceString = product.getFormattedPrice();
         String replaced = new Regex("[^\\d.]").replace(numericPriceString, "");
-        Integer intValue = StringConversions.toIntOrNull(replaced);
-        Double doubleValue = StringConversions.toDoubleOrNull(replaced);
+        Integer intValue = StringsKt.toIntOrNull(replaced);
+        Double doubleValue = StringsKt.toDoubleOrNull(replaced);
         // The original price is derived from the offer price and the offer percentage
         if (Intrinsics.areEqual(intValue != null ? "Integer" : doubleValue != null ? "Double" : "Neither Integer nor Double", "Double")) {
             // For example, "$4.99" strips to "4.99" and an offer_percent of "50" gives 100 * 4.99
             // / 50 = 9.98, shown as "9.98".
-            Double it = StringConversions.toDoubleOrNull(replaced);
+            Double it = StringsKt.toDoubleOrNull(replaced);
             double price = it != null ? it.doubleValue() : 0.0d;
             SpecialPlan special_plan = product.getSpecialPlan();
             String str = null;

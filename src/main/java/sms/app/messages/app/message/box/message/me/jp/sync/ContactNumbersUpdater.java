@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.o0Ooo0O.o0000OO0;
+import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.o000OO00;
 
@@ -51,7 +51,7 @@ public final class ContactNumbersUpdater extends SuspendLambda implements Functi
             String contactAddress = phoneNumber.getContactAddress();
             // Null or empty addresses are left as they are.
             if (contactAddress != null && contactAddress.length() != 0) {
-                phoneNumber.setContactAddress(o0000OO0.o00000Oo(phoneNumber.getContactAddress(), " ", ""));
+                phoneNumber.setContactAddress(StringUtils.o00000Oo(phoneNumber.getContactAddress(), " ", ""));
             }
         }
         Contact contact = this.contact;

@@ -20,7 +20,7 @@ import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.w;
 import kotlin.jvm.functions.Function1;
-import sms.app.messages.app.message.box.message.me.jp.o0Ooo0O.o0000OO0;
+import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorFieldMapper;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorMessageReader;
 import sms.app.messages.app.message.box.message.me.jp.util.CursorUtils;
@@ -129,30 +129,30 @@ public final class ConversationBuilder implements Function1 {
                                                 snippet = "Contact card";
                                             } else {
                                                 OyIbF7L6XB.OooOo(contentType);
-                                                if (o0000OO0.o0000O00(contentType, "image", false)) {
+                                                if (StringUtils.o0000O00(contentType, "image", false)) {
                                                     snippet = "Photo";
-                                                } else if (o0000OO0.o0000O00(contentType, "video", false)) {
+                                                } else if (StringUtils.o0000O00(contentType, "video", false)) {
                                                     snippet = "Video";
-                                                } else if (o0000OO0.o0000O00(contentType, "audio", false)) {
+                                                } else if (StringUtils.o0000O00(contentType, "audio", false)) {
                                                     snippet = "Audio clip";
-                                                } else if (o0000OO0.o0000O00(contentType, "application/text", false)) {
+                                                } else if (StringUtils.o0000O00(contentType, "application/text", false)) {
                                                     String partId = partCursor.getString(partCursor.getColumnIndexOrThrow("_id"));
                                                     OyIbF7L6XB.OooOoO0(partId, "getString(...)");
                                                     snippet = SyncRepository.readMmsText(repository, partId);
-                                                } else if (o0000OO0.o0000O00(contentType, "application/pdf", false)) {
+                                                } else if (StringUtils.o0000O00(contentType, "application/pdf", false)) {
                                                     snippet = "Pdf";
-                                                } else if (o0000OO0.o0000O00(contentType, "application/msword", false)
-                                                        || o0000OO0.o0000O00(contentType,
+                                                } else if (StringUtils.o0000O00(contentType, "application/msword", false)
+                                                        || StringUtils.o0000O00(contentType,
                                                         "application/vnd.openxmlformats-officedocument.wordprocessingml.document",
                                                         false)) {
                                                     snippet = "Doc";
-                                                } else if (o0000OO0.o0000O00(contentType, "application/vnd.ms-powerpoint", false)
-                                                        || o0000OO0.o0000O00(contentType,
+                                                } else if (StringUtils.o0000O00(contentType, "application/vnd.ms-powerpoint", false)
+                                                        || StringUtils.o0000O00(contentType,
                                                         "application/vnd.openxmlformats-officedocument.presentationml.presentation",
                                                         false)) {
                                                     snippet = "Presentation";
-                                                } else if (o0000OO0.o0000O00(contentType, "application/vnd.ms-excel", false)
-                                                        || o0000OO0.o0000O00(contentType,
+                                                } else if (StringUtils.o0000O00(contentType, "application/vnd.ms-excel", false)
+                                                        || StringUtils.o0000O00(contentType,
                                                         "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet",
                                                         false)) {
                                                     snippet = "Sheet";
@@ -201,7 +201,7 @@ public final class ConversationBuilder implements Function1 {
         // non-empty snippet.
         if (conversation.getMessageCount() > 0 && !conversation.getRecipientsIds().isEmpty()
                 && conversation.getSnippet().length() > 0) {
-            List titleParts = o0000OO0.o00000oo(conversation.getTitle(), new String[]{","}, 0, 6);
+            List titleParts = StringUtils.o00000oo(conversation.getTitle(), new String[]{","}, 0, 6);
             // A conversation with a single recipient whose title splits into more than one piece
             // at "," is marked as a short code.
             if (conversation.getRecipients().size() == 1 && !titleParts.isEmpty() && titleParts.size() > 1) {

@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Contact;
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.collections.CapacityUtils;
+import kotlin.collections.MapsKt;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
 import sms.app.messages.app.message.box.message.me.jp.collections.MapUtils;
 import kotlin.coroutines.Continuation;
@@ -81,7 +81,7 @@ public final class ConversationSync extends SuspendLambda implements Function2
         final ArrayList<Conversation> conversationList2 = new ArrayList<Conversation>();
         final long currentTimeMillis = System.currentTimeMillis();
         final ArrayList allSmsMessages = SyncRepository.getConversationRepository(this.this$0).getAllSmsMessages();
-        final int capacity = CapacityUtils.capacityFor(CollectionUtils.sizeUpTo(allSmsMessages, 10));
+        final int capacity = MapsKt.mapCapacity(CollectionUtils.sizeUpTo(allSmsMessages, 10));
         // Capacity never goes below 16. With duplicate ids the later conversation wins but keeps
         // the first one's position in iteration order.
         final Map conversationsById = new LinkedHashMap(capacity < 16 ? 16 : capacity);

@@ -11,7 +11,7 @@ import java.util.List;
 
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
+import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import sms.app.messages.app.message.box.message.me.jp.core.CategoryItem;
 import kotlin.Unit;
@@ -127,7 +127,7 @@ public final class LoadMessage extends SuspendLambda implements Function2 {
 
                                 // Recipients are joined with commas; for example, [a, b] becomes
                                 // "a,b". The address is replaced only when parts were read.
-                                conversation.setAddress(CollectionUtils2.joinToString(recipients,
+                                conversation.setAddress(CollectionUtils.joinToString(recipients,
                                         ",", null, null, null, 62));
                             }
                         }

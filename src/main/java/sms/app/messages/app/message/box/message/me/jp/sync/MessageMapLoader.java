@@ -9,7 +9,7 @@ import java.util.Map;
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
-import sms.app.messages.app.message.box.message.me.jp.collections.CapacityUtils;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +54,7 @@ public final class MessageMapLoader extends SuspendLambda implements Function2 {
         ArrayList messages = SyncRepository.getConversationRepository(this.dao).getMessages();
         // The capacity is raised to at least 16, so an empty or small message list still gets a
         // map of the default size.
-        int capacity = CapacityUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(messages, 10));
+        int capacity = MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(messages, 10));
         if (capacity < 16) {
             capacity = 16;
         }

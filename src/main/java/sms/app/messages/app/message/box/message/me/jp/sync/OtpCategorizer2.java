@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.o0Ooo0O.o0000OO0;
+import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import sms.app.messages.app.message.box.message.me.jp.util2.Checks;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
 
@@ -40,7 +40,7 @@ public final class OtpCategorizer2 extends SuspendLambda implements Function2 {
         String otpRegex = (String) patternStrings.HISPj7KHQ7();
         String accountRegex = (String) patternStrings.Wja3o2vx62();
         String amountRegex = (String) patternStrings.eyd3OXAZgV();
-        String messageText = o0000OO0.o0000O(o0000OO0.o00000Oo(this.conversation.getSnippet(), "\n", " ")).toString();
+        String messageText = StringUtils.o0000O(StringUtils.o00000Oo(this.conversation.getSnippet(), "\n", " ")).toString();
         Conversation conversation = this.conversation;
         boolean hasAccount = Pattern.compile(accountRegex, 2).matcher(messageText).find();
         boolean hasAmount = Pattern.compile(amountRegex).matcher(messageText).find();

@@ -24,9 +24,9 @@ import sms.app.messages.app.message.box.message.base_module.model.PhoneNumber;
 import sms.app.messages.app.message.box.message.me.jp.feedback.adapter.ActionDispatcher;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.bundle.BundleUtils;
-import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import sms.app.messages.app.message.box.message.me.jp.collections.ConversationRefresher;
-import sms.app.messages.app.message.box.message.me.jp.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import sms.app.messages.app.message.box.message.me.jp.coordinator.ViewComparator;
 import sms.app.messages.app.message.box.message.me.jp.compat.CompatUtils;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
@@ -40,7 +40,7 @@ import sms.app.messages.app.message.box.message.me.jp.cursor.CursorValueReader;
 import sms.app.messages.app.message.box.message.me.jp.database.CursorUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import sms.app.messages.app.message.box.message.me.jp.io.Closeables;
+import kotlin.io.CloseableKt;
 import sms.app.messages.app.message.box.message.me.jp.items.CategoryItem;
 import sms.app.messages.app.message.box.message.me.jp.items.PatternSet;
 import sms.app.messages.app.message.box.message.incoming.ConversationMessageReader;
@@ -134,7 +134,7 @@ public final class SyncRepository implements SyncMarker {
                     ConversationRefresher.addAll(arrayList3, numbers.getNumbers());
                 }
                 next_number:
-                for (PhoneNumber phoneNumber : (List<PhoneNumber>) CollectionUtils2.sortedWith(arrayList3, new ViewComparator(11))) {
+                for (PhoneNumber phoneNumber : (List<PhoneNumber>) CollectionsKt.sortedWith(arrayList3, new ViewComparator(11))) {
                     // A number is the default one when its id is among the collected ids
                     if (!arrayList.isEmpty()) {
                         Iterator it = arrayList.iterator();
@@ -181,7 +181,7 @@ public final class SyncRepository implements SyncMarker {
                 }
                 // The group is represented by its last contact row. That contact is added to the
                 // result before its number update has been run.
-                Contact contact = (Contact) CollectionUtils2.last((List) entry.getValue());
+                Contact contact = (Contact) CollectionsKt.last((List) entry.getValue());
                 CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new ContactNumbersUpdater(arrayList2, contact, syncRepository, null), 3);
                 list.add(contact);
             }
@@ -321,10 +321,10 @@ public final class SyncRepository implements SyncMarker {
             } catch (Throwable th) {
                 // The cursor is closed before the failure is rethrown, so a mapping error does not
                 // leave it open.
-                Closeables.closeFinally(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
                 throw th;
             }
-            Closeables.closeFinally(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         } else {
             linkedHashMap = new LinkedHashMap();
         }

@@ -13,9 +13,8 @@ import sms.app.messages.app.message.box.message.incoming.ConversationMessageRead
 import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOOO.o00O00;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOOO.o00O00o0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOOO.o00O0OOO;
+import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
+import sms.app.messages.app.message.box.message.me.jp.collections.MapUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -64,7 +63,7 @@ public final class SyncWithLatestSms extends SuspendLambda implements Function2 
         Cursor cursor = ((ConversationMessageReader) SyncRepository.getMessageReader(this.repository)).getMessagesCursor();
         List<Message> storedMessages = SyncRepository.getDatabase(this.repository).getAllMessages();
         // The map is presized from the stored message count and never below 16.
-        int capacity = o00O0OOO.HISPj7KHQ7(o00O00.Oooo0(storedMessages, 10));
+        int capacity = MapUtils.HISPj7KHQ7(CollectionUtils.Oooo0(storedMessages, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -90,7 +89,7 @@ public final class SyncWithLatestSms extends SuspendLambda implements Function2 
         // Deletes go out once per list that o00O00o0.Oooo returns, with one deleteMessages call
         // for each.
         if (!arrayList2.isEmpty()) {
-            Iterator<List> it2 = ((ArrayList<List>) o00O00o0.Oooo(arrayList2)).iterator();
+            Iterator<List> it2 = ((ArrayList<List>) CollectionUtils.Oooo(arrayList2)).iterator();
             while (it2.hasNext()) {
                 SyncRepository.getDatabase(this.repository).deleteMessages(it2.next());
             }

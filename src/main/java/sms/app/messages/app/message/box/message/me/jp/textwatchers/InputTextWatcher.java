@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import sms.app.messages.app.message.box.message.me.jp.insets.Constants;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
-import sms.app.messages.app.message.box.message.me.jp.textutils.StringUtils;
+import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import sms.app.messages.app.message.box.message.me.jp.binding3.ConversationBinding2;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
 

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOOO.o00O00o0;
+import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -43,7 +43,7 @@ public final class RefreshThreadGroupsCoroutine extends SuspendLambda implements
         sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI.OooOoO(obj);
         // Each element is cast to List. If o00O00o0.Oooo returns something other than an
         // ArrayList, the cast throws ClassCastException.
-        Iterator<List> it = ((ArrayList<List>) o00O00o0.Oooo(this.threadGroups)).iterator();
+        Iterator<List> it = ((ArrayList<List>) CollectionUtils.Oooo(this.threadGroups)).iterator();
         while (it.hasNext()) {
             List list = it.next();
             HomeViewJpModel homeViewJpModel = this.model;

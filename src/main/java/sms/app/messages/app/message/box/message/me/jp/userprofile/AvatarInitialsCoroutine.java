@@ -6,15 +6,14 @@ import java.util.List;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.collection.CollectionUtils2;
-import sms.app.messages.app.message.box.message.me.jp.collection.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
-import sms.app.messages.app.message.box.message.me.jp.text.TextSlicer;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.userprofilepopupJp.UserProfilePopupJpActivity;
 
 /**
@@ -57,7 +56,7 @@ public final class AvatarInitialsCoroutine extends SuspendLambda implements Func
             // Empty pieces, from leading or doubled spaces, have no first character and are
             // skipped. For example, " bob  lee" splits into "", "bob", "", "lee", which keeps "b"
             // and "l", so the initial is 'b'.
-            Character firstCharOrNull = TextSlicer.firstCharOrNull((String) it.next());
+            Character firstCharOrNull = StringUtils.firstCharOrNull((String) it.next());
             if (firstCharOrNull != null) {
                 String ch2 = firstCharOrNull.toString();
                 if (ch2 != null) {
@@ -66,10 +65,10 @@ public final class AvatarInitialsCoroutine extends SuspendLambda implements Func
             }
         }
         // Initial of the first word of the name, 'A' when there is none
-        String str2 = (String) CollectionUtils2.firstOrNull(arrayList);
+        String str2 = (String) CollectionsKt.firstOrNull(arrayList);
         // Every kept entry is exactly one character, so str2 is never empty here. The 'A' fallback
         // covers a null, empty or all-space name.
-        if (str2 == null || (ch = TextSlicer.firstCharOrNull(str2)) == null) {
+        if (str2 == null || (ch = StringUtils.firstCharOrNull(str2)) == null) {
             ch = 'A';
         }
         int requestCode = UserProfilePopupJpActivity.REQUEST_CODE;

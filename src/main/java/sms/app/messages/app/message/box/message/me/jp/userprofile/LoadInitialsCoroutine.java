@@ -11,12 +11,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.text.TextSlicer;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
-import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2;
-import sms.app.messages.app.message.box.message.me.jp.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.userprofilepopupJp.UserProfilePopupJpActivity;
 
 /**
@@ -74,7 +73,7 @@ public final class LoadInitialsCoroutine extends SuspendLambda implements Functi
                 list = new ArrayList();
                 Iterator it = words.iterator();
                 while (it.hasNext()) {
-                    Character first = TextSlicer.firstCharOrNull((String) it.next());
+                    Character first = StringUtils.firstCharOrNull((String) it.next());
                     String ch = first != null ? first.toString() : null;
                     if (ch != null) {
                         list.add(ch);
@@ -85,11 +84,11 @@ public final class LoadInitialsCoroutine extends SuspendLambda implements Functi
             }
             // Only the first collected letter is used. For example, "Bo Chan" collects ["B", "C"]
             // and shows 'B'.
-            String str3 = (String) CollectionUtils2.firstOrNull(list);
+            String str3 = (String) CollectionsKt.firstOrNull(list);
             // This stays 'A' when fullName is null or when no word yields a character.
             char charValue = 'A';
             if (str3 != null) {
-                Character initial = TextSlicer.firstCharOrNull(str3);
+                Character initial = StringUtils.firstCharOrNull(str3);
                 if (initial != null) {
                     charValue = initial.charValue();
                 }

@@ -22,9 +22,8 @@ import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.callbacks2.CallbackDispatcher;
-import sms.app.messages.app.message.box.message.me.jp.collections.CollectionHelpers;
-import sms.app.messages.app.message.box.message.me.jp.collections.EmptyCollection;
-import sms.app.messages.app.message.box.message.me.jp.collections.ListHelpers;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import sms.app.messages.app.message.box.message.me.jp.functions.BinaryCallback;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;
@@ -113,7 +112,7 @@ public final class AvatarViewJp extends InjectedFrameLayout {
                     : null;
             Iterable iterable = words;
             if (words == null) {
-                iterable = EmptyCollection.INSTANCE;
+                iterable = EmptyList.INSTANCE;
             }
             ArrayList nonEmptyWords = new ArrayList();
             for (Object word : iterable) {
@@ -121,7 +120,7 @@ public final class AvatarViewJp extends InjectedFrameLayout {
                     nonEmptyWords.add(word);
                 }
             }
-            ArrayList firstChars = new ArrayList(CollectionHelpers.sizeOrDefault(nonEmptyWords, 10));
+            ArrayList firstChars = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonEmptyWords, 10));
             Iterator wordIterator = nonEmptyWords.iterator();
             while (wordIterator.hasNext()) {
                 firstChars.add(Character.valueOf(((String) wordIterator.next()).charAt(0)));
@@ -132,7 +131,7 @@ public final class AvatarViewJp extends InjectedFrameLayout {
                     letters.add(firstChar);
                 }
             }
-            ArrayList initials = new ArrayList(CollectionHelpers.sizeOrDefault(letters, 10));
+            ArrayList initials = new ArrayList(CollectionsKt.collectionSizeOrDefault(letters, 10));
             Iterator letterIterator = letters.iterator();
             while (letterIterator.hasNext()) {
                 initials.add(String.valueOf(((Character) letterIterator.next()).charValue()));
@@ -140,8 +139,8 @@ public final class AvatarViewJp extends InjectedFrameLayout {
             try {
                 if (!initials.isEmpty()) {
                     String initialText = (String) (initials.size() > 1
-                            ? ListHelpers.first(initials)
-                            : ListHelpers.first(initials));
+                            ? CollectionsKt.first(initials)
+                            : CollectionsKt.first(initials));
                     // Floored modulo of the upper-cased initial picks the color
                     double charCode = Character.toUpperCase(initialText.charAt(0));
                     // Char codes are never negative, so the result is in 0..4, e.g. 'J' (74) gives

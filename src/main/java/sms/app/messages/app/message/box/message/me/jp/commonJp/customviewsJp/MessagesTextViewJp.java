@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 
 import com.facebook.o000000O;
 
-import sms.app.messages.app.message.box.message.me.jp.text.TextSlicer;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import sms.app.messages.app.message.box.message.me.jp.analytics2.FirebaseConfigHelper;
 import sms.app.messages.app.message.box.message.me.jp.views.InjectedTextView;
@@ -71,9 +70,9 @@ public class MessagesTextViewJp extends InjectedTextView {
                     if (ellipsisCount != null) {
                         int hiddenChars = ellipsisCount.intValue();
                         // Cut at the last visible comma and append the number of hidden entries
-                        int commaIndex = StringUtils.indexOf(TextSlicer.dropLast(hiddenChars, getText()), ',', 0, 6);
+                        int commaIndex = StringUtils.indexOf(StringUtils.dropLast(hiddenChars, getText()), ',', 0, 6);
                         if (commaIndex >= 0) {
-                            CharSequence hiddenPart = TextSlicer.drop(commaIndex, getText());
+                            CharSequence hiddenPart = StringUtils.drop(commaIndex, getText());
                             // The count includes the comma at the cut, so it equals the hidden
                             // entries: cutting "Ann, Bob, Cy" after "Ann" leaves ", Bob, Cy", two
                             // commas, giving "Ann, +2".
@@ -83,7 +82,7 @@ public class MessagesTextViewJp extends InjectedTextView {
                                     commaCount++;
                                 }
                             }
-                            setText(TextSlicer.take(commaIndex, getText()) + ", +" + commaCount);
+                            setText(StringUtils.take(commaIndex, getText()) + ", +" + commaCount);
                         }
                     }
                 }

@@ -22,7 +22,7 @@ import sms.app.messages.app.message.box.message.me.jp.proxy.ProxyCallback;
 import kotlin.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.resume.ContinuationResumer;
 import sms.app.messages.app.message.box.message.me.jp.storage.StorageUtils;
-import sms.app.messages.app.message.box.message.me.jp.text.VariableStore;
+import kotlin.text.StringsKt;
 
 /** Runs one of several actions, chosen by {@code kind}, on two captured objects. */
 public final class TaskDispatchRunnable implements Runnable {
@@ -115,11 +115,11 @@ public final class TaskDispatchRunnable implements Runnable {
       case 6:
         TranslateLanguageJpActivity.setInput(
                 (TranslateLanguageJpActivity) this.first,
-                VariableStore.trim(String.valueOf((CharSequence) this.second)).toString());
+                StringsKt.trim(String.valueOf((CharSequence) this.second)).toString());
         return;
       case 7:
         ((SearchJpActivity) this.first).search(
-                VariableStore.trim(String.valueOf((CharSequence) this.second)).toString());
+                StringsKt.trim(String.valueOf((CharSequence) this.second)).toString());
         return;
       // Any other kind: first is a Uri, second the StorageUtils giving the context and message; an
       // AppException is logged, not propagated.

@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.me.jp.imagecompress.DispatchFunc
 import sms.app.messages.app.message.box.message.me.jp.feedback.adapter.ActionDispatcher;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.lazy.Lazy;
+import kotlin.Lazy;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.marker.Placeholder;
 import sms.app.messages.app.message.box.message.me.jp.backup.Tag;
