@@ -30,7 +30,7 @@ import sms.app.messages.app.message.box.message.me.jp.languagemodule.LanguageMod
 import sms.app.messages.app.message.box.message.me.jp.imagecompress.DispatchFunction
 import sms.app.messages.app.message.box.message.me.jp.feedback.adapter.ActionDispatcher
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0
-import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher
 import sms.app.messages.app.message.box.message.me.jp.delay.DelayKt
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe as OnEvent

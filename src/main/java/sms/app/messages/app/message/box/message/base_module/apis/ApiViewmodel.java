@@ -8,8 +8,8 @@ import java.util.HashMap;
 import sms.app.messages.app.message.box.message.me.jp.api3.MessagesRepository;
 import sms.app.messages.app.message.box.message.me.jp.api3.RegisterDeviceCoroutine;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.flow.ApiStateFlow;
-import sms.app.messages.app.message.box.message.me.jp.flow.MutableApiStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import sms.app.messages.app.message.box.message.me.jp.flow.StateFlowFactory;
 import sms.app.messages.app.message.box.message.me.jp.state.ShowLoadingAction;
 
@@ -19,8 +19,8 @@ import sms.app.messages.app.message.box.message.me.jp.state.ShowLoadingAction;
  */
 public final class ApiViewmodel extends ViewModel {
     private final MessagesRepository apiRepository;
-    private final MutableApiStateFlow _firebaseAnalyticsResponseApiState;
-    private final ApiStateFlow firebaseAnalyticsResponseApiState;
+    private final MutableStateFlow _firebaseAnalyticsResponseApiState;
+    private final StateFlow firebaseAnalyticsResponseApiState;
 
     public ApiViewmodel(MessagesRepository apiRepository) {
         this.apiRepository = apiRepository;
@@ -34,7 +34,7 @@ public final class ApiViewmodel extends ViewModel {
         return viewmodel.apiRepository;
     }
 
-    public static final MutableApiStateFlow getMutableFirebaseAnalyticsResponseApiState(ApiViewmodel viewmodel) {
+    public static final MutableStateFlow getMutableFirebaseAnalyticsResponseApiState(ApiViewmodel viewmodel) {
         return viewmodel._firebaseAnalyticsResponseApiState;
     }
 

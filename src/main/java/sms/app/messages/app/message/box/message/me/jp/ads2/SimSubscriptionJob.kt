@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.ads2
 
 import sms.app.messages.app.message.box.message.me.jp.delay.DelayKt
 import sms.app.messages.app.message.box.message.me.jp.functions.Function0
-import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes
 
 /**

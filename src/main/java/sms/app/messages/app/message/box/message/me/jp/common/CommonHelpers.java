@@ -22,9 +22,9 @@ import sms.app.messages.app.message.box.message.me.jp.pending.RuntimeHelpers;
 import sms.app.messages.app.message.box.message.me.jp.di.ActivityRetainedModule;
 import sms.app.messages.app.message.box.message.me.jp.di.ProviderFactory;
 import sms.app.messages.app.message.box.message.me.jp.holder.ValueHolder;
-import sms.app.messages.app.message.box.message.me.jp.dispatch.DispatcherFactory;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 import sms.app.messages.app.message.box.message.me.jp.serial.SerialTypeRef;
-import sms.app.messages.app.message.box.message.me.jp.handler.CoroutineErrorHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import sms.app.messages.app.message.box.message.me.jp.matching.TypeMatcher;
 import sms.app.messages.app.message.box.message.me.jp.cursor.ColumnNameProvider;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorMessageReader;
@@ -97,7 +97,7 @@ public abstract class CommonHelpers {
      */
     public static Iterator loadExceptionPreHandlers() {
         try {
-            return Arrays.asList(new CoroutineErrorHandler[]{new AndroidExceptionPreHandler()}).iterator();
+            return Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
@@ -178,7 +178,7 @@ public abstract class CommonHelpers {
      */
     public static Iterator loadDispatcherFactories() {
         try {
-            return Arrays.asList(new DispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }

@@ -20,7 +20,7 @@ import sms.app.messages.app.message.box.message.me.jp.browser.TabIntentBuilder
 import sms.app.messages.app.message.box.message.me.jp.playback.FirebaseCallbackAdapter
 import sms.app.messages.app.message.box.message.me.jp.compat.PackageInfoApi33
 import androidx.core.content.ContextCompat as ContextColors
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineLauncher
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher
 import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper
 import sms.app.messages.app.message.box.message.me.jp.ads2.AdStartupAction
 import sms.app.messages.app.message.box.message.me.jp.ads2.SimSubscriptionJob

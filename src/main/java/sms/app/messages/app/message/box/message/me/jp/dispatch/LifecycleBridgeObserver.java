@@ -5,12 +5,12 @@ import androidx.lifecycle.LifecycleController;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import sms.app.messages.app.message.box.message.me.jp.coroutines.JobHandle;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer whose kind picks the branch. Kind 0 needs a Dispatcher target and a Host payload; any
- * other kind needs a LifecycleController target and a JobHandle payload. A mismatch throws
+ * other kind needs a LifecycleController target and a Job payload. A mismatch throws
  * ClassCastException on the first event.
  */
 public final class LifecycleBridgeObserver implements LifecycleEventObserver {
@@ -46,7 +46,7 @@ public final class LifecycleBridgeObserver implements LifecycleEventObserver {
                 }
                 return;
             default:
-                LifecycleController.HISPj7KHQ7((LifecycleController) targetValue, (JobHandle) payloadValue, lifecycleOwner, event);
+                LifecycleController.HISPj7KHQ7((LifecycleController) targetValue, (Job) payloadValue, lifecycleOwner, event);
                 return;
         }
     }

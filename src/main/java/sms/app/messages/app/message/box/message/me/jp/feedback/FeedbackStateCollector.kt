@@ -18,7 +18,7 @@ import sms.app.messages.app.message.box.message.me.jp.iterators.FileIterator
 import sms.app.messages.app.message.box.message.me.jp.files.WalkDirection
 import sms.app.messages.app.message.box.message.me.jp.files.FileWalker
 import sms.app.messages.app.message.box.message.me.jp.files.FileWalkIterator
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineLauncher
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher
 import sms.app.messages.app.message.box.message.me.jp.actions.ShowLoadingAction
 import sms.app.messages.app.message.box.message.me.jp.actions.ResultAction
 import sms.app.messages.app.message.box.message.me.jp.actions.ErrorAction
