@@ -248,7 +248,7 @@ public final class ConversationMessageReader implements CursorValueReader {
             // one scale.
             dateSent *= 1000L;
             seen = cursor.getInt(reader.getMmsSeen()) != 0;
-            mmsBody = cursor.getString(reader.getMmsBody());
+            mmsBody = cursor.getString(reader.getMmsDeliveryReport());
             if (mmsBody == null) {
                 mmsBody = "";
             }

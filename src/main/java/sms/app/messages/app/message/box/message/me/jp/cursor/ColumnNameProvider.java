@@ -1,14 +1,13 @@
 package sms.app.messages.app.message.box.message.me.jp.cursor;
 
-import sms.app.messages.app.message.box.message.me.jp.common.CommonHelpers;
-import sms.app.messages.app.message.box.message.me.jp.function.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Produces the value for one provider column, chosen by index. CursorMessageReader's constructor
  * uses the same numbering, for example 11 for msgId and 16 for date. Renumbering a case here
  * changes which column a reader field points to.
  */
-public final class ColumnNameProvider implements Producer {
+public final class ColumnNameProvider implements Function0 {
     public final int index;
     public final CursorMessageReader reader;
 
@@ -25,54 +24,54 @@ public final class ColumnNameProvider implements Producer {
         // which the reader uses as 23.
         switch (index) {
             case 0:
-                return CommonHelpers.readColumnValue(reader, "this$0", "transport_type");
+                return reader.getColumnIndex("transport_type");
             case 1:
-                return CommonHelpers.readColumnValue(reader, "this$0", "body");
+                return reader.getColumnIndex("body");
             case 2:
-                return CommonHelpers.readColumnValue(reader, "this$0", "seen");
+                return reader.getColumnIndex("seen");
             case 3:
-                return CommonHelpers.readColumnValue(reader, "this$0", "type");
+                return reader.getColumnIndex("type");
             case 4:
-                return CommonHelpers.readColumnValue(reader, "this$0", "status");
+                return reader.getColumnIndex("status");
             case 5:
-                return CommonHelpers.readColumnValue(reader, "this$0", "error_code");
+                return reader.getColumnIndex("error_code");
             case 6:
                 // sub and sub_cs back the reader's mmsSubject and mmsSubjectCharset fields.
-                return CommonHelpers.readColumnValue(reader, "this$0", "sub");
+                return reader.getColumnIndex("sub");
             case 7:
-                return CommonHelpers.readColumnValue(reader, "this$0", "sub_cs");
+                return reader.getColumnIndex("sub_cs");
             case 8:
-                return CommonHelpers.readColumnValue(reader, "this$0", "seen");
+                return reader.getColumnIndex("seen");
             case 9:
-                return CommonHelpers.readColumnValue(reader, "this$0", "m_type");
+                return reader.getColumnIndex("m_type");
             case 10:
-                return CommonHelpers.readColumnValue(reader, "this$0", "msg_box");
+                return reader.getColumnIndex("msg_box");
             case 11:
-                return CommonHelpers.readColumnValue(reader, "this$0", "_id");
+                return reader.getColumnIndex("_id");
             case 12:
-                return CommonHelpers.readColumnValue(reader, "this$0", "d_rpt");
+                return reader.getColumnIndex("d_rpt");
             case 13:
-                return CommonHelpers.readColumnValue(reader, "this$0", "rr");
+                return reader.getColumnIndex("rr");
             case 14:
-                return CommonHelpers.readColumnValue(reader, "this$0", "err_type");
+                return reader.getColumnIndex("err_type");
             case 15:
-                return CommonHelpers.readColumnValue(reader, "this$0", "st");
+                return reader.getColumnIndex("st");
             case 16:
-                return CommonHelpers.readColumnValue(reader, "this$0", "date");
+                return reader.getColumnIndex("date");
             case 17:
-                return CommonHelpers.readColumnValue(reader, "this$0", "date_sent");
+                return reader.getColumnIndex("date_sent");
             case 18:
-                return CommonHelpers.readColumnValue(reader, "this$0", "read");
+                return reader.getColumnIndex("read");
             case 19:
-                return CommonHelpers.readColumnValue(reader, "this$0", "thread_id");
+                return reader.getColumnIndex("thread_id");
             case 20:
-                return CommonHelpers.readColumnValue(reader, "this$0", "locked");
+                return reader.getColumnIndex("locked");
             case 21:
-                return CommonHelpers.readColumnValue(reader, "this$0", "sub_id");
+                return reader.getColumnIndex("sub_id");
             case 22:
-                return CommonHelpers.readColumnValue(reader, "this$0", "sim_id");
+                return reader.getColumnIndex("sim_id");
             default:
-                return CommonHelpers.readColumnValue(reader, "this$0", "address");
+                return reader.getColumnIndex("address");
         }
     }
 }

@@ -5,43 +5,43 @@ import android.database.Cursor;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.common.CommonHelpers;
-import sms.app.messages.app.message.box.message.me.jp.lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Wraps one Cursor and resolves each SMS and MMS column lazily through
- * CommonHelpers.lazyColumnIndex, using the ColumnNameProvider numbering.
+ * LazyKt.lazy, using the ColumnNameProvider numbering.
  */
 public final class CursorMessageReader {
 
     private final Cursor cursor;
 
-    private final LazyValue msgType;
-    private final LazyValue msgId;
-    private final LazyValue date;
-    private final LazyValue dateSent;
-    private final LazyValue read;
-    private final LazyValue threadId;
-    private final LazyValue locked;
-    private final LazyValue subId;
-    private final LazyValue simId;
-    private final LazyValue smsAddress;
+    private final Lazy msgType;
+    private final Lazy msgId;
+    private final Lazy date;
+    private final Lazy dateSent;
+    private final Lazy read;
+    private final Lazy threadId;
+    private final Lazy locked;
+    private final Lazy subId;
+    private final Lazy simId;
+    private final Lazy smsAddress;
 
-    private final LazyValue smsBody;
-    private final LazyValue smsSeen;
-    private final LazyValue smsType;
-    private final LazyValue smsStatus;
-    private final LazyValue smsErrorCode;
+    private final Lazy smsBody;
+    private final Lazy smsSeen;
+    private final Lazy smsType;
+    private final Lazy smsStatus;
+    private final Lazy smsErrorCode;
 
-    private final LazyValue mmsSubject;
-    private final LazyValue mmsSubjectCharset;
-    private final LazyValue mmsSeen;
-    private final LazyValue mmsMessageType;
-    private final LazyValue mmsMessageBox;
-    private final LazyValue mmsDeliveryReport;
-    private final LazyValue mmsReadReport;
-    private final LazyValue mmsErrorType;
-    private final LazyValue mmsStatus;
+    private final Lazy mmsSubject;
+    private final Lazy mmsSubjectCharset;
+    private final Lazy mmsSeen;
+    private final Lazy mmsMessageType;
+    private final Lazy mmsMessageBox;
+    private final Lazy mmsDeliveryReport;
+    private final Lazy mmsReadReport;
+    private final Lazy mmsErrorType;
+    private final Lazy mmsStatus;
 
     public CursorMessageReader(Cursor cursor) {
         this.cursor = cursor;
@@ -49,32 +49,32 @@ public final class CursorMessageReader {
         // The numbers are not in field order. 0, 11 and 16 to 23 are shared columns, 1 to 5 are
         // SMS and 6 to 10 and 12 to 15 are MMS. Changing a number changes which column the field
         // resolves.
-        this.msgType = CommonHelpers.lazyColumnIndex(this, 0);
-        this.msgId = CommonHelpers.lazyColumnIndex(this, 11);
-        this.date = CommonHelpers.lazyColumnIndex(this, 16);
-        this.dateSent = CommonHelpers.lazyColumnIndex(this, 17);
-        this.read = CommonHelpers.lazyColumnIndex(this, 18);
-        this.threadId = CommonHelpers.lazyColumnIndex(this, 19);
-        this.locked = CommonHelpers.lazyColumnIndex(this, 20);
-        this.subId = CommonHelpers.lazyColumnIndex(this, 21);
-        this.simId = CommonHelpers.lazyColumnIndex(this, 22);
-        this.smsAddress = CommonHelpers.lazyColumnIndex(this, 23);
+        this.msgType = LazyKt.lazy(new ColumnNameProvider(this, 0));
+        this.msgId = LazyKt.lazy(new ColumnNameProvider(this, 11));
+        this.date = LazyKt.lazy(new ColumnNameProvider(this, 16));
+        this.dateSent = LazyKt.lazy(new ColumnNameProvider(this, 17));
+        this.read = LazyKt.lazy(new ColumnNameProvider(this, 18));
+        this.threadId = LazyKt.lazy(new ColumnNameProvider(this, 19));
+        this.locked = LazyKt.lazy(new ColumnNameProvider(this, 20));
+        this.subId = LazyKt.lazy(new ColumnNameProvider(this, 21));
+        this.simId = LazyKt.lazy(new ColumnNameProvider(this, 22));
+        this.smsAddress = LazyKt.lazy(new ColumnNameProvider(this, 23));
 
-        this.smsBody = CommonHelpers.lazyColumnIndex(this, 1);
-        this.smsSeen = CommonHelpers.lazyColumnIndex(this, 2);
-        this.smsType = CommonHelpers.lazyColumnIndex(this, 3);
-        this.smsStatus = CommonHelpers.lazyColumnIndex(this, 4);
-        this.smsErrorCode = CommonHelpers.lazyColumnIndex(this, 5);
+        this.smsBody = LazyKt.lazy(new ColumnNameProvider(this, 1));
+        this.smsSeen = LazyKt.lazy(new ColumnNameProvider(this, 2));
+        this.smsType = LazyKt.lazy(new ColumnNameProvider(this, 3));
+        this.smsStatus = LazyKt.lazy(new ColumnNameProvider(this, 4));
+        this.smsErrorCode = LazyKt.lazy(new ColumnNameProvider(this, 5));
 
-        this.mmsSubject = CommonHelpers.lazyColumnIndex(this, 6);
-        this.mmsSubjectCharset = CommonHelpers.lazyColumnIndex(this, 7);
-        this.mmsSeen = CommonHelpers.lazyColumnIndex(this, 8);
-        this.mmsMessageType = CommonHelpers.lazyColumnIndex(this, 9);
-        this.mmsMessageBox = CommonHelpers.lazyColumnIndex(this, 10);
-        this.mmsDeliveryReport = CommonHelpers.lazyColumnIndex(this, 12);
-        this.mmsReadReport = CommonHelpers.lazyColumnIndex(this, 13);
-        this.mmsErrorType = CommonHelpers.lazyColumnIndex(this, 14);
-        this.mmsStatus = CommonHelpers.lazyColumnIndex(this, 15);
+        this.mmsSubject = LazyKt.lazy(new ColumnNameProvider(this, 6));
+        this.mmsSubjectCharset = LazyKt.lazy(new ColumnNameProvider(this, 7));
+        this.mmsSeen = LazyKt.lazy(new ColumnNameProvider(this, 8));
+        this.mmsMessageType = LazyKt.lazy(new ColumnNameProvider(this, 9));
+        this.mmsMessageBox = LazyKt.lazy(new ColumnNameProvider(this, 10));
+        this.mmsDeliveryReport = LazyKt.lazy(new ColumnNameProvider(this, 12));
+        this.mmsReadReport = LazyKt.lazy(new ColumnNameProvider(this, 13));
+        this.mmsErrorType = LazyKt.lazy(new ColumnNameProvider(this, 14));
+        this.mmsStatus = LazyKt.lazy(new ColumnNameProvider(this, 15));
     }
 
     /**
