@@ -10,7 +10,7 @@ import sms.app.messages.app.message.box.message.me.jp.adapter2.ConversationListA
 import sms.app.messages.app.message.box.message.me.jp.adapter2.MessageCategoryAdapter
 import sms.app.messages.app.message.box.message.me.jp.adapter2.MessageCategoryViewHolder
 import sms.app.messages.app.message.box.message.me.jp.adapters.MessageListAdapter
-import sms.app.messages.app.message.box.message.me.jp.binding.LayoutBinding
+import androidx.viewbinding.ViewBinding
 import sms.app.messages.app.message.box.message.me.jp.binding3.AddEditTextDialogBinding
 import sms.app.messages.app.message.box.message.me.jp.binding3.GroupItemBinding
 import sms.app.messages.app.message.box.message.me.jp.binding3.ListItemBinding
@@ -31,7 +31,7 @@ class ClickDispatcher : View.OnClickListener {
     val extra: Any?
     val position: Int
 
-    constructor(target: eyd3OXAZgV, data: Any?, extra: LayoutBinding, position: Int, kind: Int) {
+    constructor(target: eyd3OXAZgV, data: Any?, extra: ViewBinding, position: Int, kind: Int) {
         this.kind = kind
         this.target = target
         this.data = data
