@@ -39,7 +39,7 @@ public final class LayoutIconRowBinding implements ViewBinding {
      * Returns the same object as getRoot, typed as RelativeLayout so callers need no cast.
      */
     public @NonNull
-    RelativeLayout getRootLayout() {
+    RelativeLayout getRootView() {
         return rootView;
     }
 

@@ -37,7 +37,7 @@ public final class LinearCaptionBinding implements ViewBinding {
      * Returns the same instance as getRoot, exposed with its concrete type.
      */
     public @NonNull
-    LinearLayoutCompat getRootLayout() {
+    LinearLayoutCompat getRootView() {
         return rootView;
     }
 

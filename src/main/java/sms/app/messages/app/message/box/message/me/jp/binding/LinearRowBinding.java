@@ -38,7 +38,7 @@ public final class LinearRowBinding implements ViewBinding {
      * Returns the same instance as getRoot, exposed with its concrete LinearLayoutCompat type.
      */
     public @NonNull
-    LinearLayoutCompat getRootLayout() {
+    LinearLayoutCompat getRootView() {
         return rootView;
     }
 

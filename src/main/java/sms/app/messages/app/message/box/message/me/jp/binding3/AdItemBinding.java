@@ -35,7 +35,7 @@ public final class AdItemBinding implements ViewBinding {
      * Returns the same object as getRoot, typed as ConstraintLayout.
      */
     @NonNull
-    public ConstraintLayout getRootLayout() {
+    public ConstraintLayout getRootView() {
         return rootView;
     }
 

@@ -97,7 +97,7 @@ public final class GroupItemBinding implements ViewBinding {
     /**
      * Same object as getRoot, typed as ConstraintLayout.
      */
-    public ConstraintLayout getRootLayout() {
+    public ConstraintLayout getRootView() {
         return rootView;
     }
 

@@ -56,7 +56,7 @@ public final class GroupMessageItemBinding implements ViewBinding {
      * layout-specific methods.
      */
     @NonNull
-    public LinearLayoutCompat getRootLayout() {
+    public LinearLayoutCompat getRootView() {
         return rootView;
     }
 

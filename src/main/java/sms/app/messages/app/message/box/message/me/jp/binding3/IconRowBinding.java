@@ -70,7 +70,7 @@ public final class IconRowBinding implements ViewBinding {
     /**
      * Same object as getRoot, typed as ConstraintLayout.
      */
-    public ConstraintLayout getRootLayout() {
+    public ConstraintLayout getRootView() {
         return rootView;
     }
 

@@ -41,7 +41,7 @@ public final class MessageAvatarItemBinding implements ViewBinding {
      * Returns the same object as getRoot(), but typed as RelativeLayout so callers need no cast.
      */
     @NonNull
-    public RelativeLayout getRootLayout() {
+    public RelativeLayout getRootView() {
         return rootView;
     }
 

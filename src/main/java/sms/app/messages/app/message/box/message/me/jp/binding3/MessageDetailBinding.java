@@ -55,7 +55,7 @@ public final class MessageDetailBinding implements ViewBinding {
     /**
      * Same object as getRoot(), typed as ConstraintLayout.
      */
-    public ConstraintLayout getRootLayout() {
+    public ConstraintLayout getRootView() {
         return rootView;
     }
 

@@ -189,7 +189,7 @@ public final class MessageListItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public ConstraintLayout getRootLayout() {
+    public ConstraintLayout getRootView() {
         return rootView;
     }
 

@@ -28,7 +28,7 @@ public final class MessageStatusBinding implements ViewBinding {
     /**
      * Same object as getRoot(), typed as LinearLayout so no cast is needed.
      */
-    public LinearLayout getRootLayout() {
+    public LinearLayout getRootView() {
         return rootView;
     }
 

@@ -50,7 +50,7 @@ public final class OutgoingMessageItemBinding implements ViewBinding {
         this.timestampText = timestampText;
     }
 
-    public ConstraintLayout getRootLayout() {
+    public ConstraintLayout getRootView() {
         return rootView;
     }
 

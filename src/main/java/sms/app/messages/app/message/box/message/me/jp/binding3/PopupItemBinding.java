@@ -42,7 +42,7 @@ public final class PopupItemBinding implements ViewBinding {
      * Same object as getRoot, typed as LinearLayout.
      */
     @NonNull
-    public final LinearLayout getRootLayout() {
+    public final LinearLayout getRootView() {
         return rootView;
     }
 

@@ -29,7 +29,7 @@ public final class RadioPreferenceBinding implements ViewBinding {
      * Returns the same object as getRoot, typed as FrameLayout.
      */
     @NonNull
-    public FrameLayout getRootLayout() {
+    public FrameLayout getRootView() {
         return rootView;
     }
 

@@ -237,7 +237,7 @@ public final class TransactionItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public LinearLayoutCompat getRootLayout() {
+    public LinearLayoutCompat getRootView() {
         return rootView;
     }
 
