@@ -15,7 +15,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import sms.app.messages.app.message.box.message.me.jp.compat.NotificationBuilder;
-import sms.app.messages.app.message.box.message.me.jp.compat.CustomViewStyle;
+import androidx.core.app.NotificationCompat;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 import sms.app.messages.app.message.box.message.me.jp.clicks.ClickIntentHelper;
@@ -127,7 +127,7 @@ public final class SwappableNotificationHelper {
             notification.contentView = remoteViewsCol;
             notification.bigContentView = remoteViewsExp;
             notification.priority = 0;
-            notification.setStyle(new CustomViewStyle());
+            notification.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
             notification.setFlag(8, true);
             notification.visibility = 1;
             Notification r = notification.build();

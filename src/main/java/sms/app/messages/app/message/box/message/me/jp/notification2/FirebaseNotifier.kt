@@ -17,7 +17,7 @@ import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import sms.app.messages.app.message.box.message.firebase_module.receiver.NotificationClickReceiver
-import sms.app.messages.app.message.box.message.me.jp.compat.BigPictureStyle
+import androidx.core.app.NotificationCompat.BigPictureStyle
 import sms.app.messages.app.message.box.message.me.jp.compat.NotificationBuilder
 
 class FirebaseNotifier(private val mContext: Context, private val remoteMessage: RemoteMessage) {

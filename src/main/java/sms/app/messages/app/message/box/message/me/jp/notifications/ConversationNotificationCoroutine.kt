@@ -37,8 +37,8 @@ import sms.app.messages.app.message.box.message.me.jp.helpers.trimOrEmpty
 import sms.app.messages.app.message.box.message.me.jp.imageoptions.CacheStrategy
 import sms.app.messages.app.message.box.message.me.jp.imageoptions.CropTransformation
 import sms.app.messages.app.message.box.message.me.jp.notification.MessageSender
-import sms.app.messages.app.message.box.message.me.jp.notification.NotificationActionBuilder
-import sms.app.messages.app.message.box.message.me.jp.notification.NotificationBuilder
+import androidx.core.app.NotificationCompat.Action.Builder as NotificationActionBuilder
+import sms.app.messages.app.message.box.message.me.jp.compat.NotificationBuilder
 import sms.app.messages.app.message.box.message.me.jp.notification.NotificationBundle
 import sms.app.messages.app.message.box.message.me.jp.text.HtmlHelper
 import sms.app.messages.app.message.box.message.me.jp.utils.CursorUtils

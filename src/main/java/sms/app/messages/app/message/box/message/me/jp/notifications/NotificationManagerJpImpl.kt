@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import sms.app.messages.app.message.box.message.base_module.model.Conversation
 import sms.app.messages.app.message.box.message.data_module.receiver.BubbleDismissReceiver
 import sms.app.messages.app.message.box.message.data_module.receiver.RemoteMessagingReceiver
-import sms.app.messages.app.message.box.message.me.jp.compat.ActionBuilder
+import androidx.core.app.NotificationCompat.Action.Builder as ActionBuilder
 import sms.app.messages.app.message.box.message.me.jp.compat.BubbleBuilder
 import sms.app.messages.app.message.box.message.me.jp.compat.NotificationBuilder
 import sms.app.messages.app.message.box.message.me.jp.compat.NotificationOptions

@@ -8,7 +8,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Contact;
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
-import sms.app.messages.app.message.box.message.me.jp.compat.BigTextStyle;
+import androidx.core.app.NotificationCompat;
 import sms.app.messages.app.message.box.message.me.jp.compat.NotificationBuilder;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import kotlin.ResultKt;
@@ -144,7 +144,7 @@ public final class ScheduledSendNotification extends SuspendLambda implements Fu
       builder.contentTitle = NotificationBuilder.limitCharSequenceLength(NotificationManagerJpImpl.getContext(manager).getString(R.string.compose_schedule_cd));
       // The collapsed text is length-limited; the big-text style shows it in full when expanded.
       builder.contentText = NotificationBuilder.limitCharSequenceLength(text);
-      BigTextStyle style = new BigTextStyle();
+      NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
       style.bigText(text);
       builder.setStyle(style);
       builder.notification.icon = R.drawable.ic_notification_jp;

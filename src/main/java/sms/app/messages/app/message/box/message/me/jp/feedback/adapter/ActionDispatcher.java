@@ -21,7 +21,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.base_module.model.MmsPart;
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.base_module.model.ScheduledMessage;
-import sms.app.messages.app.message.box.message.me.jp.notification.NotificationBuilder;
+import sms.app.messages.app.message.box.message.me.jp.compat.NotificationBuilder;
 import sms.app.messages.app.message.box.message.me.jp.notification.NotificationChecker;
 import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.jp.filter.FilterOption;

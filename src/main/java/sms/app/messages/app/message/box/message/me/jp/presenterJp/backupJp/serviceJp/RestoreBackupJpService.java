@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.LiveData;
 
-import sms.app.messages.app.message.box.message.me.jp.notification.NotificationBuilder;
+import sms.app.messages.app.message.box.message.me.jp.compat.NotificationBuilder;
 import sms.app.messages.app.message.box.message.me.jp.notification.NotificationChecker;
 import sms.app.messages.app.message.box.message.me.jp.crash.AdRefreshAction;
 import sms.app.messages.app.message.box.message.me.jp.imagecompress.DispatchFunction;
