@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sets $message's category: 2 for OTP, 1 for transaction, 3 for a tracking-style sender. When
  * nothing matches, the existing category is left untouched. The message language is always set.
  */
-public final class ClassifyIncomingMessage extends SuspendLambda implements Function2 {
+public final class ClassifyIncomingMessage extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $lang;
     public final String $body;
     public final AdListenerRef $sender;

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Classifies one conversation from its snippet and title, then writes the category back onto that
  * same Conversation object. When the category is a code, it also writes the extracted code.
  */
-public final class ConversationClassifier extends SuspendLambda implements Function2 {
+public final class ConversationClassifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Conversation $conversation;
     public final String $language;
 

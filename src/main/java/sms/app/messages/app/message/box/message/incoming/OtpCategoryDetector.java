@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sorts one conversation by its body and sender. 2 means OTP, 1 means transaction, 3 means sender
  * id pattern. If nothing matches, the category is left unchanged.
  */
-public final class OtpCategoryDetector extends SuspendLambda implements Function2 {
+public final class OtpCategoryDetector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdListenerRef address;
     public final String body;
     public final Conversation conversation;

@@ -35,7 +35,7 @@ import sms.app.messages.app.message.box.message.me.jp.cursor.CursorColumnReader;
  * unread state, recipients and category. It then saves the conversation and passes it to $next. If
  * the cursor is null or no id matches, nothing is saved and $next is never called.
  */
-public final class ProcessIncomingMessage extends SuspendLambda implements Function2 {
+public final class ProcessIncomingMessage extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IncomingSmsHandler handler;
     public final long $conversationId;
     public final Message $receivedMessage;

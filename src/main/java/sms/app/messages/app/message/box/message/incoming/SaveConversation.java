@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that hands $conversation to CursorUtils.saveConversation and completes with Unit.
  * It has no suspension point, so one invokeSuspend call runs it to the end.
  */
-public final class SaveConversation extends SuspendLambda implements Function2 {
+public final class SaveConversation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Conversation $conversation;
 
     public SaveConversation(Conversation $conversation, Continuation continuation2) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows the "save APK failed" toast on the adapter's activity. It has no
  * suspension points, so each run finishes in a single call.
  */
-public final class SaveApkErrorAction extends SuspendLambda implements Function2 {
+public final class SaveApkErrorAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AttachmentPreviewAdapter host;
 
     public SaveApkErrorAction(AttachmentPreviewAdapter attachmentPreviewAdapter,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Counterpart of the success step: shows the save-failed toast on the main scope after the copy
  * into the downloads folder throws.
  */
-public final class SaveApkErrorCoroutine extends SuspendLambda implements Function2 {
+public final class SaveApkErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AttachmentPreviewAdapter owner;
 
     public SaveApkErrorCoroutine(AttachmentPreviewAdapter attachmentPreviewAdapter, Continuation p1) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Main-scope step that shows the "saved to downloads" toast; SaveApkToStorageCoroutine launches it
  * once the copy into the downloads folder returns without throwing.
  */
-public final class SaveApkSuccessCoroutine extends SuspendLambda implements Function2 {
+public final class SaveApkSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AttachmentPreviewAdapter owner;
 
     public SaveApkSuccessCoroutine(AttachmentPreviewAdapter attachmentPreviewAdapter, Continuation p1) {

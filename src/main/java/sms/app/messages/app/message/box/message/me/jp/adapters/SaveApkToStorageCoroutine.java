@@ -26,7 +26,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
  * toast step launched on the main scope. The copy runs in this body, so the scope that launches it
  * decides the thread.
  */
-public final class SaveApkToStorageCoroutine extends SuspendLambda implements Function2 {
+public final class SaveApkToStorageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
     public final MmsPart part;
     public final AttachmentPreviewAdapter adapter;

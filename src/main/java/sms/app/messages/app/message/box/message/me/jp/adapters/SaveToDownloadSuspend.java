@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that shows a toast telling the user the file was saved to downloads.
  */
-public final class SaveToDownloadSuspend extends SuspendLambda implements Function2 {
+public final class SaveToDownloadSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AttachmentPreviewAdapter owner;
 
     public SaveToDownloadSuspend(AttachmentPreviewAdapter attachmentPreviewAdapter, Continuation continuation2) {

@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Starts MobileAds initialization with an AdsInitListener that forwards the outcome to scope.
  */
-public final class AdsInitCoroutine extends SuspendLambda implements Function2 {
+public final class AdsInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final Function1 scope;

@@ -18,7 +18,7 @@ import kotlin.Unit;
 /**
  * Tells the callback whether initialization reported any adapters.
  */
-public final class AdsStatusCoroutine extends SuspendLambda implements Function2 {
+public final class AdsStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function1 callback;
     public final InitializationStatus status;

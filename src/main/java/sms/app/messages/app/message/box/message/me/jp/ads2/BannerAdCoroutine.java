@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * Carries everything needed to show a large banner, so the call can be launched as a coroutine.
  */
-public final class BannerAdCoroutine extends SuspendLambda implements Function2 {
+public final class BannerAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final String $adGroup;
     public final String $adId;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows a single banner ad using the values captured at construction. It has
  * no suspension point, so it finishes in one step.
  */
-public final class BannerAdLoadCoroutine extends SuspendLambda implements Function2 {
+public final class BannerAdLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activityContext;
     public final ViewGroup adContainer;
     public final FrameLayout adFrameLayout;

@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * One-shot suspend block that requests a small native ad with the captured ids, flags and views.
  * It never suspends: invokeSuspend does its work and returns Unit at once.
  */
-public final class BannerFallbackCoroutine extends SuspendLambda implements Function2 {
+public final class BannerFallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Activity activity;
     public final String primaryAdId;

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * A suspend lambda that runs the captured callback once, with no suspension point, so it finishes
  * as soon as it starts.
  */
-public final class CallbackCoroutine extends SuspendLambda implements Function2 {
+public final class CallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $callback;
 
     public CallbackCoroutine(Function0 function0, Continuation continuation2) {

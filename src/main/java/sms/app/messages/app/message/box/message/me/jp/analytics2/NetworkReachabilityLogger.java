@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that checks whether the address answers within a timeout, then logs one Firebase
  * event. The event carries the network kind, the exception's message and the reachability result.
  */
-public final class NetworkReachabilityLogger extends SuspendLambda implements Function2 {
+public final class NetworkReachabilityLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InetAddress address;
     public final int networkType;
     public final FirebaseConfigHelper reporter;

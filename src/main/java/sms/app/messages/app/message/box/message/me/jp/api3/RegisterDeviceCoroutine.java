@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that posts requestBody through the view model's repository and routes the
  * response into its Firebase analytics state.
  */
-public final class RegisterDeviceCoroutine extends SuspendLambda implements Function2 {
+public final class RegisterDeviceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiViewmodel apiViewmodel;
     public final HashMap requestBody;
 

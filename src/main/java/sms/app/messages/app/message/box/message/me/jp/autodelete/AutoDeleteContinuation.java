@@ -29,7 +29,7 @@ import sms.app.messages.app.message.box.message.me.jp.commands.ThreadsLoadedEven
  * erases each affected conversation and posts one event. It never returns COROUTINE_SUSPENDED, so
  * it finishes in a single call.
  */
-public final class AutoDeleteContinuation extends SuspendLambda implements Function2 {
+public final class AutoDeleteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AutoDeleteRepos repos;
 
     public AutoDeleteContinuation(AutoDeleteRepos autoDeleteRepos, Continuation continuation2) {

@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.runtime.AdListenerRef;
  * Suspend lambda that appends $bytes to the file held in $data.element. Each run opens, writes and
  * closes its own stream.
  */
-public final class AppendBytesToFile extends SuspendLambda implements Function2 {
+public final class AppendBytesToFile extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdListenerRef $data;
     public final byte[] $bytes;
 

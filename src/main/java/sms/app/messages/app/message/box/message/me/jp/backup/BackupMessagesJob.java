@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.text.Strings;
  * continuation) shape. It carries the request, the callback, the total message count and the
  * manager to notify.
  */
-public final class BackupMessagesJob extends SuspendLambda implements Function2 {
+public final class BackupMessagesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactPresenter backupRequest;
     public final Function1 onResult;
     public final int messageCount;

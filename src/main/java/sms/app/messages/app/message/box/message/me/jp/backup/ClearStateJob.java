@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.tasks.ResetRunnable;
  * Coroutine body that marks restore progress as running and then schedules a reset one second
  * later.
  */
-public final class ClearStateJob extends SuspendLambda implements Function2 {
+public final class ClearStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupManager stateHolder;
 
     public ClearStateJob(BackupManager stateHolder, Continuation continuation) {

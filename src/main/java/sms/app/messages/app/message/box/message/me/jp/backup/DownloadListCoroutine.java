@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
  * Picks a backup source, builds the list, then hands it to the callback through a separate
  * coroutine.
  */
-public final class DownloadListCoroutine extends SuspendLambda implements Function2 {
+public final class DownloadListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupManager this$0;
     public final Function1 $callback;
 

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * This suspend lambda passes an already built list to a callback. DownloadListCoroutine launches
  * it on the main scope.
  */
-public final class ItemsDeliveryCoroutine extends SuspendLambda implements Function2 {
+public final class ItemsDeliveryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $callback;
     public final List $items;
 

@@ -20,7 +20,7 @@ import kotlin.ResultKt;
  * Loads every message, converts each one to its backup form, then hands both lists to
  * BackupMessagesCoroutine on the main scope.
  */
-public final class LoadMessagesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadMessagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupManager this$0;
 
     public LoadMessagesCoroutine(BackupManager BackupManager, Continuation continuation2) {

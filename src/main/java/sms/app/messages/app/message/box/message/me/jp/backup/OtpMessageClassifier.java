@@ -20,7 +20,7 @@ import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
  * transaction, 2 means code message with the extracted code, 3 means the sender address pattern
  * matched, and 0 means anything else.
  */
-public final class OtpMessageClassifier extends SuspendLambda implements Function2 {
+public final class OtpMessageClassifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $code;
     public final String $language;
     public final String $msgAddress;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that puts restore progress back into a LoadingState.
  */
-public final class ResetStateJob extends SuspendLambda implements Function2 {
+public final class ResetStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupManager stateHolder;
 
     public ResetStateJob(BackupManager stateHolder, Continuation continuation) {

@@ -31,7 +31,7 @@ import kotlin.ResultKt;
  * Writes backed-up SMS into the system SMS provider one at a time, after sorting them with
  * ViewComparator(10). Failures are counted in $totalRestoreCounter instead of stopping the loop.
  */
-public final class RestoreSmsCoroutine extends SuspendLambda implements Function2 {
+public final class RestoreSmsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Backup $rawModel;
     public final BackupManager $repository;
     public final String $original;

@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.storage.StorageUtils;
 /**
  * Coroutine body that imports or deletes the file at filePath and always returns m0.HISPj7KHQ7.
  */
-public final class SaveAttachmentTask extends SuspendLambda implements Function2 {
+public final class SaveAttachmentTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupManager saver;
     public final String filePath;
 

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
  * Posts restore progress as a Paging built from ($count, $current). RestoreSmsCoroutine launches
  * it on the main scope once per message, so setValue runs there.
  */
-public final class UpdateProgressCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupManager this$0;
     public final int $count;
     public final int $current;

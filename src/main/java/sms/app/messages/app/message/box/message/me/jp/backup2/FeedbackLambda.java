@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Background branch of requestFeedback. If there are no archived conversations it posts an empty
  * BackupFileEvent. Otherwise it writes a backup and passes the file to the callback.
  */
-public final class FeedbackLambda extends SuspendLambda implements Function2 {
+public final class FeedbackLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final BackupManager manager;
    public final CategoryItem callback;
 

@@ -19,7 +19,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.backupJp.activ
  * Second stage of the backup, launched on the main scope with the list read in the first stage. It
  * either warns the user or starts the backup.
  */
-public final class BackupCompletionCoroutine extends SuspendLambda implements Function2 {
+public final class BackupCompletionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $list;
     public final BackupJpActivity activity;
 

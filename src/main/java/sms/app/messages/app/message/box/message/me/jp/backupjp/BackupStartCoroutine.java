@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.backupJp.activ
  * First stage of the backup. It runs on the IO scope, reads the selection there, and hands the
  * result to a coroutine on the main scope.
  */
-public final class BackupStartCoroutine extends SuspendLambda implements Function2 {
+public final class BackupStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupJpActivity activity;
 
     public BackupStartCoroutine(BackupJpActivity backupJpActivity, Continuation continuation2) {

@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.blockJp.viewmo
  * Coroutine that does not write the ids itself but hands them to the main scope. The LiveData
  * update then lands on the main thread whatever dispatcher runs this block.
  */
-public final class ListUpdateLauncher extends SuspendLambda implements Function2 {
+public final class ListUpdateLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BlockJpViewModel viewModel;
     public final List ids;
 

@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.blockJp.viewmo
  * Coroutine body that puts a list of ids into the view model's ids LiveData. It never suspends, so
  * the whole body runs in one step.
  */
-public final class ViewModelListSetter extends SuspendLambda implements Function2 {
+public final class ViewModelListSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BlockJpViewModel viewModel;
     public final List ids;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
 
 /** Reloads the current conversation from the repository and stores it on the activity. */
-public final class ApplyConversationCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyConversationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessagesBubbleJpActivity activity;
 
     public ApplyConversationCoroutine(MessagesBubbleJpActivity messagesBubbleJpActivity, Continuation continuation) {

@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.Messa
  * Coroutine body that installs the ready callback and then starts a BubbleRefreshCoroutine
  * carrying the same enabled flag.
  */
-public final class BubbleInitCoroutine extends SuspendLambda implements Function2 {
+public final class BubbleInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessagesBubbleJpActivity activity;
     public final boolean enabled;
 

@@ -14,7 +14,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.Messa
  * Coroutine body that refreshes the activity's bubbles and then applies the captured enabled flag.
  * It never suspends.
  */
-public final class BubbleRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class BubbleRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessagesBubbleJpActivity activity;
     public final boolean enabled;
 

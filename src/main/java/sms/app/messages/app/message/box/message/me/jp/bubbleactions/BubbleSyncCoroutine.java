@@ -14,7 +14,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.Messa
  * Coroutine body that pushes the activity's current message list into its adapter. It never
  * suspends.
  */
-public final class BubbleSyncCoroutine extends SuspendLambda implements Function2 {
+public final class BubbleSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessagesBubbleJpActivity activity;
 
     public BubbleSyncCoroutine(MessagesBubbleJpActivity messagesBubbleJpActivity, Continuation continuation) {

@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.Messa
  * Coroutine body that picks the bubble's title text and then refreshes the title. It never
  * suspends.
  */
-public final class BubbleTitleCoroutine extends SuspendLambda implements Function2 {
+public final class BubbleTitleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessagesBubbleJpActivity activity;
 
     public BubbleTitleCoroutine(MessagesBubbleJpActivity messagesBubbleJpActivity, Continuation continuation) {

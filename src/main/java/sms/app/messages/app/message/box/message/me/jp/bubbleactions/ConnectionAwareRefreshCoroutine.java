@@ -11,7 +11,7 @@ import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionChec
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
 
 /** Places the call if the permission is granted, otherwise asks for it. */
-public final class ConnectionAwareRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class ConnectionAwareRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessagesBubbleJpActivity activity;
 
     public ConnectionAwareRefreshCoroutine(MessagesBubbleJpActivity messagesBubbleJpActivity, Continuation continuation) {

@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.Messa
  * Coroutine that loads the conversation for messageId from the activity's repository, then
  * schedules the title update on the main scope. It runs without suspending.
  */
-public final class ConversationLoader extends SuspendLambda implements Function2 {
+public final class ConversationLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessagesBubbleJpActivity activity;
     public final long messageId;
 

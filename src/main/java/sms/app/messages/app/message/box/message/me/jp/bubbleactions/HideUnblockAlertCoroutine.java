@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
 
 /** Posts the unblock event for the current conversation and hides the unblock alert. */
-public final class HideUnblockAlertCoroutine extends SuspendLambda implements Function2 {
+public final class HideUnblockAlertCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessagesBubbleJpActivity activity;
 
     public HideUnblockAlertCoroutine(MessagesBubbleJpActivity messagesBubbleJpActivity, Continuation continuation) {

@@ -12,7 +12,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
 
 /** Loads the current conversation and updates the unblock alert on the main scope. */
-public final class LoadConversationCoroutine extends SuspendLambda implements Function2 {
+public final class LoadConversationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessagesBubbleJpActivity activity;
 
     public LoadConversationCoroutine(MessagesBubbleJpActivity messagesBubbleJpActivity, Continuation continuation) {

@@ -12,7 +12,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
 
 /** Reads the saved draft and shows it on the main scope. */
-public final class LoadDraftCoroutine extends SuspendLambda implements Function2 {
+public final class LoadDraftCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessagesBubbleJpActivity activity;
 
     public LoadDraftCoroutine(MessagesBubbleJpActivity messagesBubbleJpActivity, Continuation continuation) {

@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
 
 /** Updates the current conversation in the repository, then hides the unblock alert on the main scope. */
-public final class MarkConversationReadCoroutine extends SuspendLambda implements Function2 {
+public final class MarkConversationReadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessagesBubbleJpActivity activity;
 
     public MarkConversationReadCoroutine(MessagesBubbleJpActivity messagesBubbleJpActivity, Continuation continuation) {

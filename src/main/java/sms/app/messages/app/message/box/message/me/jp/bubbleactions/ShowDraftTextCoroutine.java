@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
 
 /** Puts a non-blank draft into the input field and moves the cursor to its end. */
-public final class ShowDraftTextCoroutine extends SuspendLambda implements Function2 {
+public final class ShowDraftTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * May be null. Null, blank, and the literal text "null" all count as no draft and leave the
      * input field unchanged.

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
 
 /** Shows the unblock alert when the loaded conversation is blocked and hides it otherwise. */
-public final class ShowUnblockAlertCoroutine extends SuspendLambda implements Function2 {
+public final class ShowUnblockAlertCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * May be null. A null conversation is handled like an unblocked one, so the alert is hidden.
      */

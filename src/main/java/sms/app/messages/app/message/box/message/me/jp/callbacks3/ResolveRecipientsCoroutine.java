@@ -20,7 +20,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.contactJp.view
 /**
  * Turns an address-to-contact-key map into recipients and hands the list to the callback.
  */
-public final class ResolveRecipientsCoroutine extends SuspendLambda implements Function2 {
+public final class ResolveRecipientsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final HashMap contactMap;
     public final ContactJpViewModel viewModel;

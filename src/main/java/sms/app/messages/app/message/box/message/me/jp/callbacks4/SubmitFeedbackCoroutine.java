@@ -20,7 +20,7 @@ import sms.app.messages.app.message.box.message.me.jp.viewmodellambdas.FeedbackV
  * Submits feedback once and hands the resulting call to RequestRunner. Nothing here suspends, so
  * invokeSuspend always returns UnitValue on its first pass.
  */
-public final class SubmitFeedbackCoroutine extends SuspendLambda implements Function2 {
+public final class SubmitFeedbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedbackViewModel viewModel;
     public final String token;
     public final HashMap loadParams;

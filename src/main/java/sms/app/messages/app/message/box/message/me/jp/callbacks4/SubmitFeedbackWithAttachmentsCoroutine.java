@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Same shape as SubmitFeedbackCoroutine, but it also sends feedbackParams, optional attachments
  * and extra, and it runs on the request context rather than the submit context.
  */
-public final class SubmitFeedbackWithAttachmentsCoroutine extends SuspendLambda implements Function2 {
+public final class SubmitFeedbackWithAttachmentsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList attachmentParts;
     public final ArrayList selectedFiles;
     public final FeedbackViewModel viewModel;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Applies the light or dark theme to CallEndActivity from the stored caller mode. It reads the
  * mode but never saves it.
  */
-public final class CallEndStateSync extends SuspendLambda implements Function2 {
+public final class CallEndStateSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallEndActivity activity;
 
     public CallEndStateSync(CallEndActivity callEndActivity, Continuation continuation) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body whose only work is to start CallerSettingStateSyncB in the scope from
  * CommonUtils.getMainScope().
  */
-public final class CallerSettingLaunchTask extends SuspendLambda implements Function2 {
+public final class CallerSettingLaunchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallerSettingActivity activity;
 
     public CallerSettingLaunchTask(CallerSettingActivity callerSettingActivity, Continuation continuation) {

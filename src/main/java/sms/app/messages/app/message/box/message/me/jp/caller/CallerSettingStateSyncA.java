@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that flips the caller theme and saves the new mode. create builds a fresh
  * instance, so each run starts with no earlier state.
  */
-public final class CallerSettingStateSyncA extends SuspendLambda implements Function2 {
+public final class CallerSettingStateSyncA extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallerSettingActivity activity;
 
     public CallerSettingStateSyncA(CallerSettingActivity callerSettingActivity, Continuation continuation) {

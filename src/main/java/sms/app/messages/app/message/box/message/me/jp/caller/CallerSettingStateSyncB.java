@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Applies the theme from the stored mode without writing it back. CallerSettingStateSyncA is the
  * one that saves a change, and create gives each run its own instance.
  */
-public final class CallerSettingStateSyncB extends SuspendLambda implements Function2 {
+public final class CallerSettingStateSyncB extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallerSettingActivity activity;
 
     public CallerSettingStateSyncB(CallerSettingActivity callerSettingActivity, Continuation continuation) {

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * One-shot coroutine body that applies the light or dark colours to a QuoteFragment. It is
  * launched from the fragment's onResume.
  */
-public final class CallerThemeCoroutine extends SuspendLambda implements Function2 {
+public final class CallerThemeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuoteFragment fragment;
 
     public CallerThemeCoroutine(QuoteFragment fragment, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine block that hides the fragment's recycler view.
-public final class HideViewContinuation extends SuspendLambda implements Function2 {
+public final class HideViewContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Only the fragment is carried into each new instance, so every run acts on the same fragment.
      */

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that shows the fragment's recycler view. It has no suspension point, so a single
  * invokeSuspend call runs it to completion.
  */
-public final class RecyclerVisibilityCoroutine extends SuspendLambda implements Function2 {
+public final class RecyclerVisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ReminderFragment fragment;
 

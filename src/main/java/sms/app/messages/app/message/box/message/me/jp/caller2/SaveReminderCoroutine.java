@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * unless reminder notifications are turned off, always stores a Reminder, and then resets the
  * title field.
  */
-public final class SaveReminderCoroutine extends SuspendLambda implements Function2 {
+public final class SaveReminderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ReminderFragment fragment;
 

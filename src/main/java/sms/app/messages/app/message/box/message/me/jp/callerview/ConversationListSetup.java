@@ -35,7 +35,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.callerSdk.Cust
  * Builds the conversation list view and the ad view for the receiver and passes both to the ad
  * config. It is built as one step over the message list captured at construction.
  */
-public final class ConversationListSetup extends SuspendLambda implements Function2 {
+public final class ConversationListSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final Context context;
     public final List messages;

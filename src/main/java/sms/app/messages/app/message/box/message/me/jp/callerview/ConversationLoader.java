@@ -19,7 +19,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.callerSdk.Cust
 /**
  * Loads the pending messages, then starts the list setup as a separate step.
  */
-public final class ConversationLoader extends SuspendLambda implements Function2 {
+public final class ConversationLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final CustomViewReceiver receiver;
     public final Context context;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that stores the formatted duration and shows it in the overlay.
  */
-public final class DurationTextUpdater extends SuspendLambda implements Function2 {
+public final class DurationTextUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String duration;
 
     public DurationTextUpdater(String str, Continuation continuation) {

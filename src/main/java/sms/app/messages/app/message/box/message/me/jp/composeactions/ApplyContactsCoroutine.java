@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
  * Opens the compose screen for threadId with the contact map. It is launched by
  * ResolveContactCoroutine after that coroutine has put the current address into the map.
  */
-public final class ApplyContactsCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyContactsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HashMap<String, CategoryItem> contactsByAddress;
     public final ComposeJpActivity activity;
     public final long threadId;

@@ -23,7 +23,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
  * title and subtitle, and lays the chips out with a flexbox. Every step needs the binding, and a
  * null binding at any point ends in the uninitialized-property exception.
  */
-public final class ChipsSetupCoroutine extends SuspendLambda implements Function2 {
+public final class ChipsSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposeJpActivity activity;
 
     public ChipsSetupCoroutine(ComposeJpActivity activity, Continuation continuation2) {

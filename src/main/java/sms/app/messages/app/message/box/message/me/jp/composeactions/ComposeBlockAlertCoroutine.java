@@ -19,7 +19,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
  * Shows or hides the unblock alert card from the conversation's blocked state. A null conversation
  * counts as not blocked.
  */
-public final class ComposeBlockAlertCoroutine extends SuspendLambda implements Function2 {
+public final class ComposeBlockAlertCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Conversation conversation;
     public final ComposeJpActivity activity;
 

@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
  * Coroutine body that forwards a flag, a timestamp, three more flags and a list into a
  * ComposeFlagsAction, run through ComposeJpActivity.runAction.
  */
-public final class ComposeFlagUpdater extends SuspendLambda implements Function2 {
+public final class ComposeFlagUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean flag;
     public final ComposeJpActivity activity;
     public final long timestamp;

@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
  * Suspend body of arity two that clears the blocked state for the activity's current thread. UI
  * follow-up is handed to HideUnblockAlertCoroutine on the main scope.
  */
-public final class ComposeJpInitCoroutine extends SuspendLambda implements Function2 {
+public final class ComposeJpInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposeJpActivity activity;
 
     public ComposeJpInitCoroutine(ComposeJpActivity activity, Continuation completion) {

@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
  * Runs the recipient and key queries for the compose screen, stores both results, then hands the
  * blocked state to the main scope. It never suspends.
  */
-public final class ComposeLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ComposeLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposeJpActivity activity;
 
     public ComposeLoadCoroutine(ComposeJpActivity compose_jpActivity, Continuation continuation2) {

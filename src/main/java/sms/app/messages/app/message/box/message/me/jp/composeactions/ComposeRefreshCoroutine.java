@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
  * Reloads the conversation for the activity's current thread id and stores it on the activity. The
  * body never suspends, so it finishes in a single call.
  */
-public final class ComposeRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class ComposeRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposeJpActivity activity;
 
     public ComposeRefreshCoroutine(ComposeJpActivity activity, Continuation continuation2) {

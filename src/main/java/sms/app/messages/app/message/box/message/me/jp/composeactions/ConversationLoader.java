@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
  * Coroutine body that loads the conversation for the activity's current thread id, then hands it
  * to ConversationApplier on the main scope.
  */
-public final class ConversationLoader extends SuspendLambda implements Function2 {
+public final class ConversationLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposeJpActivity activity;
 
     public ConversationLoader(ComposeJpActivity composeJpActivity, Continuation continuation2) {

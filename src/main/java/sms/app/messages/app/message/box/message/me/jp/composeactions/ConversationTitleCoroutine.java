@@ -20,7 +20,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
  * Chooses the toolbar title, refreshes the title views and, if no conversation has been loaded
  * yet, starts loading one in the background.
  */
-public final class ConversationTitleCoroutine extends SuspendLambda implements Function2 {
+public final class ConversationTitleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposeJpActivity activity;
     public final Intent intent;
 

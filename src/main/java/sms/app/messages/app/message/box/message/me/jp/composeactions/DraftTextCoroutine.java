@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
 /**
  * Restores a draft into the message input and places the cursor at its end.
  */
-public final class DraftTextCoroutine extends SuspendLambda implements Function2 {
+public final class DraftTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposeJpActivity activity;
     public final String text;
 

@@ -24,7 +24,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
  * Runs on the main scope after the thread is unblocked. It posts a ConversationBlockEvent for the
  * open conversation and hides the unblock alert card.
  */
-public final class HideUnblockAlertCoroutine extends SuspendLambda implements Function2 {
+public final class HideUnblockAlertCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposeJpActivity activity;
 
     public HideUnblockAlertCoroutine(ComposeJpActivity activity, Continuation completion) {

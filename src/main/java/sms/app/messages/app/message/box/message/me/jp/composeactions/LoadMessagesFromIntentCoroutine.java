@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
  * Loads the conversation for threadId and appends draft messages when a draft exists. It then
  * launches ConversationTitleCoroutine on the main scope with the same intent.
  */
-public final class LoadMessagesFromIntentCoroutine extends SuspendLambda implements Function2 {
+public final class LoadMessagesFromIntentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposeJpActivity activity;
     public final Intent intent;
     public final long threadId;

@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
  * Replaces the activity's conversation with the one stored for threadId. No view is updated here,
  * so any redraw has to happen elsewhere.
  */
-public final class LoadThreadCoroutine extends SuspendLambda implements Function2 {
+public final class LoadThreadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposeJpActivity activity;
     public final long threadId;
 

@@ -19,7 +19,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
  * Sorts a message into category 2 (one-time password), 1 (transaction with an amount) or 3 (dashed
  * code), then stores the category, OTP code and language.
  */
-public final class MessageCategorizer extends SuspendLambda implements Function2 {
+public final class MessageCategorizer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String language;
     public final Message message;
     public final ComposeJpActivity activity;

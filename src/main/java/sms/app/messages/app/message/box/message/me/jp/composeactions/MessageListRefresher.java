@@ -18,7 +18,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
  * Replaces the activity's message list with the given messages, then starts MessageListLoader on
  * the main scope.
  */
-public final class MessageListRefresher extends SuspendLambda implements Function2 {
+public final class MessageListRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final ComposeJpActivity activity;
     public final ArrayList messages;

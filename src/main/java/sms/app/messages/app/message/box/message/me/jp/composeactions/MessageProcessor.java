@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
  * Coroutine body that passes the message body to PaywallAdHelper.classifyMessage. The outcome goes
  * to an ActionDispatcher bound to this message and activity.
  */
-public final class MessageProcessor extends SuspendLambda implements Function2 {
+public final class MessageProcessor extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Message message;
     public final ComposeJpActivity activity;
 

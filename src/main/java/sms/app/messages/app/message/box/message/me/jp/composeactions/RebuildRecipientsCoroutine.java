@@ -27,7 +27,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
  * Rebuilds the recipient, address and name lists from the activity's recipient map, then queues
  * RecipientsUiCoroutine on the main scope.
  */
-public final class RebuildRecipientsCoroutine extends SuspendLambda implements Function2 {
+public final class RebuildRecipientsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposeJpActivity activity;
 
     public RebuildRecipientsCoroutine(ComposeJpActivity activity, Continuation completion) {

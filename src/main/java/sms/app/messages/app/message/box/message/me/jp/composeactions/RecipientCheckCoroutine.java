@@ -14,7 +14,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
  * Places a call when the call-phone permission is held and otherwise only requests that
  * permission. Nothing here places the call after the request.
  */
-public final class RecipientCheckCoroutine extends SuspendLambda implements Function2 {
+public final class RecipientCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposeJpActivity activity;
 
     public RecipientCheckCoroutine(ComposeJpActivity activity, Continuation continuation2) {

@@ -29,7 +29,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
  * entry per map key, in the map's iteration order. The three lists stay index-aligned: position i
  * in each refers to the same recipient.
  */
-public final class RecipientsResolveCoroutine extends SuspendLambda implements Function2 {
+public final class RecipientsResolveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposeJpActivity activity;
 
     public RecipientsResolveCoroutine(ComposeJpActivity activity, Continuation continuation2) {

@@ -18,7 +18,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
  * Replaces the activity's conversation list with the given one. It then queues
  * RefreshMessagesCoroutine on the main scope with the same thread id, flags and recipients.
  */
-public final class RefreshConversationsCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshConversationsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposeJpActivity activity;
     public final ArrayList conversations;
     public final long threadId;

@@ -22,7 +22,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
  * Rebuilds the message list. With a draft present, it first reloads the thread's messages. It then
  * adds one message, removes pending ones, or resets the adapter, and always ends by scrolling.
  */
-public final class RefreshMessagesCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshMessagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposeJpActivity activity;
     public final boolean isSingleMessage;
     public final List<Message> pendingMessages;

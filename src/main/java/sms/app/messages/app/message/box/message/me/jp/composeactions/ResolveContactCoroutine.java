@@ -26,7 +26,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
  * Resolves a thread id and a contact for one address and stores the contact's lookup key and photo
  * URI in the shared map. It then opens compose through ApplyContactsCoroutine on the main scope.
  */
-public final class ResolveContactCoroutine extends SuspendLambda implements Function2 {
+public final class ResolveContactCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String address;
     public final HashMap<String, CategoryItem> contactsByAddress;
     public final ComposeJpActivity activity;

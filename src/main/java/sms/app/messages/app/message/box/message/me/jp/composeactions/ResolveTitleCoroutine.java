@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
  * Loads the saved draft for the current recipient address here, then hands the draft text to a
  * DraftTextCoroutine launched on the main scope.
  */
-public final class ResolveTitleCoroutine extends SuspendLambda implements Function2 {
+public final class ResolveTitleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposeJpActivity activity;
 
     public ResolveTitleCoroutine(ComposeJpActivity composeJpActivity, Continuation continuation) {

@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
  * Coroutine body that scrolls the activity's chat list to one captured position. It never
  * suspends, so it runs in one step.
  */
-public final class ScrollToPositionCoroutine extends SuspendLambda implements Function2 {
+public final class ScrollToPositionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $position;
     public final TranslateLanguageJpActivity this$0;
 

@@ -19,7 +19,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
  * send-as-group view only when send-as-group is set. It touches views, so it must run on the main
  * scope.
  */
-public final class SendAsGroupVisibilityCoroutine extends SuspendLambda implements Function2 {
+public final class SendAsGroupVisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposeJpActivity activity;
 
     public SendAsGroupVisibilityCoroutine(ComposeJpActivity activity, Continuation continuation2) {

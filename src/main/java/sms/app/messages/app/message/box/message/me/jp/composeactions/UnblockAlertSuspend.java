@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
  * Coroutine body that shows or hides the unblock alert card in the compose screen, then reloads
  * the conversation's messages.
  */
-public final class UnblockAlertSuspend extends SuspendLambda implements Function2 {
+public final class UnblockAlertSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposeJpActivity activity;
     public final boolean isBlocked;
 

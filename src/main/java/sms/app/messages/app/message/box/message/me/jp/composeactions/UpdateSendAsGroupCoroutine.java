@@ -18,7 +18,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
  * Pushes the activity's current recipients and contact names into the chip adapter, then shows or
  * hides the send-as-group view.
  */
-public final class UpdateSendAsGroupCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateSendAsGroupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposeJpActivity activity;
 
     public UpdateSendAsGroupCoroutine(ComposeJpActivity composeJpActivity, Continuation continuation) {

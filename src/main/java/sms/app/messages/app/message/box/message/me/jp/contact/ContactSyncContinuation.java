@@ -14,7 +14,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.contactJp.acti
  * Coroutine body that marks a contact and one of its phone numbers as selected in the activity's
  * view model. It has no suspension point, so it always returns Unit.
  */
-public final class ContactSyncContinuation extends SuspendLambda implements Function2 {
+public final class ContactSyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactJpActivity activity;
     public final Contact contact;
     public final PhoneNumber phoneNumber;

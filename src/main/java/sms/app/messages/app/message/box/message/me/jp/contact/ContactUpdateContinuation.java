@@ -14,7 +14,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.contactJp.acti
  * Coroutine body that sets the view model's selected contact and then its selected phone number.
  * There is no suspension point, so it finishes in one call.
  */
-public final class ContactUpdateContinuation extends SuspendLambda implements Function2 {
+public final class ContactUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactJpActivity activity;
     public final Contact contact;
     public final PhoneNumber phoneNumber;

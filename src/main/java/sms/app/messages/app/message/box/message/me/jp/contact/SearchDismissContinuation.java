@@ -23,7 +23,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.contactJp.acti
  * then either returns the result to the caller or opens the compose screen, and finishes the
  * activity in both cases.
  */
-public final class SearchDismissContinuation extends SuspendLambda implements Function2 {
+public final class SearchDismissContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactJpActivity activity;
     public final HashMap chips;
     public final long threadId;

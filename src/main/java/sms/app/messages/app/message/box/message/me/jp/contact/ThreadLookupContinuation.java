@@ -21,7 +21,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.contactJp.acti
  * Finds or creates the SMS thread for the chosen recipients. It then hands the thread id and chips
  * to SearchDismissContinuation on the main scope.
  */
-public final class ThreadLookupContinuation extends SuspendLambda implements Function2 {
+public final class ThreadLookupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactJpActivity activity;
     public final HashMap chips;
     public final ArrayList recipients;

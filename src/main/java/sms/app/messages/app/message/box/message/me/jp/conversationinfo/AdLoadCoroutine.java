@@ -21,7 +21,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.conversationin
  * Posts the list update for one conversation, clears the ad-loaded flag, and schedules the return
  * to the home screen.
  */
-public final class AdLoadCoroutine extends SuspendLambda implements Function2 {
+public final class AdLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Conversation $this_let;
     public final boolean $selected;
     public final ConversationInfoJpActivity $activity;

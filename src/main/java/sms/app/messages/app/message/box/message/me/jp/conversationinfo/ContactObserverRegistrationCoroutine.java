@@ -25,7 +25,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.conversationin
  * contact editor or the contact insert screen, so a group conversation starts one screen per
  * recipient.
  */
-public final class ContactObserverRegistrationCoroutine extends SuspendLambda implements Function2 {
+public final class ContactObserverRegistrationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConversationInfoJpActivity $activity;
     public final long $conversationId;
 

@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.conversationin
  * Two-argument suspend lambda (scope, continuation) that resolves the conversation id through the
  * activity's repository and reports it through the callback.
  */
-public final class ConversationIdLoader extends SuspendLambda implements Function2 {
+public final class ConversationIdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConversationInfoJpActivity activity;
     public final Function1 callback;
     public final String conversationId;

@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.conversationin
  * Posts a block event with false for the conversation, then runs the activity's conversation
  * action with callback code 13. DeleteConversationCoroutine is identical except that it passes 12.
  */
-public final class ConversationUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ConversationUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Conversation $this_let;
     public final ConversationInfoJpActivity $activity;
 

@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.conversationin
  * Posts a block event with false for the conversation, then runs the activity's conversation
  * action with callback code 12. ConversationUpdateCoroutine is identical except that it passes 13.
  */
-public final class DeleteConversationCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteConversationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Conversation $this_let;
     public final ConversationInfoJpActivity $activity;
 

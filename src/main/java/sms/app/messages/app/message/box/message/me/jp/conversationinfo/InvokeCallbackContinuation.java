@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Passes a built item list to its callback on whichever scope launches it.
  * ConversationInfoItemsBuilder launches it on the main scope.
  */
-public final class InvokeCallbackContinuation extends SuspendLambda implements Function2 {
+public final class InvokeCallbackContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final List items;
 

@@ -18,7 +18,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.conversationin
  * Looks up the conversation and applies the recipients, then hands off to MarkReadContinuation on
  * the main scope for the event and the reload.
  */
-public final class LoadConversationContinuation extends SuspendLambda implements Function2 {
+public final class LoadConversationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConversationInfoJpActivity activity;
     public final List recipients;
 

@@ -19,7 +19,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.conversationin
  * Flips the selection state of the activity's conversation, then hands that conversation to
  * AdLoadCoroutine on the main scope.
  */
-public final class LoadConversationCoroutine extends SuspendLambda implements Function2 {
+public final class LoadConversationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConversationInfoJpActivity this$0;
     public final boolean $selected;
 

@@ -18,7 +18,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.conversationin
  * Does the same steps as LoadConversationContinuation, but the follow-up it launches is
  * RefreshConversationContinuation instead of MarkReadContinuation.
  */
-public final class LoadRecipientsContinuation extends SuspendLambda implements Function2 {
+public final class LoadRecipientsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConversationInfoJpActivity activity;
     public final List recipients;
 

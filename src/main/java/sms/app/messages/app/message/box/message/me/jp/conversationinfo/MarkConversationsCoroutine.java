@@ -20,7 +20,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.conversationin
  * DeleteConversationCoroutine for the activity's own conversation. SelectConversationsCoroutine
  * differs only in launching ConversationUpdateCoroutine.
  */
-public final class MarkConversationsCoroutine extends SuspendLambda implements Function2 {
+public final class MarkConversationsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConversationInfoJpActivity this$0;
     public final List $conversations;
 

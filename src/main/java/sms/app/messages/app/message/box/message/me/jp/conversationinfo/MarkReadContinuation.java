@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.conversationin
  * Coroutine body that posts a block event for the looked-up conversation and then reloads the info
  * screen. It is launched on the main scope by LoadConversationContinuation.
  */
-public final class MarkReadContinuation extends SuspendLambda implements Function2 {
+public final class MarkReadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Conversation conversation;
     public final ConversationInfoJpActivity activity;
 

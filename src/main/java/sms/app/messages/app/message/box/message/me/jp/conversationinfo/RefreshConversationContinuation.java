@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.conversationin
  * loadConversation: 15 here, 14 there. Any change to the event or the reload has to be made in
  * both classes.
  */
-public final class RefreshConversationContinuation extends SuspendLambda implements Function2 {
+public final class RefreshConversationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Conversation conversation;
     public final ConversationInfoJpActivity activity;
 

@@ -20,7 +20,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.conversationin
  * ConversationUpdateCoroutine for the activity's own conversation. MarkConversationsCoroutine
  * differs only in launching DeleteConversationCoroutine.
  */
-public final class SelectConversationsCoroutine extends SuspendLambda implements Function2 {
+public final class SelectConversationsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConversationInfoJpActivity this$0;
     public final List $conversations;
 

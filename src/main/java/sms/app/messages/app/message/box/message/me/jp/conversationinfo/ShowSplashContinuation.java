@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.conversationin
  * Runs mode 0 of ConversationInfoItemsBuilder for threadId. Building the items and delivering them
  * to the callback are both done by that builder.
  */
-public final class ShowSplashContinuation extends SuspendLambda implements Function2 {
+public final class ShowSplashContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConversationInfoJpActivity activity;
     public final long threadId;
     public final List recipients;

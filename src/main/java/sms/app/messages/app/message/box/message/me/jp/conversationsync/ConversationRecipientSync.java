@@ -21,7 +21,7 @@ import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
  * Coroutine body: for each conversation that includes any of the given recipients, moves their
  * messages to that conversation's thread, then posts a RecipientsChangedEvent.
  */
-public final class ConversationRecipientSync extends SuspendLambda implements Function2 {
+public final class ConversationRecipientSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List recipients;
     public final ConversationObserver observer;
 

@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Coroutine body that applies a fetched category response to the feedback form. It never suspends,
  * so it runs to completion in one call.
  */
-public final class FeedbackCategoriesLoader extends SuspendLambda implements Function2 {
+public final class FeedbackCategoriesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedBackActivity activity;
     public final FeedbackCategoryResponse response;
 

@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that hides the feedback form's content layout. It never suspends.
  */
-public final class HideProgressCoroutine extends SuspendLambda implements Function2 {
+public final class HideProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedBackActivity activity;
 
     public HideProgressCoroutine(FeedBackActivity feedBackActivity, Continuation continuation2) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Parses the remote-config defaults XML named by xmlResId and installs the result as the fallback
  * map in RemoteConfigDefaults.
  */
-public final class FirebaseDefaultsLoader extends SuspendLambda implements Function2 {
+public final class FirebaseDefaultsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final int xmlResId;
 

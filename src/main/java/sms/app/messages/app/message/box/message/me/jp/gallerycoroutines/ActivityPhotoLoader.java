@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.galleryJp.acti
  * Background step that loads the conversation for the activity's thread, then continues on the
  * main scope with ConversationTitleLoader.
  */
-public final class ActivityPhotoLoader extends SuspendLambda implements Function2 {
+public final class ActivityPhotoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MMSMediaJpActivity activity;
 
     public ActivityPhotoLoader(MMSMediaJpActivity activity, Continuation continuation2) {

@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.galleryJp.acti
  * Main-scope step that picks the toolbar title for the loaded conversation and refreshes the
  * toolbar, menu and attachments.
  */
-public final class ConversationTitleLoader extends SuspendLambda implements Function2 {
+public final class ConversationTitleLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MMSMediaJpActivity activity;
 
     public ConversationTitleLoader(MMSMediaJpActivity activity, Continuation continuation2) {

@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.galleryJp.acti
  * Background step that looks up the timestamp of the message owning the part at index, then
  * updates the subtitle on the main scope.
  */
-public final class MessageAttachmentLoader extends SuspendLambda implements Function2 {
+public final class MessageAttachmentLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MMSMediaJpActivity activity;
     public final int index;
 

@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.galleryJp.acti
  * Coroutine body that sets the toolbar subtitle from the timestamp and shows the subtitle only
  * when the toolbar title has text.
  */
-public final class UpdateSubtitleCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateSubtitleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MMSMediaJpActivity activity;
     public final Long timestamp;
 

@@ -14,7 +14,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activit
 /**
  * Starts the contact fetch through the contact view model, then clears the loading state.
  */
-public final class ContactModelCoroutine extends SuspendLambda implements Function2 {
+public final class ContactModelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeJpActivity activity;
 
     @Override

@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activit
  * Hides the shimmer placeholder, then filters the conversation list using the activity's next
  * position as the query.
  */
-public final class FilterConversationsCoroutine extends SuspendLambda implements Function2 {
+public final class FilterConversationsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeJpActivity activity;
 
     @Override

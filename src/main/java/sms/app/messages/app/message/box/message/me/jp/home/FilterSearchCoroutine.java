@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activit
  * Coroutine body that refilters the conversation list. It never suspends, so one call runs it to
  * the end.
  */
-public final class FilterSearchCoroutine extends SuspendLambda implements Function2 {
+public final class FilterSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeJpActivity activity;
 
     public FilterSearchCoroutine(HomeJpActivity homeActivity, Continuation continuation2) {

@@ -18,7 +18,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activit
 /**
  * Ends the loading state of the home list. It runs to the end in one call, without suspending.
  */
-public final class HideShimmerCoroutine extends SuspendLambda implements Function2 {
+public final class HideShimmerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeJpActivity activity;
     public final MessageDetailBinding2 shimmer;
 

@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activit
  * A coroutine body that links the inbox and archive counters to the drawer and sets the drawer
  * adapter. It contains no suspension points.
  */
-public final class HomeJpAdapterCoroutine extends SuspendLambda implements Function2 {
+public final class HomeJpAdapterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeJpActivity activity;
 
     public HomeJpAdapterCoroutine(HomeJpActivity activityJp, Continuation completion) {

@@ -19,7 +19,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activit
  * Coroutine that hides the loading shimmer and then puts one updated conversation into the list,
  * using the current search query. It never suspends.
  */
-public final class HomeJpBannerCoroutine extends SuspendLambda implements Function2 {
+public final class HomeJpBannerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeJpActivity activity;
     public final Conversation conversation;
 

@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activit
  * Coroutine that asks the contact view model to load contacts for the home activity. It never
  * suspends, so invoke completes it in one call.
  */
-public final class HomeJpContactCoroutine extends SuspendLambda implements Function2 {
+public final class HomeJpContactCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeJpActivity activity;
 
     public HomeJpContactCoroutine(HomeJpActivity homeJpActivity, Continuation continuation2) {

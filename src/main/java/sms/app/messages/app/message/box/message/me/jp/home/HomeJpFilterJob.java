@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activit
  * Coroutine body that reapplies the search text to the conversation list. It does nothing while
  * the activity has no adapter.
  */
-public final class HomeJpFilterJob extends SuspendLambda implements Function2 {
+public final class HomeJpFilterJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeJpActivity activity;
 
     public HomeJpFilterJob(HomeJpActivity homeJpActivity, Continuation continuation2) {

@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activit
  * Coroutine body run when the home screen finishes loading. It never suspends, so one call to
  * invoke runs it to the end on the calling thread and returns Unit.
  */
-public final class HomeJpLoadCoroutine extends SuspendLambda implements Function2 {
+public final class HomeJpLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeJpActivity activity;
 
     public HomeJpLoadCoroutine(HomeJpActivity homeJpActivity, Continuation continuation2) {

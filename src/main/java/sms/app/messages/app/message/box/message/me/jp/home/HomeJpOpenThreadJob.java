@@ -23,7 +23,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activit
  * Coroutine body that opens the thread for an address, starting a new one when the repository has
  * none.
  */
-public final class HomeJpOpenThreadJob extends SuspendLambda implements Function2 {
+public final class HomeJpOpenThreadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeJpActivity activity;
     public final String address;
 

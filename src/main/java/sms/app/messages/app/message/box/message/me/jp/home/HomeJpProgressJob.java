@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activit
  * Coroutine body that passes a HomeJpActionHandler with index 11 to the activity's
  * runActionWhenReady. When that action runs is up to runActionWhenReady.
  */
-public final class HomeJpProgressJob extends SuspendLambda implements Function2 {
+public final class HomeJpProgressJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeJpActivity activity;
 
     public HomeJpProgressJob(HomeJpActivity homeJpActivity, Continuation continuation2) {

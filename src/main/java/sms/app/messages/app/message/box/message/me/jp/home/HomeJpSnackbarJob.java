@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activit
  * Coroutine body that opens the compose screen for a thread id held in a shared LongRef. The id is
  * read when the body runs, not when the job is built.
  */
-public final class HomeJpSnackbarJob extends SuspendLambda implements Function2 {
+public final class HomeJpSnackbarJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeJpActivity activity;
     public final LongRef ref;
 

@@ -30,7 +30,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activit
  * aligns the popup menu, merges pending conversations, reapplies the filter and updates the
  * default-SMS banner.
  */
-public final class HomeJpSyncCoroutine extends SuspendLambda implements Function2 {
+public final class HomeJpSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeJpActivity activity;
 
     public HomeJpSyncCoroutine(HomeJpActivity homeJpActivity, Continuation continuation2) {

@@ -18,7 +18,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activit
  * Coroutine body for loading the home screen. It never suspends: every path returns Unit, so
  * COROUTINE_SUSPENDED is never returned.
  */
-public final class HomeLoadCoroutine extends SuspendLambda implements Function2 {
+public final class HomeLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeJpActivity activity;
     public final MessageDetailBinding2 binding;
 

@@ -14,7 +14,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activit
 /**
  * Starts a contact fetch on the activity's view model. It never suspends.
  */
-public final class LoadContactsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadContactsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeJpActivity activity;
 
     public LoadContactsCoroutine(HomeJpActivity homeActivity, Continuation continuation2) {

@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activit
  * Replaces the loading placeholder with real content. It hides and stops the shimmer, then inserts
  * one conversation at the activity's next position.
  */
-public final class LoadConversationCoroutine extends SuspendLambda implements Function2 {
+public final class LoadConversationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeJpActivity activity;
     public final Conversation $conversation;
 

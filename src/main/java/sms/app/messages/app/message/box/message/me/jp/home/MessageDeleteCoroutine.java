@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activit
  * Final UI step of a delete. It leaves selection mode, closes the loading dialog, shows the
  * success toast and resets the selection count.
  */
-public final class MessageDeleteCoroutine extends SuspendLambda implements Function2 {
+public final class MessageDeleteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeJpActivity activity;
 
     @Override

@@ -18,7 +18,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activit
  * Looks up the address to call for a contact, falling back to the conversation, then hands it to
  * CallContactCoroutine.
  */
-public final class ResolveAddressCoroutine extends SuspendLambda implements Function2 {
+public final class ResolveAddressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeJpActivity activity;
     /**
      * Boxed Long, so the contact id may be null when it is passed to the lookup.

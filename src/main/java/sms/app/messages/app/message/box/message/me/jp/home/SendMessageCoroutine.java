@@ -20,7 +20,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activit
  * Sends a message to a thread only when SMS read permission is granted. Without it nothing is sent
  * and the callback is never passed on or invoked.
  */
-public final class SendMessageCoroutine extends SuspendLambda implements Function2 {
+public final class SendMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeJpActivity activity;
     /**
      * Values captured at launch. create copies all three into every new instance, so they must

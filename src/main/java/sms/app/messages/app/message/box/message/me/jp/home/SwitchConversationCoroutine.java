@@ -20,7 +20,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activit
  * Runs without suspending. The list is only checked for being non-empty; its contents are never
  * read.
  */
-public final class SwitchConversationCoroutine extends SuspendLambda implements Function2 {
+public final class SwitchConversationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeJpActivity activity;
     public final long conversationId;
     public final List list;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that copies an image into the cache and reworks the copy until every configured
  * constraint holds, then returns the final File.
  */
-public final class CompressCoroutine extends SuspendLambda implements Function2 {
+public final class CompressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $compressWith;
     public final Context $context;
     public final File $imageFile;

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * Coroutine body that announces a thread, marks its captured conversation read, then runs the
  * callback. It never suspends.
  */
-public final class ConversationReadContinuation extends SuspendLambda implements Function2 {
+public final class ConversationReadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final long threadId;
     public final Conversation conversation;

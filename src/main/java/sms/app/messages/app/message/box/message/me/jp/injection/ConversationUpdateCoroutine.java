@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
  * Stores an incoming message and updates its conversation's snippet, date and last message.
  * Nothing happens when the conversation id is in the drafts set.
  */
-public final class ConversationUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ConversationUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessageChangeObserver repository;
     public final long conversationId;
     public final Message messageInput;

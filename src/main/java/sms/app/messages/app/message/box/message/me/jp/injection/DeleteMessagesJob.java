@@ -27,7 +27,7 @@ import kotlin.Unit;
  * Starts deleting the given messages of a thread from a notification action,
  * logs the button click and finishes the pending broadcast.
  */
-public final class DeleteMessagesJob extends SuspendLambda implements Function2 {
+public final class DeleteMessagesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeleteMessagesReceiver this_DeleteMessagesReceiver;
     public final long[] $ids;
     public final long $threadId;

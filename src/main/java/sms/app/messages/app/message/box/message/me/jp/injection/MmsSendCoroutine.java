@@ -22,7 +22,7 @@ import kotlin.ResultKt;
  * Syncs an MMS attachment into its thread for the given recipients, then deletes the temporary
  * file at tempFilePath.
  */
-public final class MmsSendCoroutine extends SuspendLambda implements Function2 {
+public final class MmsSendCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final MmsSendReceiver receiver;
     public final List recipients;

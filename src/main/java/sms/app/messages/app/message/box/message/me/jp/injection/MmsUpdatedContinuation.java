@@ -20,7 +20,7 @@ import kotlin.ResultKt;
  * Coroutine body that hands an updated MMS to the receiver's sync handler. It runs to completion
  * in one step and never suspends.
  */
-public final class MmsUpdatedContinuation extends SuspendLambda implements Function2 {
+public final class MmsUpdatedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MmsUpdatedReceiver receiver;
     public final Context context;
     public final String uriString;

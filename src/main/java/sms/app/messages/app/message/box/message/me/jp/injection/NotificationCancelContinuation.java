@@ -18,7 +18,7 @@ import kotlin.ResultKt;
 /**
  * Clears one thread's notification, then refreshes widgets. It never suspends.
  */
-public final class NotificationCancelContinuation extends SuspendLambda implements Function2 {
+public final class NotificationCancelContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoteMessagingReceiver receiver;
     public final long threadId;
     public final Context context;

@@ -24,7 +24,7 @@ import kotlin.ResultKt;
  * Registers a content observer built from the receiver's injected dependencies. Every run
  * registers a new observer, and nothing here unregisters one.
  */
-public final class QuickReplyObserverContinuation extends SuspendLambda implements Function2 {
+public final class QuickReplyObserverContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final QuickReplyCallReceiver receiver;
 

@@ -32,7 +32,7 @@ import kotlin.ResultKt;
  * Sends a reply typed into a notification for one thread, logs the button click, then finishes the
  * broadcast's pending result.
  */
-public final class RemoteReplyContinuation extends SuspendLambda implements Function2 {
+public final class RemoteReplyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoteMessagingReceiver receiver;
     public final long threadId;
     public final String replyText;

@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.messagesync.MessageSender;
  * Coroutine body that resends one stored message and hands the caller's callback on, wrapped with
  * the message id in a ConversationReadCallback.
  */
-public final class ResendMessageTask extends SuspendLambda implements Function2 {
+public final class ResendMessageTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessageChangeObserver scope;
     public final long messageId;
     public final Message message;

@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Logs an event describing a failed SMS send.
  */
-public final class SendSmsFailureJob extends SuspendLambda implements Function2 {
+public final class SendSmsFailureJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $adMethod;
     public final int $resultCode;
     public final int $count;

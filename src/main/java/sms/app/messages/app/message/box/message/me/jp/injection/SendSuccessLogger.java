@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.text.EventNameHelper;
 /**
  * Coroutine body that logs one success event whose name is built from prefix and "_send_sms".
  */
-public final class SendSuccessLogger extends SuspendLambda implements Function2 {
+public final class SendSuccessLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String prefix;
     /**
      * SentStatusRunnable passes its SIM slot here, and this value is logged under sim_count.

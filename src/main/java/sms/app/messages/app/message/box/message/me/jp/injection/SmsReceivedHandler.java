@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that passes the received SMS parts to the incoming handler with the subscription
  * id taken from the intent.
  */
-public final class SmsReceivedHandler extends SuspendLambda implements Function2 {
+public final class SmsReceivedHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Intent intent;
     public final SmsReceivedReceiver receiver;
     public final SmsMessage[] messages;

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Posts one NewMessageThreadEvent for the stored conversation id each time it runs, then completes
  * with Unit.
  */
-public final class SyncTriggerCoroutine extends SuspendLambda implements Function2 {
+public final class SyncTriggerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long conversationId;
 
     public SyncTriggerCoroutine(long conversationId, Continuation continuation) {

@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
  * Coroutine body that looks up the message behind a changed content uri and notifies through an
  * AdRefreshAction.
  */
-public final class UriLookupHandler extends SuspendLambda implements Function2 {
+public final class UriLookupHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri uri;
     public final MessageChangeObserver scope;
 

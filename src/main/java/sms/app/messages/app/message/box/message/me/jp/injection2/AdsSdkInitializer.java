@@ -25,7 +25,7 @@ import sms.app.messages.app.message.box.message.me.jp.store.ModelStore;
 /**
  * Runs all SDK setup in a single call; nothing here suspends.
  */
-public final class AdsSdkInitializer extends SuspendLambda implements Function2 {
+public final class AdsSdkInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessagesApplicationJp app;
 
     public AdsSdkInitializer(MessagesApplicationJp app2, Continuation continuation2) {

@@ -20,7 +20,7 @@ import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
  * Startup body run as a coroutine. The arity of 2 given to super matches invoke(scope,
  * continuation).
  */
-public final class AppStartupCoroutine extends SuspendLambda implements Function2 {
+public final class AppStartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessagesApplicationJp application;
 
     public AppStartupCoroutine(MessagesApplicationJp messagesApplicationJp, Continuation continuation2) {

@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.theme.ThemeModeHelper;
 /**
  * Reads the stored theme mode and applies it; it never suspends, so one call finishes the work.
  */
-public final class ApplyThemeModeJob extends SuspendLambda implements Function2 {
+public final class ApplyThemeModeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessagesApplicationJp app;
 
     public ApplyThemeModeJob(MessagesApplicationJp messagesApplicationJp, Continuation continuation) {

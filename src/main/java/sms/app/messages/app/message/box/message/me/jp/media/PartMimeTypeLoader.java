@@ -19,7 +19,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
  * Background step that asks the content resolver for the MIME type of one MMS part, then hands the
  * result to MimeTypeResultTask on the main scope.
  */
-public final class PartMimeTypeLoader extends SuspendLambda implements Function2 {
+public final class PartMimeTypeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MmsPart part;
     public final MediaAdapter owner;
     public final ViewHolder repository;

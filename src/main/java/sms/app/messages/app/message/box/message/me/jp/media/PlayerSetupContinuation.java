@@ -29,7 +29,7 @@ import sms.app.messages.app.message.box.message.me.jp.source.MediaSourceFactory;
 import kotlin.Unit;
 
 // Fills a holder with an MMS part: images and GIFs through Glide, videos through a new player.
-public final class PlayerSetupContinuation extends SuspendLambda implements Function2 {
+public final class PlayerSetupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final RecyclerView.ViewHolder holder;
    public final String mimeType;
    public final MediaAdapter host;

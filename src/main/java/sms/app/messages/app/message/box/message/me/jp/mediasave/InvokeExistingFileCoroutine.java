@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Same as InvokeCallbackCoroutine, except a file that is missing on disk is reported to the
  * callback as null.
  */
-public final class InvokeExistingFileCoroutine extends SuspendLambda implements Function2 {
+public final class InvokeExistingFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final ValueHolder holder;
 

@@ -41,7 +41,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.galleryJp.view
  * Saves one MMS part into Downloads/messages/Media under a free file name, then reports the file
  * to the callback on the main scope.
  */
-public final class SaveMediaCoroutine extends SuspendLambda implements Function2 {
+public final class SaveMediaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity context;
     public final Function1 callback;
     public final long messageId;

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that runs one Function0 once per launch and always completes with Unit.
  */
-public final class ActionCoroutine extends SuspendLambda implements Function2 {
+public final class ActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function0 action;
 

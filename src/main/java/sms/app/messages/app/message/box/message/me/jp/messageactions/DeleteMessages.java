@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * rebuilds the thread's conversation from what remains, or archives and erases the thread, and
  * finally runs MarkMessageRead on the main scope.
  */
-public final class DeleteMessages extends SuspendLambda implements Function2 {
+public final class DeleteMessages extends SuspendLambda implements Function2<Object, Object, Object> {
    public final NotificationDeps holder;
    public final long threadId;
    public final ArrayList messageIds;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs a single callback on whichever scope launches it. MarkThreadReadJob uses it to move onDone
  * onto the main scope.
  */
-public final class InvokeCallbackJob extends SuspendLambda implements Function2 {
+public final class InvokeCallbackJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 callback;
 
     public InvokeCallbackJob(Function0 callback, Continuation continuation) {

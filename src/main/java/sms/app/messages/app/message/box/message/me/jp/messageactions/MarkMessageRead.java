@@ -20,7 +20,7 @@ import sms.app.messages.app.message.box.message.me.jp.manager.NotificationManage
  * Coroutine body that syncs the read state of one thread, announces it, clears that thread's
  * notification and refreshes widgets.
  */
-public final class MarkMessageRead extends SuspendLambda implements Function2 {
+public final class MarkMessageRead extends SuspendLambda implements Function2<Object, Object, Object> {
    public final NotificationDeps holder;
    public final long threadId;
    public final Message message;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that marks the message row at uri with the given error code, stamps the current
  * time into date_sent, sets read, and then runs the callback.
  */
-public final class MarkSendFailed extends SuspendLambda implements Function2 {
+public final class MarkSendFailed extends SuspendLambda implements Function2<Object, Object, Object> {
    public final long messageId;
    public final int errorCode;
    public final NotifierConfig owner;

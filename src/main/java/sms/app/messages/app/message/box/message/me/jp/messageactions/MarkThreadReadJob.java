@@ -23,7 +23,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
  * Marks every unread message of a conversation as seen and read, refreshes the conversation
  * and runs the callback on the main scope.
  */
-public final class MarkThreadReadJob extends SuspendLambda implements Function2 {
+public final class MarkThreadReadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Supplies the context and conversation repository through ConversationDeleter's static
      * accessors.

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
  * Coroutine body that posts a thread event for the message's thread with flag false, then runs the
  * callback.
  */
-public final class MarkThreadReadThen extends SuspendLambda implements Function2 {
+public final class MarkThreadReadThen extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Message message;
    public final Function0 callback;
 

@@ -24,7 +24,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
  * Job that deletes one message from the SMS provider and the local repositories. It then updates
  * or removes the conversation and posts events on the main scope.
  */
-public final class MessageDeleter extends SuspendLambda implements Function2 {
+public final class MessageDeleter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Message message;
     public final MessageActions repositories;
     public final long threadId;

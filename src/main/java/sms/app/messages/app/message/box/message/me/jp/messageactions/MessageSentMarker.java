@@ -20,7 +20,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
  * Job that marks a message read in the repository, then updates its provider row. It then
  * continues with SentNotifyJob on the main scope.
  */
-public final class MessageSentMarker extends SuspendLambda implements Function2 {
+public final class MessageSentMarker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConversationContext holder;
     public final long messageId;
     public final Uri uri;

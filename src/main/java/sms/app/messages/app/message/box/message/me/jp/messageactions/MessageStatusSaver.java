@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
  * Job that saves a message status in the repository. It then continues with MarkSendFailed on the
  * main scope.
  */
-public final class MessageStatusSaver extends SuspendLambda implements Function2 {
+public final class MessageStatusSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long threadId;
     public final int status;
     public final long date;

@@ -20,7 +20,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
  * Job that marks a message failed. For an "sms" address it also rewrites the provider row and
  * continues with NotifyAndFinishJob; otherwise it continues with ThreadNotifier.
  */
-public final class MessageTypeUpdater extends SuspendLambda implements Function2 {
+public final class MessageTypeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri uri;
     public final MessageRepoHolder holder;
     public final long messageId;

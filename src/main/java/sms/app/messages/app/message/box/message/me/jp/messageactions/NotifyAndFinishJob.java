@@ -14,7 +14,7 @@ import sms.app.messages.app.message.box.message.me.jp.o0o00OOO.o000oOoO;
 /**
  * Posts a {@link ContentBoxEvent} with box 2 for the message and then runs the callback.
  */
-public final class NotifyAndFinishJob extends SuspendLambda implements Function2 {
+public final class NotifyAndFinishJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Id placed in the ContentBoxEvent together with box value 2.
      */

@@ -14,7 +14,7 @@ import sms.app.messages.app.message.box.message.me.jp.o0o00OOO.o000oOoO;
 /**
  * Posts a {@link NewMessageThreadEvent} for the given id and then runs the callback.
  */
-public final class PostThreadEventJob extends SuspendLambda implements Function2 {
+public final class PostThreadEventJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Thread id that is passed unchanged into the posted event.
      */

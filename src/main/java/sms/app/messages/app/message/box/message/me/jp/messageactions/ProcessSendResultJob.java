@@ -27,7 +27,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
  * Stores the send result of a message once per id, marks it as failed in the provider
  * and reports it on the main scope.
  */
-public final class ProcessSendResultJob extends SuspendLambda implements Function2 {
+public final class ProcessSendResultJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The notifier's repository, processedIds, notification manager and context are read through
      * its static accessors.

@@ -14,7 +14,7 @@ import sms.app.messages.app.message.box.message.me.jp.o0o00OOO.o000oOoO;
 /**
  * Posts the failed-send event for a record and then runs its finish callback.
  */
-public final class ReportSendResultJob extends SuspendLambda implements Function2 {
+public final class ReportSendResultJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The record supplies both the message id for the event and the callback run afterwards.
      */

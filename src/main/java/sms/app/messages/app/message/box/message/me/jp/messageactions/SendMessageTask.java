@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Otherwise the local row is deleted, the message is resent and its provider row is updated before
  * MarkThreadReadThen runs.
  */
-public final class SendMessageTask extends SuspendLambda implements Function2 {
+public final class SendMessageTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MessageActions repository;
    public final long messageId;
    public final int subscriptionId;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 // Coroutine that posts an event for the given id on the event bus.
-public final class ThreadNotifier extends SuspendLambda implements Function2 {
+public final class ThreadNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * The id this instance posts. create() copies it into each new instance.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 // Coroutine that posts the thread and deletion events after a message was deleted.
-public final class ThreadRefresher extends SuspendLambda implements Function2 {
+public final class ThreadRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The deleted message. Its thread id and content id go into the two events.
      */

@@ -31,7 +31,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.v
  * Deletes messages from the system SMS/MMS providers and from the app's scheduled and repository
  * stores. It then refreshes or archives the thread and reports back on the main scope.
  */
-public final class DeleteMessagesAction extends SuspendLambda implements Function2 {
+public final class DeleteMessagesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onDone;
     public final ArrayList otherIds;
     public final ComposeMessageJpViewModel viewModel;

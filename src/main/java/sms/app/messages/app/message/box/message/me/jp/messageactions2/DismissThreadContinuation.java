@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus;
  * Coroutine body that marks one thread as read through an event and then refreshes widgets for the
  * given activity. It completes without suspending.
  */
-public final class DismissThreadContinuation extends SuspendLambda implements Function2 {
+public final class DismissThreadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long threadId;
     public final Activity activity;
 

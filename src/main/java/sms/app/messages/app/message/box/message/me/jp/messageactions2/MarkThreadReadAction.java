@@ -19,7 +19,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.v
  * Coroutine body that marks a whole thread read or unread in the local repository and the system
  * SMS provider, then dismisses the thread.
  */
-public final class MarkThreadReadAction extends SuspendLambda implements Function2 {
+public final class MarkThreadReadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final boolean read;
     public final long threadId;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Hands a message id to a callback inside a coroutine. It does not suspend.
  */
-public final class MessageIdCallback extends SuspendLambda implements Function2 {
+public final class MessageIdCallback extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final long messageId;
 

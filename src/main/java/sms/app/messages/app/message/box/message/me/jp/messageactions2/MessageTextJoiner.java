@@ -22,7 +22,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.v
  * invokeSuspend always finishes in one call. It sorts the given messages and copies their texts as
  * one string.
  */
-public final class MessageTextJoiner extends SuspendLambda implements Function2 {
+public final class MessageTextJoiner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List messages;
     public final ComposeMessageJpViewModel viewModel;
 

@@ -12,7 +12,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.v
 /**
  * Coroutine body that asks the thread repository to refresh one thread by id.
  */
-public final class RefreshThreadAction extends SuspendLambda implements Function2 {
+public final class RefreshThreadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposeMessageJpViewModel viewModel;
     public final long targetThreadId;
 

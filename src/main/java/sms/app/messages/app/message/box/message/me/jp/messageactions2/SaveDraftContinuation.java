@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.v
  * Coroutine body that publishes the draft text for a thread and stores it through the view model's
  * state. It never suspends, so it always returns Unit.
  */
-public final class SaveDraftContinuation extends SuspendLambda implements Function2 {
+public final class SaveDraftContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long threadId;
     public final String draftText;
     public final ComposeMessageJpViewModel viewModel;

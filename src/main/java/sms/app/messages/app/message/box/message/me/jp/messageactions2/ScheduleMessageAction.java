@@ -23,7 +23,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.v
  * Coroutine body that validates a scheduled message and hands it to the save coroutine on the
  * background scope.
  */
-public final class ScheduleMessageAction extends SuspendLambda implements Function2 {
+public final class ScheduleMessageAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final ScheduledMessage scheduledMessage;
     public final ComposeMessageJpViewModel viewModel;

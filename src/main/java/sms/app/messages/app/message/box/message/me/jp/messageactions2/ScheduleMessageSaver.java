@@ -18,7 +18,7 @@ import sms.app.messages.app.message.box.message.me.jp.events.AppEventBus;
  * Posts a MessageReceivedEvent and then hands the deleted-message list to the callback.
  * DeleteMessagesAction launches it on the main scope and passes its thread id as messageId.
  */
-public final class ScheduleMessageSaver extends SuspendLambda implements Function2 {
+public final class ScheduleMessageSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList messages;
     public final long messageId;
     public final Function1 onInserted;

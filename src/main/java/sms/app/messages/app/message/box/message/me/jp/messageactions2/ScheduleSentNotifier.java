@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sends a fixed confirmation text to the callback. It does not suspend, so the callback runs
  * within the same invokeSuspend call.
  */
-public final class ScheduleSentNotifier extends SuspendLambda implements Function2 {
+public final class ScheduleSentNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
 
     public ScheduleSentNotifier(Function1 function1, Continuation continuation) {

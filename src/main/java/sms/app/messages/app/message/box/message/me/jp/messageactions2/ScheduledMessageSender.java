@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.v
 /**
  * Forwards a scheduled send to ToastHelper.sendMessage with the fields captured at construction.
  */
-public final class ScheduledMessageSender extends SuspendLambda implements Function2 {
+public final class ScheduledMessageSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final ComposeMessageJpViewModel viewModel;
     public final List attachments;

@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.v
  * Applies a single boolean flag to a list of messages through the message repository. It does not
  * suspend.
  */
-public final class SetMessagesArchivedAction extends SuspendLambda implements Function2 {
+public final class SetMessagesArchivedAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean archived;
     public final List messages;
     public final ComposeMessageJpViewModel viewModel;

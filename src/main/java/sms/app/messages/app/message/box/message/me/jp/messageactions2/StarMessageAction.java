@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.v
 /**
  * Stars one message through the view model's message repository. It does not suspend.
  */
-public final class StarMessageAction extends SuspendLambda implements Function2 {
+public final class StarMessageAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposeMessageJpViewModel viewModel;
     public final Starred starred;
 

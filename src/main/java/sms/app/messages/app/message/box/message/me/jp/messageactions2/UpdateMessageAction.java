@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.v
  * Coroutine body that updates one message both through the view model and in the conversation
  * repository.
  */
-public final class UpdateMessageAction extends SuspendLambda implements Function2 {
+public final class UpdateMessageAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 callback;
     public final long messageId;
     public final Message source;

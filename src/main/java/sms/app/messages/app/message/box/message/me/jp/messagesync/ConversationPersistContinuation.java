@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that writes one conversation through CursorUtils.persistConversation and then
  * completes with Unit.
  */
-public final class ConversationPersistContinuation extends SuspendLambda implements Function2 {
+public final class ConversationPersistContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Conversation $conversation;
 
     public ConversationPersistContinuation(Conversation conversation, Continuation continuation2) {

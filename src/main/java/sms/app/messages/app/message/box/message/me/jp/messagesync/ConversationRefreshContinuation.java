@@ -36,7 +36,7 @@ import sms.app.messages.app.message.box.message.incoming.ContactCursorProvider;
  * recipients, contacts, snippet, unread flag, last message and date, saves the result and passes
  * it to the callback.
  */
-public final class ConversationRefreshContinuation extends SuspendLambda implements Function2 {
+public final class ConversationRefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Message message;
     public final MessageSyncHandler handler;
     public final long conversationId;

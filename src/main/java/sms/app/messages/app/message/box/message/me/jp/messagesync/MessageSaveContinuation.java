@@ -23,7 +23,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
  * Coroutine body that stores one message and its MMS parts, then either rebuilds its conversation
  * or updates the snippet of the one already stored.
  */
-public final class MessageSaveContinuation extends SuspendLambda implements Function2 {
+public final class MessageSaveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Message message;
     public final MessageSyncHandler handler;
     public final long conversationId;

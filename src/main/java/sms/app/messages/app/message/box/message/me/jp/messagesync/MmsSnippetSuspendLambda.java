@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sets a conversation's snippet from the last MMS part. It then marks the
  * conversation read with the message as its latest, saves it and calls $onComplete.
  */
-public final class MmsSnippetSuspendLambda extends SuspendLambda implements Function2 {
+public final class MmsSnippetSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ android.content.Context $context;
     public final /* synthetic */ Conversation $conversation;
     public final /* synthetic */ Message $message;

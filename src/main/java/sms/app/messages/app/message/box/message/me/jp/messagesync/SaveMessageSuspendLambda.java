@@ -28,7 +28,7 @@ import sms.app.messages.app.message.box.message.me.jp.util.CoroutineLauncher;
  * doesn't exist yet, it creates the thread first. It then refreshes the conversation's recipients,
  * snippet and last-message fields and hands the result to $onComplete.
  */
-public final class SaveMessageSuspendLambda extends SuspendLambda implements Function2 {
+public final class SaveMessageSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ Contact $contact;
     public final /* synthetic */ Message $message;
     public final /* synthetic */ Function1 $onComplete;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScheduledMessageLambda extends SuspendLambda implements Function2 {
+public final class ScheduledMessageLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ScheduledMessageHolder scheduler;
     public final long messageId;

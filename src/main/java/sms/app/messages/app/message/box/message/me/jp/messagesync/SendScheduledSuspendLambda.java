@@ -28,7 +28,7 @@ import sms.app.messages.app.message.box.message.me.jp.imagecompress.DispatchFunc
  * Coroutine body that sends one stored scheduled message and then removes it. It resolves a thread
  * id when none was stored and turns the saved attachment strings into image attachments.
  */
-public final class SendScheduledSuspendLambda extends SuspendLambda implements Function2 {
+public final class SendScheduledSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ long $scheduledId;
     public final /* synthetic */ ScheduledMessageScheduler this$0;
 

@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Coroutine body that starts one native ad request. It never suspends and returns Unit right after
  * loadAd. The outcome arrives later through NativeAdLoadedHandler and NativeAdLoadListener.
  */
-public final class NativeAdLoadJob extends SuspendLambda implements Function2 {
+public final class NativeAdLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String actName;
     public final String adUnitId;
     public final Context context;

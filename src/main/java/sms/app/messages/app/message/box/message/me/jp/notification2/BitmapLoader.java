@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads the notification image, then hands it to a BitmapSaver launched in the IO dispatcher's
  * scope.
  */
-public final class BitmapLoader extends SuspendLambda implements Function2 {
+public final class BitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FirebaseNotifier target;
 
     public BitmapLoader(FirebaseNotifier firebaseNotifier, Continuation continuation) {

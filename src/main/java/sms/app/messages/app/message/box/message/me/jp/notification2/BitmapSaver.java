@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Final step of the notification flow: passes an already loaded bitmap to
  * FirebaseNotifier.showNotification.
  */
-public final class BitmapSaver extends SuspendLambda implements Function2 {
+public final class BitmapSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FirebaseNotifier target;
     public final Bitmap bitmap;
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 
 // Reads the messages of the active notification with the given id, if it uses a messaging style.
-public final class ActiveNotificationMessagesLoader extends SuspendLambda implements Function2 {
+public final class ActiveNotificationMessagesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationManagerJpImpl this$0;
     /**
      * Id of the notification to read. Only the id is compared, not the tag, and the first match

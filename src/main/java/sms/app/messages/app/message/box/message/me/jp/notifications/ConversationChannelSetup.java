@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 
 // Looks up the conversation title and sets up the thread's notification channel with it.
-public final class ConversationChannelSetup extends SuspendLambda implements Function2 {
+public final class ConversationChannelSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationManagerJpImpl this$0;
     public final long $threadId;
 

@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
  * Loads the conversation for threadId, then builds the notification on the main scope through
  * ConversationNotificationCoroutine. The messages and flags are passed on unchanged.
  */
-public final class ConversationNotifyLauncher extends SuspendLambda implements Function2 {
+public final class ConversationNotifyLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
    public final NotificationManagerJpImpl context;
    public final boolean isReply;
    public final boolean isSilent;

@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.messageactions.MessageReco
  * Loads the conversation for the record's thread, then hands it to FailedSendNotification on the
  * main scope. The lookup runs on whatever scope launched this lambda.
  */
-public final class FailedSendLauncher extends SuspendLambda implements Function2 {
+public final class FailedSendLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
    public final NotificationManagerJpImpl context;
    public final MessageRecord conversationRef;
 

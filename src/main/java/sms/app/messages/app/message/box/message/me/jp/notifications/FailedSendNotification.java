@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Posts a one-off "message failed" notification. A null conversation is allowed; the text then
  * ends with an empty name.
  */
-public final class FailedSendNotification extends SuspendLambda implements Function2 {
+public final class FailedSendNotification extends SuspendLambda implements Function2<Object, Object, Object> {
    public final NotificationManagerJpImpl context;
    public final Conversation conversation;
 

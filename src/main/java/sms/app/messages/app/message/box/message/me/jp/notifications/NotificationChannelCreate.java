@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Registers the given channel with the system notification manager.
-public final class NotificationChannelCreate extends SuspendLambda implements Function2 {
+public final class NotificationChannelCreate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationManagerJpImpl this$0;
     /**
      * Already fully configured by NotificationChannelSetup; nothing is changed here.

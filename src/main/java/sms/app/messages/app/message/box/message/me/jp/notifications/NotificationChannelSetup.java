@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 
 // Builds a high-importance channel and creates it if the thread has none yet.
-public final class NotificationChannelSetup extends SuspendLambda implements Function2 {
+public final class NotificationChannelSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $channelId;
     /**
      * Can be null: ConversationChannelSetup passes a null title when the conversation is not

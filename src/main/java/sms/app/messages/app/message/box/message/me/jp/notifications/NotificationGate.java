@@ -19,7 +19,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
  * Decides whether a thread's notification is cancelled or rebuilt. Every path either cancels this
  * thread's notification and stops, or reaches ConversationNotifyLauncher.
  */
-public final class NotificationGate extends SuspendLambda implements Function2 {
+public final class NotificationGate extends SuspendLambda implements Function2<Object, Object, Object> {
    public final NotificationManagerJpImpl context;
    public final boolean isReply;
    public final boolean isSilent;

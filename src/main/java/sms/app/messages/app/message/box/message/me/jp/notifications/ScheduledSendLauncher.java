@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
  * Loads the conversation and the recipient for the address, then posts ScheduledSendNotification
  * on the main scope.
  */
-public final class ScheduledSendLauncher extends SuspendLambda implements Function2 {
+public final class ScheduledSendLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String address;
    public final NotificationManagerJpImpl context;
    public final String fallbackName;

@@ -24,7 +24,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activit
 /**
  * Posts the outcome of a scheduled send; a tap opens the thread in HomeJpActivity.
  */
-public final class ScheduledSendNotification extends SuspendLambda implements Function2 {
+public final class ScheduledSendNotification extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Conversation conversation;
    public final NotificationManagerJpImpl context;
    public final String fallbackName;

@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.noti
 /**
  * Flips the quick reply preference, then relaunches the settings screen.
  */
-public final class QuickReplyToggleCoroutine extends SuspendLambda implements Function2 {
+public final class QuickReplyToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationSettingsJpActivity activity;
 
     public QuickReplyToggleCoroutine(NotificationSettingsJpActivity notificationSettingsJpActivity, Continuation continuation2) {

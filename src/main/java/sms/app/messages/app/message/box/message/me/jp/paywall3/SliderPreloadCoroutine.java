@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Preloads paywall slider assets from the "paywall_slider_data" config string, so the slider
  * images are already requested before the paywall needs them.
  */
-public final class SliderPreloadCoroutine extends SuspendLambda implements Function2 {
+public final class SliderPreloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
 
     public SliderPreloadCoroutine(Activity activity, Continuation v0Var) {

@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.callerpermissi
  * Coroutine body with no suspension point. It rethrows a failed resume result, then refreshes the
  * activity's permission state once.
  */
-public final class CallerPermissionContinuation extends SuspendLambda implements Function2 {
+public final class CallerPermissionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CallerPermissionActivity activity;
 

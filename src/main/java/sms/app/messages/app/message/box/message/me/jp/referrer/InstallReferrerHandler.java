@@ -27,7 +27,7 @@ import kotlin.Unit;
  * "install_referrer" event. It never returns the suspended marker, so the whole body finishes in a
  * single step.
  */
-public final class InstallReferrerHandler extends SuspendLambda implements Function2 {
+public final class InstallReferrerHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Intent intent;
 
     public InstallReferrerHandler(Intent intent, Continuation continuation) {

@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
  * Loads the conversation for the activity's thread and closes the screen when there is none.
  * Otherwise it sets the title and reloads the view.
  */
-public final class ConversationTitleJob extends SuspendLambda implements Function2 {
+public final class ConversationTitleJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessagesReplyJpActivity $activity;
 
     public ConversationTitleJob(MessagesReplyJpActivity messagesReplyJpActivity, Continuation continuation) {

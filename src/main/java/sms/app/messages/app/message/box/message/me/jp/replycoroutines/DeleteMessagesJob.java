@@ -29,7 +29,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
  * nothing is left, the thread is archived and removed permanently; otherwise its last message is
  * refreshed.
  */
-public final class DeleteMessagesJob extends SuspendLambda implements Function2 {
+public final class DeleteMessagesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessagesReplyJpActivity $activity;
 
     public DeleteMessagesJob(MessagesReplyJpActivity activity, Continuation continuation) {

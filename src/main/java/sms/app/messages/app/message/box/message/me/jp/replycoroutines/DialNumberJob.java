@@ -23,7 +23,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp
  * Starts a call to $number. For users who still see ads, it also sets the ad controller's
  * prevent-open-ad flag.
  */
-public final class DialNumberJob extends SuspendLambda implements Function2 {
+public final class DialNumberJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessagesReplyJpActivity $activity;
     public final String $number;
 

@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp
 /**
  * Pushes the activity's message list into the adapter and then calls dismissNotification.
  */
-public final class DismissNotificationJob extends SuspendLambda implements Function2 {
+public final class DismissNotificationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessagesReplyJpActivity $activity;
 
     public DismissNotificationJob(MessagesReplyJpActivity messagesReplyJpActivity, Continuation continuation) {

@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp
  * Passes the activity's thread id, wrapped as a Long, to deleteMessages on the ConversationDeleter
  * held in markRead, with a MessagesReplyCallback built with argument 2.
  */
-public final class MarkReadJob extends SuspendLambda implements Function2 {
+public final class MarkReadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessagesReplyJpActivity $activity;
 
     public MarkReadJob(MessagesReplyJpActivity messagesReplyJpActivity, Continuation continuation) {

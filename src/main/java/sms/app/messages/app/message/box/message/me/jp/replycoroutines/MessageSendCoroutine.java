@@ -18,7 +18,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp
  * Runs after a message is sent. It announces the message, tidies the screen and closes the reply
  * activity.
  */
-public final class MessageSendCoroutine extends SuspendLambda implements Function2 {
+public final class MessageSendCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessagesReplyJpActivity $activity;
     public final Message $sentMessage;
 

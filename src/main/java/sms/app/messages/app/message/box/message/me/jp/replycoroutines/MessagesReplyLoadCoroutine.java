@@ -23,7 +23,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
  * Loads the last message and the thread items for the reply screen's thread. isGroup picks the
  * path, and skipCompose is only passed on in the group path.
  */
-public final class MessagesReplyLoadCoroutine extends SuspendLambda implements Function2 {
+public final class MessagesReplyLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessagesReplyJpActivity activity;
     public final boolean isGroup;
     public final boolean skipCompose;

@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp
  * Applies a refreshed conversation to the reply screen. It either appends the single new message
  * or replaces the whole list and redraws.
  */
-public final class RefreshMessagesCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshMessagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $messageList;
     public final Message $newMessageResponse;
     public final boolean $scrollToLast;

@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp
  * Reloads the conversation for the activity's thread and stores it on the activity. Nothing on
  * screen is redrawn here.
  */
-public final class RefreshMessagesJob extends SuspendLambda implements Function2 {
+public final class RefreshMessagesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessagesReplyJpActivity $activity;
 
     public RefreshMessagesJob(MessagesReplyJpActivity messagesReplyJpActivity, Continuation continuation) {

@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp
  * Rebuilds the reply screen from the activity's current state. ConversationTitleJob hands it to
  * the main scope only after storing a non-null conversation.
  */
-public final class ReloadReplyViewJob extends SuspendLambda implements Function2 {
+public final class ReloadReplyViewJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessagesReplyJpActivity $activity;
 
     public ReloadReplyViewJob(MessagesReplyJpActivity messagesReplyJpActivity, Continuation continuation) {

@@ -14,7 +14,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp
  * Checks the call-phone permission. Without it, the job requests it and stops; with it, the job
  * goes straight to onCallPermissionGranted.
  */
-public final class ResolveDefaultAppJob extends SuspendLambda implements Function2 {
+public final class ResolveDefaultAppJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessagesReplyJpActivity $activity;
 
     public ResolveDefaultAppJob(MessagesReplyJpActivity messagesReplyJpActivity, Continuation continuation) {

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
 /** Builds a widget model from a conversation, using its first recipient's contact. */
-public final class ConversationWidgetMapper extends SuspendLambda implements Function2 {
+public final class ConversationWidgetMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Conversation $conversation;
 
     public ConversationWidgetMapper(Conversation conversation, Continuation continuation2) {

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Loads the messages of one thread from the DAO. The body never suspends, so invoke returns the
  * DAO result directly.
  */
-public final class RepositoryQueryCoroutine extends SuspendLambda implements Function2 {
+public final class RepositoryQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SmsRepository $repository;
     public final long $threadId;
 

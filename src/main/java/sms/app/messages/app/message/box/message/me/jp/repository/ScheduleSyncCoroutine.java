@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
 /** Posts an event on the event bus once thread read states have changed. */
-public final class ScheduleSyncCoroutine extends SuspendLambda implements Function2 {
+public final class ScheduleSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Arity is passed in by the caller; ThreadReadUpdater passes 2.
      */

@@ -21,7 +21,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
  * Updates the read state of the given threads in the local database and the system SMS provider.
  * When {@code $read} is true the threads are marked unread, otherwise read.
  */
-public final class ThreadReadUpdater extends SuspendLambda implements Function2 {
+public final class ThreadReadUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Each element is read as a Number, so anything else in the list throws ClassCastException
      * mid-loop.

@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 /**
  * Saves one scheduled message, then starts two follow-up coroutines.
  */
-public final class SaveScheduledMessageCoroutine extends SuspendLambda implements Function2 {
+public final class SaveScheduledMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 block;
     public final ScheduleDependencies dependencies;
     public final ScheduledMessage message;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Wraps a Function0 as a two-argument suspend lambda (scope, continuation). It runs the block once
  * and never suspends.
  */
-public final class ScheduleInvokeCoroutine extends SuspendLambda implements Function2 {
+public final class ScheduleInvokeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 block;
 
     public ScheduleInvokeCoroutine(Function0 block, Continuation completion) {

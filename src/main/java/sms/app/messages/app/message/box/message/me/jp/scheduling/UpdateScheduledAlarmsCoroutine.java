@@ -23,7 +23,7 @@ import sms.app.messages.app.message.box.message.me.jp.schedule2.AlarmScheduling;
  * Re-arms an alarm for every stored scheduled message, then dispatches at once every message whose
  * date has already passed.
  */
-public final class UpdateScheduledAlarmsCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateScheduledAlarmsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScheduleDependencies dependencies;
 
     public UpdateScheduledAlarmsCoroutine(ScheduleDependencies scheduleDependencies, Continuation continuation) {

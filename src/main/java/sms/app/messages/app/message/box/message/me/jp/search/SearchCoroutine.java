@@ -32,7 +32,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.searchJp.viewm
  * Search task: matches conversations and message bodies against the query and passes one combined
  * list of SearchResult to the callback.
  */
-public final class SearchCoroutine extends SuspendLambda implements Function2 {
+public final class SearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchJpViewModel viewModel;
 
     public final String query;

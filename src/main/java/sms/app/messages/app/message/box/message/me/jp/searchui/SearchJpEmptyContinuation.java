@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Coroutine body for an empty query. It hides the result list and shows the "conversations will
  * appear here" text.
  */
-public final class SearchJpEmptyContinuation extends SuspendLambda implements Function2 {
+public final class SearchJpEmptyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchScreenBinding3 binding;
     public final SearchJpActivity activity;
 

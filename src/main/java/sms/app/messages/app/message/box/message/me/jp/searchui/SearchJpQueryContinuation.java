@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Runs for each query. A non-empty query starts the search on the background scope, and an empty
  * one resets the screen on the main scope.
  */
-public final class SearchJpQueryContinuation extends SuspendLambda implements Function2 {
+public final class SearchJpQueryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchScreenBinding3 binding;
     public final SearchJpActivity activity;
     public final String query;

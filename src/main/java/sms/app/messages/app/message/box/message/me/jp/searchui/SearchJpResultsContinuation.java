@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Coroutine body that applies a finished search to the screen. It handles three outcomes: no
  * conversations at all, conversations with no matches, or matches to show.
  */
-public final class SearchJpResultsContinuation extends SuspendLambda implements Function2 {
+public final class SearchJpResultsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchScreenBinding3 binding;
     public final List results;
     public final SearchJpActivity activity;

@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.Sett
  * Switches the caller views on the settings screen: viewCaller is hidden and viewCallerNormal is
  * shown.
  */
-public final class CallerViewCoroutine extends SuspendLambda implements Function2 {
+public final class CallerViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsJpActivity activity;
 
     public CallerViewCoroutine(SettingsJpActivity settingsJpActivity, Continuation continuation) {

@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.Sett
  * Coroutine body that shows the caller view and hides the normal caller view on the settings
  * screen.
  */
-public final class CallerViewSuspend extends SuspendLambda implements Function2 {
+public final class CallerViewSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsJpActivity settingsActivity;
 
     public CallerViewSuspend(SettingsJpActivity activity, Continuation completion) {

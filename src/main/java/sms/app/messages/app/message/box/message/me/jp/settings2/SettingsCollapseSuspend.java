@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.Sett
  * Coroutine body that rebuilds the toolbar. Only when collapse returns false does it notify
  * settings changes and post a MessageSendEvent.
  */
-public final class SettingsCollapseSuspend extends SuspendLambda implements Function2 {
+public final class SettingsCollapseSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsJpActivity settingsActivity;
 
     public SettingsCollapseSuspend(SettingsJpActivity activity, Continuation completion) {

@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.Sett
  * Coroutine body that sets the setting state to false. The notification and MessageSendEvent
  * follow only when the screen is not expanded.
  */
-public final class SettingsOffSuspend extends SuspendLambda implements Function2 {
+public final class SettingsOffSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsJpActivity settingsActivity;
 
     public SettingsOffSuspend(SettingsJpActivity activity, Continuation completion) {

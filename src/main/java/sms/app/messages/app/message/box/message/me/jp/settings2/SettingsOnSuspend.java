@@ -12,7 +12,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.Sett
 /**
  * Coroutine body that sets the setting state to true and then notifies settings changes.
  */
-public final class SettingsOnSuspend extends SuspendLambda implements Function2 {
+public final class SettingsOnSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsJpActivity settingsActivity;
 
     public SettingsOnSuspend(SettingsJpActivity activity, Continuation completion) {

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that fetches one page of setting items from the view model's repository and
  * stores it in holder.element. Callers read the loaded items from the holder after this runs.
  */
-public final class SettingListLoader extends SuspendLambda implements Function2 {
+public final class SettingListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdListenerRef holder;
     public final SettingJpViewModel viewModel;
     public final long offset;

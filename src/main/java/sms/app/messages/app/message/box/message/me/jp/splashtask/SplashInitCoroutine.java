@@ -30,7 +30,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * configures Firebase messaging, then opens the screen named by a notification or continues the
  * normal splash flow.
  */
-public final class SplashInitCoroutine extends SuspendLambda implements Function2 {
+public final class SplashInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashJpActivity activity;
 
     public SplashInitCoroutine(SplashJpActivity activity, Continuation continuation) {

@@ -21,7 +21,7 @@ import sms.app.messages.app.message.box.message.me.jp.versions.VersionChecks;
  * First splash coroutine. It resets per-launch preferences, applies first-install defaults, runs
  * the notification check, then launches SplashInitCoroutine.
  */
-public final class SplashSetupCoroutine extends SuspendLambda implements Function2 {
+public final class SplashSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashJpActivity activity;
 
     public SplashSetupCoroutine(SplashJpActivity activity, Continuation continuation) {

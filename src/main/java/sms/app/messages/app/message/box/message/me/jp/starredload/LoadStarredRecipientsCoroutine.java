@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Fills in the recipients of each starred message, then hands the list to SetStarredListCoroutine
  * on the main scope.
  */
-public final class LoadStarredRecipientsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadStarredRecipientsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final List starredList;
    public final StarredMessagesJpViewModel viewModel;
 

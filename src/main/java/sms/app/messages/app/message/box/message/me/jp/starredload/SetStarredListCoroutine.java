@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Last step of the load: stores the list built by LoadStarredRecipientsCoroutine in the view
  * model.
  */
-public final class SetStarredListCoroutine extends SuspendLambda implements Function2 {
+public final class SetStarredListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final StarredMessagesJpViewModel viewModel;
    public final ArrayList starredList;
 

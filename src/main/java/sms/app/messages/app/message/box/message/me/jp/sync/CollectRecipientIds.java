@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 /**
  * Appends the id of every repository phone number to the captured ids list, which the caller owns.
  */
-public final class CollectRecipientIds extends SuspendLambda implements Function2 {
+public final class CollectRecipientIds extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList ids;
     public final SyncRepository manager;
 

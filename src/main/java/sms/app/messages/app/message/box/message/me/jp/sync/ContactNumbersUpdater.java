@@ -19,7 +19,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.o000OO00;
  * Removes spaces from a contact's phone numbers, replaces the contact's number list with them, and
  * starts NumberSyncAction on that same list.
  */
-public final class ContactNumbersUpdater extends SuspendLambda implements Function2 {
+public final class ContactNumbersUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Contact contact;
     public final List numbers;
     public final SyncRepository store;

@@ -18,7 +18,7 @@ import sms.app.messages.app.message.box.message.me.jp.commands.RecipientsChanged
 import sms.app.messages.app.message.box.message.me.jp.helpers.Helpers;
 
 // 受信者が変更された後に会話の受信者を更新するサスペンドラムダ。
-public final class ConversationRecipientSync extends SuspendLambda implements Function2 {
+public final class ConversationRecipientSync extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SyncRepository dataStore;
     public final Function0 syncCallback;

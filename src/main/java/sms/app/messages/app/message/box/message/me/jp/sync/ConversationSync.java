@@ -43,7 +43,7 @@ import sms.app.messages.app.message.box.message.me.jp.dispatch.StringHelpers;
  * logs counts. A failure while reading recipients is logged and skipped, but a failure while
  * building conversations propagates.
  */
-public final class ConversationSync extends SuspendLambda implements Function2
+public final class ConversationSync extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final SyncRepository this$0;
     public final Function0 $onComplete;

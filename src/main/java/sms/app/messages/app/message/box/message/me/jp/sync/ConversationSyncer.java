@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00O000o;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ConversationSyncer extends SuspendLambda implements Function2 {
+public final class ConversationSyncer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 completion;
     public final SyncRepository store;
     public final Function1 updater;

@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.runtime.RuntimeUtils;
  * Coroutine body that queries every part row and hands each row to a dispatcher bound to this
  * repository.
  */
-public final class CursorConsumer extends SuspendLambda implements Function2 {
+public final class CursorConsumer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SyncRepository dao;
 
     public CursorConsumer(SyncRepository repository, Continuation continuation) {

@@ -34,7 +34,7 @@ import kotlin.io.CloseableKt;
  * Loads one message behind uri and passes the mapped Message, or null, to callback. If mapping
  * throws, the exception propagates and callback is never called.
  */
-public final class LoadMessage extends SuspendLambda implements Function2 {
+public final class LoadMessage extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final String type;
     public final SyncRepository manager;

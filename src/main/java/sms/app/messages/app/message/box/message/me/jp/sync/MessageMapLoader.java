@@ -26,7 +26,7 @@ import sms.app.messages.app.message.box.message.me.jp.runtime.RuntimeUtils;
  * Coroutine body that indexes the stored messages by content id, then walks the message cursor row
  * by row against that index, and calls the callback once it is done.
  */
-public final class MessageMapLoader extends SuspendLambda implements Function2 {
+public final class MessageMapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 callback;
     public final SyncRepository dao;
 

@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.me.jp.runtime.RuntimeUtils;
  * Coroutine body that saves one MMS part through the conversation repository, without ever
  * suspending.
  */
-public final class MmsPartSaver extends SuspendLambda implements Function2 {
+public final class MmsPartSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SyncRepository dao;
     public final MmsPart part;
 

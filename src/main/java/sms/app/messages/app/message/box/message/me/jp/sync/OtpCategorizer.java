@@ -19,7 +19,7 @@ import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
  * Classifies one conversation from its snippet and stores the category through the conversation
  * repository. The language only picks the pattern set and the OTP extractor.
  */
-public final class OtpCategorizer extends SuspendLambda implements Function2
+public final class OtpCategorizer extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final Conversation $conversation;
     public final String $language;

@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import sms.app.messages.app.message.box.message.me.jp.util2.Checks;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
 
-public final class OtpCategorizerLegacy extends SuspendLambda implements Function2 {
+public final class OtpCategorizerLegacy extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SyncRepository store;
     public final Conversation conversation;
     public final String locale;

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Suspend lambda that passes the captured conversation list to the conversation repository's
  * updateConversations.
  */
-public final class SyncConversations extends SuspendLambda implements Function2 {
+public final class SyncConversations extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SyncRepository manager;
     public final List conversations;
 

@@ -22,7 +22,7 @@ import kotlin.ResultKt;
  * Runs the recipient-to-contact sync in one pass and never returns COROUTINE_SUSPENDED, so the
  * local "suspended" value is never used.
  */
-public final class SyncRecipientsCoroutine extends SuspendLambda implements Function2 {
+public final class SyncRecipientsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SyncRepository repository;
    public final Function1 onResult;
    public final Function0 onDone;

@@ -28,7 +28,7 @@ import sms.app.messages.app.message.box.message.me.jp.util.CursorUtils;
  * Brings the local message table in line with the device's message cursor. Rows gone from the
  * device are deleted and unseen rows are inserted, and only then does onSynced run.
  */
-public final class SyncWithLatestSms extends SuspendLambda implements Function2 {
+public final class SyncWithLatestSms extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SyncRepository repository;
     public final Function0 onSynced;
 

@@ -21,7 +21,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.conversationin
  * Deletes each listed thread from the system threads provider after the view model applies its own
  * updates for the same ids.
  */
-public final class DeleteThreadsTask extends SuspendLambda implements Function2 {
+public final class DeleteThreadsTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ConversationInfoJpViewModel viewModel;
    public final List threadIds;
 

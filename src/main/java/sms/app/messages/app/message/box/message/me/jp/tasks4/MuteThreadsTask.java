@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.conversationin
  * Coroutine body that hands a boolean flag and a list of thread ids to the view model's
  * repository.
  */
-public final class MuteThreadsTask extends SuspendLambda implements Function2 {
+public final class MuteThreadsTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ConversationInfoJpViewModel viewModel;
    public final boolean muted;
    /**

@@ -12,7 +12,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.conversationin
 /**
  * Coroutine body that renames one thread through the view model's repository.
  */
-public final class RenameThreadTask extends SuspendLambda implements Function2 {
+public final class RenameThreadTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ConversationInfoJpViewModel viewModel;
    public final long threadId;
    public final String name;

@@ -24,7 +24,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.viewmod
  * Deletes the given threads from the telephony provider, starts the in-memory cleanup, and then
  * posts the callback to the main scope.
  */
-public final class DeleteThreadsCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteThreadsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 callback;
     public final Context context;
     public final HomeViewJpModel model;

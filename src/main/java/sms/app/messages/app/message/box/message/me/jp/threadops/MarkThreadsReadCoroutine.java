@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.viewmod
  * Calls setThreadsRead for the given thread ids as a two-argument coroutine body. It never
  * suspends, so the repository call runs on whichever thread the launching scope uses.
  */
-public final class MarkThreadsReadCoroutine extends SuspendLambda implements Function2 {
+public final class MarkThreadsReadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewJpModel model;
     public final boolean readFlag;
     public final List threadIds;

@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.viewmod
  * Removes each group of ids from the stored messages and from the thread store. There is no catch,
  * so an exception in one group stops the remaining groups.
  */
-public final class RefreshThreadGroupsCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshThreadGroupsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewJpModel model;
     public final ArrayList threadGroups;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Wraps a callback so it can be launched in a scope. DeleteThreadsCoroutine launches it on the
  * main scope, so the callback runs there.
  */
-public final class RunCallbackCoroutine extends SuspendLambda implements Function2 {
+public final class RunCallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 callback;
 
     public RunCallbackCoroutine(Function0 function0, Continuation continuation2) {

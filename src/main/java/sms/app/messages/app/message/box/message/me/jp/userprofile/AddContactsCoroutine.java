@@ -21,7 +21,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.userprofilepop
  * Opens the contact-insert screen for every recipient of the popup's conversation, then sets the
  * CONTACT_CHANGE preference.
  */
-public final class AddContactsCoroutine extends SuspendLambda implements Function2 {
+public final class AddContactsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserProfilePopupJpActivity activity;
 
     public AddContactsCoroutine(UserProfilePopupJpActivity userProfilePopupJpActivity, Continuation continuation) {

@@ -19,7 +19,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.userprofilepop
 /**
  * Derives a single initial from the name and sets it as the avatar.
  */
-public final class AvatarInitialsCoroutine extends SuspendLambda implements Function2 {
+public final class AvatarInitialsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String name;
     public final UserProfilePopupJpActivity activity;
 

@@ -21,7 +21,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.userprofilepop
 /**
  * Calls the popup's recipient, asking for CALL_PHONE first when it has not been granted.
  */
-public final class CallPhoneCoroutine extends SuspendLambda implements Function2 {
+public final class CallPhoneCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserProfilePopupJpActivity activity;
 
     public CallPhoneCoroutine(UserProfilePopupJpActivity userProfilePopupJpActivity, Continuation continuation) {

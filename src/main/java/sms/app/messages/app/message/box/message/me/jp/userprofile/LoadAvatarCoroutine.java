@@ -19,7 +19,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.userprofilepop
  * Loads the avatar with Glide and hands the result to the main scope: the image when one loads,
  * otherwise the initial of the name.
  */
-public final class LoadAvatarCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAvatarCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserProfilePopupJpActivity activity;
     public final String avatarUrl;
     public final String name;

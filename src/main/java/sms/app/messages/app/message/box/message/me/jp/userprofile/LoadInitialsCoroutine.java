@@ -22,7 +22,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.userprofilepop
  * Coroutine body with two outcomes. If a name is present, it launches the avatar load on the
  * background scope. Otherwise it shows one initial taken from the full name.
  */
-public final class LoadInitialsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadInitialsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserProfilePopupJpActivity activity;
     public final String fullName;
     public final String name;

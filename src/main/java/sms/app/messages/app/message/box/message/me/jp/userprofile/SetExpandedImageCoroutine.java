@@ -25,7 +25,7 @@ import sms.app.messages.app.message.box.message.me.jp.utilsJp.ZoomRelativeLayout
  * Shows a loaded avatar drawable in the expanded image view, tints the view and its container, and
  * clears the view's padding.
  */
-public final class SetExpandedImageCoroutine extends SuspendLambda implements Function2 {
+public final class SetExpandedImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserProfilePopupJpActivity activity;
     public final Drawable drawable;
 

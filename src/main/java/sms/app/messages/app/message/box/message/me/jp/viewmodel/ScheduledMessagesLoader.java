@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.scheduleJp.vie
  * Publishes a list of scheduled messages to the view model's updated-message holder.
  * ScheduledMessagesResolver launches it on the main scope.
  */
-public final class ScheduledMessagesLoader extends SuspendLambda implements Function2 {
+public final class ScheduledMessagesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ScheduleMessagesJpViewModel viewModel;
     public final List messages;

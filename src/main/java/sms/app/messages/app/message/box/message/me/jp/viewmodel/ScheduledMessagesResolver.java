@@ -19,7 +19,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.scheduleJp.vie
 /**
  * Loads recipients for each scheduled message and then publishes the list on the main scope.
  */
-public final class ScheduledMessagesResolver extends SuspendLambda implements Function2 {
+public final class ScheduledMessagesResolver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List messages;
     public final ScheduleMessagesJpViewModel viewModel;

@@ -23,7 +23,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.widg
  * Coroutine body for a widget tap. It looks up the tapped thread and either opens it or refreshes
  * all widgets.
  */
-public final class OpenConversationContinuation extends SuspendLambda implements Function2 {
+public final class OpenConversationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Intent $intent;
     public final WidgetProviderJp this$0;
     public final Context $context;
