@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.autodelete;
 
 import android.app.job.JobService;
 
-import sms.app.messages.app.message.box.message.me.jp.managers.ComponentManager2;
+import sms.app.messages.app.message.box.message.me.jp.components.ComponentManager2;
 import sms.app.messages.app.message.box.message.me.jp.components.ComponentHolder;
 import sms.app.messages.app.message.box.message.me.jp.injection2.ServiceComponentImpl;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.autodeleteJp.AutoDeleteJpService;

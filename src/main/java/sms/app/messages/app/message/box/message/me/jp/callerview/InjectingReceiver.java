@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import sms.app.messages.app.message.box.message.me.jp.components.ReceiverComponentManager;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 import sms.app.messages.app.message.box.message.me.jp.injection2.SingletonComponentImpl;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.callerSdk.CustomViewReceiver;
 
@@ -25,7 +25,7 @@ public abstract class InjectingReceiver extends BroadcastReceiver {
             // injection is done.
             synchronized (this.injectedLock) {
                 if (!this.injected) {
-                    ApplicationComponent applicationComponent = (ApplicationComponent) ReceiverComponentManager.generatedComponent(context);
+                    ApplicationComponent applicationComponent = (ApplicationComponent) BroadcastReceiverComponentManager.generatedComponent(context);
                     ((SingletonComponentImpl) applicationComponent).injectCustomViewReceiver((CustomViewReceiver) this);
                     // This is set only after injection returns. If injection throws, the next
                     // broadcast tries again.

@@ -2,8 +2,8 @@ package sms.app.messages.app.message.box.message.me.jp.component;
 
 import androidx.lifecycle.LifecycleService;
 
-import sms.app.messages.app.message.box.message.me.jp.manager.ComponentManager2;
-import sms.app.messages.app.message.box.message.me.jp.contracts.ComponentHolder;
+import sms.app.messages.app.message.box.message.me.jp.components.ComponentManager2;
+import sms.app.messages.app.message.box.message.me.jp.components.ComponentHolder;
 import sms.app.messages.app.message.box.message.me.jp.injection2.ServiceComponentImpl;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.backupJp.serviceJp.RestoreBackupJpService;
 

@@ -10,8 +10,8 @@ import sms.app.messages.app.message.box.message.me.jp.activity.BaseFeedbackActiv
 import sms.app.messages.app.message.box.message.me.jp.components.ComponentHolder;
 import sms.app.messages.app.message.box.message.me.jp.injection2.ActivityInjectorImpl;
 import sms.app.messages.app.message.box.message.me.jp.lifecycle.HiltViewModelFactories;
-import sms.app.messages.app.message.box.message.me.jp.managers.ComponentManager;
-import sms.app.messages.app.message.box.message.me.jp.managers.SavedStateHandleHolder;
+import sms.app.messages.app.message.box.message.me.jp.components.ComponentManager;
+import sms.app.messages.app.message.box.message.me.jp.components.SavedStateHandleHolder;
 import sms.app.messages.app.message.box.message.me.jp.receiver.ActivityCallback;
 
 public abstract class FeedBackBaseActivity extends BaseFeedbackActivity implements ComponentHolder {

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.injection;
 import android.app.IntentService;
 
 import sms.app.messages.app.message.box.message.data_module.receiver.HeadlessSmsSendService;
-import sms.app.messages.app.message.box.message.me.jp.componentmanager.ComponentManager2;
+import sms.app.messages.app.message.box.message.me.jp.components.ComponentManager2;
 import sms.app.messages.app.message.box.message.me.jp.components.ComponentHolder;
 import sms.app.messages.app.message.box.message.me.jp.injection2.ServiceComponentImpl;
 

@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.injection2;
 
-import sms.app.messages.app.message.box.message.me.jp.o0OOoo.Oooo000;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import sms.app.messages.app.message.box.message.me.jp.provider.ProviderFactory;
 
 public final class ActivityRetainedLifecycleProvider implements ProviderFactory {
@@ -23,7 +23,7 @@ public final class ActivityRetainedLifecycleProvider implements ProviderFactory 
         if (i == 0) {
             // Each call creates a new Oooo000. Any reuse depends on the wrapper around this
             // provider.
-            return new Oooo000();
+            return new RetainedLifecycleImpl();
         }
         throw new AssertionError(i);
     }

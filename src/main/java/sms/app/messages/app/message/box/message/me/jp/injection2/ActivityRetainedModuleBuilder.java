@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.injection2;
 
 import sms.app.messages.app.message.box.message.me.jp.module.Marker;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
-import sms.app.messages.app.message.box.message.me.jp.o0OOooOO.o000Oo0;
+import sms.app.messages.app.message.box.message.me.jp.appcontext.AppContextModule;
 
 /**
  * Builds the singleton component from a Marker and an application context module.
@@ -10,9 +10,9 @@ import sms.app.messages.app.message.box.message.me.jp.o0OOooOO.o000Oo0;
 public final class ActivityRetainedModuleBuilder {
     private Marker appModuleJp;
 
-    private o000Oo0 applicationContextModule;
+    private AppContextModule applicationContextModule;
 
-    public final void applicationContextModule(o000Oo0 applicationContextModule) {
+    public final void applicationContextModule(AppContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
     }
 
@@ -25,7 +25,7 @@ public final class ActivityRetainedModuleBuilder {
             this.appModuleJp = new Marker();
         }
         // The application context module must be set before build.
-        OyIbF7L6XB.OooOo00(this.applicationContextModule, o000Oo0.class);
+        OyIbF7L6XB.OooOo00(this.applicationContextModule, AppContextModule.class);
         return new SingletonComponentImpl(this.appModuleJp, this.applicationContextModule);
     }
 }

@@ -3,20 +3,20 @@ package sms.app.messages.app.message.box.message.me.jp.injection2;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.MessagesApplicationJp;
 import sms.app.messages.app.message.box.message.me.jp.ads.OpenAdApplication;
 import sms.app.messages.app.message.box.message.me.jp.callbacks.DelegatingListener;
-import sms.app.messages.app.message.box.message.me.jp.componentmanager.ComponentManager;
-import sms.app.messages.app.message.box.message.me.jp.component.ComponentHolder;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import sms.app.messages.app.message.box.message.me.jp.components.ComponentHolder;
 
 /**
  * Base application that owns the component manager and injects MessagesApplicationJp into itself
  * once.
  */
 public abstract class MessagesApplicationBase extends OpenAdApplication implements ComponentHolder {
-    private final ComponentManager componentManager;
+    private final ApplicationComponentManager componentManager;
     private boolean injected;
 
     public MessagesApplicationBase() {
         this.injected = false;
-        this.componentManager = new ComponentManager(new DelegatingListener(this, 24));
+        this.componentManager = new ApplicationComponentManager(new DelegatingListener(this, 24));
 
     }
 

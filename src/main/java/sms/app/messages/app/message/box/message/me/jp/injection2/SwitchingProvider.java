@@ -74,7 +74,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.searchJp.viewm
  * created with. Every binding shares this single class, and the switch in get() picks which object
  * to build.
  */
-public final class SwitchingProvider implements sms.app.messages.app.message.box.message.me.jp.inject.ProviderFactory {
+public final class SwitchingProvider implements sms.app.messages.app.message.box.message.me.jp.provider.ProviderFactory {
     private final SingletonComponentImpl singletonComponent;
 
     /**

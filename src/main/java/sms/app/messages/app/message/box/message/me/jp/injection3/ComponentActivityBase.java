@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import sms.app.messages.app.message.box.message.me.jp.receiver.ActivityCallback;
 import sms.app.messages.app.message.box.message.me.jp.receiver.BaseActivity;
-import sms.app.messages.app.message.box.message.me.jp.viewmodel.HiltViewModelFactories;
+import sms.app.messages.app.message.box.message.me.jp.lifecycle.HiltViewModelFactories;
 import sms.app.messages.app.message.box.message.me.jp.components.ComponentManager;
 import sms.app.messages.app.message.box.message.me.jp.components.SavedStateHandleHolder;
-import sms.app.messages.app.message.box.message.me.jp.holder.ComponentHolder;
+import sms.app.messages.app.message.box.message.me.jp.components.ComponentHolder;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.firebasenotificationsJp.FirebaseNotificationJpActivity;
 
 /**

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import sms.app.messages.app.message.box.message.base_module.activity.MessageBaseActivity;
-import sms.app.messages.app.message.box.message.me.jp.component.ComponentManager;
-import sms.app.messages.app.message.box.message.me.jp.component.SavedStateHandleHolder;
-import sms.app.messages.app.message.box.message.me.jp.holder.ComponentHolder;
+import sms.app.messages.app.message.box.message.me.jp.components.ComponentManager;
+import sms.app.messages.app.message.box.message.me.jp.components.SavedStateHandleHolder;
+import sms.app.messages.app.message.box.message.me.jp.components.ComponentHolder;
 import sms.app.messages.app.message.box.message.me.jp.injection2.ActivityInjectorImpl;
 import sms.app.messages.app.message.box.message.me.jp.receiver.ActivityCallback;
 import sms.app.messages.app.message.box.message.me.jp.receiver.BaseActivity;
-import sms.app.messages.app.message.box.message.me.jp.viewmodel.HiltViewModelFactories;
+import sms.app.messages.app.message.box.message.me.jp.lifecycle.HiltViewModelFactories;
 
 /**
  * Base for {@link MessageBaseActivity} that creates its component on demand and injects it once.

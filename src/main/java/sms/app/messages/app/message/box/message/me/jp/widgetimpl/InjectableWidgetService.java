@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.widgetimpl;
 import android.widget.RemoteViewsService;
 
 import sms.app.messages.app.message.box.message.me.jp.components.ComponentManager2;
-import sms.app.messages.app.message.box.message.me.jp.holder.ComponentHolder;
+import sms.app.messages.app.message.box.message.me.jp.components.ComponentHolder;
 import sms.app.messages.app.message.box.message.me.jp.injection2.ServiceComponentImpl;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.widgetJp.WidgetServiceJp;
 
