@@ -42,7 +42,7 @@ import sms.app.messages.app.message.box.message.me.jp.databinding.CallActivityBi
 import sms.app.messages.app.message.box.message.me.jp.dispatch.BackPressCallback;
 import sms.app.messages.app.message.box.message.me.jp.o0o0Oo.AppComponent;
 import sms.app.messages.app.message.box.message.me.jp.gallery.PageChangeCallback;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.CallAdsLoader;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
@@ -693,7 +693,7 @@ public final class CallEndActivity extends CallerBaseActivity {
                                                                                                                                 if (!(callActivityBinding11 == null || (callButton = callActivityBinding11.callButton) == null)) {
                                                                                                                                     callButton.setOnClickListener(new CallEndClickListener(this, 3));
                                                                                                                                 }
-                                                                                                                                CallAdsLoader adsLoader = getCallerDataHelper().getAdsLoader();
+                                                                                                                                Function4 adsLoader = getCallerDataHelper().getAdsLoader();
                                                                                                                                 // With no loader configured, no ad request is made
                                                                                                                                 // from this screen. A null binding passes a null
                                                                                                                                 // container through to the loader.

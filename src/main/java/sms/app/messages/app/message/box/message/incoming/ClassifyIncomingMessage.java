@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.helpers.AdListenerRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -22,10 +22,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ClassifyIncomingMessage extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $lang;
     public final String $body;
-    public final AdListenerRef $sender;
+    public final ObjectRef $sender;
     public final Message $message;
 
-    public ClassifyIncomingMessage(String $lang, String $body, AdListenerRef $sender, Message $message, Continuation continuation2) {
+    public ClassifyIncomingMessage(String $lang, String $body, ObjectRef $sender, Message $message, Continuation continuation2) {
         super(2, continuation2);
         this.$lang = $lang;
         this.$body = $body;

@@ -21,7 +21,7 @@ import sms.app.messages.app.message.box.message.me.jp.cursor.CursorMessageReader
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorResultMapper;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorValueReader;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.refs.AdListenerRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import sms.app.messages.app.message.box.message.me.jp.sync.CursorMapper;
 import sms.app.messages.app.message.box.message.me.jp.sync.SyncRepository;
 
@@ -58,7 +58,7 @@ public final class ConversationTask implements Function0 {
                 Message message = (Message) first;
                 Conversation conversation = (Conversation) second;
                 String body = (String) third;
-                AdListenerRef address = (AdListenerRef) fourth;
+                ObjectRef address = (ObjectRef) fourth;
                 Intrinsics.checkNotNullParameter(message, "$message");
                 Intrinsics.checkNotNullParameter(body, "$body");
                 Intrinsics.checkNotNullParameter(address, "$address");

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.types.CategoryItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import sms.app.messages.app.message.box.message.me.jp.runtime.AdListenerRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Ref.LongRef;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
@@ -75,7 +75,7 @@ public final class MessageActionFunction implements Function1 {
         switch (this.switchId) {
             case 0:
                 String body = (String) this.first;
-                AdListenerRef address = (AdListenerRef) this.second;
+                ObjectRef address = (ObjectRef) this.second;
                 Message this_message = (Message) this.third;
                 String languageCode = (String) argument;
                 Intrinsics.checkNotNullParameter(body, "$body");
@@ -88,7 +88,7 @@ public final class MessageActionFunction implements Function1 {
                 return unit;
             case 1:
                 String body2 = (String) this.first;
-                AdListenerRef address2 = (AdListenerRef) this.second;
+                ObjectRef address2 = (ObjectRef) this.second;
                 final Conversation $this$with = (Conversation) this.third;
                 String languageCode2 = (String) argument;
                 Intrinsics.checkNotNullParameter(body2, "$body");

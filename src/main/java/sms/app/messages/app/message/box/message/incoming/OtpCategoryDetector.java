@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.runtime.AdListenerRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -20,12 +20,12 @@ import kotlinx.coroutines.CoroutineScope;
  * id pattern. If nothing matches, the category is left unchanged.
  */
 public final class OtpCategoryDetector extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AdListenerRef address;
+    public final ObjectRef address;
     public final String body;
     public final Conversation conversation;
     public final String languageCode;
 
-    public OtpCategoryDetector(String languageCode, String body, AdListenerRef address, Conversation conversation, Continuation continuation) {
+    public OtpCategoryDetector(String languageCode, String body, ObjectRef address, Conversation conversation, Continuation continuation) {
         super(2, continuation);
         this.languageCode = languageCode;
         this.body = body;

@@ -8,7 +8,7 @@ import android.os.BaseBundle;
 import com.facebook.o000000O;
 
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
-import sms.app.messages.app.message.box.message.me.jp.loader.ImageLoader;
+import kotlin.jvm.functions.Function3;
 import sms.app.messages.app.message.box.message.me.jp.analytics2.FirebaseConfigHelper;
 import sms.app.messages.app.message.box.message.me.jp.notification2.NotificationConfig;
 
@@ -38,7 +38,7 @@ public final class NotificationClickReceiver extends BroadcastReceiver {
             FirebaseConfigHelper.notifyNotificationClick(string2);
             // The callback is set in the application's onCreate. If it is still null, throw null
             // raises a NullPointerException.
-            ImageLoader callback = NotificationConfig.callbackForIntent;
+            Function3 callback = NotificationConfig.callbackForIntent;
             if (callback != null) {
                 // The URL passed on is empty when the notification carried none.
                 context.startActivity((Intent) callback.invoke(context, string2, str));

@@ -61,7 +61,7 @@ import sms.app.messages.app.message.box.message.me.jp.selection.SelectionChangeL
 import sms.app.messages.app.message.box.message.me.jp.selection.SelectionNotifier;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
 import sms.app.messages.app.message.box.message.me.jp.functions.PopupMenuAction;
-import sms.app.messages.app.message.box.message.me.jp.functions.ImageLoader;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.textutils.LinkMatch;
 import sms.app.messages.app.message.box.message.me.jp.textutils.MatchOption;
@@ -145,7 +145,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
      */
     private boolean isLongPressed;
     private Handler stopHandler;
-    private final ImageLoader onMessageClick;
+    private final Function3 onMessageClick;
     private final PopupMenuAction onHyperClick;
     private final Function2 onMessageDelayCancel;
 

@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.adconfig.EventLogger;
 import sms.app.messages.app.message.box.message.me.jp.analytics.AdAnalytics;
 import sms.app.messages.app.message.box.message.me.jp.shimmer.ShimmerContainer;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.refs.AdListenerRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Banner listener that, on load, puts adView into adContainer in place of the shimmer placeholder
@@ -32,7 +32,7 @@ public final class LayoutAdListener extends AdListener {
     public final AdView adView;
 
     public final String adType;
-    public final AdListenerRef adHolder;
+    public final ObjectRef adHolder;
     public final FrameLayout adContainer;
 
     public final String placementId;
@@ -56,7 +56,7 @@ public final class LayoutAdListener extends AdListener {
 
     public LayoutAdListener(FrameLayout adContainer,
                      boolean removeFlag,
-                     AdListenerRef holder,
+                     ObjectRef holder,
                      AdView adView,
                      String placementId,
                      String successEvent,

@@ -10,19 +10,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.runtime.AdListenerRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Suspend lambda that appends $bytes to the file held in $data.element. Each run opens, writes and
  * closes its own stream.
  */
 public final class AppendBytesToFile extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AdListenerRef $data;
+    public final ObjectRef $data;
     public final byte[] $bytes;
 
-    public AppendBytesToFile(AdListenerRef AdListenerRef, byte[] bytes, Continuation continuation2) {
+    public AppendBytesToFile(ObjectRef ObjectRef, byte[] bytes, Continuation continuation2) {
         super(2, continuation2);
-        this.$data = AdListenerRef;
+        this.$data = ObjectRef;
         this.$bytes = bytes;
     }
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.runtime.AdListenerRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import sms.app.messages.app.message.box.message.me.jp.runtime.LongPressState;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
@@ -45,7 +45,7 @@ public final class LoadMessagesCoroutine extends SuspendLambda implements Functi
         BackupManager backupManager = this.this$0;
         // The whole message list is held in memory at once.
         ArrayList arrayList = BackupManager.getConversationRepository(backupManager).getAllMessages();
-        AdListenerRef adListenerRef = new AdListenerRef();
+        ObjectRef adListenerRef = new ObjectRef();
         LongPressState longPressState = new LongPressState();
         // The capacity hint is the source size, or 10 when the size is not known.
         ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));

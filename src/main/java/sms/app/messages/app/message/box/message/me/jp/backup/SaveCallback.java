@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.r;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -28,9 +28,9 @@ public final class SaveCallback implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        // The argument must be an r, or the cast throws. The attachments list is passed on as the
+        // The argument must be a Pair, or the cast throws. The attachments list is passed on as the
         // same reference.
-        BackupManager.updateConversationWithOtp(this.conversation, this.saver, this.fileName, this.attachments, this.overwrite, (r) o);
+        BackupManager.updateConversationWithOtp(this.conversation, this.saver, this.fileName, this.attachments, this.overwrite, (Pair) o);
         return m0.HISPj7KHQ7;
     }
 }

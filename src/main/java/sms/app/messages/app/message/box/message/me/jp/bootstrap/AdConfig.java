@@ -10,7 +10,7 @@ import sms.app.messages.app.message.box.message.me.jp.crash.AdRefreshAction;
 import sms.app.messages.app.message.box.message.me.jp.caller.CallEndFinishTask;
 import kotlin.LazyKt;
 import kotlin.Lazy;
-import sms.app.messages.app.message.box.message.me.jp.functions.CallAdsLoader;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.bubbleactions.NavigationIntentInvoker;
@@ -33,7 +33,7 @@ public final class AdConfig {
     private ViewGroup customView;
     private Function1 mAllActivityDestroyCall;
     private Function0 mCustomViewCall;
-    private CallAdsLoader mLoadAdShowNativeAdCallback;
+    private Function4 mLoadAdShowNativeAdCallback;
     private Function1 mNativePreloadMethodCalled;
     private Function0 mNativeViewCall;
     private Function0 mScreenFinishCallback;
@@ -115,7 +115,7 @@ public final class AdConfig {
         return this.appIcon;
     }
 
-    public final CallAdsLoader getLoadAdShowNativeAdCallback() {
+    public final Function4 getLoadAdShowNativeAdCallback() {
         return this.mLoadAdShowNativeAdCallback;
     }
 

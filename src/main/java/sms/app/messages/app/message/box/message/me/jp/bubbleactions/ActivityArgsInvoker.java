@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.bubbleactions;
 
 import sms.app.messages.app.message.box.message.base_module.activity.MessageBaseActivity;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.CallAdsLoader;
+import kotlin.jvm.functions.Function4;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp.MessagesReplyJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
@@ -12,7 +12,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
  * to the bubble activity, 1 to the reply activity and any other value to the compose activity. A
  * mismatched activity throws ClassCastException.
  */
-public final class ActivityArgsInvoker implements CallAdsLoader {
+public final class ActivityArgsInvoker implements Function4 {
     public final int kind;
     public final MessageBaseActivity activity;
 

@@ -29,7 +29,7 @@ import sms.app.messages.app.message.box.message.me.jp.notifications.Notification
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
-import sms.app.messages.app.message.box.message.me.jp.ref.AdListenerRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.Unit;
 
 // Runs one of several deferred actions, selected by actionId.
@@ -54,7 +54,7 @@ public final class AsyncActionTask implements Function0 {
      * This constructor always sets actionId to 1. The string goes into second and the
      * AdListenerRef into first, which matches the casts in case 1.
      */
-    public AsyncActionTask(String str, AdListenerRef adListenerRef, Message message) {
+    public AsyncActionTask(String str, ObjectRef adListenerRef, Message message) {
         this.actionId = 1;
         this.second = str;
         this.first = adListenerRef;
@@ -71,7 +71,7 @@ public final class AsyncActionTask implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) this.second;
-                AdListenerRef adListenerRef = (AdListenerRef) this.first;
+                ObjectRef adListenerRef = (ObjectRef) this.first;
                 Message message = (Message) this.third;
                 // These checks run before classifyMessage, so a null argument fails here and names
                 // the parameter, not somewhere inside the callback.
@@ -157,7 +157,7 @@ public final class AsyncActionTask implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Function0 function0 = (Function0) this.first;
-                AdListenerRef adListenerRef2 = (AdListenerRef) this.second;
+                ObjectRef adListenerRef2 = (ObjectRef) this.second;
                 Handler handler = (Handler) this.third;
                 Intrinsics.checkNotNullParameter(function0, "$processComplete");
                 Intrinsics.checkNotNullParameter(adListenerRef2, "$adWaitRunnable");

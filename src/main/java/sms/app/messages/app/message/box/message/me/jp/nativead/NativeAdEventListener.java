@@ -18,7 +18,7 @@ import sms.app.messages.app.message.box.message.me.jp.analytics.AdAnalytics;
 import sms.app.messages.app.message.box.message.me.jp.functions.AdEventSink;
 import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.refs.AdListenerRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * AdMob callbacks for one displayed native ad. Each event is logged with the activity name from
@@ -27,7 +27,7 @@ import sms.app.messages.app.message.box.message.me.jp.refs.AdListenerRef;
  */
 public final class NativeAdEventListener extends AdListener {
     public final String actName;
-    public final AdListenerRef holder;
+    public final ObjectRef holder;
     public final String loadedEventName;
     public final String closedEventName;
     public final String openedEventName;
@@ -69,7 +69,7 @@ public final class NativeAdEventListener extends AdListener {
             NativeAdListener listener,
             NativeAdViewBinder callback,
             String actName,
-            AdListenerRef holder,
+            ObjectRef holder,
             String loadedEventName,
             String closedEventName,
             String openedEventName,
@@ -129,9 +129,9 @@ public final class NativeAdEventListener extends AdListener {
     @Override
     public final void onAdLoaded() {
         super.onAdLoaded();
-        // Paid-event tracking is attached only while holder.value holds an ad; onAdClicked clears
+        // Paid-event tracking is attached only while holder.element holds an ad; onAdClicked clears
         // it.
-        NativeAd ad = (NativeAd) holder.value;
+        NativeAd ad = (NativeAd) holder.element;
         if (ad != null) {
             NativeAdHelper.trackPaidEvent(context, placementId, ad, adTag);
         }
@@ -225,7 +225,7 @@ public final class NativeAdEventListener extends AdListener {
         ((EventLogger) sink).logEvent(placementId, actName, activityName, adTag, resolvedActName, mediationAdapterClassName, null);
         // The holder is emptied after the click is logged. A later onAdLoaded on this listener
         // then skips trackPaidEvent unless the holder is filled again.
-        holder.value = null;
+        holder.element = null;
     }
 
     @Override

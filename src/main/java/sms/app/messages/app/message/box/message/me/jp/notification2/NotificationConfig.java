@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.notification2;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
-import sms.app.messages.app.message.box.message.me.jp.functions.ImageLoader;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Process-wide static settings with defaults. A setter changes the value for every later reader,
@@ -9,7 +9,7 @@ import sms.app.messages.app.message.box.message.me.jp.functions.ImageLoader;
  */
 public abstract class NotificationConfig {
     private static String ACTIVITY_NAME = "activity_name";
-    public static ImageLoader scope;
+    public static Function3 scope;
     private static String WEB_URL = "url";
     private static String appName = "Application";
     private static int imageOfNotification = R.drawable.ic_notification_jp;

@@ -18,7 +18,7 @@ import sms.app.messages.app.message.box.message.me.jp.crash.AdRefreshAction;
 import sms.app.messages.app.message.box.message.me.jp.firebase.ActivityNavigator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import sms.app.messages.app.message.box.message.me.jp.functions.ImageLoader;
+import kotlin.jvm.functions.Function3;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import sms.app.messages.app.message.box.message.me.jp.paywall2.DefaultPhotoClick;
 import sms.app.messages.app.message.box.message.me.jp.paywall2.EventListener;
@@ -86,7 +86,7 @@ public final class PayWallConfig implements Serializable {
     private String termsUrl;
 
     private EventListener eventListener;
-    private ImageLoader notificationCallBack;
+    private Function3 notificationCallBack;
 
     private boolean setSystemFont;
 
@@ -101,8 +101,8 @@ public final class PayWallConfig implements Serializable {
 
     private Function1 destroyCallBack, splashDestroyCallback;
 
-    private ImageLoader simpleImageLoader;
-    private ImageLoader sliderImageLoader;
+    private Function3 simpleImageLoader;
+    private Function3 sliderImageLoader;
 
     /**
      * Every string starts as "" rather than null, so the length checks in launch never hit null. A

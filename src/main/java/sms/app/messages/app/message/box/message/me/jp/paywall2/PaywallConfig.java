@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.Analyti
 import sms.app.messages.app.message.box.message.me.jp.listener.PayWallBillingCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO000;
+import kotlin.jvm.functions.Function3;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PurchaseEventHandler;
 
 /**
@@ -98,9 +98,9 @@ public abstract class PaywallConfig {
     /**
      * These loaders apply until setSimpleImageLoader or setSliderImageLoader runs.
      */
-    private static oOO000 simple_image_loader = new DefaultPhotoClick(0);
-    private static oOO000 slider_image_loader = new DefaultPhotoClick(1);
-    private static oOO000 notification_callback;
+    private static Function3 simple_image_loader = new DefaultPhotoClick(0);
+    private static Function3 slider_image_loader = new DefaultPhotoClick(1);
+    private static Function3 notification_callback;
     private static boolean set_system_font;
 
     private static String session_value;
@@ -201,7 +201,7 @@ public abstract class PaywallConfig {
         return privacyPolicy_url;
     }
 
-    public static final oOO000 getNotificationCallback() {
+    public static final Function3 getNotificationCallback() {
         return notification_callback;
     }
 
@@ -217,7 +217,7 @@ public abstract class PaywallConfig {
         return use_dark_mode ? slider_desc_color_dark : slider_desc_color_light;
     }
 
-    public static final oOO000 getSimpleImageLoader() {
+    public static final Function3 getSimpleImageLoader() {
         return simple_image_loader;
     }
 
@@ -234,7 +234,7 @@ public abstract class PaywallConfig {
         return splash_destroy_callback;
     }
 
-    public static final oOO000 getSliderImageLoader() {
+    public static final Function3 getSliderImageLoader() {
         return slider_image_loader;
     }
 
@@ -503,7 +503,7 @@ public abstract class PaywallConfig {
         }
     }
 
-    public static final void setNotificationCallback(oOO000 imageLoader) {
+    public static final void setNotificationCallback(Function3 imageLoader) {
         notification_callback = imageLoader;
     }
 
@@ -523,7 +523,7 @@ public abstract class PaywallConfig {
         slider_desc_color_dark = i;
     }
 
-    public static final void setSimpleImageLoader(oOO000 imageLoader) {
+    public static final void setSimpleImageLoader(Function3 imageLoader) {
         simple_image_loader = imageLoader;
     }
 
@@ -555,7 +555,7 @@ public abstract class PaywallConfig {
         slider_desc_color_light = i;
     }
 
-    public static final void setSliderImageLoader(oOO000 imageLoader) {
+    public static final void setSliderImageLoader(Function3 imageLoader) {
         slider_image_loader = imageLoader;
     }
 

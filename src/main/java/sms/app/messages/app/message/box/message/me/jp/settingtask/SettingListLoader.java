@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.viewmodelJp.SettingJpViewModel;
 import kotlin.ResultKt;
-import sms.app.messages.app.message.box.message.me.jp.runtime.AdListenerRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -15,12 +15,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * stores it in holder.element. Callers read the loaded items from the holder after this runs.
  */
 public final class SettingListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AdListenerRef holder;
+    public final ObjectRef holder;
     public final SettingJpViewModel viewModel;
     public final long offset;
     public final long limit;
 
-    public SettingListLoader(AdListenerRef holder, SettingJpViewModel viewModel, long offset, long limit, Continuation continuation) {
+    public SettingListLoader(ObjectRef holder, SettingJpViewModel viewModel, long offset, long limit, Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
         this.viewModel = viewModel;

@@ -3,14 +3,14 @@ package sms.app.messages.app.message.box.message.me.jp.settingtask;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.viewmodelJp.SettingJpViewModel;
-import sms.app.messages.app.message.box.message.me.jp.runtime.AdListenerRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Resume state for the view model's loadSettings. The holder and result fields are kept across
  * suspensions.
  */
 public final class SettingLoadContinuation extends ContinuationImpl {
-    public AdListenerRef holder;
+    public ObjectRef holder;
     public Object result;
     public int flags;
     public final SettingJpViewModel viewModel;

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.dialogstyle.DialogStylePrefs;
 import sms.app.messages.app.message.box.message.me.jp.rateus.ExitDialogPrefs;
 import kotlin.jvm.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.functions.ImageLoader;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.notification2.NotificationConfig;
 import kotlin.jvm.internal.Intrinsics;
@@ -102,7 +102,7 @@ public final class SplashInitCoroutine extends SuspendLambda implements Function
                 // splash closes. A missing data value is passed as an empty string.
                 if (string != null) {
                     FirebaseConfigHelper.handleNotificationExtra(string);
-                    ImageLoader callback = NotificationConfig.callbackForIntent;
+                    Function3 callback = NotificationConfig.callbackForIntent;
                     // The exception thrown when callbackForIntent is unset is caught below, and
                     // the normal flow runs instead.
                     if (callback == null) {

@@ -11,7 +11,7 @@ import sms.app.messages.app.message.box.message.incoming.ConversationMessageRead
 import sms.app.messages.app.message.box.message.me.jp.datasource.MmsPartCursorSource;
 import sms.app.messages.app.message.box.message.me.jp.extensions.CursorExtensions;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.r;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorMessageReader;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorResultMapper;
@@ -51,7 +51,7 @@ public final class MessageCursorCallback implements Function1 {
         if (!this.existingIds.contains(Long.valueOf(id))) {
             SyncRepository repository = this.repository;
             CursorValueReader messageReader = SyncRepository.getMessageReader(repository);
-            r cursorWithReader = new r(cursor, this.cursorReader);
+            Pair cursorWithReader = new Pair(cursor, this.cursorReader);
             Message message = (Message) ((ConversationMessageReader) messageReader).readMessage(cursorWithReader);
             if (message.isMms()) {
                 CursorResultMapper partSource = SyncRepository.getMmsPartSource(repository);

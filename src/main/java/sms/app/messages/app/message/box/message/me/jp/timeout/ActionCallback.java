@@ -34,7 +34,7 @@ import sms.app.messages.app.message.box.message.me.jp.messagesync.MessageSender;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.receiver.BaseActivity;
-import sms.app.messages.app.message.box.message.me.jp.runtime.AdListenerRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.toast.ToastHelper;
@@ -179,7 +179,7 @@ public final class ActionCallback implements Function0 {
                 return unit;
             default:
                 // Default covers every kind outside 0 to 11.
-                final AdListenerRef waitRunnable = (AdListenerRef) f1;
+                final ObjectRef waitRunnable = (ObjectRef) f1;
                 Handler waitHandler = (Handler)instance;
                 Intrinsics.checkNotNullParameter(waitRunnable, "$adWaitRunnable");
                 Intrinsics.checkNotNullParameter(waitHandler, "$adWaitHandler");
