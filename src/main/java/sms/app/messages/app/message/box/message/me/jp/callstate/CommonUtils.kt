@@ -10,10 +10,10 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
 import sms.app.messages.app.message.box.message.me.jp.insets.ActivityHelper
-import sms.app.messages.app.message.box.message.me.jp.o0Ooo0oO.oO0OOo0o
-import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00O000o
-import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00O0O0
-import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00oOoo
+import sms.app.messages.app.message.box.message.me.jp.dispatch.DispatcherHolder as oO0OOo0o
+import sms.app.messages.app.message.box.message.me.jp.tasks.TaskScopeFactory as o00O000o
+import sms.app.messages.app.message.box.message.me.jp.dispatch.DispatcherHolder as o00O0O0
+import kotlinx.coroutines.CoroutineScope as o00oOoo
 import sms.app.messages.app.message.box.message.me.jp.theme.FontLoader
 
 object CommonUtils {

@@ -1,9 +1,9 @@
 package sms.app.messages.app.message.box.message.me.jp.coroutine
 
 import sms.app.messages.app.message.box.message.me.jp.calls.CallAwaits
-import sms.app.messages.app.message.box.message.me.jp.coroutines.Continuation
+import kotlin.coroutines.Continuation
 import sms.app.messages.app.message.box.message.me.jp.http.CallAdapterFactory
-import sms.app.messages.app.message.box.message.me.jp.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Adapts a call for a suspending service method, returning either its result or a suspension
@@ -44,7 +44,7 @@ class ShowCodeAction(
             CallAwaits.suspendAndThrow(e, continuation)
             // The failure arrives later through the continuation, so the caller only gets the
             // suspension marker here.
-            return CoroutineSingletons.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
     }
 }

@@ -11,6 +11,8 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 public final class DispatcherHolder {
 
     public static final MainCoroutineDispatcher main = Dispatchers.getMain();
+    // getMain
+    public static final MainCoroutineDispatcher HISPj7KHQ7_2 = main;
     public static final CoroutineDispatcher DEFAULT_DISPATCHER = Dispatchers.getDefault();
     public static final CoroutineDispatcher IO_DISPATCHER = Dispatchers.getIO();
 

@@ -28,4 +28,9 @@ public final class TaskScopeFactory {
     public static CoroutineScope getCoroutineScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
+
+    // CoroutineScope(context)
+    public static CoroutineScope Wja3o2vx62(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
 }
