@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.billing2
 import sms.app.messages.app.message.box.message.me.jp.billing.BillingResult
 import sms.app.messages.app.message.box.message.me.jp.billing.ProductSource
 import sms.app.messages.app.message.box.message.me.jp.billing.ResultCallback
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineLauncher
+import kotlinx.coroutines.CompletableDeferred
 
 /**
  * Returns null without querying when no billing client is available. Otherwise it suspends until
@@ -12,7 +12,7 @@ import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineLaunch
 suspend fun loadProductsCoroutine(productSource: ProductSource): BillingResult? {
     val billingClient = BillingHelper.getBillingClient() ?: return null
     val params = productSource.getBillingParams()
-    val deferred = CoroutineLauncher.newDeferred()
+    val deferred = CompletableDeferred<BillingResult>()
     billingClient.queryProducts(params, ResultCallback(deferred))
     return deferred.await()
 }
