@@ -10,8 +10,8 @@ import java.io.IOException;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.CompletableDeferred;
-import sms.app.messages.app.message.box.message.me.jp.database.SqlDatabase;
-import sms.app.messages.app.message.box.message.me.jp.database.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import sms.app.messages.app.message.box.message.me.jp.statement.ResultKey;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -78,11 +78,11 @@ public final class DispatchCallback extends Lambda implements Function1 {
                 break;
 
             case 1:
-                result = query((SqlDatabase) e);
+                result = query((SupportSQLiteDatabase) e);
                 break;
 
             case 2:
-                result = query((SqlDatabase) e);
+                result = query((SupportSQLiteDatabase) e);
                 break;
 
             case 3:
@@ -136,7 +136,7 @@ public final class DispatchCallback extends Lambda implements Function1 {
         this.payload = obj2;
     }
 
-    public final Object query(SqlDatabase sqlDatabase) {
+    public final Object query(SupportSQLiteDatabase sqlDatabase) {
         Object obj = this.payload;
         Object obj2 = this.target;
 
@@ -151,7 +151,7 @@ public final class DispatchCallback extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter(sqlDatabase, "db");
                 ResultKey resultKey = (ResultKey) obj2;
-                SqlStatement compileStatement = sqlDatabase.compileStatement(ResultKey.getSql(resultKey));
+                SupportSQLiteStatement compileStatement = sqlDatabase.compileStatement(ResultKey.getSql(resultKey));
                 ResultKey.bind(resultKey, compileStatement);
                 return ((Function1) obj).invoke(compileStatement);
         }
