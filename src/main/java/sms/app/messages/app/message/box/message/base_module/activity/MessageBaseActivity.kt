@@ -29,7 +29,7 @@ import sms.app.messages.app.message.box.message.me.jp.langid.impl.LanguageIdenti
 import sms.app.messages.app.message.box.message.me.jp.languagemodule.LanguageModuleCallback
 import sms.app.messages.app.message.box.message.me.jp.imagecompress.DispatchFunction
 import sms.app.messages.app.message.box.message.me.jp.feedback.adapter.ActionDispatcher
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0
+import kotlin.jvm.functions.Function0
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher
 import sms.app.messages.app.message.box.message.me.jp.delay.DelayKt
 import org.greenrobot.eventbus.EventBus

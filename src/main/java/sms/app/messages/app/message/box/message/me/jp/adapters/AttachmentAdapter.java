@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import sms.app.messages.app.message.box.message.base_module.model.Attachment;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
-import sms.app.messages.app.message.box.message.me.jp.imageload.GlideRequestManager;
+import com.bumptech.glide.RequestManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.simlist.SimClickListener;
@@ -79,7 +79,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
             FrameImageBinding binding = holder2.getBinding();
             // Glide is tied to the application context, so loads are not cancelled with the
             // activity's lifecycle.
-            GlideRequestManager requestManager = Glide.with(this.activity.getApplicationContext());
+            RequestManager requestManager = Glide.with(this.activity.getApplicationContext());
             Uri uri = ((Attachment.Image) attachment).getUri();
             requestManager.as(Drawable.class).load(uri).into(binding.image);
             binding.getRootView().setOnClickListener(new SimClickListener(this, attachment, position));

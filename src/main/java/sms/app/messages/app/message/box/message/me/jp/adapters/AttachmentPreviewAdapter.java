@@ -18,7 +18,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.HISPj7KHQ7;
+import com.bumptech.glide.Glide;
 import com.facebook.appevents.OooOO0O;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -43,8 +43,6 @@ import sms.app.messages.app.message.box.message.me.jp.media.MediaConstants;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import sms.app.messages.app.message.box.message.me.jp.toast.ToastHelper;
-import sms.app.messages.app.message.box.message.me.jp.transform.ThumbnailScaling;
-import sms.app.messages.app.message.box.message.me.jp.transform.ThumbnailTransformation;
 import sms.app.messages.app.message.box.message.me.jp.util.SdkUtils;
 
 public final class AttachmentPreviewAdapter extends RecyclerView.Adapter<PartHolder> {
@@ -165,11 +163,10 @@ public final class AttachmentPreviewAdapter extends RecyclerView.Adapter<PartHol
             binding.attachmentLayout.setVisibility(android.view.View.GONE);
             ShapeableImageView imageView = binding.thumbnail;
             Context context = imageView.getContext();
-            HISPj7KHQ7.OyIbF7L6XB(context)
-                    .DxDJysLV5r(imageView)
-                    .asType(Drawable.class)
+            Glide.with(imageView)
+                    .as(Drawable.class)
                     .load(imagePart.getUri())
-                    .applyOptions(ThumbnailScaling.STRATEGY, new ThumbnailTransformation(), true)
+                    .fitCenter()
                     .into(imageView);
             binding.getRootView().setOnClickListener(new DispatchingClickListener(this, imagePart, binding, 1));
             binding.getRootView().setOnLongClickListener(new ItemLongClickListener(this, imagePart, binding, 2));

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.toast.ToastHelper;
-import sms.app.messages.app.message.box.message.me.jp.result.CoroutineUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,7 +45,7 @@ public final class SaveApkErrorCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A resumed value that carries a failure is rethrown here, before the toast is shown.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AttachmentPreviewAdapter attachmentPreviewAdapter = this.owner;
         Activity activity = AttachmentPreviewAdapter.getActivity(attachmentPreviewAdapter);
         String string = AttachmentPreviewAdapter.getActivity(attachmentPreviewAdapter).getString(R.string.error_save_apk);

@@ -9,7 +9,7 @@ import java.io.File;
 
 import sms.app.messages.app.message.box.message.base_module.model.MmsPart;
 import sms.app.messages.app.message.box.message.me.jp.names.FileNameHelper;
-import sms.app.messages.app.message.box.message.me.jp.result.CoroutineUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.fileio.FileCopyUtils;
@@ -59,7 +59,7 @@ public final class SaveApkToStorageCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         File file = new File(this.path);
         File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         if (!externalStoragePublicDirectory.exists()) {

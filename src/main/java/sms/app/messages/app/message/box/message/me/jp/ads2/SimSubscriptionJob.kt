@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.ads2
 
 import sms.app.messages.app.message.box.message.me.jp.delay.DelayKt
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0
+import kotlin.jvm.functions.Function0
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes
 

@@ -15,8 +15,8 @@ import java.util.Locale
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
 import sms.app.messages.app.message.box.message.me.jp.compat2.DispatchingCallback
 import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineLauncher
-import sms.app.messages.app.message.box.message.me.jp.functions.Function0
-import sms.app.messages.app.message.box.message.me.jp.functions.Function1
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import sms.app.messages.app.message.box.message.me.jp.imagecompress.DispatchFunction
 import sms.app.messages.app.message.box.message.me.jp.listeners.RemoteConfigFailureListener
 import sms.app.messages.app.message.box.message.me.jp.paywall3.NavigationAction

@@ -12,7 +12,7 @@ import sms.app.messages.app.message.box.message.base_module.utils.getGson
 import sms.app.messages.app.message.box.message.me.jp.log.AppLog
 import sms.app.messages.app.message.box.message.me.jp.util.ToastHelper
 import sms.app.messages.app.message.box.message.me.jp.task.BackupStepRunnable
-import sms.app.messages.app.message.box.message.me.jp.text.CharsetHolder
+import kotlin.text.Charsets
 import sms.app.messages.app.message.box.message.me.jp.state.AdListenerRef
 import sms.app.messages.app.message.box.message.me.jp.state.LongPressState
 import sms.app.messages.app.message.box.message.me.jp.entity.BackupMessage
@@ -32,7 +32,7 @@ internal suspend fun BackupManager.backupMessagesCoroutine(messages : List<Backu
     // The stored count comes from messageList, not from messages.
     val backup = Backup(messageList.size, deviceInfo, messages)
     val stringValue = getGson().toJson(backup)
-    val byteArray = stringValue.toByteArray(CharsetHolder.CHARSET)
+    val byteArray = stringValue.toByteArray(Charsets.UTF_8)
     try {
         val toFile = File(BackupManager.getBackupDirectory())
         toFile.mkdirs()

@@ -44,7 +44,7 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
 import sms.app.messages.app.message.box.message.me.jp.callbacks2.CallbackDispatcher
 import sms.app.messages.app.message.box.message.me.jp.callbacks2.FeedbackTokenSaver
 import sms.app.messages.app.message.box.message.me.jp.clicklisteners.ClickDispatcher
-import sms.app.messages.app.message.box.message.me.jp.cache.DiskCacheStrategies
+import com.bumptech.glide.load.engine.DiskCacheStrategy as DiskCacheStrategies
 import sms.app.messages.app.message.box.message.me.jp.imaging.ImageRequestOptions
 import sms.app.messages.app.message.box.message.me.jp.helpers.getThemeMode
 import sms.app.messages.app.message.box.message.me.jp.helpers.sendFeedbackEmail

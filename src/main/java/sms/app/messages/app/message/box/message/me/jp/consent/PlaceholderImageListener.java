@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
-import sms.app.messages.app.message.box.message.me.jp.o000oOoo.OooO;
-import sms.app.messages.app.message.box.message.me.jp.o000oo0O.o0OO000;
-import sms.app.messages.app.message.box.message.me.jp.o00O00O.OyIbF7L6XB;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * On a failed load, puts the pro_jp drawable in the view; a successful load is left untouched.
  */
-public final class PlaceholderImageListener implements OyIbF7L6XB {
+public final class PlaceholderImageListener implements RequestListener {
     public final ImageView imageView;
     public final Context context;
 
@@ -25,8 +25,8 @@ public final class PlaceholderImageListener implements OyIbF7L6XB {
     }
 
     @Override
-    public final boolean onLoadFailed(o0OO000 exception, Object model,
-            sms.app.messages.app.message.box.message.me.jp.oOO00O.OyIbF7L6XB target, boolean z) {
+    public final boolean onLoadFailed(GlideException exception, Object model,
+            com.bumptech.glide.request.target.Target target, boolean z) {
         // Only target is checked here; exception and model may be any value.
         sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB.OooOoO(target, "target");
         // The drawable is set whatever exception or model the failure carries.
@@ -38,7 +38,7 @@ public final class PlaceholderImageListener implements OyIbF7L6XB {
 
     @Override
     public final boolean onResourceReady(Object resource, Object model,
-            sms.app.messages.app.message.box.message.me.jp.oOO00O.OyIbF7L6XB target, OooO dataSource, boolean z) {
+            com.bumptech.glide.request.target.Target target, DataSource dataSource, boolean z) {
         sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB.OooOoO(model, "model");
         sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB.OooOoO(dataSource, "dataSource");
         return false;

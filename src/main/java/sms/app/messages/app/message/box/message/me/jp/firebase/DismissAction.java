@@ -13,14 +13,13 @@ import androidx.cardview.widget.CardView;
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.bootstrap.TaskSupplier;
-import sms.app.messages.app.message.box.message.me.jp.cache.DiskCacheStrategies;
-import sms.app.messages.app.message.box.message.me.jp.cache.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import sms.app.messages.app.message.box.message.me.jp.companions.HomeCompanion;
 import sms.app.messages.app.message.box.message.me.jp.elements.SharedElement;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import sms.app.messages.app.message.box.message.me.jp.imageload.ImageRequestBuilder;
-import sms.app.messages.app.message.box.message.me.jp.imageoptions.ImageRequestOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
@@ -128,13 +127,13 @@ public final class DismissAction implements Function3 {
                 // integer. In that case no image is requested.
                 imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                 int integer = paywallActivity.getResources().getInteger(R.integer.SLIDER_TYPE_GIF);
-                DiskCacheStrategy diskCacheStrategy = DiskCacheStrategies.DEFAULT;
+                DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.AUTOMATIC;
                 // GIF and still-image slides both use the default disk cache strategy. Only still
                 // images get the load listener.
                 if (intValue == integer) {
-                    ((ImageRequestBuilder) com.bumptech.glide.Glide.with(imageView.getContext()).eyd3OXAZgV().load(url).apply(new ImageRequestOptions().diskCacheStrategy(diskCacheStrategy)).Oooo0o(false)).into(imageView);
+                    ((RequestBuilder) com.bumptech.glide.Glide.with(imageView.getContext()).asGif().load(url).apply(new RequestOptions().diskCacheStrategy(diskCacheStrategy)).skipMemoryCache(false)).into(imageView);
                 } else if (intValue == paywallActivity.getResources().getInteger(R.integer.SLIDER_TYPE_IMAGE)) {
-                    ((ImageRequestBuilder) com.bumptech.glide.Glide.with(imageView.getContext()).load(url).apply(new ImageRequestOptions().diskCacheStrategy(diskCacheStrategy)).Oooo0o(false)).OoooOoO(new GlideLoadListener()).into(imageView);
+                    ((RequestBuilder) com.bumptech.glide.Glide.with(imageView.getContext()).load(url).apply(new RequestOptions().diskCacheStrategy(diskCacheStrategy)).skipMemoryCache(false)).listener(new GlideLoadListener()).into(imageView);
                 }
                 return unit;
             case 2:

@@ -7,14 +7,14 @@ import android.view.animation.Animation;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
 
-import sms.app.messages.app.message.box.message.me.jp.imageload.ImageTarget;
-import sms.app.messages.app.message.box.message.me.jp.o00O00OO.eyd3OXAZgV;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Image target that shows a loaded drawable by fading its view in, from fully transparent to
  * opaque over 500 ms.
  */
-public final class FadeInImageTarget extends ImageTarget {
+public final class FadeInImageTarget extends SimpleTarget {
 
     public final ImageView imageView;
 
@@ -24,7 +24,7 @@ public final class FadeInImageTarget extends ImageTarget {
 
     // Shows the loaded drawable and fades the view in.
     @Override
-    public final void onResourceReady(Object obj, eyd3OXAZgV transition) {
+    public final void onResourceReady(Object obj, Transition transition) {
         // The loader must deliver a Drawable here; any other type throws ClassCastException.
         Drawable drawable = (Drawable) obj;
         imageView.setImageDrawable(drawable);

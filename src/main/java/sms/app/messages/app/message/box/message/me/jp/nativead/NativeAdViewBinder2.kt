@@ -9,16 +9,15 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import com.bumptech.glide.HISPj7KHQ7
+import com.bumptech.glide.Glide as HISPj7KHQ7
 import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.nativead.AdChoicesView
 import com.google.android.gms.ads.nativead.NativeAd
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
 import sms.app.messages.app.message.box.message.me.jp.adconfig.AdConfig
 import sms.app.messages.app.message.box.message.me.jp.adconfig.EventLogger
-import sms.app.messages.app.message.box.message.me.jp.imagecache.CacheStrategies
-import sms.app.messages.app.message.box.message.me.jp.imageexecutor.RequestExecutors
-import sms.app.messages.app.message.box.message.me.jp.imageoptions.ImageRequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategies
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import sms.app.messages.app.message.box.message.me.jp.imagetransform.ImageTransformation
 import sms.app.messages.app.message.box.message.me.jp.viewutils.ViewVisibility
 
@@ -157,19 +156,14 @@ object NativeAdViewBinder2 {
                                     // A load is never started for an Activity that is destroyed or
                                     // finishing.
                                     if (!activity.isDestroyed && !activity.isFinishing) {
-                                        val request = HISPj7KHQ7.OyIbF7L6XB(it.context).DxDJysLV5r(it)
-                                            .HISPj7KHQ7<Drawable>(Drawable::class.java)
+                                        val request = HISPj7KHQ7.with(it)
+                                            .`as`<Drawable>(Drawable::class.java)
                                             .load(mainImage)
                                             .apply(
-                                                ImageRequestOptions().cacheStrategy(CacheStrategies.DEFAULT)
+                                                ImageRequestOptions().diskCacheStrategy(CacheStrategies.AUTOMATIC)
                                             )
-                                            .transform(ImageTransformation(), true)
-                                        request.into(
-                                            FadeInImageTarget(it),
-                                            null,
-                                            request,
-                                            RequestExecutors.callbackExecutor()
-                                        )
+                                            .transform(ImageTransformation())
+                                        request.into(FadeInImageTarget(it))
                                     }
                                 }
                             }

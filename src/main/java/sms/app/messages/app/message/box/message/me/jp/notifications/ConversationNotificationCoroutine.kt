@@ -134,7 +134,7 @@ suspend fun NotificationManagerJpImpl.postConversationNotification(
             // When no recipient matches the sender's number, the raw address is shown as the name.
             val senderName = recipient?.displayName ?: message.address
             person.name = senderName
-            val imageRequest = Glide.with(appContext).Wja3o2vx62()
+            val imageRequest = Glide.with(appContext).asBitmap()
                 .applyOptions(CacheStrategy.AUTOMATIC, CropTransformation())
                 .load(recipient?.contact?.photoUri)
                 .submit(CursorUtils.dpToPx(64, appContext), CursorUtils.dpToPx(64, appContext))

@@ -41,8 +41,8 @@ import sms.app.messages.app.message.box.message.me.jp.compat.NotificationBuilder
 import sms.app.messages.app.message.box.message.me.jp.compat.NotificationOptions
 import sms.app.messages.app.message.box.message.me.jp.compat.ReplyInput
 import androidx.core.content.ContextCompat as ContextColors
-import sms.app.messages.app.message.box.message.me.jp.shortcut.ShortcutBuilder
-import sms.app.messages.app.message.box.message.me.jp.shortcut.ShortcutItem
+import androidx.core.content.pm.ShortcutInfoCompat.Builder as ShortcutBuilder
+import androidx.core.content.pm.ShortcutInfoCompat as ShortcutItem
 import sms.app.messages.app.message.box.message.me.jp.shortcut.ShortcutUtils
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
 import sms.app.messages.app.message.box.message.me.jp.device.DeviceFeatures

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.paywall3;
 
 import android.app.Activity;
 
-import com.bumptech.glide.HISPj7KHQ7;
+import com.bumptech.glide.Glide;
 import com.facebook.o000000O;
 import com.google.gson.Gson;
 import com.selrabex.common.utilities.subscription.slider.SliderData;
@@ -14,9 +14,9 @@ import org.json.JSONObject;
 
 import sms.app.messages.app.message.box.message.base_module.utils.Base_commonKt$preloadSliderImage$1$arraySliderData$1;
 import sms.app.messages.app.message.box.message.me.jp.config.ConfigValues;
-import sms.app.messages.app.message.box.message.me.jp.imageload.OooOo00;
-import sms.app.messages.app.message.box.message.me.jp.o000oo0O.o0oO0Ooo;
-import sms.app.messages.app.message.box.message.me.jp.o00O00O.OooO00o;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
@@ -76,7 +76,7 @@ public final class SliderPreloadCoroutine extends SuspendLambda implements Funct
                     // Requests go through Glide on the application context, not the activity, one
                     // per SliderData asset.
                     for (SliderData sliderData : arrayList) {
-                        ((OooOo00) HISPj7KHQ7.OooO0o0(activity.getApplicationContext()).SJowARcXwM(sliderData.getAsset()).OoooO(new OooO00o().R7N8DF4OVS(o0oO0Ooo.HISPj7KHQ7)).Oooo0o(false)).OooooO0();
+                        ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(sliderData.getAsset()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).skipMemoryCache(false)).preload();
                     }
                 }
             }

@@ -1,13 +1,15 @@
 package sms.app.messages.app.message.box.message.me.jp.pending;
 
+import dagger.internal.Preconditions;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kotlin's Intrinsics (and LazyKt.lazy) under the shrunk names the callers use. Each member
- * hands on to the Kotlin function, so the checks throw the same exceptions.
+ * Kotlin's Intrinsics (and LazyKt.lazy, and Dagger's builder check, shrunk into the same class)
+ * under the shrunk names the callers use. Each member hands on to the library function, so the
+ * checks throw the same exceptions.
  */
 public final class OyIbF7L6XB {
 
@@ -42,5 +44,10 @@ public final class OyIbF7L6XB {
     // LazyKt.lazy
     public static <T> Lazy<T> Oooo0o0(Function0<? extends T> initializer) {
         return LazyKt.lazy(initializer);
+    }
+
+    // Dagger's Preconditions.checkBuilderRequirement: a builder module left unset fails here
+    public static <T> void OooOo00(T requirement, Class<T> type) {
+        Preconditions.checkBuilderRequirement(requirement, type);
     }
 }

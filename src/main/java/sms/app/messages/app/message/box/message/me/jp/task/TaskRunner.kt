@@ -34,7 +34,7 @@ import sms.app.messages.app.message.box.message.me.jp.task.Callback
 import sms.app.messages.app.message.box.message.me.jp.callback.ProcessCallback
 import sms.app.messages.app.message.box.message.me.jp.sender.MessageSender
 import sms.app.messages.app.message.box.message.me.jp.ref.AdListenerRef
-import sms.app.messages.app.message.box.message.me.jp.text.CharsetHolder
+import kotlin.text.Charsets
 
 /**
  * Each kind reads arg1..arg5 as different types, and branches cast them only when run. An argument
@@ -148,7 +148,7 @@ class TaskRunner(val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any?,
                     .instrument(urlConnection) as HttpURLConnection
                 try {
                     val inputStream = connection.getInputStream()
-                    val reader = InputStreamReader(inputStream, CharsetHolder.DEFAULT)
+                    val reader = InputStreamReader(inputStream, Charsets.UTF_8)
                     val dataJson = JSONObject(reader.buffered().readText())
                     connection.inputStream.close()
                     // If kid is absent, optString still assigns a value instead of throwing.

@@ -47,6 +47,11 @@ public final class StringUtils {
         return StringsKt.isBlank(text);
     }
 
+    // Kotlin inlines isNotBlank() to !isBlank()
+    public static boolean isNotBlank(CharSequence text) {
+        return !StringsKt.isBlank(text);
+    }
+
     // Kotlin inlines isEmpty(), so there is no function to hand on to
     public static boolean isEmpty(CharSequence text) {
         return text.length() == 0;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
-import sms.app.messages.app.message.box.message.me.jp.imageload.GlideRequestManager;
+import com.bumptech.glide.RequestManager;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.binding3.FrameImageBinding2;
 import sms.app.messages.app.message.box.message.me.jp.util.SdkUtils;
@@ -55,7 +55,7 @@ public final class ImagesPartAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         String str = (String) obj;
         View imageView = scheduleMenuViewHolder.getBinding().imageView;
-        GlideRequestManager requestManager = Glide.OyIbF7L6XB(imageView.getContext()).DxDJysLV5r(imageView);
+        RequestManager requestManager = Glide.with(imageView);
         // Each entry is parsed as a Uri and loaded as a Drawable into the thumbnail.
         Uri uri = Uri.parse(str);
         requestManager.as(Drawable.class).load(uri).into(scheduleMenuViewHolder.getBinding().imageView);

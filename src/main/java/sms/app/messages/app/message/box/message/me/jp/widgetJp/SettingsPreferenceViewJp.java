@@ -20,7 +20,7 @@ import com.facebook.appevents.MessageUtils;
 
 import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
-import sms.app.messages.app.message.box.message.me.jp.imageload.ImageRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.injection2.AttrIds;
 
@@ -237,7 +237,7 @@ public final class SettingsPreferenceViewJp extends LinearLayoutCompat {
         ImageView proImageView = (ImageView) this.findViewById(R.id.iv_nav_menu_item_pro);
         // An empty URL hides the view; a non-empty one loads it centre-cropped.
         if (this.proImageUrl.length() > 0) {
-            ((ImageRequestBuilder) Glide.with(this.getContext()).load(this.proImageUrl).centerCrop()).into(proImageView);
+            ((RequestBuilder) Glide.with(this.getContext()).load(this.proImageUrl).centerCrop()).into(proImageView);
         } else {
             Intrinsics.checkNotNull(proImageView);
             proImageView.setVisibility(View.GONE);

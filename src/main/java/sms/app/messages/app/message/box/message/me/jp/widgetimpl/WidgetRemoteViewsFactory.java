@@ -8,7 +8,7 @@ import android.text.style.StyleSpan;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
-import com.bumptech.glide.HISPj7KHQ7;
+import com.bumptech.glide.Glide;
 import com.facebook.appevents.OooOO0O;
 
 import java.util.ArrayList;
@@ -164,7 +164,7 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
         // Clears any bitmap left from a reused row before the photo is loaded in the background.
         remoteViews2.setImageViewBitmap(R.id.photo, null);
         // The photo is requested at 48dp square, converted to pixels for this context.
-        CursorUtils.startThread(false, new ActionCallback(11, remoteViews2, HISPj7KHQ7.OooO0o0(this.context).Wja3o2vx62().Ooooo00(widgetModel2.getPhotoUri()).OooooOO(CursorUtils.dpToPx(48, this.context), CursorUtils.dpToPx(48, this.context))));
+        CursorUtils.startThread(false, new ActionCallback(11, remoteViews2, Glide.with(this.context).asBitmap().load(widgetModel2.getPhotoUri()).submit(CursorUtils.dpToPx(48, this.context), CursorUtils.dpToPx(48, this.context))));
         remoteViews2.setTextViewText(R.id.name, boldIfUnread(widgetModel2.getTitle(), widgetModel2.getUnread()));
         Number valueOf = Long.valueOf(widgetModel2.getTimestamp());
         // Timestamps of 0 or below show no date.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.bumptech.glide.HISPj7KHQ7;
+import com.bumptech.glide.Glide;
 import com.facebook.appevents.OooOO0O;
 
 import java.util.ArrayList;
@@ -215,10 +215,9 @@ public final class AvatarViewJp extends InjectedFrameLayout {
         if (currentPhotoUri != null && currentPhotoUri.length() > 0) {
             String uri = this.photoUri;
             if (uri != null) {
-                HISPj7KHQ7.OyIbF7L6XB(this.photo.getContext())
-                        .DxDJysLV5r(this.photo)
-                        .SJowARcXwM(uri)
-                        .OoooOOo(this.photo);
+                Glide.with(this.photo)
+                        .load(uri)
+                        .into(this.photo);
             }
             // A photo hides both the icon and the initial.
             ImageView iconView = this.icon;
