@@ -25,7 +25,7 @@ import sms.app.messages.app.message.box.message.me.jp.callstate.CommonUtils;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 import sms.app.messages.app.message.box.message.me.jp.crash.ClickDispatcher;
 import sms.app.messages.app.message.box.message.me.jp.databinding.ContentBinding;
-import sms.app.messages.app.message.box.message.me.jp.launcher.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Intrinsics;
