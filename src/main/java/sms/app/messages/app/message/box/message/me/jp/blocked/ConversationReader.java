@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.blocked;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
-import sms.app.messages.app.message.box.message.me.jp.data.LiveResult;
+import androidx.lifecycle.LiveData;
 import sms.app.messages.app.message.box.message.me.jp.conversation.MessageDao;
 import sms.app.messages.app.message.box.message.me.jp.conversation.MigrationMarker;
 
@@ -20,7 +20,7 @@ public final class ConversationReader {
         return it != null ? it.getBlocked() : false;
     }
 
-    public final LiveResult getConversations() {
+    public final LiveData getConversations() {
         return ((MessageDao) this.smsDao).getBlockedConversations();
     }
 }

@@ -11,16 +11,16 @@ import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.base_module.model.MmsPart;
 import sms.app.messages.app.message.box.message.base_module.model.PhoneNumber;
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
-import sms.app.messages.app.message.box.message.me.jp.sqlite.SqlStatement;
-import sms.app.messages.app.message.box.message.me.jp.storage.Database;
-import sms.app.messages.app.message.box.message.me.jp.storage.UpdateAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a Contact, Conversation or Message into the UPDATE statement that createQuery returns for
  * the same tableIndex. The table is fixed when the object is built.
  */
-public final class ContactConversationMessageUpdater extends UpdateAdapter {
+public final class ContactConversationMessageUpdater extends EntityDeletionOrUpdateAdapter {
 
     // 0 = contact_table, 1 = conversation_table, anything else = messages_table
     public final int tableIndex;
@@ -30,7 +30,7 @@ public final class ContactConversationMessageUpdater extends UpdateAdapter {
      */
     public final MessageDao database;
 
-    public ContactConversationMessageUpdater(MessageDao messageDao, Database database, int i) {
+    public ContactConversationMessageUpdater(MessageDao messageDao, RoomDatabase database, int i) {
         super(database);
         this.tableIndex = i;
         this.database = messageDao;
@@ -40,12 +40,12 @@ public final class ContactConversationMessageUpdater extends UpdateAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         switch (this.tableIndex) {
             case 0:
                 Contact contact = (Contact) obj;
                 sqlStatement.bindString(1, contact.getLookupKey());
-                JsonConverters converters = MessageDao.getConverters(database);
+                JsonConverters converters = MessageDao.getJsonConverters(database);
                 ArrayList<PhoneNumber> numbers = contact.getNumbers();
                 // getClass() throws NullPointerException if the converter object is null, before
                 // anything is serialized. Its result is unused.
@@ -77,11 +77,11 @@ public final class ContactConversationMessageUpdater extends UpdateAdapter {
                 sqlStatement.bindLong(2, conversation.getArchived() ? 1 : 0);
                 sqlStatement.bindLong(3, conversation.getBlocked() ? 1 : 0);
                 sqlStatement.bindLong(4, conversation.getPinned() ? 1 : 0);
-                JsonConverters converters1 = MessageDao.getConverters(database);
+                JsonConverters converters1 = MessageDao.getJsonConverters(database);
                 ArrayList<Long> recipientsIds = conversation.getRecipientsIds();
                 converters1.getClass();
                 sqlStatement.bindString(5, JsonConverters.recipientIdsToJson(recipientsIds));
-                JsonConverters converters2 = MessageDao.getConverters(database);
+                JsonConverters converters2 = MessageDao.getJsonConverters(database);
                 ArrayList<Recipient> recipients = conversation.getRecipients();
                 converters2.getClass();
                 sqlStatement.bindString(6, JsonConverters.recipientsToJson(recipients));
@@ -89,7 +89,7 @@ public final class ContactConversationMessageUpdater extends UpdateAdapter {
                 sqlStatement.bindString(8, conversation.getSnippet());
                 sqlStatement.bindLong(9, conversation.getUnReadMessageCount());
                 sqlStatement.bindLong(10, conversation.getRegExCheck() ? 1 : 0);
-                JsonConverters converters3 = MessageDao.getConverters(database);
+                JsonConverters converters3 = MessageDao.getJsonConverters(database);
                 Message lastMessage = conversation.getLastMessage();
                 converters3.getClass();
                 sqlStatement.bindString(11, JsonConverters.messageToJson(lastMessage));
@@ -136,7 +136,7 @@ public final class ContactConversationMessageUpdater extends UpdateAdapter {
                 sqlStatement.bindLong(22, message.getMmsStatus());
                 sqlStatement.bindString(23, message.getSubject());
                 sqlStatement.bindString(24, message.getOtpCode());
-                JsonConverters converters4 = MessageDao.getConverters(database);
+                JsonConverters converters4 = MessageDao.getJsonConverters(database);
                 List<MmsPart> parts = message.getParts();
                 converters4.getClass();
                 sqlStatement.bindString(25, JsonConverters.mmsPartsToJson(parts));

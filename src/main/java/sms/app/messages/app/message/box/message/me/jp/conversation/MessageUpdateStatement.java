@@ -1,23 +1,23 @@
 package sms.app.messages.app.message.box.message.me.jp.conversation;
 
-import sms.app.messages.app.message.box.message.me.jp.storage.Database;
-import sms.app.messages.app.message.box.message.me.jp.storage.BaseStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * The placeholders are bound by position, so callers must bind values in the order the ? marks
  * appear in the statement chosen by type.
  */
-public final class MessageUpdateStatement extends BaseStatement {
+public final class MessageUpdateStatement extends SharedSQLiteStatement {
     public final int type;
 
-    public MessageUpdateStatement(Database database, int i) {
+    public MessageUpdateStatement(RoomDatabase database, int i) {
         super(database);
         this.type = i;
     }
 
     // The SQL run by this statement is chosen by its type.
     @Override
-    public final String createSql() {
+    public final String createQuery() {
         // Types 0 to 20 select a statement. Any other value, including a negative one, reaches the
         // default, which deletes every row of messages_table.
         switch (this.type) {

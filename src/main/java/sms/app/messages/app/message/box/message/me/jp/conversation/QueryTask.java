@@ -295,7 +295,7 @@ public final class QueryTask implements Callable {
                         }
                         JsonConverters converters3 = MessageDao.getJsonConverters(messageDao4);
                         converters3.getClass();
-                        conversation.setLastMessage(JsonConverters.lastMessageFromJson(string));
+                        conversation.setLastMessage(JsonConverters.messageFromJson(string));
                         conversation.setUnread(query4.getInt(unreadIndex) != 0);
                         conversation.setDraft(query4.getString(draftIndex));
                         conversation.setMessageCatType(query4.getInt(messageCatTypeIndex));

@@ -143,7 +143,7 @@ public final class MessageRepository {
         Uri mmsUri = Telephony.Mms.CONTENT_URI;
         // The selection is built from a long with no arguments, so no quoting is needed. The
         // example above gives "date < 600000".
-        String selection = StringHelpers.appendLong("date < ", time - offset);
+        String selection = StringHelpers.joinLong("date < ", time - offset);
         // Provider failures, such as a SecurityException, are only printed. The local deletions
         // above stay in place, and the MMS delete is skipped if the SMS delete throws.
         try {

@@ -39,6 +39,6 @@ public final class RepositoryQueryCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         // Goes through getSmsDao because the field is private. It needs the same MessageDao cast
         // as SmsRepository.
-        return ((MessageDao) SmsRepository.getSmsDao(this.$repository)).getThreadMessages(this.$threadId);
+        return ((MessageDao) SmsRepository.getSmsDao(this.$repository)).getMessagesForThread(this.$threadId);
     }
 }

@@ -10,7 +10,7 @@ import sms.app.messages.app.message.box.message.base_module.model.MmsPart;
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.me.jp.conversation.MessageDao;
 import sms.app.messages.app.message.box.message.me.jp.conversation.MigrationMarker;
-import sms.app.messages.app.message.box.message.me.jp.live.LiveResult;
+import androidx.lifecycle.LiveData;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -93,9 +93,9 @@ public final class SmsRepository {
     }
 
     /**
-     * Returns the DAO's LiveResult from getMediaPartsByThread rather than a list.
+     * Returns the DAO's LiveData from getMediaPartsByThread rather than a list.
      */
-    public final LiveResult getPhoneNumberById(long j) {
+    public final LiveData getPhoneNumberById(long j) {
         return ((MessageDao) this.smsDao).getMediaPartsByThread(j);
     }
 
@@ -166,7 +166,7 @@ public final class SmsRepository {
         return ((MessageDao) this.smsDao).getAllConversations2();
     }
 
-    public final LiveResult getLatestMessage() {
+    public final LiveData getLatestMessage() {
         return ((MessageDao) this.smsDao).getLatestMessages();
     }
 
@@ -290,7 +290,7 @@ public final class SmsRepository {
         ((MessageDao) this.smsDao).updateSeenAndRead(j, z, z2);
     }
 
-    public final LiveResult getUnreadConversations() {
+    public final LiveData getUnreadConversations() {
         return ((MessageDao) this.smsDao).getActiveConversationCount();
     }
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import sms.app.messages.app.message.box.message.base_module.model.ScheduledMessage;
 import sms.app.messages.app.message.box.message.me.jp.conversation.MessageDao;
 import sms.app.messages.app.message.box.message.me.jp.conversation.MigrationMarker;
-import sms.app.messages.app.message.box.message.me.jp.live.LiveResult;
+import androidx.lifecycle.LiveData;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +27,7 @@ public final class ScheduleRepository {
     /**
      * Returns an observed result, whereas getAllScheduled below returns a one-off snapshot list.
      */
-    public final LiveResult observeScheduled() {
+    public final LiveData observeScheduled() {
         return ((MessageDao) this.smsDAO).getScheduledMessages2();
     }
 

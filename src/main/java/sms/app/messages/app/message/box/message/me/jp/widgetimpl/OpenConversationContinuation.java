@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.conversation.MessageDao;
-import sms.app.messages.app.message.box.message.me.jp.conversation.MessageDaoImpl;
+import sms.app.messages.app.message.box.message.me.jp.conversation.MigrationMarker;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.widgetJp.WidgetProviderJp;
 
@@ -54,7 +54,7 @@ public final class OpenConversationContinuation extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         Collection collection;
-        MessageDao messageDao;
+        MigrationMarker messageDao;
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Injection.throwOnFailure(obj);
         // A missing extra yields thread id 0.
@@ -64,7 +64,7 @@ public final class OpenConversationContinuation extends SuspendLambda implements
         if (database == null || (messageDao = database.getSmsDao()) == null) {
             collection = null;
         } else {
-            collection = ((MessageDaoImpl) messageDao).getMessagesByThreadId(longExtra);
+            collection = ((MessageDao) messageDao).getMessagesForThread(longExtra);
         }
         // Open the conversation only if it still has messages, otherwise refresh the widgets
         if (collection == null || collection.isEmpty()) {

@@ -24,8 +24,8 @@ import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.conversation.ConversationColumnsMigration;
 import sms.app.messages.app.message.box.message.me.jp.conversation.Migration1To2;
 import sms.app.messages.app.message.box.message.me.jp.conversation.ScheduleNameMigration;
-import sms.app.messages.app.message.box.message.me.jp.storage.SmsDao;
-import sms.app.messages.app.message.box.message.me.jp.storage.SmsDaoImpl;
+import sms.app.messages.app.message.box.message.me.jp.conversation.MessageDao;
+import sms.app.messages.app.message.box.message.me.jp.conversation.MigrationMarker;
 import sms.app.messages.app.message.box.message.me.jp.widgetsupport.BaseWidgetProviderJp;
 import sms.app.messages.app.message.box.message.me.jp.widgetsupport.WidgetConversationClickBlock;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.contactJp.activityJp.ContactJpActivity;
@@ -85,11 +85,11 @@ public final class WidgetProviderJp extends BaseWidgetProviderJp {
         // it.
         remoteViews.setPendingIntentTemplate(R.id.conversations, Build.VERSION.SDK_INT >= 31 ? PendingIntent.getBroadcast(context, 0, intent5, 167772160) : PendingIntent.getBroadcast(context, 0, intent5, 134217728));
         SmsDatabase smsDatabase = this.database;
-        SmsDao smsDao;
+        MigrationMarker smsDao;
         // database is null until onReceive has built it. In that case list is null and the
         // empty-state branch is skipped.
         if (smsDatabase != null && (smsDao = smsDatabase.getSmsDao()) != null) {
-            list = ((SmsDaoImpl) smsDao).getConversationList();
+            list = ((MessageDao) smsDao).getConversationList();
         } else {
             list = null;
         }
