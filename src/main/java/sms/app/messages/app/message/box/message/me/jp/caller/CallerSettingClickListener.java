@@ -4,8 +4,7 @@ import android.view.View;
 
 import com.example.demoapp.caller.activity.CallerSettingActivity;
 
-import sms.app.messages.app.message.box.message.me.appcomman.preference2.OooO0o0.Oooo0;
-import sms.app.messages.app.message.box.message.me.appcomman.preference2.OooO0o0.Oooo000;
+import androidx.appcompat.app.AlertDialog;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.databinding.DialogCallerBinding;
 
@@ -16,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.databinding.DialogCallerBi
 public final class CallerSettingClickListener implements View.OnClickListener {
     public final CallerSettingActivity activity;
     public final int clickAction;
-    public final Oooo0 dialog;
+    public final AlertDialog dialog;
     public final int index;
 
     public final void onClick(View view) {
@@ -27,7 +26,7 @@ public final class CallerSettingClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 // Asks for confirmation before the setting is changed
                 DialogCallerBinding inflate = DialogCallerBinding.inflate(this.activity.getLayoutInflater());
-                Oooo0 create = new Oooo000(this.activity).setView(inflate.getRootLayout()).create();
+                AlertDialog create = new AlertDialog.Builder(this.activity).setView(inflate.getRootLayout()).create();
                 inflate.titleTextView.setText(this.activity.getResources().getString(R.string.callercad_confirmDialogTitle));
                 inflate.descriptionTextView.setText(this.activity.getResources().getString(R.string.callercad_confirmDialogDescription));
                 // Positive confirms and disables the setting, and negative keeps it enabled. Both
@@ -52,7 +51,7 @@ public final class CallerSettingClickListener implements View.OnClickListener {
         }
     }
 
-    public CallerSettingClickListener(CallerSettingActivity callerSettingActivity, int i, Oooo0 alertDialog, int i2) {
+    public CallerSettingClickListener(CallerSettingActivity callerSettingActivity, int i, AlertDialog alertDialog, int i2) {
         this.clickAction = i2;
         this.activity = callerSettingActivity;
         this.index = i;
@@ -63,7 +62,7 @@ public final class CallerSettingClickListener implements View.OnClickListener {
      * The parameter order differs from the four-argument constructor, and this one always builds
      * clickAction 0.
      */
-    public CallerSettingClickListener(Oooo0 alertDialog, CallerSettingActivity callerSettingActivity, int i) {
+    public CallerSettingClickListener(AlertDialog alertDialog, CallerSettingActivity callerSettingActivity, int i) {
         this.clickAction = 0;
         this.dialog = alertDialog;
         this.activity = callerSettingActivity;
