@@ -7,7 +7,7 @@ import android.provider.Telephony;
 
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.me.jp.util.ArrayUtils;
-import sms.app.messages.app.message.box.message.me.jp.common.CategoryItem;
+import kotlin.Pair;
 import sms.app.messages.app.message.box.message.me.jp.crash.AdRefreshAction;
 import sms.app.messages.app.message.box.message.me.jp.database.CursorUtils;
 import sms.app.messages.app.message.box.message.me.jp.exceptions.GifNotSupportedException;
@@ -142,9 +142,9 @@ public final class ConversationMessageReader implements CursorValueReader {
      * with empty or zero fields.
      */
     public final Object toMessage(Object category) {
-        CategoryItem categoryItem = (CategoryItem) category;
-        Cursor cursor = (Cursor) categoryItem.getCursor();
-        CursorMessageReader reader = (CursorMessageReader) categoryItem.getReader();
+        Pair categoryItem = (Pair) category;
+        Cursor cursor = (Cursor) categoryItem.getFirst();
+        CursorMessageReader reader = (CursorMessageReader) categoryItem.getSecond();
         String transportType;
         // When the provider gives no transport_type column, the type is inferred from the columns
         // present: "sub" means MMS, "address" means SMS.

@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
-import sms.app.messages.app.message.box.message.me.jp.common.CategoryItem;
+import kotlin.Pair;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.database.CursorUtils;
 import kotlin.jvm.functions.Function0;
@@ -110,7 +110,7 @@ public final class ConversationTask implements Function0 {
                 // Builds the Message from the row the cursor currently points at; the cursor is
                 // not moved here.
                 CursorValueReader cursorValueReader = SyncRepository.getCursorToMessage(syncRepository);
-                CategoryItem categoryItem = new CategoryItem(cursor, cursorMessageReader);
+                Pair categoryItem = new Pair(cursor, cursorMessageReader);
                 Message message = (Message) ((ConversationMessageReader) cursorValueReader).toMessage(categoryItem);
                 if (message.isMms()) {
                     CursorResultMapper cursorResultMapper = SyncRepository.getCursorToPart(syncRepository);

@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.types.CategoryItem;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -172,7 +172,7 @@ public final class MessageActionFunction implements Function1 {
                         phoneNumber = resolvedAddress.length() == 0 ? recipient.getAddress() : resolvedAddress;
                         String lookupKey = contact.getLookupKey();
                         String name = contact.getName();
-                        conversationsMap.put(phoneNumber, new CategoryItem(lookupKey, name));
+                        conversationsMap.put(phoneNumber, new Pair(lookupKey, name));
                     } else {
                         // This branch runs only when contact is null, so tempContact was always
                         // built above. Its single number is the raw address, with the recipient's
@@ -187,7 +187,7 @@ public final class MessageActionFunction implements Function1 {
                         String lookupKey1 = tempContact != null ? tempContact.getLookupKey() : null;
                         Intrinsics.checkNotNull(lookupKey1);
                         String name1 = tempContact.getName();
-                        conversationsMap.put(phoneNumber, new CategoryItem(lookupKey1, name1));
+                        conversationsMap.put(phoneNumber, new Pair(lookupKey1, name1));
                     }
                     // The map holds exactly one entry, the resolved phone number, keyed to lookup
                     // key and name.

@@ -18,7 +18,7 @@ import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.shi
 import sms.app.messages.app.message.box.message.me.jp.util.SdkUtils;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.stdlib.CategoryItem;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.ads2.AdLoaderKt;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
@@ -90,7 +90,7 @@ public final class AdAdapter extends RecyclerView.Adapter {
         if (!isAdLoaded && !isAdRequest) {
             // The first value of the pair is passed to the loader; the second decides whether an
             // ad is shown on this screen at all.
-            CategoryItem nativeBannerConfig = PaywallAdHelper.getNativeBannerConfig("compose");
+            Pair nativeBannerConfig = PaywallAdHelper.getNativeBannerConfig("compose");
             String str = (String) nativeBannerConfig.getFirst();
             if (((Boolean) nativeBannerConfig.getSecond()).booleanValue()) {
                 View inflate = LayoutInflater.from(activity).inflate(R.layout.gnt_compose_template_view_light_jp, null, false);

@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.base_module.model.MessageAutoDel
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.core.CategoryItem;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -87,7 +87,7 @@ public final class AutoDeleteContinuation extends SuspendLambda implements Funct
                 ).getMessage(messageAutoDelete.getThreadId());
                 // One item is added per listed message, including when the message is null. A
                 // thread with several old messages therefore appears several times.
-                arrayList.add(new CategoryItem(
+                arrayList.add(new Pair(
                         new Long(messageAutoDelete.getThreadId()),
                         messageLoadLastMessage
                 ));

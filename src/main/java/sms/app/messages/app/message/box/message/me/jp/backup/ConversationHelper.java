@@ -53,7 +53,7 @@ import sms.app.messages.app.message.box.message.me.jp.events.AppEventBus;
 import sms.app.messages.app.message.box.message.incoming.MessageActionFunction;
 import sms.app.messages.app.message.box.message.incoming.MessageCursorSource;
 import sms.app.messages.app.message.box.message.me.jp.message.MessageRepository;
-import sms.app.messages.app.message.box.message.me.jp.pairs.CategoryItem;
+import kotlin.Pair;
 import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
@@ -566,7 +566,7 @@ public final class ConversationHelper implements BackupRepository {
     }
 
 
-    public static void updateConversationWithOtp$lambda$0(Conversation conversation, ConversationHelper helper, String latestSnippet, ArrayList msgList, boolean isGroup, CategoryItem result) {
+    public static void updateConversationWithOtp$lambda$0(Conversation conversation, ConversationHelper helper, String latestSnippet, ArrayList msgList, boolean isGroup, Pair result) {
         // result pairs a category number with an OTP code. An empty code leaves the conversation's
         // existing OTP untouched.
         int category = ((Number) result.getFirst()).intValue();
@@ -581,7 +581,7 @@ public final class ConversationHelper implements BackupRepository {
         helper.updateThreadSnippet(((Message) CollectionsKt.last(msgList)).getDate(), conversation.getId(), snippet);
     }
 
-    public static void updateConversationWithMessageOtp$lambda$1(Conversation conversation, ConversationHelper helper, Message message, boolean isGroup, CategoryItem result) {
+    public static void updateConversationWithMessageOtp$lambda$1(Conversation conversation, ConversationHelper helper, Message message, boolean isGroup, Pair result) {
         int category = ((Number) result.getFirst()).intValue();
         String otpCode = (String) result.getSecond();
         if (otpCode.length() > 0) {

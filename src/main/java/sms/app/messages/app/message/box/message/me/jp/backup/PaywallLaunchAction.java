@@ -23,7 +23,7 @@ import sms.app.messages.app.message.box.message.me.jp.crash.AdRefreshAction;
 import sms.app.messages.app.message.box.message.me.jp.paywall2.DefaultPhotoClick;
 import sms.app.messages.app.message.box.message.me.jp.analytics2.FirebaseConfigHelper;
 import androidx.core.content.ContextCompat;
-import sms.app.messages.app.message.box.message.me.jp.core.CategoryItem;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper;
@@ -86,7 +86,7 @@ public final class PaywallLaunchAction implements Function1 {
                 // In state 0, the invoke argument must be a CategoryItem.
                 case 0:
                     BackupManager.handleSentMessage((Conversation) owner, (BackupManager) value, (Message) extra, flag,
-                            (CategoryItem) argument);
+                            (Pair) argument);
                     break;
                 // In state 1, the invoke argument must be an Integer.
                 case 1:

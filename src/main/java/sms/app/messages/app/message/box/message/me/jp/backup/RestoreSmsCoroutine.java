@@ -12,7 +12,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Backup;
 import sms.app.messages.app.message.box.message.me.jp.coordinator.ViewComparator;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.lang.CategoryItem;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -111,20 +111,20 @@ public final class RestoreSmsCoroutine extends SuspendLambda implements Function
                                 orCreateThreadId = Telephony.Threads.getOrCreateThreadId(context, address);
                             } catch (Exception unused) {
                             }
-                            CategoryItem[] categoryItemArr = new CategoryItem[12];
-                            categoryItemArr[0] = new CategoryItem("thread_id", new Long(orCreateThreadId));
-                            categoryItemArr[1] = new CategoryItem("type", new Integer(backupMessage.getType()));
-                            categoryItemArr[2] = new CategoryItem("address", backupMessage.getAddress());
-                            categoryItemArr[3] = new CategoryItem("date", new Long(backupMessage.getDate()));
-                            categoryItemArr[4] = new CategoryItem("date_sent", new Long(backupMessage.getDateSent()));
-                            categoryItemArr[5] = new CategoryItem("read", backupMessage.getRead());
+                            Pair[] categoryItemArr = new Pair[12];
+                            categoryItemArr[0] = new Pair("thread_id", new Long(orCreateThreadId));
+                            categoryItemArr[1] = new Pair("type", new Integer(backupMessage.getType()));
+                            categoryItemArr[2] = new Pair("address", backupMessage.getAddress());
+                            categoryItemArr[3] = new Pair("date", new Long(backupMessage.getDate()));
+                            categoryItemArr[4] = new Pair("date_sent", new Long(backupMessage.getDateSent()));
+                            categoryItemArr[5] = new Pair("read", backupMessage.getRead());
                             // seen is always written as 1, whatever the backup held.
-                            categoryItemArr[6] = new CategoryItem("seen", new Integer(1));
-                            categoryItemArr[7] = new CategoryItem("status", new Integer(backupMessage.getStatus()));
-                            categoryItemArr[8] = new CategoryItem("body", backupMessage.getBody());
-                            categoryItemArr[9] = new CategoryItem("protocol", new Integer(backupMessage.getProtocol()));
-                            categoryItemArr[10] = new CategoryItem("service_center", backupMessage.getServiceCenter());
-                            categoryItemArr[11] = new CategoryItem("locked", backupMessage.getLocked());
+                            categoryItemArr[6] = new Pair("seen", new Integer(1));
+                            categoryItemArr[7] = new Pair("status", new Integer(backupMessage.getStatus()));
+                            categoryItemArr[8] = new Pair("body", backupMessage.getBody());
+                            categoryItemArr[9] = new Pair("protocol", new Integer(backupMessage.getProtocol()));
+                            categoryItemArr[10] = new Pair("service_center", backupMessage.getServiceCenter());
+                            categoryItemArr[11] = new Pair("locked", backupMessage.getLocked());
                             ContentValues contentValues = CursorUtils.contentValuesOf(categoryItemArr);
                             // sub_id is written only while the "canUseSubId" preference is true,
                             // which is also its default.

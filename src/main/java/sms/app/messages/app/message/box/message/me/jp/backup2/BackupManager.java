@@ -32,7 +32,7 @@ import sms.app.messages.app.message.box.message.me.jp.support.ArrayWrapper;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import kotlin.text.Charsets;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
-import sms.app.messages.app.message.box.message.me.jp.types.CategoryItem;
+import kotlin.Pair;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 
 /**
@@ -187,7 +187,7 @@ public final class BackupManager implements BackupContract {
       return null;
    }
 
-   public final void requestFeedback(CategoryItem callback) {
+   public final void requestFeedback(Pair callback) {
       try {
          // Once the flag is set, every call posts an empty event and skips the search.
          if (!this.appPreference.getBooleanOrDefault("is_feedback_given", false)) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
-import sms.app.messages.app.message.box.message.me.jp.types.CategoryItem;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -17,9 +17,9 @@ import kotlin.Unit;
  */
 public final class FeedbackLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final BackupManager manager;
-   public final CategoryItem callback;
+   public final Pair callback;
 
-   public FeedbackLambda(BackupManager manager, CategoryItem callback, Continuation continuation) {
+   public FeedbackLambda(BackupManager manager, Pair callback, Continuation continuation) {
       super(2, continuation);
       this.manager = manager;
       this.callback = callback;

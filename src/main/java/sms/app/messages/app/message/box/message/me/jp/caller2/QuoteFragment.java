@@ -31,7 +31,7 @@ import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
-import sms.app.messages.app.message.box.message.me.jp.types.CategoryItem;
+import kotlin.Pair;
 
 /**
  * Home card showing a greeting based on the time of day, a random quote and a shared custom view.
@@ -49,14 +49,14 @@ public final class QuoteFragment extends CallerHostFragment {
      * The list must stay non-empty. The random index is drawn from the range [0, size), and an
      * empty range ends in NoSuchElementException.
      */
-    private ArrayList<CategoryItem> quoteList = AppUtils.arrayListOf(new CategoryItem[]{new CategoryItem("Hard work beats talent when talent doesn't work hard.", "Tim Notke"),
-            new CategoryItem("The road to success and the road to failure are almost exactly the same.", "Colin R. Davis"),
-            new CategoryItem("Don't be afraid to give up the good to go for the great.", "John D. Rockefeller"),
-            new CategoryItem("I find that the harder I work, the more luck I seem to have.", " Thomas Jefferson"),
-            new CategoryItem("It is not the strongest of the species that survive, nor the most intelligent, but the one most responsive to change.", "Charles Darwin"),
-            new CategoryItem("Strive not to be a success, but rather to be of value.", "Albert Einstein"), new CategoryItem("You don't have to be great to start, but you have to start to be great.", "Zig Ziglar"),
-            new CategoryItem("Success is walking from failure to failure with no loss of enthusiasm.", "Winston Churchill"),
-            new CategoryItem("The only limit to our realization of tomorrow is our doubts of today.", "Franklin D. Roosevelt")});
+    private ArrayList<Pair> quoteList = AppUtils.arrayListOf(new Pair[]{new Pair("Hard work beats talent when talent doesn't work hard.", "Tim Notke"),
+            new Pair("The road to success and the road to failure are almost exactly the same.", "Colin R. Davis"),
+            new Pair("Don't be afraid to give up the good to go for the great.", "John D. Rockefeller"),
+            new Pair("I find that the harder I work, the more luck I seem to have.", " Thomas Jefferson"),
+            new Pair("It is not the strongest of the species that survive, nor the most intelligent, but the one most responsive to change.", "Charles Darwin"),
+            new Pair("Strive not to be a success, but rather to be of value.", "Albert Einstein"), new Pair("You don't have to be great to start, but you have to start to be great.", "Zig Ziglar"),
+            new Pair("Success is walking from failure to failure with no loss of enthusiasm.", "Winston Churchill"),
+            new Pair("The only limit to our realization of tomorrow is our doubts of today.", "Franklin D. Roosevelt")});
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -114,14 +114,14 @@ public final class QuoteFragment extends CallerHostFragment {
                                                     // true.
                                                     int  getHourOfDay = LocalTime.now().getHourOfDay();
                                                     // Greeting text and icon depend on the time of day.
-                                                    CategoryItem greeting = (0 > getHourOfDay || getHourOfDay >= 12)
+                                                    Pair greeting = (0 > getHourOfDay || getHourOfDay >= 12)
                                                             ? (12 <= getHourOfDay && getHourOfDay < 18)
 
-                                                            ? new CategoryItem("Good Afternoon", R.drawable.ic_afternoon)
-                                                            : new CategoryItem("Good Evening", R.drawable.ic_evening)
-                                                            : new CategoryItem("Good Morning", R.drawable.ic_morning);
-                                                    String text = (String) greeting.getText();
-                                                    int  getIcon = ((Number) greeting.getIcon()).intValue();
+                                                            ? new Pair("Good Afternoon", R.drawable.ic_afternoon)
+                                                            : new Pair("Good Evening", R.drawable.ic_evening)
+                                                            : new Pair("Good Morning", R.drawable.ic_morning);
+                                                    String text = (String) greeting.getFirst();
+                                                    int  getIcon = ((Number) greeting.getSecond()).intValue();
                                                     ContentBinding contentBinding = this.binding;
                                                     if (contentBinding != null) {
                                                         contentBinding.mainText.setText(text);
@@ -131,7 +131,7 @@ public final class QuoteFragment extends CallerHostFragment {
                                                             ContentBinding contentBinding3 = this.binding;
                                                             if (contentBinding3 != null) {
                                                                 // Show a random quote from the list.
-                                                                ArrayList<CategoryItem> arrayList = this.quoteList;
+                                                                ArrayList<Pair> arrayList = this.quoteList;
                                                                 // The range is half-open. With the nine quotes
                                                                 // above, the index runs from 0 to 8.
                                                                 IntRange range = RangesKt.until(0, arrayList.size());
@@ -147,11 +147,11 @@ public final class QuoteFragment extends CallerHostFragment {
                                                                 } catch (IllegalArgumentException e) {
                                                                     throw new NoSuchElementException(e.getMessage());
                                                                 }
-                                                                CategoryItem quote = arrayList.get(index);
+                                                                Pair quote = arrayList.get(index);
                                                                 // The author goes to subText and the quote body goes
                                                                 // to headerText.
-                                                                contentBinding3.subText.setText((CharSequence) quote.getAuthor());
-                                                                contentBinding3.headerText.setText((CharSequence) quote.getQuote());
+                                                                contentBinding3.subText.setText((CharSequence) quote.getSecond());
+                                                                contentBinding3.headerText.setText((CharSequence) quote.getFirst());
                                                                 // The share icon's dispatcher receives action code 2
                                                                 // and the chosen quote, so it shares exactly the
                                                                 // quote on screen.

@@ -19,11 +19,11 @@ import sms.app.messages.app.message.box.message.me.jp.adconfig.AdConfig;
 import sms.app.messages.app.message.box.message.me.jp.callbacks.CompletionCallback;
 import sms.app.messages.app.message.box.message.me.jp.callbacks.ResultCallback;
 import sms.app.messages.app.message.box.message.me.jp.errors.ErrorReporter;
-import sms.app.messages.app.message.box.message.me.jp.maps.CapacityUtils;
+import kotlin.collections.MapsKt;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.NavigationAction;
 import sms.app.messages.app.message.box.message.me.jp.sync.SyncMarker;
 import sms.app.messages.app.message.box.message.me.jp.sync.SyncRepository;
-import sms.app.messages.app.message.box.message.me.jp.util.CategoryItem;
+import kotlin.Pair;
 import sms.app.messages.app.message.box.message.me.jp.task.MigrationTags;
 import sms.app.messages.app.message.box.message.me.jp.task.StorageDirs;
 
@@ -120,22 +120,22 @@ public abstract class CompatUtils {
             File oldDbPath = context.getDatabasePath("androidx.work.workdb");
             File newDbPath = new File(StorageDirs.NoBackup.getNoBackupFilesDir(context), "androidx.work.workdb");
             String[] suffixes = MigrationTags.getSuffixes();
-            int capacity = CapacityUtils.mapCapacity(suffixes.length);
+            int capacity = MapsKt.mapCapacity(suffixes.length);
             // The initial capacity is never below 16.
             Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (String str : suffixes) {
-                CategoryItem pair = new CategoryItem(new File(oldDbPath.getPath() + str), new File(newDbPath.getPath() + str));
-                map.put(pair.getSource(), pair.getDestination());
+                Pair pair = new Pair(new File(oldDbPath.getPath() + str), new File(newDbPath.getPath() + str));
+                map.put(pair.getFirst(), pair.getSecond());
             }
-            CategoryItem category = new CategoryItem(oldDbPath, newDbPath);
+            Pair category = new Pair(oldDbPath, newDbPath);
             Map paths;
             if (map.isEmpty()) {
-                paths = CapacityUtils.mapOf(category);
+                paths = MapsKt.mapOf(category);
             } else {
                 // The main database is added last, so the files with each suffix are moved before
                 // it, in insertion order.
                 LinkedHashMap merged = new LinkedHashMap(map);
-                merged.put(category.getSource(), category.getDestination());
+                merged.put(category.getFirst(), category.getSecond());
                 paths = merged;
             }
             Iterator it = paths.entrySet().iterator();

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.composeactions;
 import java.util.HashMap;
 
 import kotlin.ResultKt;
-import sms.app.messages.app.message.box.message.me.jp.core.CategoryItem;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,11 +18,11 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
  * ResolveContactCoroutine after that coroutine has put the current address into the map.
  */
 public final class ApplyContactsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final HashMap<String, CategoryItem> contactsByAddress;
+    public final HashMap<String, Pair> contactsByAddress;
     public final ComposeJpActivity activity;
     public final long threadId;
 
-    public ApplyContactsCoroutine(ComposeJpActivity composeJpActivity, long j, HashMap<String, CategoryItem> hashMap, Continuation continuation) {
+    public ApplyContactsCoroutine(ComposeJpActivity composeJpActivity, long j, HashMap<String, Pair> hashMap, Continuation continuation) {
         super(2, continuation);
         this.activity = composeJpActivity;
         this.threadId = j;

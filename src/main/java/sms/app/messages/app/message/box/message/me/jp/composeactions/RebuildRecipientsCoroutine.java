@@ -66,10 +66,10 @@ public final class RebuildRecipientsCoroutine extends SuspendLambda implements F
 
                 // The pair's first part serves as the contact lookup key, and a missing pair gives
                 // null.
-                final String typeLabel = categoryItem != null ? (String) categoryItem.eyd3OXAZgV() : null;
+                final String typeLabel = categoryItem != null ? (String) categoryItem.getFirst() : null;
                 // A missing pair or null second part gives an empty string, so every entry still
                 // appends a name.
-                final String displayName = categoryItem != null && (String) categoryItem.DxDJysLV5r() != null ? (String) categoryItem.DxDJysLV5r() : "";
+                final String displayName = categoryItem != null && (String) categoryItem.getSecond() != null ? (String) categoryItem.getSecond() : "";
 
                 // Among the stored recipients with this contact lookup key, take the first whose number matches the address
                 o0ooOOo candidates = new o0ooOOo(new FilteringSequence(

@@ -8,7 +8,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Contact;
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.core.CategoryItem;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -60,13 +60,13 @@ public final class RecipientsResolveCoroutine extends SuspendLambda implements F
             Map.Entry entry = (Map.Entry) it.next();
             String str = (String) entry.getKey();
             // The item may be null, in which case there is no lookup key and no name.
-            CategoryItem categoryItem = (CategoryItem) entry.getValue();
-            String lookupKey = categoryItem != null ? (String) categoryItem.getLookupKey() : null;
+            Pair categoryItem = (Pair) entry.getValue();
+            String lookupKey = categoryItem != null ? (String) categoryItem.getFirst() : null;
             String str2 = "";
             String name;
             // A null item or a null name gives an empty string, so contact names still get one
             // entry per recipient.
-            String str3 = (categoryItem == null || (name = (String) categoryItem.getName()) == null) ? str2 : name;
+            String str3 = (categoryItem == null || (name = (String) categoryItem.getSecond()) == null) ? str2 : name;
             // Candidates are narrowed to those matching this entry's lookup key before any number
             // comparison.
             FilteredSequence filteredSequence = new FilteredSequence(new CandidateSequence(composeJpActivity.getViewModel().getRecipientCandidates(), 0), true, new MatchRecipientLookupKey(lookupKey, 0));

@@ -10,7 +10,7 @@ import sms.app.messages.app.message.box.message.base_module.model.PhoneNumber;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.core.CategoryItem;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -28,10 +28,10 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
  */
 public final class ResolveContactCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String address;
-    public final HashMap<String, CategoryItem> contactsByAddress;
+    public final HashMap<String, Pair> contactsByAddress;
     public final ComposeJpActivity activity;
 
-    public ResolveContactCoroutine(ComposeJpActivity composeJpActivity, String address, HashMap<String, CategoryItem> hashMap, Continuation continuation) {
+    public ResolveContactCoroutine(ComposeJpActivity composeJpActivity, String address, HashMap<String, Pair> hashMap, Continuation continuation) {
         super(2, continuation);
         this.activity = composeJpActivity;
         this.address = address;
@@ -76,7 +76,7 @@ public final class ResolveContactCoroutine extends SuspendLambda implements Func
             ArrayList phoneNumbers = AppUtils.toArrayList(new PhoneNumber[]{new PhoneNumber(0L, null, this.address, null, false, false, 59, null)});
             contactByAddress = new Contact(null, phoneNumbers, this.address, null, false, 0L, 57, null);
         }
-        CategoryItem categoryItem = new CategoryItem(contactByAddress.getLookupKey(), CursorUtils.getPhotoUri(contactByAddress));
+        Pair categoryItem = new Pair(contactByAddress.getLookupKey(), CursorUtils.getPhotoUri(contactByAddress));
         // put replaces any earlier entry for the same address. The map is the same instance that
         // is handed to ApplyContactsCoroutine.
         this.contactsByAddress.put(address, categoryItem);

@@ -30,7 +30,7 @@ import sms.app.messages.app.message.box.message.me.jp.tracking.ListenerHolder;
 import sms.app.messages.app.message.box.message.me.jp.feedback.adapter.FeedbackCategoryAdapter;
 import sms.app.messages.app.message.box.message.me.jp.feedback.adapter.FeedbackSubCategoryViewHolder;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.quote.CategoryItem;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.dialog4.MessageDialog;
@@ -118,13 +118,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 2:
                 Fragment fragment = (QuoteFragment) this.first;
-                CategoryItem this_with = (CategoryItem) this.second;
+                Pair this_with = (Pair) this.second;
                 int i2 = QuoteFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 // For quote "Be kind" and author "Anon", this gives "Be kind \n Author : Anon". A
                 // null quote or author appears as the text "null".
-                String shareText = this_with.getQuote() + " \n Author : " + this_with.getAuthor();
+                String shareText = this_with.getFirst() + " \n Author : " + this_with.getSecond();
                 // A plain-text ACTION_SEND shown through a chooser, so the user picks the target
                 // app on each share.
                 Intent intent = new Intent("android.intent.action.SEND");

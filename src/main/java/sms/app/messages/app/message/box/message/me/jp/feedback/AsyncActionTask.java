@@ -165,7 +165,7 @@ public final class AsyncActionTask implements Function0 {
                 // processComplete runs first. The pending ad-wait runnable is then removed from
                 // the handler so it no longer fires afterwards.
                 function0.invoke();
-                Runnable runnable = (Runnable) adListenerRef2.runnable;
+                Runnable runnable = (Runnable) adListenerRef2.element;
                 // The runnable may never have been set; in that case there is nothing to remove.
                 if (runnable != null) {
                     handler.removeCallbacks(runnable);

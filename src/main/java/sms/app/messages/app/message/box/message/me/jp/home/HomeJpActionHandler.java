@@ -11,7 +11,7 @@ import sms.app.messages.app.message.box.message.me.jp.appupdate.AppUpdateResult;
 import sms.app.messages.app.message.box.message.me.jp.utils.ToastHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.core.CategoryItem;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
@@ -82,7 +82,7 @@ public final class HomeJpActionHandler implements Function1 {
                 HomeJpActivity.setMenuSelectionVisibility(activity, isSelected.booleanValue());
                 return unit;
             case 8:
-                CategoryItem item = (CategoryItem) obj;
+                Pair item = (Pair) obj;
                 HomeJpActivity.onSwipeAction(activity, item);
                 return unit;
             case 9:

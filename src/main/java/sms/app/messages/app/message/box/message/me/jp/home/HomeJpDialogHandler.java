@@ -19,7 +19,7 @@ import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 import sms.app.messages.app.message.box.message.me.jp.utils.ToastHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.core.CategoryItem;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.binding3.SimFrameBinding;
@@ -69,14 +69,14 @@ public final class HomeJpDialogHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(frameLayout, "frameLayout");
                 Intrinsics.checkNotNullParameter(relativeLayout, "relativeLayout");
-                CategoryItem remoteConfig = PaywallAdHelper.getNativeBannerConfig("home_exit_dialog");
+                Pair remoteConfig = PaywallAdHelper.getNativeBannerConfig("home_exit_dialog");
                 // The ad is built only for non-premium users, when ads may be shown and the remote
                 // config is enabled. Otherwise the container is set to 8, which is View.GONE.
-                if (activity.getBaseConfig().isPremium() || !ToastHelper.canShowAds(activity) || !((Boolean) remoteConfig.getEnabled()).booleanValue()) {
+                if (activity.getBaseConfig().isPremium() || !ToastHelper.canShowAds(activity) || !((Boolean) remoteConfig.getFirst()).booleanValue()) {
                     relativeLayout.setVisibility(8);
                 } else {
                     String screenName = PaywallAdHelper.getScreenName(activity);
-                    String str = (String) remoteConfig.getText();
+                    String str = (String) remoteConfig.getSecond();
                     // The template is inflated without a parent so the ad loader can attach the
                     // root into frameLayout itself.
                     View view = LayoutInflater.from(activity).inflate(R.layout.gnt_exit_dialog_medium_template_view_jp, null, false);

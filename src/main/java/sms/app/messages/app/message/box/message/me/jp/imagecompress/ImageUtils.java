@@ -12,7 +12,7 @@ import java.io.FileOutputStream;
 import sms.app.messages.app.message.box.message.me.jp.strings.StringConcat;
 import sms.app.messages.app.message.box.message.me.jp.dispatch.StringHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.lang.CategoryItem;
+import kotlin.Pair;
 import sms.app.messages.app.message.box.message.me.jp.files.FileCopyUtils;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 
@@ -70,7 +70,7 @@ public abstract class ImageUtils {
     public static final int calculateInSampleSize(BitmapFactory.Options options, int requiredWidth, int requiredHeight) {
         // First holds outHeight and second holds outWidth, so heightRatio and widthRatio are raw
         // pixel sizes.
-        CategoryItem categoryItem = new CategoryItem(Integer.valueOf(options.outHeight), Integer.valueOf(options.outWidth));
+        Pair categoryItem = new Pair(Integer.valueOf(options.outHeight), Integer.valueOf(options.outWidth));
         int heightRatio = ((Number) categoryItem.getFirst()).intValue();
         int widthRatio = ((Number) categoryItem.getSecond()).intValue();
         int inSampleSize = 1;

@@ -10,7 +10,7 @@ import sms.app.messages.app.message.box.message.base_module.model.SubscriptionIn
 import sms.app.messages.app.message.box.message.me.jp.imagecompress.DispatchFunction;
 import sms.app.messages.app.message.box.message.me.jp.errors.GifNotSupportedException;
 import kotlin.ResultKt;
-import sms.app.messages.app.message.box.message.me.jp.lang.CategoryItem;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -177,14 +177,14 @@ public final class SendMessageTask extends SuspendLambda implements Function2<Ob
                // through message.getUri().
                boolean storeAsSms = message.isSms();
                if (storeAsSms) {
-                  CategoryItem[] smsValues = new CategoryItem[]{new CategoryItem("type", 4)};
+                  Pair[] smsValues = new Pair[]{new Pair("type", 4)};
                   values = CursorUtils.contentValuesOf(smsValues);
                } else {
                   if (storeAsSms) {
                      throw new GifNotSupportedException();
                   }
 
-                  CategoryItem[] mmsValues = new CategoryItem[]{new CategoryItem("msg_box", 4)};
+                  Pair[] mmsValues = new Pair[]{new Pair("msg_box", 4)};
                   values = CursorUtils.contentValuesOf(mmsValues);
                }
 

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import sms.app.messages.app.message.box.message.base_module.model.ScheduledMessage;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.core.CategoryItem;
+import kotlin.Pair;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -63,7 +63,7 @@ public final class UpdateScheduledAlarmsCoroutine extends SuspendLambda implemen
             // The alarm is set for every message, including those whose date is already past.
             scheduledMessageAlarm.setAlarm(date, scheduledMessageIntent);
             // Each (id, date) pair is kept so the second pass needs no further repository reads.
-            arrayList.add(new CategoryItem(new Long(scheduledMessage.getId()), new Long(scheduledMessage.getDate())));
+            arrayList.add(new Pair(new Long(scheduledMessage.getId()), new Long(scheduledMessage.getDate())));
         }
         // Messages whose time has already passed are sent right away
         ArrayList arrayList2 = new ArrayList();
@@ -73,13 +73,13 @@ public final class UpdateScheduledAlarmsCoroutine extends SuspendLambda implemen
             // Dates are compared with System.currentTimeMillis(), so they must be epoch
             // milliseconds. The clock is read again for each item, and a date equal to now is not
             // treated as overdue.
-            if ((((Number) ((CategoryItem) next).getSecond()).longValue() < System.currentTimeMillis() ? true : null) != null) {
+            if ((((Number) ((Pair) next).getSecond()).longValue() < System.currentTimeMillis() ? true : null) != null) {
                 arrayList2.add(next);
             }
         }
         ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList2, 10));
         for (Iterator it2 = ((Iterable) arrayList2).iterator(); it2.hasNext(); it2 = it2) {
-            CategoryItem categoryItem = (CategoryItem) it2.next();
+            Pair categoryItem = (Pair) it2.next();
             long longValue = ((Number) categoryItem.getFirst()).longValue();
             // Dispatch is by id only, one call per overdue message, in repository order.
             ScheduleDependencies.getSendScheduleMessage(this.dependencies).dispatchScheduled(longValue);

@@ -18,7 +18,7 @@ import sms.app.messages.app.message.box.message.incoming.MessageCursorSource;
 import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.w;
+import kotlin.Triple;
 import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorFieldMapper;
@@ -56,15 +56,15 @@ public final class ConversationBuilder implements Function1 {
         Conversation conversation = (Conversation) ((ConversationCursorSource) SyncRepository.getConversationSource(repository)).readConversation(cursor);
         Long threadId = conversation.getId();
         // Holds message count, snippet and date of the thread.
-        w threadInfo = (w) this.threadInfoById.get(threadId);
+        Triple threadInfo = (Triple) this.threadInfoById.get(threadId);
         // A thread with no entry gets a count of 0, so it is never saved or reported below.
         if (threadInfo == null) {
-            threadInfo = new w(0, "", 0L);
+            threadInfo = new Triple(0, "", 0L);
         }
-        conversation.setMessageCount(((Number) threadInfo.DxDJysLV5r()).intValue());
-        if (((Number) threadInfo.DxDJysLV5r()).intValue() > 0) {
-            conversation.setSnippet((String) threadInfo.BsUTWEAMAI());
-            conversation.setDate(((Number) threadInfo.R7N8DF4OVS()).longValue());
+        conversation.setMessageCount(((Number) threadInfo.getFirst()).intValue());
+        if (((Number) threadInfo.getFirst()).intValue() > 0) {
+            conversation.setSnippet((String) threadInfo.getSecond());
+            conversation.setDate(((Number) threadInfo.getThird()).longValue());
             Long conversationId = conversation.getId();
             Conversation stored = (Conversation) this.storedConversations.get(conversationId);
             // Archived, blocked, pinned, name and block reason come from the database copy and

@@ -12,7 +12,7 @@ import java.util.Map;
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
-import sms.app.messages.app.message.box.message.me.jp.lang.PatternSet;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
@@ -34,7 +34,7 @@ public final class ConversationCursorMapper implements Function1 {
      * conversations.
      */
     public final ArrayList<Long> staleThreadIds;
-    public final Map<Long, PatternSet> draftsByThreadId;
+    public final Map<Long, Triple> draftsByThreadId;
     public final ArrayList<Long> skipThreadIds;
     public final List<ConversationSnippet> allRecipients;
     public final ArrayList<Long> emptyThreadIds;
@@ -87,11 +87,11 @@ public final class ConversationCursorMapper implements Function1 {
             snippet = "";
         }
         Map threadStats = this.draftsByThreadId;
-        PatternSet patternSet = (PatternSet) threadStats.get(Long.valueOf(threadId));
+        Triple patternSet = (Triple) threadStats.get(Long.valueOf(threadId));
         // A thread with no saved entry gets a zero-count placeholder. That sends it down the
         // saved-values branch and, because its count is 0, into emptyThreadIds.
         if (patternSet == null) {
-            patternSet = new PatternSet(0, "", 0L);
+            patternSet = new Triple(0, "", 0L);
         }
         ArrayList skipIds = this.skipThreadIds;
         ArrayList recipients = this.recipientList;

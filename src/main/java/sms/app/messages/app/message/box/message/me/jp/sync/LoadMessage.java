@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Message;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
-import sms.app.messages.app.message.box.message.me.jp.core.CategoryItem;
+import kotlin.Pair;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.crash.AdRefreshAction;
 import kotlin.jvm.functions.Function1;
@@ -102,7 +102,7 @@ public final class LoadMessage extends SuspendLambda implements Function2<Object
                     if (cursor.moveToFirst()) {
                         CursorMessageReader cursorReader = new CursorMessageReader(cursor);
                         CursorResultMapper messageReader = SyncRepository.getCursorToMessage(manager);
-                        CategoryItem messageItem = new CategoryItem(cursor, cursorReader);
+                        Pair messageItem = new Pair(cursor, cursorReader);
                         Object result = ((ConversationMessageReader) messageReader).map(messageItem);
                         Message conversation = (Message) result;
                         // The MMS path is chosen from the mapped message, not from type. Only then

@@ -41,7 +41,7 @@ import sms.app.messages.app.message.box.message.me.jp.database.CursorUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.io.CloseableKt;
-import sms.app.messages.app.message.box.message.me.jp.items.CategoryItem;
+import kotlin.Pair;
 import sms.app.messages.app.message.box.message.me.jp.items.PatternSet;
 import sms.app.messages.app.message.box.message.incoming.ConversationMessageReader;
 import sms.app.messages.app.message.box.message.me.jp.mappers.CursorToContactImpl;
@@ -288,7 +288,7 @@ public final class SyncRepository implements SyncMarker {
         Intrinsics.checkNotNullParameter(cursorMessageReader, "$columns");
         Intrinsics.checkNotNullParameter(map, "$conversationMessageCount");
         Intrinsics.checkNotNullParameter(cursor, "messageCursor");
-        Message message = (Message) ((ConversationMessageReader) syncRepository.cursorToMessage).toMessage(new CategoryItem(cursor, cursorMessageReader));
+        Message message = (Message) ((ConversationMessageReader) syncRepository.cursorToMessage).toMessage(new Pair(cursor, cursorMessageReader));
         PatternSet patternSet = (PatternSet) map.get(message.getThreadId());
         // The first message seen for a thread starts from count 0, an empty body and date 0.
         if (patternSet == null) {

@@ -28,7 +28,7 @@ import sms.app.messages.app.message.box.message.me.jp.filter.FilterOption;
 import sms.app.messages.app.message.box.message.me.jp.featureJp.DeepLinkRedirectJpActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.core.CategoryItem;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
@@ -175,7 +175,7 @@ public final class ActionDispatcher implements Function1 {
             }
             case 10: {
                 BackupManager backupManager = (BackupManager) obj3;
-                CategoryItem keyParts = (CategoryItem) obj2;
+                Pair keyParts = (Pair) obj2;
                 File inputFile = (File) obj;
                 // For a backup named "b1" this writes <filesDir>/UserEncBackups/encrypt-b1.enc.
                 String backupDir = FileUtils.concat(BackupManager.getContext(backupManager).getFilesDir().getPath(), "/UserEncBackups");
