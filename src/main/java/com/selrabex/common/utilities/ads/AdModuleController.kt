@@ -31,7 +31,7 @@ import sms.app.messages.app.message.box.message.me.jp.nativead.setNativeAdExtraO
 import sms.app.messages.app.message.box.message.me.jp.nativead.setOldActivityName
 import sms.app.messages.app.message.box.message.me.jp.interstitial.InterstitialAdManager
 import sms.app.messages.app.message.box.message.me.jp.openad.AdAnalytics
-import sms.app.messages.app.message.box.message.me.jp.shimmer.ShimmerContainer
+import com.facebook.shimmer.ShimmerFrameLayout as ShimmerContainer
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO00O0
 import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO00OO
 

@@ -18,7 +18,7 @@ import sms.app.messages.app.message.box.message.me.jp.adconfig.AdConfig
 import sms.app.messages.app.message.box.message.me.jp.adconfig.EventLogger
 import sms.app.messages.app.message.box.message.me.jp.dispatch.StringHelpers
 import sms.app.messages.app.message.box.message.me.jp.holder.AdListenerRef
-import sms.app.messages.app.message.box.message.me.jp.shimmer.ShimmerContainer
+import com.facebook.shimmer.ShimmerFrameLayout as ShimmerContainer
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils
 import sms.app.messages.app.message.box.message.me.jp.views.ToastHelper
 

@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper;
 import sms.app.messages.app.message.box.message.me.jp.adconfig.AdConfig;
 import sms.app.messages.app.message.box.message.me.jp.adconfig.EventLogger;
 import sms.app.messages.app.message.box.message.me.jp.analytics.AdAnalytics;
-import sms.app.messages.app.message.box.message.me.jp.shimmer.ShimmerContainer;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -175,12 +175,12 @@ public final class LayoutAdListener extends AdListener {
                 // A Boolean tag means an ad was already shown in this container.
                 if (tag instanceof Boolean) {
                     if (this.removePrevious) {
-                        ShimmerContainer shimmer = (ShimmerContainer) this.adHolder.element;
+                        ShimmerFrameLayout shimmer = (ShimmerFrameLayout) this.adHolder.element;
                         if (shimmer != null) {
                             shimmer.stopShimmer();
                         }
 
-                        shimmer = (ShimmerContainer) this.adHolder.element;
+                        shimmer = (ShimmerFrameLayout) this.adHolder.element;
                         if (shimmer != null) {
                             ToastHelper.hideView(shimmer);
                         }
@@ -193,12 +193,12 @@ public final class LayoutAdListener extends AdListener {
                 }
 
                 if (this.removePrevious) {
-                    ShimmerContainer shimmer = (ShimmerContainer) this.adHolder.element;
+                    ShimmerFrameLayout shimmer = (ShimmerFrameLayout) this.adHolder.element;
                     if (shimmer != null) {
                         shimmer.stopShimmer();
                     }
 
-                    shimmer = (ShimmerContainer) this.adHolder.element;
+                    shimmer = (ShimmerFrameLayout) this.adHolder.element;
                     if (shimmer != null) {
                         ToastHelper.hideView(shimmer);
                     }
@@ -245,12 +245,12 @@ public final class LayoutAdListener extends AdListener {
         // keep it visible.
         this.adContainer.setTag(loaded);
         if (this.removePrevious) {
-            ShimmerContainer shimmer = (ShimmerContainer) this.adHolder.element;
+            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) this.adHolder.element;
             if (shimmer != null) {
                 shimmer.stopShimmer();
             }
 
-            shimmer = (ShimmerContainer) this.adHolder.element;
+            shimmer = (ShimmerFrameLayout) this.adHolder.element;
             if (shimmer != null) {
                 ToastHelper.hideView(shimmer);
             }

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.utils.ViewUtils;
-import sms.app.messages.app.message.box.message.me.jp.shimmer.ShimmerContainer;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,11 +54,11 @@ public final class NativeAdViewBinder {
         if (this.adMainLayout != null) {
             ViewUtils.show(this.adMainLayout);
         }
-        // Shimmer is stopped only when enabled and the placeholder is a ShimmerContainer; the
+        // Shimmer is stopped only when enabled and the placeholder is a ShimmerFrameLayout; the
         // placeholder is hidden either way.
         if (this.isShimmerVisible) {
             View stateLayout = this.shimmerMainLayout;
-            ShimmerContainer scl = stateLayout instanceof ShimmerContainer ? (ShimmerContainer) stateLayout : null;
+            ShimmerFrameLayout scl = stateLayout instanceof ShimmerFrameLayout ? (ShimmerFrameLayout) stateLayout : null;
             if (scl != null) {
                 scl.stopShimmer();
             }
@@ -79,7 +79,7 @@ public final class NativeAdViewBinder {
                 ViewUtils.show(this.shimmerMainLayout);
             }
             View stateLayout = this.shimmerMainLayout;
-            ShimmerContainer scl = stateLayout instanceof ShimmerContainer ? (ShimmerContainer) stateLayout : null;
+            ShimmerFrameLayout scl = stateLayout instanceof ShimmerFrameLayout ? (ShimmerFrameLayout) stateLayout : null;
             if (scl != null) {
                 scl.startShimmer();
             }
