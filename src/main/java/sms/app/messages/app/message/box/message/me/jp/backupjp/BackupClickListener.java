@@ -36,7 +36,7 @@ public final class BackupClickListener implements View.OnClickListener {
                 break;
             case 2:
                 // Reads the data off the main thread, then reports back on the main scope.
-                CoroutineLauncher.launch$default(AppScopes.getIoScope(), null, new BackupStartCoroutine(this.activity, null), 3);
+                CoroutineLauncher.launch$default(AppScopes.getBackgroundScope(), null, new BackupStartCoroutine(this.activity, null), 3);
                 break;
             case 3:
                 this.activity.getViewModel().refresh();

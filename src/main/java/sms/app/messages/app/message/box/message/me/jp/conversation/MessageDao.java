@@ -42,6 +42,7 @@ public final class MessageDao implements MigrationMarker {
     private final EntityInsertionAdapter<PhoneNumber> __insertionAdapterOfPhoneNumber;
     private final EntityInsertionAdapter<ScheduledMessage> __insertionAdapterOfScheduledMessage;
     private final EntityInsertionAdapter<Starred> __insertionAdapterOfStarred;
+    private final ContactConversationMessageUpdater __updateAdapterOfContact;
     private final ContactConversationMessageUpdater __updateAdapterOfConversation;
     /** One shared statement per MessageUpdateStatement type (0 to 20, and 21 for its default). */
     private final MessageUpdateStatement[] __preparedStmts = new MessageUpdateStatement[22];
@@ -151,6 +152,7 @@ public final class MessageDao implements MigrationMarker {
                         JsonConverters.mmsPartsToJson(entity.getParts()));
             }
         };
+        this.__updateAdapterOfContact = new ContactConversationMessageUpdater(this, database, 0);
         this.__updateAdapterOfConversation = new ContactConversationMessageUpdater(this, database, 1);
     }
 
@@ -206,6 +208,10 @@ public final class MessageDao implements MigrationMarker {
         inTransaction(() -> __insertionAdapterOfStarred.insert(starred));
     }
 
+    public void updateContact(Contact contact) {
+        inTransaction(() -> __updateAdapterOfContact.handle(contact));
+    }
+
     public void updateCategoryType(int messageCatType, long id) {
         execute(0, messageCatType, id);
     }
@@ -253,6 +259,11 @@ public final class MessageDao implements MigrationMarker {
 
     public void setConversationName(long id, String name) {
         execute(13, name, id);
+    }
+
+    /** Marks this number as its contact's default. */
+    public void setDefaultPhoneNumber(long id) {
+        execute(14, id);
     }
 
     public void updateConversationForContact(List<Recipient> recipients, long id) {
@@ -487,6 +498,11 @@ public final class MessageDao implements MigrationMarker {
         return messages(query("SELECT * FROM messages_table WHERE threadId = ? AND body LIKE '%' || ? || '%' ORDER BY date DESC", threadId, query));
     }
 
+    /** Messages of every thread whose text contains the query (LIKE ignores ASCII case). */
+    public ArrayList<Message> searchMessages(String query) {
+        return messages(query("SELECT * FROM messages_table WHERE body LIKE '%' || ? || '%' ORDER BY date DESC", query));
+    }
+
     public String getAddressByThreadId(long threadId) {
         return string(query("SELECT address FROM messages_table WHERE threadId = ? ORDER BY date DESC LIMIT 1", threadId));
     }
@@ -542,6 +558,19 @@ public final class MessageDao implements MigrationMarker {
         return list.isEmpty() ? null : list.get(0);
     }
 
+    public Contact getContactByLookupKey(String lookupKey) {
+        ArrayList<Contact> list = new QueryTask(this, query("SELECT * FROM contact_table WHERE lookupKey = ?", lookupKey), 6).queryItems();
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    public ArrayList<Contact> getAllContacts() {
+        return new QueryTask(this, query("SELECT * FROM contact_table ORDER BY name"), 6).queryItems();
+    }
+
+    public LiveData<List<Contact>> observeContacts() {
+        return live(6, "SELECT * FROM contact_table ORDER BY name", "contact_table");
+    }
+
     /** 100 contacts by name, starting at offset. */
     public ArrayList<Contact> getContactsPage(int offset) {
         return new QueryTask(this, query("SELECT * FROM contact_table ORDER BY name LIMIT 100 OFFSET ?", offset), 6).queryItems();
@@ -550,6 +579,10 @@ public final class MessageDao implements MigrationMarker {
     public int getContactCount() {
         ArrayList<Long> count = longs(query("SELECT COUNT(*) FROM contact_table"));
         return count.isEmpty() ? 0 : count.get(0).intValue();
+    }
+
+    public LiveData<List<Starred>> getStarredMessages() {
+        return live(2, "SELECT * FROM starred_table ORDER BY starredTime DESC", "starred_table");
     }
 
     public ArrayList<ScheduledMessage> getScheduledMessages() {

@@ -62,7 +62,7 @@ class ConversationActionLambda(
                 }
 
                 // When offline or ad-free, the unblock runs at once with no ad.
-                AppScopes.ioScope().launch(
+                AppScopes.getBackgroundScope().launch(
                     block = LoadConversationContinuation(
                         activity,
                         selectedConvIds,
@@ -109,7 +109,7 @@ class ConversationActionLambda(
                     }
                 }
 
-                AppScopes.ioScope().launch(
+                AppScopes.getBackgroundScope().launch(
                     block = SelectConversationsCoroutine(
                         activity,
                         selectedConvIds,
@@ -120,7 +120,7 @@ class ConversationActionLambda(
 
             // This is the block step that runs after the interstitial from action 2.
             3 -> {
-                AppScopes.ioScope().launch(
+                AppScopes.getBackgroundScope().launch(
                     block = MarkConversationsCoroutine(
                         activity,
                         selectedConvIds,
@@ -130,7 +130,7 @@ class ConversationActionLambda(
             }
 
             else -> {
-                AppScopes.ioScope().launch(
+                AppScopes.getBackgroundScope().launch(
                     block = UnblockAfterAdCoroutine(
                         activity,
                         selectedConvIds,

@@ -11,7 +11,6 @@ import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.base_module.model.Starred;
 import sms.app.messages.app.message.box.message.me.jp.conversation.MessageDao;
 import sms.app.messages.app.message.box.message.me.jp.conversation.MigrationMarker;
-import sms.app.messages.app.message.box.message.me.jp.dispatch.StringHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -143,7 +142,7 @@ public final class MessageRepository {
         Uri mmsUri = Telephony.Mms.CONTENT_URI;
         // The selection is built from a long with no arguments, so no quoting is needed. The
         // example above gives "date < 600000".
-        String selection = StringHelpers.joinLong("date < ", time - offset);
+        String selection = "date < " + (time - offset);
         // Provider failures, such as a SecurityException, are only printed. The local deletions
         // above stay in place, and the MMS delete is skipped if the SMS delete throws.
         try {

@@ -93,7 +93,7 @@ public final class ThreadReadUpdater extends SuspendLambda implements Function2<
         }
         // Launched once per batch, after all ids are done, even for an empty list. The app scope
         // keeps it running past this coroutine.
-        CoroutineLauncher.launch(AppScopes.appScope(), null, new ScheduleSyncCoroutine(2, null), 3);
+        CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new ScheduleSyncCoroutine(2, null), 3);
         return Unit.INSTANCE;
     }
 }

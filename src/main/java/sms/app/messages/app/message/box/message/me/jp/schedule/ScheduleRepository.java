@@ -19,7 +19,7 @@ public final class ScheduleRepository {
         this.smsDAO = smsDAO;
     }
 
-    public final void insert(ScheduledMessage scheduledMessage) {
+    public final void saveScheduledMessage(ScheduledMessage scheduledMessage) {
         Intrinsics.checkNotNullParameter(scheduledMessage, "scheduledMessage");
         ((MessageDao) this.smsDAO).insertScheduledMessage(scheduledMessage);
     }

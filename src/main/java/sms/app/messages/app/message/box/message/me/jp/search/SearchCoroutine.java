@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import kotlinx.coroutines.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.repository.MessageSearchRepository;
+import sms.app.messages.app.message.box.message.me.jp.searchrepo.SearchRepository;
 import sms.app.messages.app.message.box.message.me.jp.searchresult.SearchResult;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.searchJp.viewmodelJp.SearchJpViewModel;
 
@@ -71,8 +71,8 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
         SearchJpViewModel searchJpViewModel = this.viewModel;
         // The conversation list and the message search come from the same repository, and every
         // later step matches against these two snapshots.
-        List<Conversation> conversations = SearchJpViewModel.getSearchRepository(searchJpViewModel).getConversations();
-        MessageSearchRepository messageSearchRepository = SearchJpViewModel.getSearchRepository(searchJpViewModel);
+        List<Conversation> conversations = SearchJpViewModel.accessSearchRepository(searchJpViewModel).getConversations();
+        SearchRepository messageSearchRepository = SearchJpViewModel.accessSearchRepository(searchJpViewModel);
         String str = this.query;
         Iterable<Message> messages = messageSearchRepository.searchMessages(str);
         // Group the matching messages by their thread id

@@ -57,7 +57,7 @@ public final class LoadStarredRecipientsCoroutine extends SuspendLambda implemen
       // Attach the resolved recipients to every starred message before publishing the list
       while (iterator.hasNext()) {
          Starred starred = (Starred)iterator.next();
-         ArrayList recipients = StarredMessagesJpViewModel.getStarredMessagesRepository(model)
+         ArrayList recipients = StarredMessagesJpViewModel.accessStarredMessagesRepository(model)
             .getRecipients(starred.getRecipientIds());
          // Recipients are added with addAll and do not replace what getRecipientList already
          // holds. The input Starred objects themselves are changed.

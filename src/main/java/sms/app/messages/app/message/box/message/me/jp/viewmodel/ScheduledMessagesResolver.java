@@ -52,7 +52,7 @@ public final class ScheduledMessagesResolver extends SuspendLambda implements Fu
         while (it.hasNext()) {
             ScheduledMessage scheduledMessage = (ScheduledMessage) it.next();
             // Makes one repository load per message, using the IDs stored on that message.
-            ArrayList recipients = ScheduleMessagesJpViewModel.getConversationRepository(viewModel).loadRecipients(scheduledMessage.getRecipientsListIds());
+            ArrayList recipients = ScheduleMessagesJpViewModel.accessConversationRepository(viewModel).getMessagesByIds(scheduledMessage.getRecipientsListIds());
             List recipientsList = scheduledMessage.getRecipientsList();
             // Adds to the message's own recipient list in place. Running the same messages again
             // appends the recipients a second time.

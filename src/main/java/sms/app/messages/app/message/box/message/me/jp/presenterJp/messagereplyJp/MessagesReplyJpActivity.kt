@@ -43,7 +43,7 @@ import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.Mes
 import sms.app.messages.app.message.box.message.me.jp.callstate.CommonUtils
 import androidx.core.app.ActivityCompat as PermissionCompat
 import sms.app.messages.app.message.box.message.me.jp.contract.StartForResultContract
-import sms.app.messages.app.message.box.message.me.jp.conversationrepo.ConversationRepository
+import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository
 import sms.app.messages.app.message.box.message.me.jp.databinding.ActivityMessagesReplyJpBinding
 import sms.app.messages.app.message.box.message.me.jp.databinding.DialogSimListBinding
 import sms.app.messages.app.message.box.message.me.jp.databinding.LayoutShortCodeOtpTransBinding
@@ -116,7 +116,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
     private var simDialogAdapterJp: SimDialogAdapterJp? = null
     lateinit var permissionManager: PermissionManager
     private lateinit var managePermissionsJp: ManagePermissionsJp
-    lateinit var conversationRepository: ConversationRepository
+    lateinit var conversationRepository: SmsRepository
     private var callPhonePermissionCode = 10
     private var deleteDefaultDialog = false
     private var prevContentId = -1L
@@ -467,7 +467,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
         if (intent != null) {
             // threadId is 0 when the extra is absent.
             threadId = intent.getLongExtra("threadId", 0)
-            CommonUtils.launchTask(AppScopes.ioScope(), null, InitConversationTask(this, null), 3)
+            CommonUtils.launchTask(AppScopes.getBackgroundScope(), null, InitConversationTask(this, null), 3)
         }
 
         binding.apply {
@@ -706,7 +706,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
             menuCall.setOnClickListener {
                 AnalyticsHelper.logEvent(null, "quick_reply_top_menu_call")
                 popupWindow?.dismiss()
-                CommonUtils.launchTask(AppScopes.ioScope(), null, CallTask(this@MessagesReplyJpActivity, null), 3)
+                CommonUtils.launchTask(AppScopes.getBackgroundScope(), null, CallTask(this@MessagesReplyJpActivity, null), 3)
             }
             menuDelete.setOnClickListener {
                 AnalyticsHelper.logEvent(null, "quick_reply_top_menu_delete")
@@ -721,7 +721,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
                     )
                 } else {
                     CommonUtils.launchTask(
-                        AppScopes.ioScope(),
+                        AppScopes.getBackgroundScope(),
                         null,
                         DeleteConversationTask(this@MessagesReplyJpActivity, null),
                         3
@@ -775,7 +775,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
 
             R.id.read -> {
                 AnalyticsHelper.logEvent(null, "quick_reply_top_menu_read")
-                CommonUtils.launchTask(AppScopes.ioScope(), null, MarkReadTask(this, null), 3)
+                CommonUtils.launchTask(AppScopes.getBackgroundScope(), null, MarkReadTask(this, null), 3)
             }
 
             R.id.expand -> {
@@ -828,7 +828,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
 
     fun loadMessages(shouldScroll: Boolean, isSelected: Boolean) {
         CommonUtils.launchTask(
-            AppScopes.ioScope(),
+            AppScopes.getBackgroundScope(),
             null,
             LoadMessagesTask(this, shouldScroll, isSelected, null),
             3
@@ -868,7 +868,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
                 if (conversationData != null) {
                     loadMessages(true, shouldScroll)
                 } else {
-                    CommonUtils.launchTask(AppScopes.ioScope(), null, ReloadConversationTask(this, null), 3)
+                    CommonUtils.launchTask(AppScopes.getBackgroundScope(), null, ReloadConversationTask(this, null), 3)
                     loadMessages(true, shouldScroll)
                 }
             }

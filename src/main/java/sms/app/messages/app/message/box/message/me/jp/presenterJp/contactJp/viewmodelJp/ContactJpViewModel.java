@@ -56,13 +56,13 @@ public final class ContactJpViewModel extends ViewModel {
     }
 
     
-    public final void deleteContact(Contact contact) {
+    public final void selectContact(Contact contact) {
         Intrinsics.checkNotNullParameter(contact, "contact");
-        contactJpRepository.deleteContact(contact);
+        contactJpRepository.selectContact(contact);
     }
 
-    public final void deleteContactById(long id) {
-        contactJpRepository.deleteContactById(id);
+    public final void selectPhoneNumber(long id) {
+        contactJpRepository.selectPhoneNumber(id);
     }
 
     public static void publishContacts(ContactJpViewModel viewModel, List list) {

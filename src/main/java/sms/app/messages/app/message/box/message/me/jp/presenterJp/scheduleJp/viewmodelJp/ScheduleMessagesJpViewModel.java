@@ -9,19 +9,19 @@ import java.util.List;
 
 import sms.app.messages.app.message.box.message.base_module.model.ScheduledMessage;
 import sms.app.messages.app.message.box.message.me.jp.callbacks.ViewModelCallback;
-import sms.app.messages.app.message.box.message.me.jp.conversationrepo.ConversationRepository;
+import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
 import sms.app.messages.app.message.box.message.me.jp.viewmodel.FunctionObserver;
-import sms.app.messages.app.message.box.message.me.jp.schedulerepo.ScheduleMessageRepository;
+import sms.app.messages.app.message.box.message.me.jp.schedule.ScheduleRepository;
 
 public final class ScheduleMessagesJpViewModel extends ViewModel {
-  private final ScheduleMessageRepository scheduleMessageRepository;
+  private final ScheduleRepository scheduleMessageRepository;
 
-  private final ConversationRepository conversationRepository;
+  private final SmsRepository conversationRepository;
 
   private final MutableLiveData<List<ScheduledMessage>> _updatedScheduleMessage;
 
-  public ScheduleMessagesJpViewModel(ScheduleMessageRepository scheduleMessageRepository,
-      ConversationRepository conversationRepository) {
+  public ScheduleMessagesJpViewModel(ScheduleRepository scheduleMessageRepository,
+      SmsRepository conversationRepository) {
     this.scheduleMessageRepository = scheduleMessageRepository;
     this.conversationRepository = conversationRepository;
     // Starts with no value, so observers get nothing until a value is posted to it.
@@ -29,7 +29,7 @@ public final class ScheduleMessagesJpViewModel extends ViewModel {
   }
 
   // Static accessors used by callbacks outside this class.
-  public static final ConversationRepository accessConversationRepository(ScheduleMessagesJpViewModel model) {
+  public static final SmsRepository accessConversationRepository(ScheduleMessagesJpViewModel model) {
     return model.conversationRepository;
   }
 

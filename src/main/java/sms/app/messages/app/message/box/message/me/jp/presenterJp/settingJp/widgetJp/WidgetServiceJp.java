@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.widget.RemoteViewsService;
 
 import sms.app.messages.app.message.box.message.me.jp.common.AppUtils;
-import sms.app.messages.app.message.box.message.me.jp.conversationrepo.ConversationRepository;
+import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
 import sms.app.messages.app.message.box.message.me.jp.notification.NotificationHelper;
 import sms.app.messages.app.message.box.message.me.jp.prefs.AppPreferences;
 import sms.app.messages.app.message.box.message.me.jp.util.DateFormatterJp;
@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.me.jp.widgetsupport.BaseWidgetSe
 import sms.app.messages.app.message.box.message.me.jp.widgetimpl.WidgetRemoteViewsFactory;
 
 public final class WidgetServiceJp extends BaseWidgetServiceJp {
-    public ConversationRepository conversationRepository;
+    public SmsRepository conversationRepository;
 
     public DateFormatterJp dateFormatterJp;
 
