@@ -14,11 +14,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.o0Ooo0O0.FilteringSequence;
-import sms.app.messages.app.message.box.message.me.jp.o0Ooo0O0.o0ooOOo;
+import kotlin.sequences.FilteringSequence;
 import sms.app.messages.app.message.box.message.me.jp.phone.PhoneNumberHelper;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOOOO.o00O00OO;
+import kotlin.collections.CollectionsKt;
 import sms.app.messages.app.message.box.message.me.jp.contact.ContactJpRepository;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
@@ -72,11 +71,11 @@ public final class RebuildRecipientsCoroutine extends SuspendLambda implements F
                 final String displayName = categoryItem != null && (String) categoryItem.getSecond() != null ? (String) categoryItem.getSecond() : "";
 
                 // Among the stored recipients with this contact lookup key, take the first whose number matches the address
-                o0ooOOo candidates = new o0ooOOo(new FilteringSequence(
-                        new o00O00OO(
-                                composeActivity.getSmsRepository().getRecipients(),
-                                0), true,
-                        new MatchRecipientLookupKey(typeLabel, 1)));
+                Iterator candidates = new FilteringSequence(
+                        CollectionsKt.asSequence(
+                                composeActivity.getSmsRepository().getRecipients()),
+                                true,
+                        new MatchRecipientLookupKey(typeLabel, 1)).iterator();
                 // Example: an entry a mapped to (k, "Ann") with no stored match under k adds a new
                 // Recipient for a, with contact getContact(k) and name Ann.
                 Recipient recipient = null;

@@ -15,10 +15,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.collections.CandidateSequence;
+import kotlin.collections.CollectionsKt;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.sequences.FilteredSequence;
-import sms.app.messages.app.message.box.message.me.jp.sequences.getSubscriptionManagerCompat;
+import kotlin.sequences.FilteringSequence;
 import sms.app.messages.app.message.box.message.me.jp.phone.PhoneNumberHelper;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.repository.ContactJpRepository;
@@ -69,8 +68,8 @@ public final class RecipientsResolveCoroutine extends SuspendLambda implements F
             String str3 = (categoryItem == null || (name = (String) categoryItem.getSecond()) == null) ? str2 : name;
             // Candidates are narrowed to those matching this entry's lookup key before any number
             // comparison.
-            FilteredSequence filteredSequence = new FilteredSequence(new CandidateSequence(composeJpActivity.getViewModel().getRecipientCandidates(), 0), true, new MatchRecipientLookupKey(lookupKey, 0));
-            getSubscriptionManagerCompat it2 = new getSubscriptionManagerCompat(filteredSequence);
+            FilteringSequence filteredSequence = new FilteringSequence(CollectionsKt.asSequence(composeJpActivity.getViewModel().getRecipientCandidates()), true, new MatchRecipientLookupKey(lookupKey, 0));
+            Iterator it2 = filteredSequence.iterator();
             // Reuse a known candidate with the same number
             Object obj2;
             // obj2 ends as null when the sequence runs out without a number match.

@@ -97,7 +97,7 @@ public final class ConversationCursorMapper implements Function1 {
         ArrayList recipients = this.recipientList;
         // Threads in the skip list, or whose saved count is zero or less, never use the row's own
         // snippet and date. They are either rebuilt from saved values or dropped.
-        if (skipIds.contains(Long.valueOf(threadId)) || ((Number) patternSet.getMessageCount()).intValue() <= 0) {
+        if (skipIds.contains(Long.valueOf(threadId)) || ((Number) patternSet.getFirst()).intValue() <= 0) {
             // 最新のスニペットが保存済みのものと異なる場合だけ、保存済みの値から会話を作り直す
             Iterator snippetIterator = this.allRecipients.iterator();
             Object found;
@@ -118,17 +118,17 @@ public final class ConversationCursorMapper implements Function1 {
             // When the latest snippet is empty or equals the saved snippet, nothing is built. Only
             // a count of exactly 0 is then recorded below.
             if (!Intrinsics.areEqual(latestSnippet, "")
-                    && !Intrinsics.areEqual(latestSnippet, patternSet.getSnippet())
-                    && ((Number) patternSet.getMessageCount()).intValue() > 0) {
+                    && !Intrinsics.areEqual(latestSnippet, patternSet.getSecond())
+                    && ((Number) patternSet.getFirst()).intValue() > 0) {
                 // Snippet, date and message count come from the saved entry, not from the cursor
                 // row. Only the read flag and the recipient ids come from the row.
                 Conversation conversation = new Conversation(0L, false, false, false, null, null, 0L, null, 0, false,
                         null, false, null, 0, 0, null, null, null, null, false, false, 0L, false, false, null, 33554431,
                         null);
                 conversation.setId(threadId);
-                conversation.setSnippet((String) patternSet.getSnippet());
-                conversation.setDate(((Number) patternSet.getDate()).longValue());
-                conversation.setMessageCount(((Number) patternSet.getMessageCount()).intValue());
+                conversation.setSnippet((String) patternSet.getSecond());
+                conversation.setDate(((Number) patternSet.getThird()).longValue());
+                conversation.setMessageCount(((Number) patternSet.getFirst()).intValue());
                 conversation.setUnread(CursorColumns.getIntColumn(cursor, "read") != 1);
                 // The unread count is looked up only for unread threads; a read thread always gets
                 // 0.
@@ -283,7 +283,7 @@ public final class ConversationCursorMapper implements Function1 {
             }
             // Negative counts, and skipped threads with a positive count that were not rebuilt,
             // are not recorded anywhere.
-            if (((Number) patternSet.getMessageCount()).intValue() == 0) {
+            if (((Number) patternSet.getFirst()).intValue() == 0) {
                 this.emptyThreadIds.add(Long.valueOf(threadId));
             }
         } else {
@@ -294,7 +294,7 @@ public final class ConversationCursorMapper implements Function1 {
             conversation.setId(threadId);
             conversation.setSnippet(snippet);
             conversation.setDate(date);
-            conversation.setMessageCount(((Number) patternSet.getMessageCount()).intValue());
+            conversation.setMessageCount(((Number) patternSet.getFirst()).intValue());
             conversation.setUnread(CursorColumns.getIntColumn(cursor, "read") != 1);
             conversation.setUnReadMessageCount(conversation.getUnread() ? PaywallAdHelper.getUnreadCount(conversation.getId(), SyncRepository.getContext(this.dataStore)) : 0);
             String recipientIdsText = cursor.getString(3);
