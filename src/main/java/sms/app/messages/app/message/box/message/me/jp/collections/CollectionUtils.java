@@ -91,4 +91,14 @@ public final class CollectionUtils {
     public static int Oooo0(Iterable iterable, int fallback) {
         return CollectionsKt.collectionSizeOrDefault(iterable, fallback);
     }
+
+    // arrayListOf
+    public static ArrayList OooO00o(Object[] elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    // listOf(element)
+    public static List OooOOo(Object element) {
+        return CollectionsKt.listOf(element);
+    }
 }

@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.composeactions;
 
-import sms.app.messages.app.message.box.message.me.jp.utils.cWbN6pumKk;
+import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
 import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -50,7 +50,7 @@ public final class ComposeJpInitCoroutine extends SuspendLambda implements Funct
             SmsRepository repository = composeActivity.getSmsRepository();
             final long threadId = ComposeJpActivity.getThreadId(composeActivity);
 
-            repository.setBlocked(cWbN6pumKk.OooOOo(threadId), false);
+            repository.setBlocked(CollectionUtils.OooOOo(threadId), false);
             // Queued only after setBlocked returns, so the alert-hiding step always follows the
             // repository write.
             CoroutineLauncher.OoooOOo(AppScopes.getMainScope(), null, new HideUnblockAlertCoroutine(composeActivity, null), 3);

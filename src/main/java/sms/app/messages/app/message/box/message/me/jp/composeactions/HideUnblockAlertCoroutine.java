@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
-import sms.app.messages.app.message.box.message.me.jp.utils.cWbN6pumKk;
+import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
 import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import kotlin.Unit;
@@ -59,7 +59,7 @@ public final class HideUnblockAlertCoroutine extends SuspendLambda implements Fu
                 OyIbF7L6XB.OooOo(conversation);
                 // The event always carries a one-element list holding just the open conversation.
                 ArrayList list =
-                        cWbN6pumKk.OooO00o(new Conversation[]{conversation});
+                        CollectionUtils.OooO00o(new Conversation[]{conversation});
 
                 // True is passed as the event's second argument for every post from here.
                 eventBus.R7N8DF4OVS(new ConversationBlockEvent(list, true));

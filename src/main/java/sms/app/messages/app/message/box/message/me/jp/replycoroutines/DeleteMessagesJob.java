@@ -9,7 +9,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import sms.app.messages.app.message.box.message.base_module.model.Message;
-import sms.app.messages.app.message.box.message.me.jp.utils.cWbN6pumKk;
 import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
@@ -80,7 +79,7 @@ public final class DeleteMessagesJob extends SuspendLambda implements Function2<
         } else {
             this.$activity.getMessageRepository().archiveThread(MessagesReplyJpActivity.getThreadId(this.$activity));
             MessageRepository messageRepository = this.$activity.getMessageRepository();
-            messageRepository.deleteMessagesPermanently(cWbN6pumKk.OooOOo(new Long(MessagesReplyJpActivity.getThreadId(this.$activity))));
+            messageRepository.deleteMessagesPermanently(CollectionUtils.OooOOo(new Long(MessagesReplyJpActivity.getThreadId(this.$activity))));
         }
         // This runs on both branches. lastMessage is null here when the thread was emptied.
         CoroutineLauncher.OoooOOo(AppScopes.getMainScope(), null, new MessageSendCoroutine(this.$activity, lastMessage, null), 3);

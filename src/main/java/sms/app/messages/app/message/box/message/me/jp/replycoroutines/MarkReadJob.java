@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.replycoroutines;
 
-import sms.app.messages.app.message.box.message.me.jp.utils.cWbN6pumKk;
+import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
 import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
@@ -42,7 +42,7 @@ public final class MarkReadJob extends SuspendLambda implements Function2<Object
         // normally and ends with an exception.
         ConversationDeleter markRead = this.$activity.markRead;
         if (markRead != null) {
-            markRead.deleteMessages(cWbN6pumKk.OooOOo(new Long(MessagesReplyJpActivity.getThreadId(this.$activity))), new MessagesReplyCallback(this.$activity, 2));
+            markRead.deleteMessages(CollectionUtils.OooOOo(new Long(MessagesReplyJpActivity.getThreadId(this.$activity))), new MessagesReplyCallback(this.$activity, 2));
             return m0.HISPj7KHQ7;
         }
         OyIbF7L6XB.OoooOOo("markRead");

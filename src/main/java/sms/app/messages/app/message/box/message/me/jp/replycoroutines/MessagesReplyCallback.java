@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.replycoroutines;
 
 import sms.app.messages.app.message.box.message.me.jp.commands.ThreadsReadEvent;
 import sms.app.messages.app.message.box.message.me.jp.consent.AppHelpers;
-import sms.app.messages.app.message.box.message.me.jp.utils.cWbN6pumKk;
+import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ public final class MessagesReplyCallback implements Function0 {
                 // Order matters here. Widgets refresh and a ThreadsReadEvent for this one thread
                 // id is posted before finish() ends the screen.
                 AppHelpers.updateWidgets(MessagesReplyJpActivity);
-                o000oOoO.Wja3o2vx62().R7N8DF4OVS(new ThreadsReadEvent(cWbN6pumKk.OooO00o(new Long[]{MessagesReplyJpActivity.getThreadId(MessagesReplyJpActivity)})));
+                o000oOoO.Wja3o2vx62().R7N8DF4OVS(new ThreadsReadEvent(CollectionUtils.OooO00o(new Long[]{MessagesReplyJpActivity.getThreadId(MessagesReplyJpActivity)})));
                 MessagesReplyJpActivity.finish();
                 return unit;
         }
