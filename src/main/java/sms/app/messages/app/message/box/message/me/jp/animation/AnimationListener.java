@@ -59,16 +59,16 @@ public final class AnimationListener extends AnimatorListenerAdapter {
                 return;
             case 1:
                 MaterialRippleLayout object = (MaterialRippleLayout) this.arg1;
-                if (!MaterialRippleLayout.SJowARcXwM(object)) {
+                if (!RippleFields.SJowARcXwM(object)) {
                     object.setRadius(0.0f);
-                    object.setRippleAlpha(MaterialRippleLayout.OyIbF7L6XB(object));
+                    object.setRippleAlpha(RippleFields.OyIbF7L6XB(object));
                 }
                 // The runnable is optional; a null arg2 is skipped.
                 Runnable runnable = (Runnable) this.arg2;
-                if (runnable != null && MaterialRippleLayout.OooO00o(object)) {
+                if (runnable != null && RippleFields.OooO00o(object)) {
                     runnable.run();
                 }
-                MaterialRippleLayout.HISPj7KHQ7(object).setPressed(false);
+                RippleFields.HISPj7KHQ7(object).setPressed(false);
                 return;
             default:
                 DrawerLayout drawerLayout = (DrawerLayout) this.arg2;

@@ -2,7 +2,6 @@ package sms.app.messages.app.message.box.message.me.jp.consent;
 
 import android.widget.OverScroller;
 
-import sms.app.messages.app.message.box.message.me.appcomman.preference2.Oooo0oo.o0O00OO;
 import sms.app.messages.app.message.box.message.me.jp.utilsJp.ZoomImageView;
 
 public final class FlingRunnable implements Runnable {
@@ -46,7 +45,6 @@ public final class FlingRunnable implements Runnable {
                 this.view.applyOffset(currX - this.lastX, currY - this.lastY, false);
                 this.lastX = currX;
                 this.lastY = currY;
-                int i = o0O00OO.HISPj7KHQ7;
                 // Reposting on each frame continues the fling. The loop ends once the scroller is
                 // finished or has no new offset.
                 this.view.postOnAnimation(this);

@@ -22,7 +22,7 @@ public final class ZoomScaleListener2 extends ScaleGestureDetector.SimpleOnScale
         }
         ZoomRelativeLayout zoomRelativeLayout = this.zoomLayout;
         // The current scale is saved as the old scale before scaleAround changes it.
-        ZoomRelativeLayout.setOldScaleOf(zoomRelativeLayout, ZoomRelativeLayout.getCurrentScaleOf(zoomRelativeLayout));
+        ZoomRelativeLayout.setOldScale(zoomRelativeLayout, ZoomRelativeLayout.currentScaleOf(zoomRelativeLayout));
         ZoomRelativeLayout.scaleAround(zoomRelativeLayout, scaleGestureDetector.getScaleFactor(), scaleGestureDetector.getFocusX(), scaleGestureDetector.getFocusY());
         return true;
     }

@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.Lock;
 
+import sms.app.messages.app.message.box.message.me.jp.animation.RippleFields;
 import sms.app.messages.app.message.box.message.me.jp.menu.MenuHolder;
 import sms.app.messages.app.message.box.message.me.jp.drawable.AnimatedDrawable;
 import sms.app.messages.app.message.box.message.me.jp.widget.StateAwareView;
@@ -348,7 +349,7 @@ public final class MultiTaskRunnable implements Runnable {
                 purchaseTask.deliver(billingResult);
                 return;
             case 15:
-                MaterialRippleLayout.HISPj7KHQ7((MaterialRippleLayout) this.target).setPressed(false);
+                RippleFields.HISPj7KHQ7((MaterialRippleLayout) this.target).setPressed(false);
                 return;
             case 16:
                 LoadSession loadSession = (LoadSession) this.target;
