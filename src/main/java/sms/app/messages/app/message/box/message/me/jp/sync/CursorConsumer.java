@@ -11,7 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.incoming.CursorMapper;
 import sms.app.messages.app.message.box.message.me.jp.feedback.adapter.ActionDispatcher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.runtime.RuntimeUtils;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Coroutine body that queries every part row and hands each row to a dispatcher bound to this
@@ -39,7 +40,7 @@ public final class CursorConsumer extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
-        RuntimeUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Cursor cursor = ((CursorMapper) SyncRepository.getCursorToPart(this.dao)).queryParts(null);
         // With a null cursor nothing is dispatched and the method returns Unit at once.
         if (cursor != null) {
@@ -61,10 +62,10 @@ public final class CursorConsumer extends SuspendLambda implements Function2<Obj
                 try {
                     throw th;
                 } finally {
-                    RuntimeUtils.closeFinally(cursor, th);
+                    CloseableKt.closeFinally(cursor, th);
                 }
             }
-            RuntimeUtils.closeFinally(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
             cursor.close();
         }
         return unit;

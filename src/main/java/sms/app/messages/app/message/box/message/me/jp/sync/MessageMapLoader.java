@@ -20,7 +20,8 @@ import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.ContactActionTask;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorMessageReader;
 import sms.app.messages.app.message.box.message.incoming.ConversationMessageReader;
-import sms.app.messages.app.message.box.message.me.jp.runtime.RuntimeUtils;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Coroutine body that indexes the stored messages by content id, then walks the message cursor row
@@ -49,7 +50,7 @@ public final class MessageMapLoader extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        RuntimeUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Cursor queryMessages = ((CursorMessageReader) SyncRepository.getCursorToMessage(this.dao)).queryMessages();
         ArrayList messages = SyncRepository.getConversationRepository(this.dao).getMessages();
         // The capacity is raised to at least 16, so an empty or small message list still gets a
@@ -75,10 +76,10 @@ public final class MessageMapLoader extends SuspendLambda implements Function2<O
                 try {
                     throw th;
                 } finally {
-                    RuntimeUtils.closeFinally(queryMessages, th);
+                    CloseableKt.closeFinally(queryMessages, th);
                 }
             }
-            RuntimeUtils.closeFinally(queryMessages, null);
+            CloseableKt.closeFinally(queryMessages, null);
         }
         // Reached only after the cursor has been closed on the success path.
         this.callback.invoke();

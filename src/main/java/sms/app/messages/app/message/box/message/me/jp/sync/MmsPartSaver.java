@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.runtime.RuntimeUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that saves one MMS part through the conversation repository, without ever
@@ -39,7 +39,7 @@ public final class MmsPartSaver extends SuspendLambda implements Function2<Objec
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         // A failure result passed in is rethrown before anything is written.
-        RuntimeUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SyncRepository.getConversationRepository(this.dao).savePart(this.part);
         return unit;
     }
