@@ -137,9 +137,9 @@ public final class ConversationTask implements Function0 {
                 // belong to both an SMS and an MMS.
                 if (message.getThreadId() != 0L) {
                     if (storedMessage == null) {
-                        SyncRepository.getConversationRepository(syncRepository).insertMessage(message);
+                        SyncRepository.getConversationRepository(syncRepository).saveMessage(message);
                     } else if (storedMessage.isSms() != message.isSms()) {
-                        SyncRepository.getConversationRepository(syncRepository).insertMessage(message);
+                        SyncRepository.getConversationRepository(syncRepository).saveMessage(message);
                     } else {
                         SyncRepository.getConversationRepository(syncRepository).updateMessage(message);
                     }

@@ -1,5 +1,7 @@
 package sms.app.messages.app.message.box.message.base_module.model;
 
+import android.telephony.SubscriptionManager;
+
 import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
@@ -47,6 +49,13 @@ public final class Conversation {
     private boolean shortCode;
     @Ignore
     private AdInListDataModel adListItem;
+    /** The SIM badge of the home list; no SIM badge until a SIM is assigned. */
+    @Ignore
+    private int subscriptionId = SubscriptionManager.DEFAULT_SUBSCRIPTION_ID;
+    @Ignore
+    private int simColor = -1;
+    @Ignore
+    private String simIndex = "";
 
     public Conversation() {
     }
@@ -159,6 +168,12 @@ public final class Conversation {
     public void setAdId(long adId) { this.adId = adId; }
     public boolean isNativeAdGotFailed() { return isNativeAdGotFailed; }
     public void setNativeAdGotFailed(boolean failed) { this.isNativeAdGotFailed = failed; }
+    public int getSubscriptionId() { return subscriptionId; }
+    public void setSubscriptionId(int subscriptionId) { this.subscriptionId = subscriptionId; }
+    public int getSimColor() { return simColor; }
+    public void setSimColor(int simColor) { this.simColor = simColor; }
+    public String getSimIndex() { return simIndex; }
+    public void setSimIndex(String simIndex) { this.simIndex = simIndex; }
     public AdInListDataModel getAdListItem() { return adListItem; }
     public void setAdListItem(AdInListDataModel adListItem) { this.adListItem = adListItem; }
 }

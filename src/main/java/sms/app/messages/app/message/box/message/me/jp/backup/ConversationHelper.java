@@ -286,7 +286,7 @@ public final class ConversationHelper implements BackupRepository {
     public static void updateConversationSummary(ConversationHelper helper, Conversation conversation, boolean isGroup, ArrayList msgList) {
         if (!msgList.isEmpty()) {
             if (((Message) CollectionsKt.last(msgList)).isMms()) {
-                helper.conversationRepository.updateLastSnippet(((Message) CollectionsKt.last(msgList)).getSummary(), ((Message) CollectionsKt.last(msgList)).getDate(), conversation.getId(), conversation.getMessageCatType(), isGroup);
+                helper.conversationRepository.updateSnippet(((Message) CollectionsKt.last(msgList)).getSummary(), ((Message) CollectionsKt.last(msgList)).getDate(), conversation.getId(), conversation.getMessageCatType(), isGroup);
                 String snippet = ((Message) CollectionsKt.last(msgList)).getSummary();
                 helper.updateThreadSnippet(((Message) CollectionsKt.last(msgList)).getDate(), conversation.getId(), snippet);
                 return;
@@ -352,7 +352,7 @@ public final class ConversationHelper implements BackupRepository {
             // Load the thread in pages of 300 until a page comes back short
             ArrayList page;
             do {
-                page = helper.messageRepository.getMessages(offset, threadId);
+                page = helper.messageRepository.getMessagesByType(offset, threadId);
                 msgList.addAll(page);
                 offset += 300;
             } while (page.size() >= 300);
@@ -576,7 +576,7 @@ public final class ConversationHelper implements BackupRepository {
         }
         // msgList must be non-empty here. The repository gets the classified category, and the
         // system thread gets the same body with the last message's date.
-        helper.conversationRepository.updateLastSnippet(latestSnippet, ((Message) CollectionsKt.last(msgList)).getDate(), conversation.getId(), category, isGroup);
+        helper.conversationRepository.updateSnippet(latestSnippet, ((Message) CollectionsKt.last(msgList)).getDate(), conversation.getId(), category, isGroup);
         String snippet = ((Message) CollectionsKt.last(msgList)).getBody();
         helper.updateThreadSnippet(((Message) CollectionsKt.last(msgList)).getDate(), conversation.getId(), snippet);
     }

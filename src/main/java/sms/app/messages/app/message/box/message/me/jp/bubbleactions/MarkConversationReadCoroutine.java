@@ -37,7 +37,7 @@ public final class MarkConversationReadCoroutine extends SuspendLambda implement
         ResultKt.throwOnFailure(obj);
         // The id is boxed into a one-element list and passed with false. This call returns before
         // the hide coroutine is launched, so the alert is hidden only after the repository update.
-        this.activity.getRepository().setConversationsPinned(AppUtils.singletonListOf(new Long(MessagesBubbleJpActivity.getConversationId(this.activity))), false);
+        this.activity.getRepository().setBlocked(AppUtils.singletonListOf(new Long(MessagesBubbleJpActivity.getConversationId(this.activity))), false);
         // This is launched rather than run inline, so the view change happens on the main scope
         // and this coroutine does not wait for it. HideUnblockAlertCoroutine also posts the block
         // event.

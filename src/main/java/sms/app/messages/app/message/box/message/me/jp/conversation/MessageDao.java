@@ -40,12 +40,14 @@ public final class MessageDao implements MigrationMarker {
     private final EntityInsertionAdapter<MmsPart> __insertionAdapterOfMmsPart;
     private final EntityInsertionAdapter<Recipient> __insertionAdapterOfRecipient;
     private final EntityInsertionAdapter<PhoneNumber> __insertionAdapterOfPhoneNumber;
+    private final EntityInsertionAdapter<Contact> __insertionAdapterOfContact;
     private final EntityInsertionAdapter<ScheduledMessage> __insertionAdapterOfScheduledMessage;
     private final EntityInsertionAdapter<Starred> __insertionAdapterOfStarred;
     private final ContactConversationMessageUpdater __updateAdapterOfContact;
     private final ContactConversationMessageUpdater __updateAdapterOfConversation;
-    /** One shared statement per MessageUpdateStatement type (0 to 20, and 21 for its default). */
-    private final MessageUpdateStatement[] __preparedStmts = new MessageUpdateStatement[22];
+    private final ContactConversationMessageUpdater __updateAdapterOfMessage;
+    /** One shared statement per MessageUpdateStatement type (0 to 20). */
+    private final MessageUpdateStatement[] __preparedStmts = new MessageUpdateStatement[21];
 
     public MessageDao(RoomDatabase database) {
         this.__db = database;
@@ -122,6 +124,18 @@ public final class MessageDao implements MigrationMarker {
                         entity.getType(), entity.getAccountType());
             }
         };
+        this.__insertionAdapterOfContact = new EntityInsertionAdapter<Contact>(database) {
+            @Override
+            protected String createQuery() {
+                return "INSERT OR REPLACE INTO `contact_table` (`lookupKey`,`numbers`,`name`,`photoUri`,`starred`,`lastUpdate`) VALUES (?,?,?,?,?,?)";
+            }
+
+            @Override
+            protected void bind(SupportSQLiteStatement statement, Contact entity) {
+                bindAll(statement, 1, entity.getLookupKey(), new Gson().toJson(entity.getNumbers()), entity.getName(),
+                        entity.getPhotoUri(), entity.getStarred(), entity.getLastUpdate());
+            }
+        };
         this.__insertionAdapterOfScheduledMessage = new EntityInsertionAdapter<ScheduledMessage>(database) {
             @Override
             protected String createQuery() {
@@ -154,6 +168,7 @@ public final class MessageDao implements MigrationMarker {
         };
         this.__updateAdapterOfContact = new ContactConversationMessageUpdater(this, database, 0);
         this.__updateAdapterOfConversation = new ContactConversationMessageUpdater(this, database, 1);
+        this.__updateAdapterOfMessage = new ContactConversationMessageUpdater(this, database, 2);
     }
 
     /** QueryTask runs its cursors against this database. */
@@ -186,6 +201,15 @@ public final class MessageDao implements MigrationMarker {
 
     public void insertMessage(Message message) {
         inTransaction(() -> __insertionAdapterOfMessage.insert(message));
+    }
+
+    /** Rewrites a stored message in place; its id picks the row. */
+    public void updateMessage(Message message) {
+        inTransaction(() -> __updateAdapterOfMessage.handle(message));
+    }
+
+    public void insertContacts(List<Contact> contacts) {
+        inTransaction(() -> __insertionAdapterOfContact.insert(contacts));
     }
 
     public void insertMmsPart(MmsPart mmsPart) {
@@ -288,9 +312,9 @@ public final class MessageDao implements MigrationMarker {
         execute(20, id);
     }
 
-    /** Empties messages_table. */
+    /** Empties contact_table. */
     public void clearAll() {
-        execute(21);
+        execute(18);
     }
 
     public void deleteMessage(long contentId) {
@@ -435,7 +459,7 @@ public final class MessageDao implements MigrationMarker {
     }
 
     public Message getMessageByContentId(long contentId) {
-        return first(messages(query("SELECT * FROM messages_table WHERE contentId = ? AND type = 'sms' LIMIT 1", contentId)));
+        return first(messages(query("SELECT * FROM messages_table WHERE contentId = ? ORDER BY date DESC LIMIT 1", contentId)));
     }
 
     public Message getMmsMessageByContentId(long contentId) {
@@ -522,6 +546,29 @@ public final class MessageDao implements MigrationMarker {
     public LiveData<List<MmsPart>> getMediaPartsByThread(long threadId) {
         return __db.getInvalidationTracker().createLiveData(new String[]{"mms_part", "messages_table"}, false,
                 new QueryTask(this, mediaQuery(threadId), 1));
+    }
+
+    public ArrayList<PhoneNumber> getPhoneNumbers() {
+        RoomSQLiteQuery statement = query("SELECT * FROM phone_number_table");
+        Cursor cursor = DBUtil.query(__db, statement, false, null);
+        try {
+            int isSelected = CursorUtil.getColumnIndexOrThrow(cursor, "isSelected");
+            int contactAddress = CursorUtil.getColumnIndexOrThrow(cursor, "contactAddress");
+            int isDefault = CursorUtil.getColumnIndexOrThrow(cursor, "isDefault");
+            int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int type = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int accountType = CursorUtil.getColumnIndexOrThrow(cursor, "accountType");
+            ArrayList<PhoneNumber> result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                result.add(new PhoneNumber(cursor.getLong(id), cursor.isNull(accountType) ? null : cursor.getString(accountType),
+                        cursor.getString(contactAddress), cursor.getString(type), cursor.getInt(isDefault) != 0,
+                        cursor.getInt(isSelected) != 0));
+            }
+            return result;
+        } finally {
+            cursor.close();
+            statement.release();
+        }
     }
 
     public MmsPart getMmsPart(long id) {

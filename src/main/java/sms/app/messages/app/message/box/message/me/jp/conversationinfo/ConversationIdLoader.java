@@ -53,7 +53,7 @@ public final class ConversationIdLoader extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         SmsRepository smsRepository = this.activity.convRepo;
         // Resolves the id through the repository and hands it to the callback.
-        Long l = new Long(smsRepository.getConversationId(this.conversationId));
+        Long l = new Long(smsRepository.getThreadIdByAddress(this.conversationId));
         // The callback always receives a boxed Long.
         this.callback.invoke(l);
         return Unit.INSTANCE;

@@ -248,7 +248,7 @@ public final class ConversationRefreshContinuation extends SuspendLambda impleme
                 // The conversation is saved before recipients are marked and before the callback,
                 // so the callback gets a conversation that is already stored.
                 this.handler.getConversationRepository(this.handler).saveConversation(conversationInvoke);
-                this.handler.getConversationRepository(this.handler).markAsSent(arrayList4);
+                this.handler.getConversationRepository(this.handler).saveRecipients(arrayList4);
                 this.callback.invoke(conversationInvoke);
             }
         }

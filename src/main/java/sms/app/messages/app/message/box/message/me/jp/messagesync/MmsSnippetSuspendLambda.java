@@ -104,7 +104,7 @@ public final class MmsSnippetSuspendLambda extends SuspendLambda implements Func
         conversation.setLastMessage(message);
         conversation.setUnread(false);
         CursorUtils.prepareConversation(conversation);
-        MessageSyncHandler.getConversationRepository(messageSyncHandler).updateConversation(conversation);
+        MessageSyncHandler.getConversationRepository(messageSyncHandler).saveConversation(conversation);
         // Called after the update, unless updateConversation throws.
         function0.invoke();
         return Unit.INSTANCE;

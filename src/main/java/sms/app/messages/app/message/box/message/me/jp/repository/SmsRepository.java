@@ -64,7 +64,7 @@ public final class SmsRepository {
         return ((MessageDao) this.smsDao).getContactsPage(i);
     }
 
-    public final int getMessageCount() {
+    public final int getPendingCount() {
         return ((MessageDao) this.smsDao).getContactCount();
     }
 
@@ -107,7 +107,7 @@ public final class SmsRepository {
         return ((MessageDao) this.smsDao).getMmsMessageByContentId(j);
     }
 
-    public final Message getSentMessage(long j) {
+    public final Message findMessage(long j) {
         return ((MessageDao) this.smsDao).getMessageByContentId(j);
     }
 
@@ -201,6 +201,29 @@ public final class SmsRepository {
         ((MessageDao) this.smsDao).deleteConversationRows(list);
     }
 
+    /**
+     * The sync's update of a message it already holds: the stored row with this content id keeps
+     * its local id and takes the new values.
+     */
+    public final void updateMessage(Message message) {
+        Message stored = ((MessageDao) this.smsDao).getMessageByContentId(message.getContentId());
+        if (stored == null) {
+            ((MessageDao) this.smsDao).insertMessage(message);
+            return;
+        }
+        message.setId(stored.getId());
+        ((MessageDao) this.smsDao).updateMessage(message);
+    }
+
+    /** Stores the phone-book contacts the recipient sync matched against. */
+    public final void markSynced(ArrayList contacts) {
+        ((MessageDao) this.smsDao).insertContacts(contacts);
+    }
+
+    public final ArrayList getPhoneNumbers() {
+        return ((MessageDao) this.smsDao).getPhoneNumbers();
+    }
+
     public final void saveMmsPart(MmsPart mmsPart) {
         Intrinsics.checkNotNullParameter(mmsPart, "mmsPart");
         ((MessageDao) this.smsDao).insertMmsPart(mmsPart);
@@ -211,7 +234,7 @@ public final class SmsRepository {
         ((MessageDao) this.smsDao).updateThreadLastMessage(j, lastMessage);
     }
 
-    public final void markAsSent(ArrayList list) {
+    public final void saveRecipients(ArrayList list) {
         ((MessageDao) this.smsDao).insertRecipients(list);
     }
 
@@ -234,7 +257,7 @@ public final class SmsRepository {
     /**
      * Writes through the DAO's setBlocked with the same ids and flag.
      */
-    public final void setConversationsPinned(List conversationIds, boolean z) {
+    public final void setBlocked(List conversationIds, boolean z) {
         Intrinsics.checkNotNullParameter(conversationIds, "conversationIds");
         ((MessageDao) this.smsDao).setBlocked(conversationIds, z);
     }
@@ -303,9 +326,9 @@ public final class SmsRepository {
     }
 
     /**
-     * Calls clearAll with no filter.
+     * Calls clearAll with no filter: a contact re-sync starts from an empty contact table.
      */
-    public final void purgeMessages() {
+    public final void beginSync() {
         ((MessageDao) this.smsDao).clearAll();
     }
 

@@ -71,7 +71,7 @@ public final class ConversationRecipientSync extends SuspendLambda implements Fu
                 }
             }
             if (!matchingRecipients.isEmpty()) {
-                SyncRepository.getConversationRepository(syncRepository).updateRecipients(new ArrayList(matchingRecipients), conversation.getId());
+                SyncRepository.getConversationRepository(syncRepository).moveMessagesToThread(new ArrayList(matchingRecipients), conversation.getId());
             }
         }
         // The callback and the event fire only after every conversation has been checked. The

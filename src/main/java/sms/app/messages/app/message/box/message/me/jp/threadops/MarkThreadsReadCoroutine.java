@@ -46,7 +46,7 @@ public final class MarkThreadsReadCoroutine extends SuspendLambda implements Fun
         sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI.OooOoO(obj);
         SmsRepository repository = this.model.getRepository();
         boolean z = this.readFlag;
-        repository.setThreadsRead(this.threadIds, z);
+        repository.setMessagesRead(this.threadIds, z);
         return m0.HISPj7KHQ7;
     }
 }

@@ -46,7 +46,7 @@ public final class MarkThreadsStateCoroutine extends SuspendLambda implements Fu
         sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI.OooOoO(obj);
         SmsRepository repository = this.model.getRepository();
         boolean z = this.readFlag;
-        repository.setThreadsState(this.threadIds, z);
+        repository.setBlocked(this.threadIds, z);
         return m0.HISPj7KHQ7;
     }
 }
