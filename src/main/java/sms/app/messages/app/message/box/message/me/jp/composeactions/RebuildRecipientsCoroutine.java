@@ -18,7 +18,7 @@ import kotlin.sequences.FilteringSequence;
 import sms.app.messages.app.message.box.message.me.jp.phone.PhoneNumberHelper;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import kotlin.collections.CollectionsKt;
-import sms.app.messages.app.message.box.message.me.jp.contact.ContactJpRepository;
+import sms.app.messages.app.message.box.message.me.jp.repository.ContactJpRepository;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
 
@@ -106,7 +106,7 @@ public final class RebuildRecipientsCoroutine extends SuspendLambda implements F
                             OyIbF7L6XB.OoooOOo("contactRepo");
                             throw null;
                         }
-                        contact = contactRepo.getContact(typeLabel);
+                        contact = contactRepo.findContact(typeLabel);
                     }
                     recipient = new Recipient(0L,
                             rawAddress,

@@ -44,7 +44,7 @@ public final class ConversationWidgetMapper extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         // Default-filled model; every field the widget shows is overwritten below, so the
         // constructor defaults only matter for fields not set here.
-        WidgetModel widgetModel = new WidgetModel(null, null, null, null, false, false, 0L, null, null, 511, null);
+        WidgetModel widgetModel = new WidgetModel();
         Conversation conversation = this.$conversation;
         widgetModel.setId(new Long(conversation.getId()));
         Iterable recipients = conversation.getRecipients();

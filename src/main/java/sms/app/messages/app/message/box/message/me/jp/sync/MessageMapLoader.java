@@ -52,7 +52,7 @@ public final class MessageMapLoader extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Cursor queryMessages = ((CursorMessageReader) SyncRepository.getCursorToMessage(this.dao)).queryMessages();
-        ArrayList messages = SyncRepository.getConversationRepository(this.dao).getMessages();
+        ArrayList messages = SyncRepository.getConversationRepository(this.dao).getAllMessages();
         // The capacity is raised to at least 16, so an empty or small message list still gets a
         // map of the default size.
         int capacity = MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(messages, 10));

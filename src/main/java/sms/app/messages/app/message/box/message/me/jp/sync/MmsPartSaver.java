@@ -40,7 +40,7 @@ public final class MmsPartSaver extends SuspendLambda implements Function2<Objec
         Unit unit = Unit.INSTANCE;
         // A failure result passed in is rethrown before anything is written.
         ResultKt.throwOnFailure(obj);
-        SyncRepository.getConversationRepository(this.dao).savePart(this.part);
+        SyncRepository.getConversationRepository(this.dao).saveMmsPart(this.part);
         return unit;
     }
 }
