@@ -1,6 +1,6 @@
 package com.google.protobuf;
 
-import sms.app.messages.app.message.box.message.me.jp.protobuf.FieldType;
+import com.google.protobuf.WireFormat.FieldType;
 
 // Ordinal lookup table for switches over field types.
 public abstract class oo0oOO0 {

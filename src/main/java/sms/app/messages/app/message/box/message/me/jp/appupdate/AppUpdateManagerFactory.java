@@ -2,6 +2,8 @@ package sms.app.messages.app.message.box.message.me.jp.appupdate;
 
 import android.content.Context;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
+
 public abstract class AppUpdateManagerFactory {
   private static AppUpdateManager instance;
 

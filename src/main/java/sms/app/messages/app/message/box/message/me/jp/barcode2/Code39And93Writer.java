@@ -4,8 +4,8 @@ import java.util.Map;
 
 import sms.app.messages.app.message.box.message.me.jp.text.StringHelper;
 import sms.app.messages.app.message.box.message.me.jp.imageload.BarcodeWriter;
-import sms.app.messages.app.message.box.message.me.jp.format.BarcodeFormat;
-import sms.app.messages.app.message.box.message.me.jp.matrix.BitMatrix;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Mode 0 writes Code 39, and any other mode writes Code 93. Both encode and encodeBits branch on

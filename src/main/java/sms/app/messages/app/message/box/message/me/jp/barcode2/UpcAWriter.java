@@ -2,9 +2,9 @@ package sms.app.messages.app.message.box.message.me.jp.barcode2;
 
 import java.util.Map;
 
-import sms.app.messages.app.message.box.message.me.jp.format.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import sms.app.messages.app.message.box.message.me.jp.format.Writer2;
-import sms.app.messages.app.message.box.message.me.jp.matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Prefixes "0" and encodes as EAN_13, so any length or digit checks are left to Ean13Writer.

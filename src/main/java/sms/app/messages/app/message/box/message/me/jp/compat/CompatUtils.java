@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import sms.app.messages.app.message.box.message.me.appcomman.preference2.StateCollector.Logger2;
+import sms.app.messages.app.message.box.message.me.jp.work.Logger2;
 import sms.app.messages.app.message.box.message.me.jp.adconfig.AdConfig;
 import sms.app.messages.app.message.box.message.me.jp.callbacks.CompletionCallback;
 import sms.app.messages.app.message.box.message.me.jp.callbacks.ResultCallback;

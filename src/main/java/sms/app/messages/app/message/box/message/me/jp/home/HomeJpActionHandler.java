@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
-import sms.app.messages.app.message.box.message.me.jp.appupdate.AppUpdateResult;
+import com.google.android.play.core.ktx.AppUpdateResult;
 import sms.app.messages.app.message.box.message.me.jp.utils.ToastHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 
 import sms.app.messages.app.message.box.message.base_module.model.MmsPart;
 import sms.app.messages.app.message.box.message.me.jp.agent.UserAgents;
-import sms.app.messages.app.message.box.message.me.jp.imageload.CursorColumns;
+import com.google.android.exoplayer2.util.Assertions;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.datasource.DataSourceFactory;
@@ -89,9 +89,9 @@ public final class PlayerSetupContinuation extends SuspendLambda implements Func
          Activity activity = MediaAdapter.getActivity(this.host);
          PlayerBuilder builder = new PlayerBuilder(activity);
          // The builder may only be configured and built once
-         CursorColumns.checkState(!builder.buildCalled);
+         Assertions.checkState(!builder.buildCalled);
          builder.renderersFactorySupplier = new RenderersFactoryProvider(renderersFactory, 0);
-         CursorColumns.checkState(!builder.buildCalled);
+         Assertions.checkState(!builder.buildCalled);
          // Marks the builder as used, so any further configure or build call fails the checks
          // above.
          builder.buildCalled = true;

@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.protoLongRunningMessages;
 
-import sms.app.messages.app.message.box.message.me.jp.protoRuntime.MessageOrBuilder;
+import sms.app.messages.app.message.box.message.me.jp.proto.MessageOrBuilder;
 
 /**
  * Adds no members; it only places Operation messages under MessageOrBuilder.
