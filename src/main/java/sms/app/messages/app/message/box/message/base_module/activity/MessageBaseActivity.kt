@@ -199,7 +199,7 @@ open class MessageBaseActivity : BaseActivity() {
 
         val value2 = FirebaseConfigHelper.initialState
         o000000O.OooooOo()
-        val configFlag = FirebaseConfigHelper.getBoolean("enable_appopen_on_resume")
+        val configFlag = FirebaseConfigHelper.getFirebaseConfigBool("enable_appopen_on_resume")
 
         // setOpenAdLoadOnce(true) is set before loadOpenAd, so only the first activity that passes
         // these checks requests an open ad.
@@ -232,7 +232,7 @@ open class MessageBaseActivity : BaseActivity() {
 
         if (isConnected) {
             o000000O.OooooOo()
-            val configFlag = FirebaseConfigHelper.isRemoteConfigInitialized()
+            val configFlag = FirebaseConfigHelper.isFirebaseRemoteConfigInitialize
             // Plans are marked loaded only after showPaywallPlans. When offline or before remote
             // config is initialized, the next activity creation tries again.
             if (configFlag && !PaywallAdHelper.isSubscriptionDataLoaded()) {

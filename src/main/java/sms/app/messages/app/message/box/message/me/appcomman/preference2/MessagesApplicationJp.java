@@ -147,11 +147,11 @@ public final class MessagesApplicationJp extends MessagesApplicationBase {
         // The click receiver throws if this is not set, so it must be assigned before any
         // notification click is handled.
         NotificationConfig.callbackForIntent = activityNavigator;
-        configHelper.setClickCallback(new ApplicationCallback(this, 4));
+        configHelper.setNotificationClickEventCallback(new ApplicationCallback(this, 4));
         TaskSupplier taskSupplier = new TaskSupplier(28);
-        configHelper.setReceivedCallback(taskSupplier);
+        configHelper.setNotificationReceivedEventKeyCallback(taskSupplier);
         FirebaseTokenCallback firebaseTokenCallback2 = new FirebaseTokenCallback(this, appPreference, apiViewModel, 1);
-        configHelper.setTokenCallback(firebaseTokenCallback2);
+        configHelper.setNewFCMToken(firebaseTokenCallback2);
 
         ContextHolder.init(this);
 

@@ -5,6 +5,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Bundle
 import android.util.Log
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
@@ -13,13 +15,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import java.net.InetAddress
 import java.util.Locale
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
-import sms.app.messages.app.message.box.message.me.jp.compat2.DispatchingCallback
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineLauncher
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import sms.app.messages.app.message.box.message.me.jp.imagecompress.DispatchFunction
-import sms.app.messages.app.message.box.message.me.jp.listeners.RemoteConfigFailureListener
-import sms.app.messages.app.message.box.message.me.jp.paywall3.NavigationAction
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher
 import sms.app.messages.app.message.box.message.me.jp.remoteconfig.RemoteConfigHolder
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils
@@ -41,6 +37,9 @@ class FirebaseConfigHelper {
         this.NETWORK_TYPE_EVENT = "network_type"
     }
 
+    // initRemoteConfig under the shrunk name MessageBaseActivity calls.
+    fun OooO0oO(context: Context) = initRemoteConfig(context)
+
     fun initRemoteConfig(context: Context) {
         // A one-second minimum interval means fetches are effectively never served from the fetch
         // cache.
@@ -55,9 +54,9 @@ class FirebaseConfigHelper {
             // The completion listener runs on both success and failure, and the failure listener
             // runs in addition on failure.
             manager.remoteConfig?.fetchAndActivate()?.let { task ->
-                task.addOnCompleteListener(DispatchingCallback(this, 2)) // onRemoteConfigFetched
+                task.addOnCompleteListener(OnCompleteListener { onRemoteConfigFetched(this, it) })
                     ?.addOnFailureListener(
-                        RemoteConfigFailureListener(23, context, this) // onRemoteConfigFetchFailed
+                        OnFailureListener { onRemoteConfigFetchFailed(context, this, it) }
                     )
             }
         }
@@ -76,8 +75,16 @@ class FirebaseConfigHelper {
          * These defaults apply until replaced through the instance setters. Because the fields
          * live in the companion, the last call from any instance wins.
          */
-        private var notificationReceivedEventKeyCallback: Function0 = NavigationAction(8)
-        private var notificationClickEventCallback: Function1 = DispatchFunction(21)
+        private var notificationReceivedEventKeyCallback: Function0<Any?> = {}
+        private var notificationClickEventCallback: Function1<String, Any?> = {}
+
+        // Java callers read one of these first, as the shrunk build did to run the class's static
+        // initialiser.
+        const val INIT_STATE = 0
+        const val initialState = 0
+        const val stable = 0
+        const val defaultFlag = 0
+        const val `$r8$clinit` = 0
 
         /**
          * Double-checked creation: the second getInstance inside the lock stops two threads from
@@ -109,6 +116,7 @@ class FirebaseConfigHelper {
             private set
         var firebaseBuilder: FirebaseConfigHelper? = null
 
+        @JvmStatic
         fun logFirebaseEvent(bundle: Bundle?, eventName0: String) {
             try {
                 // Names over 40 characters are dropped without logging, not truncated. Locale.ROOT
@@ -146,15 +154,17 @@ class FirebaseConfigHelper {
                 val networkType = activeNetworkInfo.type
                 val address = InetAddress.getByName("8.8.8.8")
                 CoroutineLauncher.launch(
-                    scope = AppScopes.backgroundScope,
-                    block = NetworkReachabilityLogger(
-                        address = address,
+                    AppScopes.getBackgroundScope(),
+                    null,
+                    NetworkReachabilityLogger(
+                        address,
                         networkType,
-                        firebaseConfigHelper = firebaseConfigHelper,
-                        context = context,
-                        exception = exception,
+                        firebaseConfigHelper,
+                        context,
+                        exception,
                         null
-                    )
+                    ),
+                    3
                 )
             } else {
                 val str = LogUtils.concat(firebaseConfigHelper.rc_not_loaded, "_i_false")
@@ -165,6 +175,7 @@ class FirebaseConfigHelper {
             exception.printStackTrace()
         }
 
+        @JvmStatic
         fun onRemoteConfigFetched(firebaseConfigHelper: FirebaseConfigHelper, task: Task<*>) {
             if (task.isSuccessful) {
                 remoteConfigManager?.remoteConfig?.fetchAndActivate()
@@ -176,6 +187,7 @@ class FirebaseConfigHelper {
             }
         }
 
+        @JvmStatic
         fun getFirebaseConfigBool(key: String): Boolean {
             var value: Boolean
             val firebaseConfigManager = remoteConfigManager?.remoteConfig
@@ -185,6 +197,7 @@ class FirebaseConfigHelper {
             return value
         }
 
+        @JvmStatic
         fun getFirebaseConfigString(key: String): String {
             var value: String
             val firebaseConfigManager = remoteConfigManager?.remoteConfig
@@ -214,6 +227,7 @@ class FirebaseConfigHelper {
             }
         }
 
+        @JvmStatic
         fun logFirebaseEventMessages(str1: String, paramName0: String, str3: String, z: Boolean) {
             try {
                 // Event names over 40 characters are skipped. The event name keeps its case, while
@@ -266,6 +280,7 @@ class FirebaseConfigHelper {
             }
         }
 
+        @JvmStatic
         fun notifyNotificationClick(str: String) {
             notificationClickEventCallback.invoke(str)
         }
@@ -278,15 +293,32 @@ class FirebaseConfigHelper {
             // The user property name is fixed, and each call overwrites the previous value.
             firebaseAnalytics?.setUserProperty("looker_identifier", str)
         }
+
+        // The instance's event names and network check, for the Java reachability logger.
+        @JvmStatic
+        fun getRcNotLoaded(helper: FirebaseConfigHelper): String = helper.rc_not_loaded
+
+        @JvmStatic
+        fun getErrorTypeEvent(helper: FirebaseConfigHelper): String = helper.ERROR_TYPE_EVENT
+
+        @JvmStatic
+        fun getNetworkTypeEvent(helper: FirebaseConfigHelper): String = helper.NETWORK_TYPE_EVENT
+
+        @JvmStatic
+        fun getReachabilityEvent(helper: FirebaseConfigHelper): String = helper.INTERNET_EVENT
+
+        @JvmStatic
+        fun isNetworkConnected(helper: FirebaseConfigHelper, context: Context): Boolean =
+            helper.isNetworkConnected(context)
     }
 
-    var newFCMToken: Function1? = null
+    var newFCMToken: Function1<String, Any?>? = null
 
-    fun setNotificationClickEventCallback(callback: Function1) {
+    fun setNotificationClickEventCallback(callback: Function1<String, Any?>) {
         notificationClickEventCallback = callback
     }
 
-    fun setNotificationReceivedEventKeyCallback(callback: Function0) {
+    fun setNotificationReceivedEventKeyCallback(callback: Function0<Any?>) {
         notificationReceivedEventKeyCallback = callback
     }
 }

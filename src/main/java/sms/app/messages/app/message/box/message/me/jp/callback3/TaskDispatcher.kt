@@ -394,7 +394,7 @@ class TaskDispatcher(
 
     override fun onFailure(error: Exception) {
         val key = argument as FirebaseConfigHelper
-        FirebaseConfigHelper.handleFetchFailure(target as Context, key, error)
+        FirebaseConfigHelper.onRemoteConfigFetchFailed(target as Context, key, error)
     }
 
     override fun run() {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  */
 public abstract class NotificationConfig {
     private static String ACTIVITY_NAME = "activity_name";
-    public static Function3 scope;
+    public static Function3 callbackForIntent;
     private static String WEB_URL = "url";
     private static String appName = "Application";
     private static int imageOfNotification = R.drawable.ic_notification_jp;

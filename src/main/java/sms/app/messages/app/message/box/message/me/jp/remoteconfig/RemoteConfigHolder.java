@@ -23,7 +23,7 @@ public final class RemoteConfigHolder {
     /**
      * Returns null if setInstance has not run yet. Nothing here creates an instance on demand.
      */
-    public static final RemoteConfigHolder getInstance2() {
+    public static final RemoteConfigHolder getInstance() {
         return instance;
     }
 

@@ -101,7 +101,7 @@ public final class SplashInitCoroutine extends SuspendLambda implements Function
                 // When an action is present, the user goes to the Intent built by the callback and
                 // splash closes. A missing data value is passed as an empty string.
                 if (string != null) {
-                    FirebaseConfigHelper.handleNotificationExtra(string);
+                    FirebaseConfigHelper.notifyNotificationClick(string);
                     Function3 callback = NotificationConfig.callbackForIntent;
                     // The exception thrown when callbackForIntent is unset is caught below, and
                     // the normal flow runs instead.
