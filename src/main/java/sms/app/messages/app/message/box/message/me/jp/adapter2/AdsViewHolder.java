@@ -68,7 +68,7 @@ public final class AdsViewHolder extends ViewHolder {
         String listStyle = (String) AppHelpers.getAdConfig().getListStyle();
         if (Intrinsics.areEqual(listStyle, "list_custom")) {
             Activity activity = this.adapter.getActivity();
-            FrameLayout frameLayout = this.binding.frameContainer;
+            FrameLayout frameLayout = this.binding.flListAds;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "flListAds");
             AppHelpers.bindCustomAdLayout(activity, frameLayout, ConversationListAdapter.getAppPreference(this.adapter));
         } else if (Intrinsics.areEqual(listStyle, "list_banner")) {

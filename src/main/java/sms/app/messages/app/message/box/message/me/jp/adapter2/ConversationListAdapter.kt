@@ -23,7 +23,7 @@ import sms.app.messages.app.message.box.message.me.jp.ads2.AdLoaderKt
 import sms.app.messages.app.message.box.message.me.jp.binding3.AdTemplateDarkBinding
 import sms.app.messages.app.message.box.message.me.jp.binding3.AdTemplateLightBinding
 import sms.app.messages.app.message.box.message.me.jp.binding3.GroupItemBinding
-import sms.app.messages.app.message.box.message.me.jp.binding3.LayoutHomeNativeAdsJpBinding
+import sms.app.messages.app.message.box.message.me.jp.binding3.EmptyStateBinding
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper
 import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity
@@ -174,7 +174,7 @@ class ConversationListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         if (viewType == LayoutTypes.TYPE_AD) {
-            val binding = LayoutHomeNativeAdsJpBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            val binding = EmptyStateBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             return AdsViewHolder(binding)
         }
         val binding = GroupItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -294,18 +294,18 @@ class ConversationListAdapter(
     }
 
     inner class ConversationViewHolder(val binding: GroupItemBinding) : ViewHolder(binding.root) {
-        val avatar = binding.avatars
-        val title = binding.title
-        val icPinned = binding.pinned
-        val tvOTP = binding.tvOTP
-        val simIndex = binding.simIndex
-        val snippet = binding.snippet
-        val date = binding.date
-        val icSelected = binding.icSelected
-        val tvUnread = binding.tvUnread
-        val ivUnread = binding.ivUnread
-        val ivSim = binding.sim
-        val flSim = binding.flSim
+        val avatar = binding.avatar
+        val title = binding.textThird
+        val icPinned = binding.imageThird
+        val tvOTP = binding.textFourth
+        val simIndex = binding.textFirst
+        val snippet = binding.textSecond
+        val date = binding.nameText
+        val icSelected = binding.imageFirst
+        val tvUnread = binding.counterText
+        val ivUnread = binding.imageSecond
+        val ivSim = binding.imageFourth
+        val flSim = binding.frameContainer
 
 
         @Suppress("DEPRECATION")
@@ -501,7 +501,7 @@ class ConversationListAdapter(
     }
 
     inner class AdsViewHolder(
-        val binding: LayoutHomeNativeAdsJpBinding,
+        val binding: EmptyStateBinding,
     ) : ViewHolder(binding.root) {
         lateinit var view: ConstraintLayout
 

@@ -77,7 +77,7 @@ public final class ConversationViewHolder extends ViewHolder {
             MessagesTextViewJp messagesTextViewJp = groupItemBinding.textSecond;
             messagesTextViewJp.setTypeface(typeface, 1);
             int unReadMessageCount = conversation.getUnReadMessageCount();
-            View view = groupItemBinding.unreadIcon;
+            View view = groupItemBinding.imageSecond;
             AppCompatTextView appCompatTextView = groupItemBinding.counterText;
             // A positive count shows the number and hides the dot. An unread conversation with a
             // count of 0 shows only the dot.
@@ -103,7 +103,7 @@ public final class ConversationViewHolder extends ViewHolder {
             View counterView = groupItemBinding.counterText;
             Intrinsics.checkNotNullExpressionValue(counterView, "tvUnread");
             counterView.setVisibility(8);
-            View unreadView = groupItemBinding.unreadIcon;
+            View unreadView = groupItemBinding.imageSecond;
             Intrinsics.checkNotNullExpressionValue(unreadView, "ivUnread");
             unreadView.setVisibility(8);
             MessagesTextViewJp messagesTextViewJp2 = groupItemBinding.textSecond;
@@ -142,7 +142,7 @@ public final class ConversationViewHolder extends ViewHolder {
         // A non-empty draft replaces the snippet and is formatted through main_draft.
         CharSequence string = draft.length() > 0 ? conversationListAdapter.getActivity().getString(R.string.main_draft, conversation.getDraft()) : conversation.getSnippet();
         groupItemBinding.textSecond.setText(string);
-        View simFrame = groupItemBinding.flSim;
+        View simFrame = groupItemBinding.frameContainer;
         Intrinsics.checkNotNullExpressionValue(simFrame, "flSim");
         // The SIM frame is always hidden here.
         simFrame.setVisibility(8);

@@ -74,10 +74,10 @@ public final class FeedbackFormBinding implements ViewBinding {
         this.sendLayout = sendLayout;
         this.progressLayout = progressLayout;
         this.submitButton = submitButton;
-        this.contentLayout = contentLayout;
+        this.progressBar = contentLayout;
         this.counterText = counterText;
         this.hintText = hintText;
-        this.footerLayout = footerLayout;
+        this.lmTcPrivacyPolicy = footerLayout;
         this.messageInput = messageInput;
     }
 
@@ -112,9 +112,9 @@ public final class FeedbackFormBinding implements ViewBinding {
     /**
      * This is a second RelativeLayout, separate from rootView, which is what getRoot returns.
      */
-    public final @NonNull RelativeLayout contentLayout;
+    public final @NonNull RelativeLayout progressBar;
     public final @NonNull CustomTextView counterText;
     public final @NonNull CustomTextView hintText;
-    public final @NonNull LinearLayoutCompat footerLayout;
+    public final @NonNull LinearLayoutCompat lmTcPrivacyPolicy;
     public final @NonNull CustomEditText messageInput;
 }

@@ -20,7 +20,7 @@ public final class CountdownItemBinding implements ViewBinding {
     public final LinearLayout container;
     public final View divider;
     public final CustomTextView oldPriceText;
-    public final CustomTextView priceText;
+    public final CustomTextView offerTagText;
 
     @NonNull
     private final LinearLayout rootView;
@@ -37,7 +37,7 @@ public final class CountdownItemBinding implements ViewBinding {
         this.titleText = titleText2;
         this.subtitleText = subtitleText2;
         this.countdownText = countdownText2;
-        this.priceText = priceText2;
+        this.offerTagText = priceText2;
         this.oldPriceText = oldPriceText2;
         this.actionText = actionText2;
         this.divider = divider2;

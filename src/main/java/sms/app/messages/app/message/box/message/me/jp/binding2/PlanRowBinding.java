@@ -18,21 +18,21 @@ public final class PlanRowBinding implements ViewBinding {
     @NonNull
     public final LinearLayout container;
     @NonNull
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout offerTag;
     @NonNull
-    public final CustomTextView infoText;
+    public final CustomTextView tvOfferText;
     @NonNull
-    public final CustomTextView labelText;
+    public final CustomTextView tvPeriod;
     @NonNull
     private final RelativeLayout rootView;
     @NonNull
-    public final CustomTextView subtitleText;
+    public final CustomTextView tvPrice;
     @NonNull
-    public final CustomTextView titleText;
+    public final CustomTextView lblPerDay;
     @NonNull
-    public final CustomTextView tvFree;
+    public final CustomTextView tvTrial;
     @NonNull
-    public final CustomTextView valueText;
+    public final CustomTextView tvPerDay;
 
     /**
      * The header layout comes between the title and the info text in this argument order. Several
@@ -41,13 +41,13 @@ public final class PlanRowBinding implements ViewBinding {
     public PlanRowBinding(@NonNull RelativeLayout rootView2, @NonNull LinearLayout container2, @NonNull CustomTextView titleText2, @NonNull RelativeLayout headerLayout2, @NonNull CustomTextView infoText2, @NonNull CustomTextView valueText2, @NonNull CustomTextView labelText2, @NonNull CustomTextView subtitleText2, @NonNull CustomTextView tvFree) {
         this.rootView = rootView2;
         this.container = container2;
-        this.titleText = titleText2;
-        this.headerLayout = headerLayout2;
-        this.infoText = infoText2;
-        this.valueText = valueText2;
-        this.labelText = labelText2;
-        this.subtitleText = subtitleText2;
-        this.tvFree = tvFree;
+        this.lblPerDay = titleText2;
+        this.offerTag = headerLayout2;
+        this.tvOfferText = infoText2;
+        this.tvPerDay = valueText2;
+        this.tvPeriod = labelText2;
+        this.tvPrice = subtitleText2;
+        this.tvTrial = tvFree;
     }
 
     @NonNull

@@ -26,13 +26,13 @@ public final class AdTemplateDarkBinding implements ViewBinding {
         this.rootView = rootView;
     }
 
-    public ConstraintLayout getRootLayout() {
+    public ConstraintLayout getRootView() {
         return rootView;
     }
 
     @NonNull
     @Override
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 

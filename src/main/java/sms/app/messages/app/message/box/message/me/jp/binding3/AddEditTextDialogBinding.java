@@ -23,7 +23,7 @@ public final class AddEditTextDialogBinding implements ViewBinding {
 
   public final AppCompatTextView btnNegative;
 
-  public final AppCompatTextView btnPositive;
+  public final AppCompatTextView positiveButton;
 
   public final AppCompatTextView title;
 
@@ -33,7 +33,7 @@ public final class AddEditTextDialogBinding implements ViewBinding {
     this.rootView = rootView;
     this.value = value;
     this.btnNegative = btnNegative;
-    this.btnPositive = btnPositive;
+    this.positiveButton = btnPositive;
     this.title = title;
   }
 

@@ -32,7 +32,7 @@ public final class ComposerBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView emojiButton;
     @NonNull
-    public final AppCompatImageView voiceButton;
+    public final AppCompatImageView yearlyButton;
     @NonNull
     public final View inputDivider;
 
@@ -52,7 +52,7 @@ public final class ComposerBinding implements ViewBinding {
         this.sendButton = sendButton;
         this.attachButton = attachButton;
         this.emojiButton = emojiButton;
-        this.voiceButton = voiceButton;
+        this.yearlyButton = voiceButton;
         this.inputDivider = inputDivider;
     }
 

@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Exposes only its ConstraintLayout root. getRootLayout and getRoot return that same object.
+ * Exposes only its ConstraintLayout root. getRootView and getRoot return that same object.
  */
 public final class ConstraintButtonBinding implements ViewBinding {
     @NonNull
@@ -26,7 +26,7 @@ public final class ConstraintButtonBinding implements ViewBinding {
     }
 
     @NonNull
-    public final ConstraintLayout getRootLayout() {
+    public final ConstraintLayout getRootView() {
         return rootView;
     }
 

@@ -21,12 +21,12 @@ public final class ContactCardBinding2 implements ViewBinding {
     public final CardView cardContainer;
     public final AppCompatImageView iconImage;
     public final AppCompatImageView badgeImage;
-    public final MessagesTextViewJp subtitleText;
     public final MessagesTextViewJp titleText;
+    public final MessagesTextViewJp operatorText;
 
     /**
      * rootView and cardContainer are both CardView and come first. iconImage and badgeImage share
-     * a type, and subtitleText comes before titleText. Any same-typed swap compiles and binds the
+     * a type, and titleText comes before operatorText. Any same-typed swap compiles and binds the
      * wrong view.
      */
     public ContactCardBinding2(
@@ -34,14 +34,14 @@ public final class ContactCardBinding2 implements ViewBinding {
             @NonNull CardView cardContainer,
             @NonNull AppCompatImageView iconImage,
             @NonNull AppCompatImageView badgeImage,
-            @NonNull MessagesTextViewJp subtitleText,
-            @NonNull MessagesTextViewJp titleText) {
+            @NonNull MessagesTextViewJp titleText,
+            @NonNull MessagesTextViewJp operatorText) {
         this.rootView = rootView;
         this.cardContainer = cardContainer;
         this.iconImage = iconImage;
         this.badgeImage = badgeImage;
-        this.subtitleText = subtitleText;
         this.titleText = titleText;
+        this.operatorText = operatorText;
     }
 
     @Override

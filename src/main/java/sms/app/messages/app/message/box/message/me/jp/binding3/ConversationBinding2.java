@@ -46,7 +46,7 @@ public final class ConversationBinding2 implements ViewBinding {
     public final AppCompatImageView emojiIcon;
     public final Group attachmentGroup;
     public final View footerDivider;
-    public final MessagesTextViewJp countText;
+    public final MessagesTextViewJp counter;
     public final AppCompatImageView closeIcon;
     public final View overlayView;
     /**
@@ -93,7 +93,7 @@ public final class ConversationBinding2 implements ViewBinding {
         this.emojiIcon = emojiIcon;
         this.attachmentGroup = attachmentGroup;
         this.footerDivider = footerDivider;
-        this.countText = countText;
+        this.counter = countText;
         this.closeIcon = closeIcon;
         this.overlayView = overlayView;
         this.secureBinding = secureBinding;

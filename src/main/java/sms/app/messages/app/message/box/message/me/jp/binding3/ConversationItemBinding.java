@@ -33,15 +33,15 @@ public final class ConversationItemBinding implements ViewBinding {
 
   public final AppCompatImageView mErrorIndicator;
 
-  public final LinearLayout outgoingLayout;
+  public final LinearLayout progress;
 
   public final RelativeLayout parentLayout;
 
-  public final ProgressBar progress;
+  public final ProgressBar progressBar;
 
   public final AppCompatImageView secondaryIcon;
 
-  public final AppCompatImageView secondaryIconClose;
+  public final AppCompatImageView progressCancel;
 
   public final MessagesTextViewJp textViewFrom;
 
@@ -76,11 +76,11 @@ public final class ConversationItemBinding implements ViewBinding {
     this.linearLayout = linearLayout;
     this.mDate = mDate;
     this.mErrorIndicator = mErrorIndicator;
-    this.outgoingLayout = outgoingLayout;
+    this.progress = outgoingLayout;
     this.parentLayout = parentLayout;
-    this.progress = progress;
+    this.progressBar = progress;
     this.secondaryIcon = secondaryIcon;
-    this.secondaryIconClose = secondaryIconClose;
+    this.progressCancel = secondaryIconClose;
     this.textViewFrom = textViewFrom;
     this.txtImageCount = txtImageCount;
     this.txtMessage = txtMessage;

@@ -23,7 +23,7 @@ public final class EmptyRootBinding2 implements ViewBinding {
      * Same object as getRoot(), without the widening to View.
      */
     @NonNull
-    public ConstraintLayout getRootLayout() {
+    public ConstraintLayout getRootView() {
         return rootView;
     }
 

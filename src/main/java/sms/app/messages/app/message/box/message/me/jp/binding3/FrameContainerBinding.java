@@ -15,12 +15,12 @@ import androidx.viewbinding.ViewBinding;
 public final class FrameContainerBinding implements ViewBinding {
    @NonNull
    private final ConstraintLayout rootView;
-   public final FrameLayout contentFrame;
+   public final FrameLayout adsLay;
    public final ConstraintLayout contentLayout;
 
    public FrameContainerBinding(ConstraintLayout rootView, FrameLayout contentFrame, ConstraintLayout contentLayout) {
       this.rootView = rootView;
-      this.contentFrame = contentFrame;
+      this.adsLay = contentFrame;
       this.contentLayout = contentLayout;
    }
 

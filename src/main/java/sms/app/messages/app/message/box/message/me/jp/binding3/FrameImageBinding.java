@@ -16,7 +16,7 @@ public final class FrameImageBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  public final AppCompatImageView attachmentImage;
+  public final AppCompatImageView image;
 
   public final FrameLayout attachmentViewFrameLayout;
 
@@ -24,7 +24,7 @@ public final class FrameImageBinding implements ViewBinding {
       AppCompatImageView attachmentImage,
       FrameLayout attachmentViewFrameLayout) {
     this.rootView = rootView;
-    this.attachmentImage = attachmentImage;
+    this.image = attachmentImage;
     this.attachmentViewFrameLayout = attachmentViewFrameLayout;
   }
 

@@ -17,13 +17,13 @@ public final class GroupHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  public final GroupAvatarViewJp groupAvatar;
+  public final GroupAvatarViewJp avatar;
 
-  public final MessagesTextViewJp groupName;
+  public final MessagesTextViewJp title;
 
-  public final MessagesTextViewJp messceCount;
+  public final MessagesTextViewJp subtitle;
 
-  public final MessagesTextViewJp recipients;
+  public final MessagesTextViewJp timestamp;
 
   /**
    * groupName, messceCount and recipients share a type, so passing them in the wrong order still
@@ -33,10 +33,10 @@ public final class GroupHeaderBinding implements ViewBinding {
       GroupAvatarViewJp groupAvatar, MessagesTextViewJp groupName,
       MessagesTextViewJp messceCount, MessagesTextViewJp recipients) {
     this.rootView = rootView;
-    this.groupAvatar = groupAvatar;
-    this.groupName = groupName;
-    this.messceCount = messceCount;
-    this.recipients = recipients;
+    this.avatar = groupAvatar;
+    this.title = groupName;
+    this.subtitle = messceCount;
+    this.timestamp = recipients;
   }
 
   public final ConstraintLayout getRootView() {

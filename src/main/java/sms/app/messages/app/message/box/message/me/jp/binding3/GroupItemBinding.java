@@ -1,15 +1,20 @@
 package sms.app.messages.app.message.box.message.me.jp.binding3;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.GroupAvatarViewJp;
+import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
+import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -105,6 +110,85 @@ public final class GroupItemBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+
+    /**
+     * Inflates conversation_list_item_jp, the home list row. The ids are the row's own names; the
+     * fields keep the names the Java holder reads (nameText holds the date, textThird the title).
+     */
+    @NonNull
+    public static GroupItemBinding inflate(@NonNull LayoutInflater inflater,
+                                           @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.conversation_list_item_jp, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * The first missing child aborts with a NullPointerException naming its resource id.
+     */
+    @NonNull
+    public static GroupItemBinding bind(@NonNull View rootView) {
+        int id = R.id.avatars;
+        GroupAvatarViewJp avatars = ViewFinder.findChildViewById(id, rootView);
+        if (avatars != null) {
+            id = R.id.date;
+            MessagesTextViewJp date = ViewFinder.findChildViewById(id, rootView);
+            if (date != null) {
+                id = R.id.flSim;
+                FrameLayout flSim = ViewFinder.findChildViewById(id, rootView);
+                if (flSim != null) {
+                    id = R.id.icSelected;
+                    AppCompatImageView icSelected = ViewFinder.findChildViewById(id, rootView);
+                    if (icSelected != null) {
+                        id = R.id.iv_unread;
+                        AppCompatImageView ivUnread = ViewFinder.findChildViewById(id, rootView);
+                        if (ivUnread != null) {
+                            id = R.id.pinned;
+                            AppCompatImageView pinned = ViewFinder.findChildViewById(id, rootView);
+                            if (pinned != null) {
+                                id = R.id.sim;
+                                AppCompatImageView sim = ViewFinder.findChildViewById(id, rootView);
+                                if (sim != null) {
+                                    id = R.id.simIndex;
+                                    MessagesTextViewJp simIndex = ViewFinder.findChildViewById(id, rootView);
+                                    if (simIndex != null) {
+                                        id = R.id.snippet;
+                                        MessagesTextViewJp snippet = ViewFinder.findChildViewById(id, rootView);
+                                        if (snippet != null) {
+                                            id = R.id.title;
+                                            MessagesTextViewJp title = ViewFinder.findChildViewById(id, rootView);
+                                            if (title != null) {
+                                                id = R.id.tvOTP;
+                                                MessagesTextViewJp tvOTP = ViewFinder.findChildViewById(id, rootView);
+                                                if (tvOTP != null) {
+                                                    id = R.id.tv_unread;
+                                                    AppCompatTextView tvUnread = ViewFinder.findChildViewById(id, rootView);
+                                                    if (tvUnread != null) {
+                                                        id = R.id.view_divider;
+                                                        View viewDivider = ViewFinder.findChildViewById(id, rootView);
+                                                        if (viewDivider != null) {
+                                                            return new GroupItemBinding((ConstraintLayout) rootView, avatars, date,
+                                                                    flSim, icSelected, ivUnread, pinned, sim, simIndex, snippet,
+                                                                    title, tvOTP, tvUnread, viewDivider);
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
 }

@@ -28,7 +28,7 @@ public final class GroupMembersBinding implements ViewBinding {
     @NonNull
     public final MessagesTextViewJp timeText;
     @NonNull
-    public final MessagesTextViewJp statusText;
+    public final MessagesTextViewJp titleText;
     @NonNull
     public final View footerDivider;
 
@@ -44,7 +44,7 @@ public final class GroupMembersBinding implements ViewBinding {
         this.groupAvatar = groupAvatar;
         this.nameText = nameText;
         this.timeText = timeText;
-        this.statusText = statusText;
+        this.titleText = statusText;
         this.footerDivider = footerDivider;
     }
 

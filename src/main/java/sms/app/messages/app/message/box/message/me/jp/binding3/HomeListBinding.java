@@ -20,13 +20,13 @@ public final class HomeListBinding implements ViewBinding {
     public final ConstraintLayout layout;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView contentBinding;
 
     public HomeListBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout layout,
                            @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
         this.layout = layout;
-        this.recyclerView = recyclerView;
+        this.contentBinding = recyclerView;
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class ItemTextBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ConstraintLayout layout;
     public final AppCompatImageView imageView;
-    public final AppCompatTextView textView;
+    public final AppCompatTextView languageName;
     public final AppCompatImageView iconView;
 
     public ItemTextBinding(
@@ -30,7 +30,7 @@ public final class ItemTextBinding implements ViewBinding {
         this.rootView = rootView;
         this.layout = layout;
         this.imageView = imageView;
-        this.textView = textView;
+        this.languageName = textView;
         this.iconView = iconView;
     }
 

@@ -21,13 +21,13 @@ public final class MainDrawerBinding implements ViewBinding {
     public final DrawerLayout drawer;
 
     @NonNull
-    public final MessageDetailBinding2 content;
+    public final MessageDetailBinding2 contentBinding;
 
     @NonNull
     public final ButtonPanelBinding appBar;
 
     @NonNull
-    public final HomeListBinding navView;
+    public final HomeListBinding navBinding;
 
     @NonNull
     public final NavigationView navigationView;
@@ -41,9 +41,9 @@ public final class MainDrawerBinding implements ViewBinding {
             @NonNull HomeListBinding navView, @NonNull NavigationView navigationView) {
         this.rootView = rootView;
         this.drawer = drawer;
-        this.content = content;
+        this.contentBinding = content;
         this.appBar = appBar;
-        this.navView = navView;
+        this.navBinding = navView;
         this.navigationView = navigationView;
     }
 

@@ -23,7 +23,7 @@ public final class MessageDetailBinding implements ViewBinding {
     public final TextView titleText;
     public final FrameLayout frameContainer;
     public final AppCompatImageView avatarIcon;
-    public final AppCompatImageView statusIcon;
+    public final AppCompatImageView pinnedIcon;
     public final AppCompatImageView menuIcon;
     public final TextView senderText;
     public final TextView timeText;
@@ -42,7 +42,7 @@ public final class MessageDetailBinding implements ViewBinding {
         this.titleText = titleText;
         this.frameContainer = frameContainer;
         this.avatarIcon = avatarIcon;
-        this.statusIcon = statusIcon;
+        this.pinnedIcon = statusIcon;
         this.menuIcon = menuIcon;
         this.senderText = senderText;
         this.timeText = timeText;

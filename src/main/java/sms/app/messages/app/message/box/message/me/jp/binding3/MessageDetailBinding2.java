@@ -33,9 +33,9 @@ public final class MessageDetailBinding2 implements ViewBinding {
      * references to all 43 views, so keeping it alive keeps the whole view tree reachable.
      */
     public final FrameLayout adContainer;
-    public final LinearLayout actionsRow;
-    public final AppCompatImageView arrowIcon;
-    public final ConstraintLayout bannerLayout;
+    public final LinearLayout llGamezone;
+    public final AppCompatImageView ivScrollUp;
+    public final ConstraintLayout defaultSmsBanner;
     public final ConstraintLayout bottomLayout;
     public final AppCompatButton cancelButton;
     public final MessagesTextViewJp captionText;
@@ -54,20 +54,20 @@ public final class MessageDetailBinding2 implements ViewBinding {
     public final View divider;
     public final ConstraintLayout emptyLayout;
     public final ExtendedFloatingActionButton fab;
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout clSetting;
     public final ConstraintLayout headerLayout;
     public final MessagesTextViewJp hintText;
     public final ShapeableImageView avatarImage;
     public final AppCompatImageView closeIcon;
     public final ShapeableImageView thumbnailOne;
-    public final ImageView logoImage;
+    public final ImageView ivLanguage;
     /**
      * listOne and listTwo are both RecyclerView and are passed next to each other, so swapping
      * them goes unnoticed.
      */
     public final RecyclerView listOne;
-    public final RecyclerView listTwo;
-    public final LocalShimmerFrameLayoutJp loadingShimmer;
+    public final RecyclerView rvConversations;
+    public final LocalShimmerFrameLayoutJp shimmerLayout;
     public final MessagesTextViewJp nameText;
     /**
      * The photo order in the constructor is First to Fourth, then playIcon, then Fifth. arrowIcon
@@ -80,11 +80,11 @@ public final class MessageDetailBinding2 implements ViewBinding {
     public final ShapeableImageView photoFourth;
     public final AppCompatImageView playIcon;
     public final ShapeableImageView photoFifth;
-    public final ShapeableImageView photoSixth;
+    public final ShapeableImageView ivSlideEffect;
     public final ShapeableImageView photoSeventh;
     public final MessagesTextViewJp subtitleText;
     public final MessagesTextViewJp summaryText;
-    public final LinearLayout tagsRow;
+    public final LinearLayout llSyncProgress;
     public final ConstraintLayout statusLayout;
     public final MessagesTextViewJp titleText;
     public final ConstraintLayout topLayout;
@@ -145,11 +145,11 @@ public final class MessageDetailBinding2 implements ViewBinding {
         this.divider = divider;
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
-        this.bannerLayout = bannerLayout;
+        this.defaultSmsBanner = bannerLayout;
         this.bottomLayout = bottomLayout;
         this.contentLayout = contentLayout;
         this.emptyLayout = emptyLayout;
-        this.footerLayout = footerLayout;
+        this.clSetting = footerLayout;
         this.fab = fab;
         this.captionText = captionText;
         this.dateText = dateText;
@@ -160,24 +160,24 @@ public final class MessageDetailBinding2 implements ViewBinding {
         this.avatarImage = avatarImage;
         this.closeIcon = closeIcon;
         this.thumbnailOne = thumbnailOne;
-        this.logoImage = logoImage;
+        this.ivLanguage = logoImage;
         this.photoFirst = photoFirst;
         this.photoSecond = photoSecond;
         this.photoThird = photoThird;
         this.photoFourth = photoFourth;
         this.playIcon = playIcon;
         this.photoFifth = photoFifth;
-        this.arrowIcon = arrowIcon;
-        this.photoSixth = photoSixth;
+        this.ivScrollUp = arrowIcon;
+        this.ivSlideEffect = photoSixth;
         this.photoSeventh = photoSeventh;
         this.statusLayout = statusLayout;
-        this.actionsRow = actionsRow;
+        this.llGamezone = actionsRow;
         this.topLayout = topLayout;
-        this.tagsRow = tagsRow;
+        this.llSyncProgress = tagsRow;
         this.chevronIcon = chevronIcon;
         this.listOne = listOne;
-        this.listTwo = listTwo;
-        this.loadingShimmer = loadingShimmer;
+        this.rvConversations = listTwo;
+        this.shimmerLayout = loadingShimmer;
         this.hintText = hintText;
         this.nameText = nameText;
         this.countText = countText;

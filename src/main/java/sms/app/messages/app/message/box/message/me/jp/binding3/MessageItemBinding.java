@@ -19,11 +19,11 @@ public final class MessageItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
-    public final View separator;
+    public final View dvdSim;
     public final AppCompatImageView leadingIcon;
-    public final AppCompatImageView trailingIcon;
+    public final AppCompatImageView ivSimBg;
     public final MessagesTextViewJp messageText;
-    public final AppCompatTextView labelText;
+    public final AppCompatTextView operatorText;
 
     /**
      * leadingIcon and trailingIcon share a type and are adjacent, so swapping them still compiles.
@@ -37,11 +37,11 @@ public final class MessageItemBinding implements ViewBinding {
             @NonNull MessagesTextViewJp messageText,
             @NonNull AppCompatTextView labelText) {
         this.rootView = rootView;
-        this.separator = separator;
+        this.dvdSim = separator;
         this.leadingIcon = leadingIcon;
-        this.trailingIcon = trailingIcon;
+        this.ivSimBg = trailingIcon;
         this.messageText = messageText;
-        this.labelText = labelText;
+        this.operatorText = labelText;
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class MessageListBinding implements ViewBinding {
     @NonNull
     public final MessagesTextViewJp loadingText;
     @NonNull
-    public final MessagesTextViewJp footerText;
+    public final MessagesTextViewJp titleText;
 
     public MessageListBinding(@NonNull ConstraintLayout rootView,
             @NonNull RecyclerView listView,
@@ -40,7 +40,7 @@ public final class MessageListBinding implements ViewBinding {
         this.headerText = headerText;
         this.emptyText = emptyText;
         this.loadingText = loadingText;
-        this.footerText = footerText;
+        this.titleText = footerText;
     }
 
     /**

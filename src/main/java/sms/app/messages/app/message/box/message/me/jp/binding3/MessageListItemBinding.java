@@ -33,19 +33,19 @@ public final class MessageListItemBinding implements ViewBinding {
     public final MessagesTextViewJp body;
 
     @NonNull
-    public final ConstraintLayout clOtpView;
+    public final ConstraintLayout otpView;
 
     @NonNull
-    public final ConstraintLayout clOtpViewLay;
+    public final ConstraintLayout otpLayout;
 
     @NonNull
     public final ConstraintLayout itemRoot;
 
     @NonNull
-    public final FrameLayout flSim;
+    public final FrameLayout simContainer;
 
     @NonNull
-    public final AppCompatImageView ivStar;
+    public final AppCompatImageView starIcon;
 
     @NonNull
     public final MessagesTextViewJp simIndex;
@@ -54,7 +54,7 @@ public final class MessageListItemBinding implements ViewBinding {
     public final MessagesTextViewJp status;
 
     @NonNull
-    public final MessagesTextViewJp textView2;
+    public final MessagesTextViewJp secondaryText;
 
     @NonNull
     public final MessagesTextViewJp timestamp;
@@ -68,14 +68,14 @@ public final class MessageListItemBinding implements ViewBinding {
         this.attachments = attachments;
         this.avatar = avatar;
         this.body = body;
-        this.clOtpView = clOtpView;
-        this.clOtpViewLay = clOtpViewLay;
+        this.otpView = clOtpView;
+        this.otpLayout = clOtpViewLay;
         this.itemRoot = itemRoot;
-        this.flSim = flSim;
-        this.ivStar = ivStar;
+        this.simContainer = flSim;
+        this.starIcon = ivStar;
         this.simIndex = simIndex;
         this.status = status;
-        this.textView2 = textView2;
+        this.secondaryText = textView2;
         this.timestamp = timestamp;
     }
 

@@ -15,14 +15,14 @@ import androidx.viewbinding.ViewBinding;
 public final class MessageStatusBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
-    public final MessagesTextViewJp primaryText;
-    public final MessagesTextViewJp secondaryText;
+    public final MessagesTextViewJp address;
+    public final MessagesTextViewJp type;
 
     public MessageStatusBinding(@NonNull LinearLayout rootView, MessagesTextViewJp primaryText,
             MessagesTextViewJp secondaryText) {
         this.rootView = rootView;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
+        this.address = primaryText;
+        this.type = secondaryText;
     }
 
     /**

@@ -27,7 +27,7 @@ public final class OutgoingMessageItemBinding implements ViewBinding {
     public final MessagesTextViewJp bodyText;
     public final ProgressBar cancelProgress;
     public final ConstraintLayout contentLayout;
-    public final FrameLayout simFrame;
+    public final FrameLayout simContainer;
     public final AppCompatImageView starIcon;
     public final MessagesTextViewJp simIndexText;
     public final MessagesTextViewJp statusText;
@@ -43,7 +43,7 @@ public final class OutgoingMessageItemBinding implements ViewBinding {
         this.bodyText = bodyText;
         this.cancelProgress = cancelProgress;
         this.contentLayout = contentLayout;
-        this.simFrame = simFrame;
+        this.simContainer = simFrame;
         this.starIcon = starIcon;
         this.simIndexText = simIndexText;
         this.statusText = statusText;

@@ -158,7 +158,7 @@ public final class PopupMenuBinding implements ViewBinding {
      * Row bound from R.id.menu_game.
      */
     @NonNull
-    public final LinearLayout gameMenu;
+    public final LinearLayout gamezoneItem;
 
     /**
      * Bound from R.id.tvGameMenu.
@@ -182,7 +182,7 @@ public final class PopupMenuBinding implements ViewBinding {
      * Bound from R.id.menu_languages. The id is plural while the field name is singular.
      */
     @NonNull
-    public final LinearLayout languageMenu;
+    public final LinearLayout languageItem;
 
     /**
      * Bound from R.id.tvLanguageMenu.
@@ -273,7 +273,7 @@ public final class PopupMenuBinding implements ViewBinding {
      * Row bound from R.id.menu_setting.
      */
     @NonNull
-    public final LinearLayout settingMenu;
+    public final LinearLayout settingsItem;
 
     /**
      * Bound from R.id.tvSettingsMenu.
@@ -422,12 +422,12 @@ public final class PopupMenuBinding implements ViewBinding {
         this.popupWindowLayout = popupWindowLayout;
         this.archivedMenu = archivedMenu;
         this.backupMenu = backupMenu;
-        this.gameMenu = gameMenu;
+        this.gamezoneItem = gameMenu;
         this.inboxMenu = inboxMenu;
-        this.languageMenu = languageMenu;
+        this.languageItem = languageMenu;
         this.markAllReadMenu = markAllReadMenu;
         this.scheduledMenu = scheduledMenu;
-        this.settingMenu = settingMenu;
+        this.settingsItem = settingMenu;
         this.read = read;
         this.selectAll = selectAll;
         this.addText = addText;

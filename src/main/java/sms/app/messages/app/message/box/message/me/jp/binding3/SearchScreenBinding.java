@@ -65,7 +65,7 @@ class SearchScreenBinding implements ViewBinding {
   public final Group searchGroup;
 
   @NonNull
-  public final MessagesTextViewJp emptyText;
+  public final MessagesTextViewJp counter;
 
   @NonNull
   public final CardView promoCard;
@@ -83,7 +83,7 @@ class SearchScreenBinding implements ViewBinding {
   public final ImageView searchImage;
 
   @NonNull
-  public final AppCompatImageView micButton;
+  public final AppCompatImageView ivScrollDown;
 
   @NonNull
   public final AppCompatImageView cameraButton;
@@ -98,7 +98,7 @@ class SearchScreenBinding implements ViewBinding {
   public final View dividerBottom;
 
   @NonNull
-  public final MessagesTextViewJp nameText;
+  public final MessagesTextViewJp messagesEmpty;
 
   @NonNull
   public final RecyclerView mediaList;
@@ -107,7 +107,7 @@ class SearchScreenBinding implements ViewBinding {
   public final RelativeLayout toolbarLayout;
 
   @NonNull
-  public final RecyclerView linkList;
+  public final RecyclerView rvMessageList;
 
   @NonNull
   public final AppCompatImageView deleteButton;
@@ -193,21 +193,21 @@ class SearchScreenBinding implements ViewBinding {
     this.searchList = searchList;
     this.searchContainer = searchContainer;
     this.searchGroup = searchGroup;
-    this.emptyText = emptyText;
+    this.counter = emptyText;
     this.promoCard = promoCard;
     this.promoIcon = promoIcon;
     this.overlayContainer = overlayContainer;
     this.closeImage = closeImage;
     this.searchImage = searchImage;
-    this.micButton = micButton;
+    this.ivScrollDown = micButton;
     this.cameraButton = cameraButton;
     this.galleryButton = galleryButton;
     this.messageInput = messageInput;
     this.dividerBottom = dividerBottom;
-    this.nameText = nameText;
+    this.messagesEmpty = nameText;
     this.mediaList = mediaList;
     this.toolbarLayout = toolbarLayout;
-    this.linkList = linkList;
+    this.rvMessageList = linkList;
     this.deleteButton = deleteButton;
     this.linkGroup = linkGroup;
     this.dividerMiddle = dividerMiddle;

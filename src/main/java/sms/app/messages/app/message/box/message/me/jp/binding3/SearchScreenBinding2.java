@@ -26,8 +26,8 @@ public final class SearchScreenBinding2 implements ViewBinding {
    public final IndexFastScrollRecyclerView contactList;
    public final FrameLayout listContainer;
    public final FrameLayout emptyContainer;
-   public final AppCompatImageView clearIcon;
-   public final AppCompatImageView sendIcon;
+   public final AppCompatImageView ivDial;
+   public final AppCompatImageView ivKeyboard;
    public final MessagesEditTextJp searchInput;
    public final Toolbar toolbar;
    public final MessagesTextViewJp titleText;
@@ -38,8 +38,8 @@ public final class SearchScreenBinding2 implements ViewBinding {
       this.contactList = contactList;
       this.listContainer = listContainer;
       this.emptyContainer = emptyContainer;
-      this.clearIcon = clearIcon;
-      this.sendIcon = sendIcon;
+      this.ivDial = clearIcon;
+      this.ivKeyboard = sendIcon;
       this.searchInput = searchInput;
       this.toolbar = toolbar;
       this.titleText = titleText;

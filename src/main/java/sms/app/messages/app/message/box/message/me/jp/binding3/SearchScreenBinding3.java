@@ -22,16 +22,16 @@ public final class SearchScreenBinding3 implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout adsLay;
 
     @NonNull
     public final AppCompatImageView searchIcon;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerView1;
 
     @NonNull
-    public final MessagesTextViewJp titleText;
+    public final MessagesTextViewJp empty;
 
     @NonNull
     public final Toolbar toolbar;
@@ -51,10 +51,10 @@ public final class SearchScreenBinding3 implements ViewBinding {
                                 @NonNull Toolbar toolbar,
                                 @NonNull MessagesEditTextJp searchInput) {
         this.rootView = rootView;
-        this.contentFrame = contentFrame;
-        this.titleText = titleText;
+        this.adsLay = contentFrame;
+        this.empty = titleText;
         this.searchIcon = searchIcon;
-        this.recyclerView = recyclerView;
+        this.recyclerView1 = recyclerView;
         this.toolbar = toolbar;
         this.searchInput = searchInput;
     }

@@ -27,9 +27,9 @@ public final class SettingsBinding implements ViewBinding {
      * All dividers are plain Views. In the constructor, One to Four come together after ledPref,
      * Top sits after fontPref, and Five and Six come after headerInclude.
      */
-    public final View dividerFive;
+    public final View viewCaller;
     public final View dividerOne;
-    public final View dividerSix;
+    public final View viewCallerNormal;
     public final View dividerThree;
     public final View dividerTop;
     public final View dividerTwo;
@@ -138,8 +138,8 @@ public final class SettingsBinding implements ViewBinding {
         this.syncPref = syncPref;
         this.themePref = themePref;
         this.headerInclude = headerInclude;
-        this.dividerFive = dividerFive;
-        this.dividerSix = dividerSix;
+        this.viewCaller = dividerFive;
+        this.viewCallerNormal = dividerSix;
         this.vibratePref = vibratePref;
     }
 

@@ -25,7 +25,7 @@ public final class StatusRowBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView secondaryText;
     @NonNull
-    public final AppCompatImageView statusIcon;
+    public final AppCompatImageView languageSelect;
 
     public StatusRowBinding(@NonNull ConstraintLayout rootView,
             @NonNull ConstraintLayout contentPanel,
@@ -36,7 +36,7 @@ public final class StatusRowBinding implements ViewBinding {
         this.contentPanel = contentPanel;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
-        this.statusIcon = statusIcon;
+        this.languageSelect = statusIcon;
     }
 
     @NonNull

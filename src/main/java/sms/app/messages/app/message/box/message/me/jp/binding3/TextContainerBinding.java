@@ -16,12 +16,12 @@ public final class TextContainerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  public final MessagesTextViewJp messageBody;
+  public final MessagesTextViewJp text;
 
   public TextContainerBinding(LinearLayout rootView,
       MessagesTextViewJp messageBody) {
     this.rootView = rootView;
-    this.messageBody = messageBody;
+    this.text = messageBody;
   }
 
   public final LinearLayout getRootView() {

@@ -15,11 +15,11 @@ public final class TextPairBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 
-  public final TextView primary;
+  public final TextView text;
 
   public TextPairBinding(TextView rootView, TextView primary) {
     this.rootView = rootView;
-    this.primary = primary;
+    this.text = primary;
   }
 
   public final TextView getRootView() {

@@ -28,16 +28,16 @@ public final class TransactionItemBinding implements ViewBinding {
     public final MessagesTextViewJp body;
 
     @NonNull
-    public final MessagesTextViewJp body1;
+    public final MessagesTextViewJp bodySecondary;
 
     @NonNull
     public final ConstraintLayout constBody;
 
     @NonNull
-    public final FrameLayout flSim;
+    public final FrameLayout simContainer;
 
     @NonNull
-    public final AppCompatImageView ivStar;
+    public final AppCompatImageView starIcon;
 
     @NonNull
     public final FrameLayout lnrBody;
@@ -55,19 +55,19 @@ public final class TransactionItemBinding implements ViewBinding {
     public final AppCompatImageView transArrow;
 
     @NonNull
-    public final MessagesTextViewJp tvTransAc;
+    public final MessagesTextViewJp accountText;
 
     @NonNull
-    public final MessagesTextViewJp tvTransAmount;
+    public final MessagesTextViewJp amountText;
 
     @NonNull
-    public final MessagesTextViewJp tvTransType;
+    public final MessagesTextViewJp typeText;
 
     @NonNull
-    public final View viewLine;
+    public final View lineView;
 
     @NonNull
-    public final View viewTransColor;
+    public final View colorView;
 
     /**
      * The fields are stored in parameter order. Swapping two views of the same type, such as body
@@ -76,20 +76,20 @@ public final class TransactionItemBinding implements ViewBinding {
     public TransactionItemBinding(@NonNull LinearLayoutCompat rootView, @NonNull MessagesTextViewJp body, @NonNull MessagesTextViewJp body1, @NonNull ConstraintLayout constBody, @NonNull FrameLayout flSim, @NonNull AppCompatImageView ivStar, @NonNull FrameLayout lnrBody, @NonNull MessagesTextViewJp simIndex, @NonNull MessagesTextViewJp status, @NonNull MessagesTextViewJp timestamp, @NonNull AppCompatImageView transArrow, @NonNull MessagesTextViewJp tvTransAc, @NonNull MessagesTextViewJp tvTransAmount, @NonNull MessagesTextViewJp tvTransType, @NonNull View viewLine, @NonNull View viewTransColor) {
         this.rootView = rootView;
         this.body = body;
-        this.body1 = body1;
+        this.bodySecondary = body1;
         this.constBody = constBody;
-        this.flSim = flSim;
-        this.ivStar = ivStar;
+        this.simContainer = flSim;
+        this.starIcon = ivStar;
         this.lnrBody = lnrBody;
         this.simIndex = simIndex;
         this.status = status;
         this.timestamp = timestamp;
         this.transArrow = transArrow;
-        this.tvTransAc = tvTransAc;
-        this.tvTransAmount = tvTransAmount;
-        this.tvTransType = tvTransType;
-        this.viewLine = viewLine;
-        this.viewTransColor = viewTransColor;
+        this.accountText = tvTransAc;
+        this.amountText = tvTransAmount;
+        this.typeText = tvTransType;
+        this.lineView = viewLine;
+        this.colorView = viewTransColor;
     }
 
     /**

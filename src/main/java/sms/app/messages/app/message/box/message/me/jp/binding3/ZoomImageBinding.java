@@ -27,9 +27,9 @@ public final class ZoomImageBinding implements ViewBinding {
 
   public final CardView card;
 
-  public final ZoomImageView imageView;
+  public final ZoomImageView expandedImage;
 
-  public final ZoomRelativeLayout imageViewContainer;
+  public final ZoomRelativeLayout expandedImageContainer;
 
   public final LinearLayout idLayout;
 
@@ -55,8 +55,8 @@ public final class ZoomImageBinding implements ViewBinding {
     this.buttonLeft = buttonLeft;
     this.buttonRight = buttonRight;
     this.card = card;
-    this.imageView = imageView;
-    this.imageViewContainer = imageViewContainer;
+    this.expandedImage = imageView;
+    this.expandedImageContainer = imageViewContainer;
     this.idLayout = idLayout;
     this.imageDefault = imageDefault;
     this.messageDetailsLinearlayout = messageDetailsLinearlayout;

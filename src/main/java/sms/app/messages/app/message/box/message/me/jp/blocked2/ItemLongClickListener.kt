@@ -60,8 +60,8 @@ class ItemLongClickListener(
                     // Read after the toggle, so the branches below reflect the new state.
                     val selected = ConversationListAdapter.isConversationSelected(adapter, conv)
 
-                    val avatar = binding.avatars
-                    val imageFirst = binding.icSelected
+                    val avatar = binding.avatar
+                    val imageFirst = binding.imageFirst
 
                     try {
                         if (selected) {

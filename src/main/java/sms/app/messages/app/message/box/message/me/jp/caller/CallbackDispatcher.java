@@ -308,17 +308,17 @@ public final class CallbackDispatcher implements Function1 {
                 NativeAdViewHolder this_showRecyclerviewNativeAd4 = (NativeAdViewHolder) this.target;
                 OyIbF7L6XB.OooOoO(this_showRecyclerviewNativeAd4, "$this_showRecyclerviewNativeAd");
                 if (((Boolean) obj).booleanValue()) {
-                    View flListAds7 = this_showRecyclerviewNativeAd4.getBinding().flListAds;
+                    View flListAds7 = this_showRecyclerviewNativeAd4.getBinding().secondFrame;
                     OyIbF7L6XB.OooOoO0(flListAds7, "flListAds");
                     flListAds7.setVisibility(0);
-                    View viewDivider7 = this_showRecyclerviewNativeAd4.getBinding().viewDivider;
+                    View viewDivider7 = this_showRecyclerviewNativeAd4.getBinding().divider;
                     OyIbF7L6XB.OooOoO0(viewDivider7, "viewDivider");
                     viewDivider7.setVisibility(0);
                 } else {
-                    View flListAds8 = this_showRecyclerviewNativeAd4.getBinding().flListAds;
+                    View flListAds8 = this_showRecyclerviewNativeAd4.getBinding().secondFrame;
                     OyIbF7L6XB.OooOoO0(flListAds8, "flListAds");
                     flListAds8.setVisibility(8);
-                    View viewDivider8 = this_showRecyclerviewNativeAd4.getBinding().viewDivider;
+                    View viewDivider8 = this_showRecyclerviewNativeAd4.getBinding().divider;
                     OyIbF7L6XB.OooOoO0(viewDivider8, "viewDivider");
                     viewDivider8.setVisibility(8);
                 }

@@ -50,7 +50,7 @@ public final class DurationTextUpdater extends SuspendLambda implements Function
 
         OverlayView popupLayout = OverlayPopup.popupLayout;
         if (popupLayout != null) {
-            ItemBinding itemBinding = popupLayout.itemBinding;
+            ItemBinding itemBinding = popupLayout.binding;
             if (itemBinding != null) {
                 TextView textView = itemBinding.durationText;
                 if (textView != null) {

@@ -16,7 +16,7 @@ public final class OverlayClickListener implements View.OnClickListener {
         // slide-out.
         OverlayView overlayView = OverlayPopup.popupLayout;
         if (overlayView != null) {
-            ItemBinding itemBinding = overlayView.itemBinding;
+            ItemBinding itemBinding = overlayView.binding;
             AppCompatImageView appCompatImageView = null;
             if (itemBinding != null) {
                 appCompatImageView = itemBinding.rightIcon;

@@ -86,16 +86,16 @@ class ClickDispatcher : View.OnClickListener {
                     if (adapter.isSyncFinished() && !HomeJpActivity.isSyncRunning()) {
                         adapter.toggleSelection(conversation)
                         if (ConversationListAdapter.isSelected(adapter, conversation)) {
-                            itemBinding.icSelected.visibility = View.VISIBLE
+                            itemBinding.imageFirst.visibility = View.VISIBLE
                             // INVISIBLE keeps the avatar's space, so the check icon takes its
                             // place without the row shifting.
-                            itemBinding.avatars.visibility = View.INVISIBLE
+                            itemBinding.avatar.visibility = View.INVISIBLE
                             itemBinding.root.setBackgroundColor(
                                 ContextColors.getColor(adapter.activity, R.color.subs_plan_select_bg)
                             )
                         } else {
-                            itemBinding.icSelected.visibility = View.GONE
-                            itemBinding.avatars.visibility = View.VISIBLE
+                            itemBinding.imageFirst.visibility = View.GONE
+                            itemBinding.avatar.visibility = View.VISIBLE
                             itemBinding.root.setBackgroundColor(
                                 ContextColors.getColor(adapter.activity, android.R.color.transparent)
                             )

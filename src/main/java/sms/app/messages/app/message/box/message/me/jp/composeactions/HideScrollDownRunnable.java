@@ -27,7 +27,7 @@ public final class HideScrollDownRunnable implements Runnable {
             case 0: {
                 // A null binding fails here, before the view is touched.
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                View view = binding.headerContainer;
+                View view = binding.ivScrollDown;
                 Intrinsics.checkNotNullExpressionValue(view, "ivScrollDown");
                 // 8 is View.GONE, so the view also frees its layout space.
                 view.setVisibility(8);
@@ -35,7 +35,7 @@ public final class HideScrollDownRunnable implements Runnable {
             }
             default: {
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                View view = binding.headerContainer;
+                View view = binding.ivScrollDown;
                 Intrinsics.checkNotNullExpressionValue(view, "ivScrollDown");
                 view.setVisibility(8);
                 return;

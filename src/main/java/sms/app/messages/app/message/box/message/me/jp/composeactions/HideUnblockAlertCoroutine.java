@@ -69,7 +69,7 @@ public final class HideUnblockAlertCoroutine extends SuspendLambda implements Fu
             // and the trailing throw ends the method if that call returns.
             SearchScreenBinding binding = ComposeJpActivity.getBinding(composeActivity);
             if (binding != null) {
-                binding.cvUnblockAlert.setVisibility(View.GONE);
+                binding.promoCard.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
 

@@ -57,7 +57,7 @@ public final class ScrollDownClickListener implements View.OnClickListener {
                 // Order here: log the event, call the helper on the message field, then launch the
                 // settle coroutine.
                 PaywallAdHelper.logEvent(null, "compose_scroll_to_down");
-                EditText editText = searchScreenBinding.message;
+                EditText editText = searchScreenBinding.messageInput;
                 Intrinsics.checkNotNullExpressionValue(editText, "message");
                 OooOO0O.OooOOo0(editText);
                 // The lifecycle scope is cancelled when the activity is destroyed, so a pending

@@ -172,7 +172,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 cancelIcon.setVisibility(String.valueOf(charSequence).length() > 1 ? 0 : 8);
                 // A null sequence reports a count of 0.
                 SearchJpActivity.updateSearchCount(searchJpActivity, charSequence != null ? charSequence.length() : 0);
-                // Cleared text shows contentFrame and the conversations placeholder and hides the
+                // Cleared text shows adsLay and the conversations placeholder and hides the
                 // result list. No search is posted.
                 if (charSequence != null && charSequence.length() == 0) {
                     SearchScreenBinding3 emptyBinding = SearchJpActivity.getBinding(searchJpActivity);
@@ -185,26 +185,26 @@ public final class SearchTextWatcher implements TextWatcher {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View adsLay = adsBinding.contentFrame;
+                    View adsLay = adsBinding.adsLay;
                     Intrinsics.checkNotNullExpressionValue(adsLay, "adsLay");
                     adsLay.setVisibility(0);
-                    View recyclerView = emptyBinding.recyclerView;
+                    View recyclerView = emptyBinding.recyclerView1;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView1");
                     recyclerView.setVisibility(8);
                     String emptyText = searchJpActivity.getResources().getString(R.string.your_conversations_will_appear_here);
-                    MessagesTextViewJp messagesTextViewJp = emptyBinding.titleText;
+                    MessagesTextViewJp messagesTextViewJp = emptyBinding.empty;
                     messagesTextViewJp.setText(emptyText);
                     messagesTextViewJp.setVisibility(0);
                     return;
                 }
-                // Typed text hides contentFrame and posts the search 1000 ms later, one task per
+                // Typed text hides adsLay and posts the search 1000 ms later, one task per
                 // change.
                 SearchScreenBinding3 adsBinding = SearchJpActivity.getBinding(searchJpActivity);
                 if (adsBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View adsLay = adsBinding.contentFrame;
+                View adsLay = adsBinding.adsLay;
                 Intrinsics.checkNotNullExpressionValue(adsLay, "adsLay");
                 adsLay.setVisibility(8);
                 Looper myLooper2 = Looper.myLooper();

@@ -22,9 +22,9 @@ public final class ContentBinding implements ViewBinding {
 
     public final FrameLayout bodyFrame;
 
-    public final CardView firstCardView;
+    public final CardView greetingCard;
 
-    public final CardView secondCardView;
+    public final CardView firstCardView;
 
     public final ImageView mainImage;
 
@@ -45,8 +45,8 @@ public final class ContentBinding implements ViewBinding {
         this.headerText = textView1;
         this.bodyLayout = constraintLayout2;
         this.bodyFrame = frameLayout;
-        this.firstCardView = cardView1;
-        this.secondCardView = cardView2;
+        this.greetingCard = cardView1;
+        this.firstCardView = cardView2;
         this.mainImage = imageView1;
         this.mainText = textView2;
         this.subText = textView3;

@@ -61,7 +61,7 @@ public final class FeedbackCategoriesLoader extends SuspendLambda implements Fun
             binding.lmTcPrivacyPolicy.setVisibility(this.response.getBackupEnable() ? 0 : 8);
             FeedbackFormBinding binding2 = FeedBackActivity.getBinding(feedBackActivity);
             if (binding2 != null) {
-                binding2.contentLayout.setVisibility(8);
+                binding2.progressBar.setVisibility(8);
                 ArrayList data = this.response.getData();
                 // A null data list is treated as an empty one, which leads to the empty-list
                 // branch below.

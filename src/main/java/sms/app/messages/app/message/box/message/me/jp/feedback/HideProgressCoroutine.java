@@ -46,7 +46,7 @@ public final class HideProgressCoroutine extends SuspendLambda implements Functi
         FeedbackFormBinding binding = FeedBackActivity.getBinding(this.activity);
         if (binding != null) {
             // 8 is View.GONE, so the layout also stops taking space.
-            binding.contentLayout.setVisibility(8);
+            binding.progressBar.setVisibility(8);
             return Unit.INSTANCE;
         }
         // A binding that was never set throws here instead of returning.

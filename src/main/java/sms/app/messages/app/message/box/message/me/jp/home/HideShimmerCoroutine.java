@@ -48,11 +48,11 @@ public final class HideShimmerCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         MessageDetailBinding2 messageDetailBinding2 = this.shimmer;
         // The check throws if the shimmer view is null, before any visibility change.
-        View view = messageDetailBinding2.loadingShimmer;
+        View view = messageDetailBinding2.shimmerLayout;
         Intrinsics.checkNotNullExpressionValue(view, "shimmerLayout");
         // 8 is View.GONE, so the shimmer also stops taking layout space.
         view.setVisibility(8);
-        messageDetailBinding2.loadingShimmer.stopShimmer();
+        messageDetailBinding2.shimmerLayout.stopShimmer();
         HomeJpActivity homeActivity = this.activity;
         ConversationListAdapter conversationAdapter = HomeJpActivity.getConversationAdapter(homeActivity);
         // The shimmer is hidden even when no adapter exists; only the refilter is skipped.

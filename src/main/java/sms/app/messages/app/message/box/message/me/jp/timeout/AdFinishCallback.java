@@ -99,10 +99,10 @@ public final class AdFinishCallback extends AdFinishListener {
             case 6:
                 super.adFailed();
                 NativeAdViewHolder nativeHolder = (NativeAdViewHolder)this.target;
-                View nativeView = nativeHolder.getBinding().flListAds;
+                View nativeView = nativeHolder.getBinding().secondFrame;
                 Intrinsics.checkNotNullExpressionValue(nativeView, "flListAds");
                 nativeView.setVisibility(8);
-                nativeView = nativeHolder.getBinding().viewDivider;
+                nativeView = nativeHolder.getBinding().divider;
                 Intrinsics.checkNotNullExpressionValue(nativeView, "viewDivider");
                 nativeView.setVisibility(8);
                 break;
@@ -155,10 +155,10 @@ public final class AdFinishCallback extends AdFinishListener {
             case 6:
                 super.adLoaded();
                 NativeAdViewHolder nativeHolder = (NativeAdViewHolder)this.target;
-                View nativeView = nativeHolder.getBinding().flListAds;
+                View nativeView = nativeHolder.getBinding().secondFrame;
                 Intrinsics.checkNotNullExpressionValue(nativeView, "flListAds");
                 nativeView.setVisibility(0);
-                nativeView = nativeHolder.getBinding().viewDivider;
+                nativeView = nativeHolder.getBinding().divider;
                 Intrinsics.checkNotNullExpressionValue(nativeView, "viewDivider");
                 nativeView.setVisibility(8);
                 break;
