@@ -1,6 +1,6 @@
 package com.vungle.ads.internal.protos;
 
-import sms.app.messages.app.message.box.message.me.jp.protobuf.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 /**
  * Maps each MethodToInvoke ordinal to a fixed case number from 1 to 7, so switch statements keep

@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.registry;
 
-import sms.app.messages.app.message.box.message.me.jp.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public abstract class RegistryHolder {
 
