@@ -28,6 +28,7 @@ public class NotificationBuilder extends NotificationCompat.Builder {
     public Integer color;
     public Integer visibility;
     public String category;
+    public String groupKey;
     /** Whether the time is shown. */
     public Boolean flag;
     public Integer progress;
@@ -36,8 +37,8 @@ public class NotificationBuilder extends NotificationCompat.Builder {
     /** Person URIs; build() moves them onto the builder. */
     public final ArrayList<String> people = new ArrayList<>();
     /**
-     * Callers write the small icon and the time on this Notification directly (the builder's own
-     * one is not reachable from here); build() hands both on.
+     * Callers write the small icon, the time and the ticker on this Notification directly (the
+     * builder's own one is not reachable from here); build() hands them on.
      */
     public final Notification notification = new Notification();
     public final Notification baseNotification = notification;
@@ -86,6 +87,8 @@ public class NotificationBuilder extends NotificationCompat.Builder {
         if (color != null) setColor(color);
         if (visibility != null) setVisibility(visibility);
         if (category != null) setCategory(category);
+        if (groupKey != null) setGroup(groupKey);
+        if (notification.tickerText != null) setTicker(notification.tickerText);
         if (flag != null) setShowWhen(flag);
         if (progress != null || progressMax != null || progressIndeterminate != null) {
             setProgress(progressMax == null ? 0 : progressMax, progress == null ? 0 : progress,

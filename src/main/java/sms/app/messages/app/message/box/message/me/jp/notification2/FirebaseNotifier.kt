@@ -135,11 +135,11 @@ class FirebaseNotifier(private val mContext: Context, private val remoteMessage:
 
             builder.setLargeIcon(
                 BitmapFactory.decodeResource(
-                    notifier.mContext.resources, NotificationConfig.notificationImage
+                    notifier.mContext.resources, NotificationConfig.getNotificationImage()
                 )
             )
             builder.notification.tickerText =
-                NotificationBuilder.limitCharSequenceLength(NotificationConfig.appName)
+                NotificationBuilder.limitCharSequenceLength(NotificationConfig.getAppName())
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
             builder.groupKey = VA_GROUP_ID
 
@@ -149,7 +149,7 @@ class FirebaseNotifier(private val mContext: Context, private val remoteMessage:
             if (bit != null) {
                 builder.setLargeIcon(
                     BitmapFactory.decodeResource(
-                        notifier.mContext.resources, NotificationConfig.notificationImage
+                        notifier.mContext.resources, NotificationConfig.getNotificationImage()
                     )
                 )
                 val bigStyle = BigPictureStyle()
@@ -160,7 +160,7 @@ class FirebaseNotifier(private val mContext: Context, private val remoteMessage:
             } else {
                 builder.setLargeIcon(
                     BitmapFactory.decodeResource(
-                        notifier.mContext.resources, NotificationConfig.notificationImage
+                        notifier.mContext.resources, NotificationConfig.getNotificationImage()
                     )
                 )
             }
@@ -173,20 +173,20 @@ class FirebaseNotifier(private val mContext: Context, private val remoteMessage:
                 notifier.mContext.getSystemService(NotificationManager::class.java)
             notificationManager?.createNotificationChannel(channel)
 
-            builder.notification.icon = NotificationConfig.notificationImage
+            builder.notification.icon = NotificationConfig.getNotificationImage()
 
             try {
                 val data = notifier.remoteMessage.data
                 Log.w(FIREBASE_NOTIFICATION, "doInBackground: params $data")
                 // Missing keys become empty strings, so the receiver always gets both extras.
-                val activityName = data[NotificationConfig.activityName] ?: ""
-                val webUrl = data[NotificationConfig.webUrl] ?: ""
+                val activityName = data[NotificationConfig.getActivityName()] ?: ""
+                val webUrl = data[NotificationConfig.getWebUrl()] ?: ""
                 notifier.intent = Intent(
                     notifier.mContext,
                     NotificationClickReceiver::class.java
                 ).apply {
-                    putExtra(NotificationConfig.activityName, activityName)
-                    putExtra(NotificationConfig.webUrl, webUrl)
+                    putExtra(NotificationConfig.getActivityName(), activityName)
+                    putExtra(NotificationConfig.getWebUrl(), webUrl)
 
                 }
                 notifier.intent.flags =
