@@ -46,7 +46,7 @@ class AdScrollListener(
             try {
 
 
-                if (AppHelpers.isKeyboardVisible((holder as ConversationBinding2).message)) {
+                if (AppHelpers.isKeyboardVisible((holder as ConversationBinding2).inputField)) {
                     (holder as ConversationBinding2).ivScrollDown.visibility = View.GONE
                 }
                 val lastVisibleItemPosition =
@@ -74,7 +74,7 @@ class AdScrollListener(
         } else if (mode==2){
             // Unlike mode 1, this branch has no try/catch. A wrong holder or activity type throws
             // out of onScrolled.
-            if (AppHelpers.isKeyboardVisible((holder as SearchScreenBinding).message)) {
+            if (AppHelpers.isKeyboardVisible((holder as SearchScreenBinding).messageInput)) {
                 (holder as SearchScreenBinding).ivScrollDown.visibility = View.GONE
             }
             val lastVisibleItemPosition =
@@ -121,7 +121,7 @@ class AdScrollListener(
 
                         // Called only when the user starts dragging, not during settling or
                         // programmatic scrolls.
-                        OooOO0O.OooOOo((holder as ConversationBinding2).message)
+                        OooOO0O.OooOOo((holder as ConversationBinding2).inputField)
                     }
                 }
 
@@ -143,7 +143,7 @@ class AdScrollListener(
 
 
                         // Mode 2 calls OooOOo0 here, while mode 1 calls OooOOo.
-                        OooOO0O.OooOOo0((holder as SearchScreenBinding).message)
+                        OooOO0O.OooOOo0((holder as SearchScreenBinding).messageInput)
                     }
                 }
             }

@@ -33,11 +33,11 @@ public final class ConversationBinding2 implements ViewBinding {
     public final ConstraintLayout composerLayout;
     public final ConstraintLayout contentLayout;
     public final Group simGroup;
-    public final MessagesTextViewJp titleText;
+    public final MessagesTextViewJp counter;
     public final CardView cardContainer;
     public final AppCompatImageView cardIcon;
     public final FrameLayout frameContainer;
-    public final AppCompatImageView thumbnailImage;
+    public final AppCompatImageView ivScrollDown;
     public final MessagesEditTextJp inputField;
     public final View inputDivider;
     public final MessagesTextViewJp subtitleText;
@@ -46,7 +46,7 @@ public final class ConversationBinding2 implements ViewBinding {
     public final AppCompatImageView emojiIcon;
     public final Group attachmentGroup;
     public final View footerDivider;
-    public final MessagesTextViewJp counter;
+    public final MessagesTextViewJp countText;
     public final AppCompatImageView closeIcon;
     public final View overlayView;
     /**
@@ -80,11 +80,11 @@ public final class ConversationBinding2 implements ViewBinding {
         this.composerLayout = composerLayout;
         this.contentLayout = contentLayout;
         this.simGroup = simGroup;
-        this.titleText = titleText;
+        this.counter = titleText;
         this.cardContainer = cardContainer;
         this.cardIcon = cardIcon;
         this.frameContainer = frameContainer;
-        this.thumbnailImage = thumbnailImage;
+        this.ivScrollDown = thumbnailImage;
         this.inputField = inputField;
         this.inputDivider = inputDivider;
         this.subtitleText = subtitleText;
@@ -93,7 +93,7 @@ public final class ConversationBinding2 implements ViewBinding {
         this.emojiIcon = emojiIcon;
         this.attachmentGroup = attachmentGroup;
         this.footerDivider = footerDivider;
-        this.counter = countText;
+        this.countText = countText;
         this.closeIcon = closeIcon;
         this.overlayView = overlayView;
         this.secureBinding = secureBinding;

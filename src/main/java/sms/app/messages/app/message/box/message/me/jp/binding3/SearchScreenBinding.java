@@ -107,7 +107,7 @@ class SearchScreenBinding implements ViewBinding {
   public final RelativeLayout toolbarLayout;
 
   @NonNull
-  public final RecyclerView rvMessageList;
+  public final RecyclerView linkList;
 
   @NonNull
   public final AppCompatImageView deleteButton;
@@ -207,7 +207,7 @@ class SearchScreenBinding implements ViewBinding {
     this.messagesEmpty = nameText;
     this.mediaList = mediaList;
     this.toolbarLayout = toolbarLayout;
-    this.rvMessageList = linkList;
+    this.linkList = linkList;
     this.deleteButton = deleteButton;
     this.linkGroup = linkGroup;
     this.dividerMiddle = dividerMiddle;

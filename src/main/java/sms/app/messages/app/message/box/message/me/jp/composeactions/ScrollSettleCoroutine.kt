@@ -4,7 +4,7 @@ import sms.app.messages.app.message.box.message.me.jp.binding3.SearchScreenBindi
 import sms.app.messages.app.message.box.message.me.jp.consent.AppHelpers
 
 suspend fun ScrollSettleCoroutine(binding: SearchScreenBinding) {
-    val rv = binding.rvMessageList
+    val rv = binding.linkList
     // These are passed to smoothScrollFromEnd as a 30 ms cap and a speed of 1 px per ms.
     val maxDurationMs = 30
     val settleSpeedPxPerMs = 1.0f
