@@ -23,19 +23,19 @@ public final class GroupMessageItemBinding implements ViewBinding {
     public final GroupAvatarViewJp groupAvatar;
 
     @NonNull
-    public final AppCompatImageView icon;
+    public final AppCompatImageView ivIcon;
 
     @NonNull
-    public final MessagesTextViewJp title;
+    public final MessagesTextViewJp mtIndex;
 
     @NonNull
-    public final MessagesTextViewJp subtitle;
+    public final MessagesTextViewJp mtSubtitle;
 
     @NonNull
-    public final MessagesTextViewJp summary;
+    public final MessagesTextViewJp name;
 
     @NonNull
-    public final RecyclerView attachments;
+    public final RecyclerView rcyNumbers;
 
     /**
      * All seven arguments are marked NonNull, but the annotation is not enforced at runtime. A
@@ -44,11 +44,11 @@ public final class GroupMessageItemBinding implements ViewBinding {
     public GroupMessageItemBinding(@NonNull LinearLayoutCompat rootView, @NonNull GroupAvatarViewJp groupAvatar, @NonNull AppCompatImageView icon, @NonNull MessagesTextViewJp title, @NonNull MessagesTextViewJp subtitle, @NonNull MessagesTextViewJp summary, @NonNull RecyclerView attachments) {
         this.rootView = rootView;
         this.groupAvatar = groupAvatar;
-        this.icon = icon;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.summary = summary;
-        this.attachments = attachments;
+        this.ivIcon = icon;
+        this.mtIndex = title;
+        this.mtSubtitle = subtitle;
+        this.name = summary;
+        this.rcyNumbers = attachments;
     }
 
     /**

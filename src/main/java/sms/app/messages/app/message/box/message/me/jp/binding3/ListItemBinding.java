@@ -20,25 +20,25 @@ class ListItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView avatars;
 
   @NonNull
-  public final MessagesTextViewJp titleText;
+  public final MessagesTextViewJp date;
 
   @NonNull
-  public final FrameLayout frame;
+  public final FrameLayout flSim;
 
   @NonNull
-  public final AppCompatImageView badgeImage;
+  public final AppCompatImageView icSelected;
 
   @NonNull
-  public final MessagesTextViewJp subtitleText;
+  public final MessagesTextViewJp reason;
 
   @NonNull
-  public final MessagesTextViewJp footerText;
+  public final MessagesTextViewJp simIndex;
 
   @NonNull
-  public final MessagesTextViewJp captionText;
+  public final MessagesTextViewJp title;
 
   /**
    * titleText, subtitleText, footerText and captionText share a type and are assigned by position,
@@ -49,13 +49,13 @@ class ListItemBinding implements ViewBinding {
       @NonNull AppCompatImageView badgeImage, @NonNull MessagesTextViewJp subtitleText,
       @NonNull MessagesTextViewJp footerText, @NonNull MessagesTextViewJp captionText) {
     this.rootView = rootView;
-    this.iconImage = iconImage;
-    this.titleText = titleText;
-    this.frame = frame;
-    this.badgeImage = badgeImage;
-    this.subtitleText = subtitleText;
-    this.footerText = footerText;
-    this.captionText = captionText;
+    this.avatars = iconImage;
+    this.date = titleText;
+    this.flSim = frame;
+    this.icSelected = badgeImage;
+    this.reason = subtitleText;
+    this.simIndex = footerText;
+    this.title = captionText;
   }
 
   @NonNull
