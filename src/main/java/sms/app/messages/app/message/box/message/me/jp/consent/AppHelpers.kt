@@ -1,3 +1,5 @@
+@file:JvmName("AppHelpers")
+
 package sms.app.messages.app.message.box.message.me.jp.consent
 
 import android.app.Activity
@@ -45,17 +47,16 @@ import sms.app.messages.app.message.box.message.me.jp.callbacks2.CallbackDispatc
 import sms.app.messages.app.message.box.message.me.jp.callbacks2.FeedbackTokenSaver
 import sms.app.messages.app.message.box.message.me.jp.clicklisteners.ClickDispatcher
 import com.bumptech.glide.load.engine.DiskCacheStrategy as DiskCacheStrategies
-import sms.app.messages.app.message.box.message.me.jp.imaging.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import sms.app.messages.app.message.box.message.me.jp.helpers.getThemeMode
 import sms.app.messages.app.message.box.message.me.jp.helpers.sendFeedbackEmail
-import sms.app.messages.app.message.box.message.me.jp.messagebar.ListenerHolder
-import sms.app.messages.app.message.box.message.me.jp.messagebar.ReplyTracker
+import com.google.android.material.snackbar.Snackbar as ReplyTracker
 import sms.app.messages.app.message.box.message.me.jp.device.isWindowMetricsSupported
 import sms.app.messages.app.message.box.message.me.jp.firebase.RemoteConfigDefaults
 import sms.app.messages.app.message.box.message.me.jp.config.FeedbackConfig
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallPrefs
 import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences
-import sms.app.messages.app.message.box.message.me.jp.async.awaitCoroutine
+import kotlinx.coroutines.android.awaitFrame as awaitCoroutine
 import sms.app.messages.app.message.box.message.me.jp.binding3.ButtonDividerBinding
 import sms.app.messages.app.message.box.message.me.jp.binding3.AdTemplateDarkBinding
 import sms.app.messages.app.message.box.message.me.jp.binding3.AdTemplateLightBinding
@@ -350,7 +351,7 @@ fun Activity.createThemedLayout(appPreference: MessagePreferences): ConstraintLa
 
 fun showSnackbar(message: String, root: ConstraintLayout) {
     val snackbar = ReplyTracker.make(root, message.toString(), 0)
-    ListenerHolder.getInstance().show(snackbar.duration, snackbar.managerCallback)
+    snackbar.show()
 }
 
 fun Context.hasFullScreenIntentPermission(): Boolean {

@@ -1,3 +1,5 @@
+@file:JvmName("IntentHelper")
+
 package sms.app.messages.app.message.box.message.me.jp.consent
 
 import android.app.Activity
@@ -15,16 +17,15 @@ import java.util.Locale
 import sms.app.messages.app.message.box.message.base_module.activity.MessageBaseActivity
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
 import sms.app.messages.app.message.box.message.me.jp.billing.BillingClientBuilder
-import sms.app.messages.app.message.box.message.me.jp.browser.ColorSchemeBuilder
-import sms.app.messages.app.message.box.message.me.jp.browser.TabIntentBuilder
+import androidx.browser.customtabs.CustomTabColorSchemeParams.Builder as ColorSchemeBuilder
+import androidx.browser.customtabs.CustomTabsIntent.Builder as TabIntentBuilder
 import sms.app.messages.app.message.box.message.me.jp.playback.FirebaseCallbackAdapter
-import sms.app.messages.app.message.box.message.me.jp.compat.PackageInfoApi33
 import androidx.core.content.ContextCompat as ContextColors
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher
 import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper
 import sms.app.messages.app.message.box.message.me.jp.ads2.AdStartupAction
 import sms.app.messages.app.message.box.message.me.jp.ads2.SimSubscriptionJob
-import sms.app.messages.app.message.box.message.me.jp.launcher.DefaultAppLauncher
+import androidx.activity.result.ActivityResultLauncher as DefaultAppLauncher
 import sms.app.messages.app.message.box.message.me.jp.paywall3.BillingSupportChecker
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallPrefs
@@ -126,7 +127,7 @@ fun requestDefaultSmsApp(activity: Activity) {
             // intent. Both use the same request code, so the result comes back the same way.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val roleManager = activity.getSystemService(RoleManager::class.java)
-                val intent = RoleRequestIntents.createRequestRoleIntent(roleManager)
+                val intent = RoleRequestIntents.createSmsRoleIntent(roleManager)
                 activity.startActivityForResult(intent, 42389)
             } else {
                 val intent = Intent("android.provider.Telephony.ACTION_CHANGE_DEFAULT")
@@ -153,14 +154,14 @@ fun requestDefaultSmsApp(activity: Activity) {
  * system-dialog flag.
  */
 fun Activity.requestDefaultSmsAppWithMessage(
-    defaultAppLauncher: DefaultAppLauncher,
+    defaultAppLauncher: DefaultAppLauncher<Intent>,
     quickMessage: String
 ) {
     try {
         if (!isDestroyed) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val roleManager = getSystemService(RoleManager::class.java)
-                val intent = RoleRequestIntents.createRequestRoleIntent(roleManager)
+                val intent = RoleRequestIntents.createSmsRoleIntent(roleManager)
                 intent.putExtra("quickMessage", quickMessage)
                 defaultAppLauncher.launch(intent)
             } else {
@@ -183,7 +184,7 @@ fun Activity.requestDefaultSmsAppWithMessage(
 }
 
 fun Activity.openLanguageSettings() {
-    setLanguageScreen(true)
+    true.setLanguageScreen()
     startActivity(
         Intent(this, AppLanguageJpActivity::class.java)
             .putExtra("comeFrom", "from_setting")
@@ -221,8 +222,8 @@ fun Activity.openChromeTab(url: String) {
             val packageManager = this.packageManager
 
             if (Build.VERSION.SDK_INT >= 33) {
-                PackageInfoApi33.getPackageInfo(
-                    packageManager,
+                packageManager.getPackageInfo(
+                    chromePkg,
                     PackageManager.PackageInfoFlags.of(0)
                 )
             } else {
