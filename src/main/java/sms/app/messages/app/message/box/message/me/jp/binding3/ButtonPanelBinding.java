@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
+import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 
 /**
  * Binding with a RelativeLayout root. contentLayout and footerLayout are both ConstraintLayout, so
@@ -49,4 +51,33 @@ class ButtonPanelBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  /**
+   * Binds the app bar panel of activity_home. The first missing child aborts with a
+   * NullPointerException naming its resource id.
+   */
+  @NonNull
+  public static ButtonPanelBinding bind(@NonNull View rootView) {
+    int id = R.id.actionButton;
+    AppCompatButton actionButton = ViewFinder.findChildViewById(id, rootView);
+    if (actionButton != null) {
+      id = R.id.contentLayout;
+      ConstraintLayout contentLayout = ViewFinder.findChildViewById(id, rootView);
+      if (contentLayout != null) {
+        id = R.id.headerLayout;
+        RelativeLayout headerLayout = ViewFinder.findChildViewById(id, rootView);
+        if (headerLayout != null) {
+          id = R.id.footerLayout;
+          ConstraintLayout footerLayout = ViewFinder.findChildViewById(id, rootView);
+          if (footerLayout != null) {
+            return new ButtonPanelBinding((RelativeLayout) rootView, actionButton, contentLayout,
+                headerLayout, footerLayout);
+          }
+        }
+      }
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
 }

@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
+import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
+import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 
 /**
  * Holds the list screen's views. The constructor does no lookup or null check, so callers must
@@ -33,6 +35,20 @@ public final class HomeListBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    /**
+     * Binds the drawer's menu panel of activity_home; the panel itself is layout.
+     */
+    @NonNull
+    public static HomeListBinding bind(@NonNull View rootView) {
+        RecyclerView contentBinding = ViewFinder.findChildViewById(R.id.rvNavigation, rootView);
+        if (contentBinding == null) {
+            String missingId = rootView.getResources().getResourceName(R.id.rvNavigation);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        ConstraintLayout layout = (ConstraintLayout) rootView;
+        return new HomeListBinding(layout, layout, contentBinding);
     }
 
 }

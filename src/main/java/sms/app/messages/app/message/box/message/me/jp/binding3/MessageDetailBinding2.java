@@ -19,6 +19,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.shimmerJp.LocalShimmerFrameLayoutJp;
 import androidx.viewbinding.ViewBinding;
+import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
+import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 
 /**
  * MessageDetailBinding2 — view binding for a layout with over 40 view fields.
@@ -195,4 +197,50 @@ public final class MessageDetailBinding2 implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+    /**
+     * Binds the home content inside activity_home, found under its contentBinding container. The
+     * first missing child aborts with a NullPointerException naming its resource id.
+     */
+    @NonNull
+    public static MessageDetailBinding2 bind(@NonNull View rootView) {
+        int[] ids = {
+                R.id.adContainer, R.id.divider, R.id.cancelButton, R.id.confirmButton,
+                R.id.defaultSmsBanner, R.id.bottomLayout, R.id.contentLayout, R.id.emptyLayout,
+                R.id.clSetting, R.id.fab, R.id.captionText, R.id.dateText, R.id.headerLayout,
+                R.id.detailText, R.id.container, R.id.contentGroup, R.id.avatarImage,
+                R.id.closeIcon, R.id.thumbnailOne, R.id.ivLanguage, R.id.photoFirst,
+                R.id.photoSecond, R.id.photoThird, R.id.photoFourth, R.id.playIcon, R.id.photoFifth,
+                R.id.ivScrollUp, R.id.ivSlideEffect, R.id.photoSeventh, R.id.statusLayout,
+                R.id.llGamezone, R.id.topLayout, R.id.llSyncProgress, R.id.chevronIcon,
+                R.id.listOne, R.id.rvConversations, R.id.shimmerLayout, R.id.hintText,
+                R.id.nameText, R.id.countText, R.id.subtitleText, R.id.summaryText, R.id.titleText};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = ViewFinder.findChildViewById(ids[i], rootView);
+            if (views[i] == null) {
+                String missingId = rootView.getResources().getResourceName(ids[i]);
+                throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+            }
+        }
+        return new MessageDetailBinding2((ConstraintLayout) rootView,
+                (FrameLayout) views[0], (View) views[1], (AppCompatButton) views[2],
+                (AppCompatButton) views[3], (ConstraintLayout) views[4], (ConstraintLayout)
+                views[5], (ConstraintLayout) views[6], (ConstraintLayout) views[7],
+                (ConstraintLayout) views[8], (ExtendedFloatingActionButton) views[9],
+                (MessagesTextViewJp) views[10], (MessagesTextViewJp) views[11], (ConstraintLayout)
+                views[12], (MessagesTextViewJp) views[13], (FrameLayout) views[14], (Group)
+                views[15], (ShapeableImageView) views[16], (AppCompatImageView) views[17],
+                (ShapeableImageView) views[18], (ImageView) views[19], (ShapeableImageView)
+                views[20], (ShapeableImageView) views[21], (ShapeableImageView) views[22],
+                (ShapeableImageView) views[23], (AppCompatImageView) views[24], (ShapeableImageView)
+                views[25], (AppCompatImageView) views[26], (ShapeableImageView) views[27],
+                (ShapeableImageView) views[28], (ConstraintLayout) views[29], (LinearLayout)
+                views[30], (ConstraintLayout) views[31], (LinearLayout) views[32],
+                (AppCompatImageView) views[33], (RecyclerView) views[34], (RecyclerView) views[35],
+                (LocalShimmerFrameLayoutJp) views[36], (MessagesTextViewJp) views[37],
+                (MessagesTextViewJp) views[38], (AppCompatTextView) views[39], (MessagesTextViewJp)
+                views[40], (MessagesTextViewJp) views[41], (MessagesTextViewJp) views[42]);
+    }
+
 }

@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.home;
 
-import sms.app.messages.app.message.box.message.me.jp.home.ActivityHomeBinding;
+import sms.app.messages.app.message.box.message.me.jp.binding3.MainDrawerBinding;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -39,12 +39,12 @@ public final class FilterConversationsCoroutine extends SuspendLambda implements
         final HomeJpActivity homeJpActivity = this.activity;
         // binding is late-initialised. A missing binding throws
         // UninitializedPropertyAccessException for "binding".
-        ActivityHomeBinding binding = HomeJpActivity.getBinding(homeJpActivity);
+        MainDrawerBinding binding = HomeJpActivity.getBinding(homeJpActivity);
         if (binding != null) {
             Intrinsics.checkNotNullExpressionValue(binding.contentBinding.shimmerLayout, "shimmerLayout");
             // 8 is View.GONE. The placeholder is hidden even if no adapter exists.
             binding.contentBinding.shimmerLayout.setVisibility(8);
-            ActivityHomeBinding binding2 = HomeJpActivity.getBinding(homeJpActivity);
+            MainDrawerBinding binding2 = HomeJpActivity.getBinding(homeJpActivity);
             if (binding2 != null) {
                 binding2.contentBinding.shimmerLayout.stopShimmer();
                 ConversationAdapter conversationAdapter = HomeJpActivity.getConversationAdapter(homeJpActivity);

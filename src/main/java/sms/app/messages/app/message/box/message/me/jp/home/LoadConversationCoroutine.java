@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.home;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
-import sms.app.messages.app.message.box.message.me.jp.home.ActivityHomeBinding;
+import sms.app.messages.app.message.box.message.me.jp.binding3.MainDrawerBinding;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class LoadConversationCoroutine extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(object);
         Conversation conversation = this.$conversation;
         HomeJpActivity homeJpActivity = this.activity;
-        ActivityHomeBinding binding = HomeJpActivity.getBinding(homeJpActivity);
+        MainDrawerBinding binding = HomeJpActivity.getBinding(homeJpActivity);
         // binding is late-initialised. If it is absent, the method throws
         // UninitializedPropertyAccessException for "binding" rather than a NullPointerException.
         if (binding != null) {
@@ -48,7 +48,7 @@ public final class LoadConversationCoroutine extends SuspendLambda implements Fu
             // stopped.
             binding.contentBinding.shimmerLayout.setVisibility(8);
             // The binding is read again, so each use goes through the same initialised check.
-            ActivityHomeBinding binding2 = HomeJpActivity.getBinding(homeJpActivity);
+            MainDrawerBinding binding2 = HomeJpActivity.getBinding(homeJpActivity);
             if (binding2 != null) {
                 binding2.contentBinding.shimmerLayout.stopShimmer();
                 ConversationAdapter conversationAdapter = HomeJpActivity.getConversationAdapter(homeJpActivity);
