@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
+import android.view.ViewGroup
 
 import com.facebook.login.OooOOOO
 import com.facebook.o000000O
@@ -20,8 +21,7 @@ import androidx.core.content.ContextCompat as ContextColors
 import sms.app.messages.app.message.box.message.me.jp.dispatch.ThemeApplier
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
 import sms.app.messages.app.message.box.message.me.jp.clicklisteners.ClickDispatcher
-import sms.app.messages.app.message.box.message.me.jp.snackbar.ReplyTracker
-import sms.app.messages.app.message.box.message.me.jp.snackbar.ListenerHolder
+import com.google.android.material.snackbar.Snackbar as ListenerHolder
 import sms.app.messages.app.message.box.message.me.jp.langid.delegate.SharedExecutors
 import sms.app.messages.app.message.box.message.me.jp.langid.api.LifecycleLanguageApi
 import sms.app.messages.app.message.box.message.me.jp.langid.api.LanguageIdOptions
@@ -29,7 +29,6 @@ import sms.app.messages.app.message.box.message.me.jp.langid.impl.LanguageIdenti
 import sms.app.messages.app.message.box.message.me.jp.languagemodule.LanguageModuleCallback
 import sms.app.messages.app.message.box.message.me.jp.imagecompress.DispatchFunction
 import sms.app.messages.app.message.box.message.me.jp.feedback.adapter.ActionDispatcher
-import kotlin.jvm.functions.Function0
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher
 import sms.app.messages.app.message.box.message.me.jp.delay.DelayKt
 import org.greenrobot.eventbus.EventBus
@@ -131,10 +130,10 @@ open class MessageBaseActivity : BaseActivity() {
         val col = ContextColors.getColor(this, R.color.color_app_theme)
         // This assumes the first child of the snackbar view is a SnackbarContentLayout. Any other
         // layout throws ClassCastException.
-        val child = snackbar.view.getChildAt(0) as SnackbarContentLayout
+        val child = (snackbar.view as ViewGroup).getChildAt(0) as SnackbarContentLayout
         val textView = child.getActionView()
         textView.setTextColor(col)
-        ReplyTracker.getInstance().track(snackbar.duration, snackbar.accessibilityView)
+        snackbar.show()
 
     }
 

@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.composeactions
 
 import sms.app.messages.app.message.box.message.me.jp.binding3.SearchScreenBinding
-import sms.app.messages.app.message.box.message.me.jp.consent.AppHelpers
+import sms.app.messages.app.message.box.message.me.jp.consent.smoothScrollFromEnd
 
 suspend fun ScrollSettleCoroutine(binding: SearchScreenBinding) {
     val rv = binding.linkList
@@ -9,6 +9,6 @@ suspend fun ScrollSettleCoroutine(binding: SearchScreenBinding) {
     val maxDurationMs = 30
     val settleSpeedPxPerMs = 1.0f
 
-    AppHelpers.smoothScrollFromEnd(rv, maxDurationMs, settleSpeedPxPerMs)
+    rv.smoothScrollFromEnd(maxDurationMs, settleSpeedPxPerMs)
 
 }

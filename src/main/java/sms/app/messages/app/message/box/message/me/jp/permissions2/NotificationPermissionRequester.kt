@@ -4,7 +4,7 @@ import android.content.Intent
 import android.provider.Settings
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import sms.app.messages.app.message.box.message.me.jp.consent.AppHelpers
+import sms.app.messages.app.message.box.message.me.jp.consent.hasFullScreenIntentPermission
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.callerpermissionJp.CallerPermissionActivity
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes
@@ -25,7 +25,7 @@ class NotificationPermissionRequester(private val activity: CallerPermissionActi
         // ms come to about 60 s.
         var attemptCount = 0
         while (true) {
-            if (AppHelpers.hasFullScreenIntentPermission(activity)) break
+            if (activity.hasFullScreenIntentPermission()) break
             if (attemptCount >= 300) break // timeout after ~60 s
             delay(200L)
             attemptCount++
@@ -35,7 +35,7 @@ class NotificationPermissionRequester(private val activity: CallerPermissionActi
         CallerPermissionActivity.refreshNotification(activity)
 
         // Checked again because the loop also ends on timeout.
-        if (AppHelpers.hasFullScreenIntentPermission(activity)) {
+        if (activity.hasFullScreenIntentPermission()) {
             // Notification permission granted — check whether we also need overlay permission next
             if (Settings.canDrawOverlays(activity)) {
                 // Overlay already granted: bring the activity back to the front

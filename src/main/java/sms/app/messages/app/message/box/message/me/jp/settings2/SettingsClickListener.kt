@@ -16,7 +16,9 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
 import sms.app.messages.app.message.box.message.me.jp.toast.ToastHelper
 import sms.app.messages.app.message.box.message.me.jp.firebase.RemoteConfigDefaults
 import sms.app.messages.app.message.box.message.me.jp.paywall3.Analytics
-import sms.app.messages.app.message.box.message.me.jp.consent.AppHelpers
+import sms.app.messages.app.message.box.message.me.jp.consent.hasFullScreenIntentPermission
+import sms.app.messages.app.message.box.message.me.jp.consent.sendFeedback
+import sms.app.messages.app.message.box.message.me.jp.consent.setLanguageScreen
 import sms.app.messages.app.message.box.message.me.jp.consent.IntentHelper
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.aboutJp.AboutJpActivity
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.callerpermissionJp.CallerPermissionActivity
@@ -42,7 +44,7 @@ class SettingsClickListener(
                 Analytics.logEvent(null, "sett_call_settings")
                 // Caller settings open only when the overlay and full screen permissions are granted
                 if (settingsActivity.callerSettingState == 0 && Settings.canDrawOverlays(settingsActivity)
-                    && AppHelpers.hasFullScreenIntentPermission(settingsActivity)) {
+                    && settingsActivity.hasFullScreenIntentPermission()) {
                     settingsActivity.startActivity(Intent(settingsActivity, CallerSettingActivity::class.java))
                 } else {
                     // If any of the three conditions fails, the permission screen opens instead of
@@ -63,7 +65,7 @@ class SettingsClickListener(
 
             4 -> {
                 Analytics.logEvent(null, "sett_gen_app_lang")
-                AppHelpers.setLanguageScreen = true
+                true.setLanguageScreen()
                 settingsActivity.startActivity(Intent(settingsActivity, AppLanguageJpActivity::class.java))
             }
             5 -> {
@@ -102,7 +104,7 @@ class SettingsClickListener(
                 Analytics.logEvent(null, "sett_gen_feedback")
                 val prefs = settingsActivity.prefs
                 val apiMessage = settingsActivity.resources.getString(R.string.api_app_name_message)
-                AppHelpers.sendFeedback(settingsActivity, prefs, apiMessage)
+                settingsActivity.sendFeedback(prefs, apiMessage)
             }
             11 -> {
                 Analytics.logEvent(null, "sett_theme_mode")

@@ -42,7 +42,7 @@ import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.Mes
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp
 import sms.app.messages.app.message.box.message.me.jp.callstate.CommonUtils
 import androidx.core.app.ActivityCompat as PermissionCompat
-import sms.app.messages.app.message.box.message.me.jp.contract.StartForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartForResultContract
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository
 import sms.app.messages.app.message.box.message.me.jp.databinding.ActivityMessagesReplyJpBinding
 import sms.app.messages.app.message.box.message.me.jp.databinding.DialogSimListBinding
