@@ -14,7 +14,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Conversation
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
 import sms.app.messages.app.message.box.message.me.jp.ads2.AdLoader
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp
-import sms.app.messages.app.message.box.message.me.jp.compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import sms.app.messages.app.message.box.message.me.jp.binding3.ListItemBinding
 import sms.app.messages.app.message.box.message.me.jp.binding3.AdTemplateDarkBinding as NativeAdDarkLayoutBinding
 import sms.app.messages.app.message.box.message.me.jp.binding3.AdTemplateLightBinding as NativeAdLayoutBinding
@@ -22,7 +22,6 @@ import sms.app.messages.app.message.box.message.me.jp.binding3.NativeAdsBinding
 import sms.app.messages.app.message.box.message.me.jp.scopes.DateFormatter
 import sms.app.messages.app.message.box.message.me.jp.helpers.ScreenNames
 import sms.app.messages.app.message.box.message.me.jp.paywall3.SubscriptionProvider
-import sms.app.messages.app.message.box.message.me.jp.inflation.ViewInflater
 import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.blockJp.activityJp.BlockingJpActivity
 import sms.app.messages.app.message.box.message.me.jp.selection.SelectionChangeListener
@@ -388,8 +387,7 @@ class BlockedConversationAdapter(
             ConversationViewHolder(this, nativeAdsBinding)
         } else {
             // The parent is passed only for layout params; RecyclerView attaches the view itself.
-            val view = ViewInflater.inflate(
-                parent,
+            val view = LayoutInflater.from(parent.context).inflate(
                 R.layout.blocked_list_item_jp,
                 parent,
                 false

@@ -21,7 +21,6 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.GroupAvatarViewJp
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder
-import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils2
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorUtils
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper
@@ -51,7 +50,7 @@ class ContactListAdapter(
         // number, with an empty address when the contact has no numbers.
         var recipient = recipients[contact.lookupKey]
         if (recipient == null) {
-            val number = CollectionUtils2.firstOrNull(contact.numbers)
+            val number = contact.numbers.firstOrNull()
             val contactAddress = number?.contactAddress ?: ""
             recipient = Recipient(0L, contactAddress, contact, 0L)
         }
@@ -60,7 +59,7 @@ class ContactListAdapter(
 
     fun setContacts(data: List<ContactItem>) {
         // Sorting happens on every set, and the whole list is then redrawn.
-        contactItemList = CollectionUtils2.sortedWith(data, ContactMapper(this, 8))
+        contactItemList = data.sortedWith(ContactMapper(this, 8))
         notifyDataSetChanged()
     }
 

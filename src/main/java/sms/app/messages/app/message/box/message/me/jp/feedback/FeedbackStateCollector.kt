@@ -11,13 +11,10 @@ import sms.app.messages.app.message.box.message.me.jp.collectors.WriteErrorState
 import sms.app.messages.app.message.box.message.me.jp.collectors.ResultState
 import sms.app.messages.app.message.box.message.me.jp.collectors.InvalidState
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
-import sms.app.messages.app.message.box.message.me.appcomman.preference2.StateCollector
+import kotlinx.coroutines.flow.FlowCollector as StateCollector
 import sms.app.messages.app.message.box.message.me.jp.errors.GifNotSupportedException
 import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper
-import sms.app.messages.app.message.box.message.me.jp.iterators.FileIterator
-import sms.app.messages.app.message.box.message.me.jp.files.WalkDirection
-import sms.app.messages.app.message.box.message.me.jp.files.FileWalker
-import sms.app.messages.app.message.box.message.me.jp.files.FileWalkIterator
+import kotlin.io.FileWalkDirection as WalkDirection
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher
 import sms.app.messages.app.message.box.message.me.jp.actions.ShowLoadingAction
 import sms.app.messages.app.message.box.message.me.jp.actions.ResultAction
@@ -63,8 +60,8 @@ class FeedbackStateCollector(
                         val compressDir = File(activity.cacheDir, "compressor")
                         val direction = WalkDirection.BOTTOM_UP
                         // Delete the cached compressed files, children before their folders
-                        val walker = FileWalker(compressDir)
-                        val iterator: FileIterator = FileWalkIterator(walker)
+                        val walker = compressDir.walk(direction)
+                        val iterator: Iterator<File> = walker.iterator()
                         var allDeleted = true
                         while (iterator.hasNext()) {
                             val file = iterator.next() as File
