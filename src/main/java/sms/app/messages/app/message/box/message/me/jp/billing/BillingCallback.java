@@ -1,7 +1,11 @@
 package sms.app.messages.app.message.box.message.me.jp.billing;
 
+import java.util.List;
+
 /**
- * Declares no methods, so implementing it adds no contract.
+ * Play Billing's purchases-updated listener: the billing client reports the outcome of each
+ * purchase flow here, with the purchases it made (or null).
  */
 public interface BillingCallback {
+    void onBindEvent(BillingResult result, List list);
 }

@@ -4,16 +4,16 @@ package sms.app.messages.app.message.box.message.me.jp.billing;
  * Pairs a billing outcome with an integer response code held as a separate field.
  */
 public final class BillingOutcomeWithCode {
-    private final BillingOutcome billingResult;
+    private final BillingResult billingResult;
     private final int responseCode;
 
-    public BillingOutcomeWithCode(BillingOutcome billingResult, int responseCode) {
+    public BillingOutcomeWithCode(BillingResult billingResult, int responseCode) {
         super();
         this.billingResult = billingResult;
         this.responseCode = responseCode;
     }
 
-    public final BillingOutcome getBillingResult() {
+    public final BillingResult getBillingResult() {
         return this.billingResult;
     }
 

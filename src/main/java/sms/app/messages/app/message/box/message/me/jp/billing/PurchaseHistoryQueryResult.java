@@ -7,17 +7,17 @@ import java.util.List;
 
 public final class PurchaseHistoryQueryResult
 {
-    private final BillingOutcome billingResult;
+    private final BillingResult billingResult;
     @Nullable private final List purchases;
 
-    public PurchaseHistoryQueryResult(BillingOutcome billingResult, ArrayList arrayList)
+    public PurchaseHistoryQueryResult(BillingResult billingResult, ArrayList arrayList)
     {
         super();
         this.purchases = arrayList;
         this.billingResult = billingResult;
     }
 
-    public final BillingOutcome getBillingResult()
+    public final BillingResult getBillingResult()
     {
         return this.billingResult;
     }

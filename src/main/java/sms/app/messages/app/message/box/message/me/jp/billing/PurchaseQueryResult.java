@@ -6,18 +6,18 @@ import java.util.List;
 public final class PurchaseQueryResult
 {
     private final List purchases;
-    private final BillingOutcome billingResult;
+    private final BillingResult billingResult;
 
     /**
      * Keeps the list reference as given, so later changes to it show through getPurchases().
      */
-    public PurchaseQueryResult(BillingOutcome billingResult, ArrayList list)
+    public PurchaseQueryResult(BillingResult billingResult, ArrayList list)
     {
         this.purchases = list;
         this.billingResult = billingResult;
     }
 
-    public final BillingOutcome getBillingResult()
+    public final BillingResult getBillingResult()
     {
         return this.billingResult;
     }

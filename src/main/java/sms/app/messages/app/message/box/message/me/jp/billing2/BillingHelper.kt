@@ -7,11 +7,8 @@ import android.text.TextUtils
 import android.util.Log
 import android.widget.Toast
 import com.android.billingclient.api.Purchase
-import com.google.android.gms.internal.play_billing.zzai
-import com.google.android.gms.internal.play_billing.zzb
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.selrabex.common.utilities.subscription.activity.PayWallActivity
 import com.selrabex.common.utilities.subscription.purchase.ProductInfo
 import com.selrabex.common.utilities.subscription.purchase.PurchasePlan
 import com.selrabex.common.utilities.subscription.purchase.SpecialPlan
@@ -27,31 +24,25 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
 import sms.app.messages.app.message.box.message.me.jp.billing.AcknowledgeParamsBuilder
 import sms.app.messages.app.message.box.message.me.jp.billing.BillingClient
 import sms.app.messages.app.message.box.message.me.jp.billing.BillingClientBuilder
-import sms.app.messages.app.message.box.message.me.jp.billing.BillingConnection
-import sms.app.messages.app.message.box.message.me.jp.billing.BillingEvents
 import sms.app.messages.app.message.box.message.me.jp.billing.BillingFlowBuilder
 import sms.app.messages.app.message.box.message.me.jp.billing.BillingResult
-import sms.app.messages.app.message.box.message.me.jp.billing.BillingResults
-import sms.app.messages.app.message.box.message.me.jp.billing.BillingTask
 import sms.app.messages.app.message.box.message.me.jp.billing.ConsumeParamsBuilder
 import sms.app.messages.app.message.box.message.me.jp.billing.ConsumeResult
-import sms.app.messages.app.message.box.message.me.jp.billing.ConsumeTimeoutTask
 import sms.app.messages.app.message.box.message.me.jp.billing.DeferredListener
 import sms.app.messages.app.message.box.message.me.jp.billing.FlowProductBuilder
 import sms.app.messages.app.message.box.message.me.jp.billing.ProductBuilder
 import sms.app.messages.app.message.box.message.me.jp.billing.ProductDetailsResult
 import sms.app.messages.app.message.box.message.me.jp.billing.ProductQuery
 import sms.app.messages.app.message.box.message.me.jp.billing.ProductQueryBuilder
-import sms.app.messages.app.message.box.message.me.jp.billing.PurchaseHistoryParamsBuilder
-import sms.app.messages.app.message.box.message.me.jp.billing.PurchaseHistoryResult
-import sms.app.messages.app.message.box.message.me.jp.billing.PurchasesQueryBuilder
-import sms.app.messages.app.message.box.message.me.jp.billing.ResultCallback
+import sms.app.messages.app.message.box.message.me.jp.billing.ProductDetails
+import sms.app.messages.app.message.box.message.me.jp.billing.ProductParamsBuilder
+import sms.app.messages.app.message.box.message.me.jp.billing.PurchaseHistoryQueryResult
+import sms.app.messages.app.message.box.message.me.jp.billing.PurchaseHistoryRecord
 import sms.app.messages.app.message.box.message.me.jp.paywall2.PurchaseListener
 import sms.app.messages.app.message.box.message.me.jp.paywall2.PaywallConfig
-import sms.app.messages.app.message.box.message.me.jp.paywall3.PurchaseEventHandler
+import sms.app.messages.app.message.box.message.me.jp.paywall2.PaywallConstants
 import sms.app.messages.app.message.box.message.me.jp.billing.PurchaseParser
 import sms.app.messages.app.message.box.message.me.jp.query.PurchasesQueryListener
-import sms.app.messages.app.message.box.message.me.jp.tasks.TimeoutTask
 
 object BillingHelper {
 
@@ -73,6 +64,7 @@ object BillingHelper {
     private var processRunning = false
     fun isProcessRunning()=processRunning
 
+    @JvmStatic
     fun stopProcessing() {
         processRunning = false
     }
@@ -101,16 +93,16 @@ object BillingHelper {
                             if (lifeTimeProductKeyList.contains(key)) {
                                 // Life-time purchased of selected product
                                 context.getSharedPreferences(
-                                    PaywallConfig.getPrefsName(), Context.MODE_PRIVATE
+                                    PaywallConstants.getPrefsName(), Context.MODE_PRIVATE
                                 ).edit().putBoolean("inapp", true).apply()
                             } else if (subscriptionKeyList.contains(key)) {
                                 context.getSharedPreferences(
-                                    PaywallConfig.getPrefsName(), Context.MODE_PRIVATE
+                                    PaywallConstants.getPrefsName(), Context.MODE_PRIVATE
                                 ).edit().putBoolean("subs", true).apply()
                             }
                         }
 
-                        PurchaseEventHandler.getPurchaseListener()?.onPurchaseAcknowledged(purchase)
+                        PaywallConfig.getPurchaseListener()?.onPurchaseAcknowledged(purchase)
                     }
                     CoroutineScope(Dispatchers.IO).launch {
                         if (isConsumable) {
@@ -122,7 +114,7 @@ object BillingHelper {
                 }
             }
         } else {
-            PaywallConfig.let { PurchaseEventHandler.getPurchaseListener()?.onPurchasesFailed(billingResult) }
+            PaywallConfig.getPurchaseListener()?.onBillingResult(billingResult)
             when (billingResult.responseCode) {
                 // USER_CANCELED, BILLING_UNAVAILABLE, ITEM_ALREADY_OWNED
                 1, 3, 7 -> Toast.makeText(
@@ -142,6 +134,7 @@ object BillingHelper {
     }
 
 
+    @JvmStatic
     fun logBillingResult(billingResult: BillingResult, responseMsg: String) {
         val errorCode = when (billingResult.responseCode) {
             -3 -> "SERVICE_TIMEOUT"
@@ -247,15 +240,15 @@ object BillingHelper {
         val specialOfferItem = productObject.getString("special_offer")
 
         val modelType = object : TypeToken<Array<PurchasePlan?>?>() {}.type
-        PurchasePlanHolder.purchasePlan = emptyArray()
-        PurchasePlanHolder.purchasePlan = Gson().fromJson(subscriptionOfferItem, modelType)
+        PlanOffers.setPurchasePlan(emptyArray())
+        PlanOffers.setPurchasePlan(Gson().fromJson(subscriptionOfferItem, modelType))
 
         val modelSpecialType = object : TypeToken<Array<SpecialPlan?>?>() {}.type
-        PurchasePlanHolder.specialPlan = Gson().fromJson(specialOfferItem, modelSpecialType)
+        PlanOffers.setSpecialPlan(Gson().fromJson(specialOfferItem, modelSpecialType))
 
-        val lifetimesKeyList = PurchasePlanHolder.specialPlan?.filter { it.type == "lifetime" }?.map { it.key }
+        val lifetimesKeyList = PlanOffers.getSpecialPlan()?.filter { it.type == "lifetime" }?.map { it.key }
 
-        val subsKeyList = PurchasePlanHolder.specialPlan?.filter { it.type != "lifetime" }?.map { it.key }
+        val subsKeyList = PlanOffers.getSpecialPlan()?.filter { it.type != "lifetime" }?.map { it.key }
 
         currentVisibleInAppKey = lifetimesKeyList?.firstOrNull() ?: ""
 
@@ -281,22 +274,23 @@ object BillingHelper {
             }
         }
 
-        PurchaseEventHandler.setListener(listener)
+        PaywallConfig.setPurchaseListener(listener)
         productList.clear()
         billingClient = BillingClientBuilder(context).enablePendingPurchases()
             .setListener(PurchaseParser(context))
             .build()
-        billingClient?.startConnection(BillingSetupListener(context))
+        billingClient?.startConnection(BillingSetupCallback(context))
     }
 
 
+    @JvmStatic
     fun refreshPurchases(context: Context, callback: (() -> Unit)?) {
         CoroutineScope(Dispatchers.Main).launch {
             initSubscription(context) { callback?.invoke() }
         }
     }
 
-    private fun logProductDetails(prefix: String, resultCallback: ResultCallback) {
+    private fun logProductDetails(prefix: String, resultCallback: ProductDetails) {
         Log.w(TAG, "\n")
         Log.w(TAG, "$prefix: <<<-----------------   \"${resultCallback.productId}\" Product Details   ----------------->>>")
         Log.w(TAG, "$prefix: Product Id:: ${resultCallback.productId}")
@@ -343,25 +337,27 @@ object BillingHelper {
     }
 
 
+    @JvmStatic
     fun clearPurchaseState(context: Context, key: String?) {
         when (key) {
             "inapp" -> {
                 context.getSharedPreferences(
-                    PaywallConfig.getPrefsName(), Context.MODE_PRIVATE
+                    PaywallConstants.getPrefsName(), Context.MODE_PRIVATE
                 ).edit().putBoolean("inapp", false).apply()
-                PurchaseEventHandler.getPurchaseListener()?.onPurchaseCleared(key)
+                PaywallConfig.getPurchaseListener()?.onPurchaseStateChecked(key)
             }
 
             "subs" -> {
                 context.getSharedPreferences(
-                    PaywallConfig.getPrefsName(), Context.MODE_PRIVATE
+                    PaywallConstants.getPrefsName(), Context.MODE_PRIVATE
                 ).edit().putBoolean("subs", false).apply()
-                PurchaseEventHandler.getPurchaseListener()?.onPurchaseCleared(key)
+                PaywallConfig.getPurchaseListener()?.onPurchaseStateChecked(key)
             }
         }
 
     }
 
+    @JvmStatic
     fun handlePurchases(context: Context, key: String?, list: List<Purchase>?) {
         if (list == null) return
 
@@ -432,21 +428,22 @@ object BillingHelper {
 
                 if (key == "inapp") {
                     context.getSharedPreferences(
-                        PaywallConfig.getPrefsName(), Context.MODE_PRIVATE
+                        PaywallConstants.getPrefsName(), Context.MODE_PRIVATE
                     ).edit().putBoolean("inapp", true).apply()
-                    PurchaseEventHandler.getPurchaseListener()?.onPurchasesFound(key, list)
+                    PaywallConfig.getPurchaseListener()?.onPurchasesFound(key, list)
                 } else if (key == "subs") {
                     context.getSharedPreferences(
-                        PaywallConfig.getPrefsName(), Context.MODE_PRIVATE
+                        PaywallConstants.getPrefsName(), Context.MODE_PRIVATE
                     ).edit().putBoolean("subs", true).apply()
-                    PurchaseEventHandler.getPurchaseListener()?.onPurchasesFound(key, list)
+                    PaywallConfig.getPurchaseListener()?.onPurchasesFound(key, list)
                 }
             }
         }
     }
 
 
-    fun purchaseInApp(activity: PayWallActivity, productId: String) {
+    @JvmStatic
+    fun purchaseInApp(activity: Activity, productId: String) {
         isConsumable = false
         CoroutineScope(Dispatchers.Main).launch {
             launchGooglePlayBilling(activity, "purchaseProduct", activity, productId, null, arrayListOf(productId), "inapp")
@@ -520,13 +517,13 @@ object BillingHelper {
                         Log.i(TAG, "onPurchasedFound:002 $productType =>> null")
                         activity?.let { handlePurchases(it, productType, null) }
                         if (methodName == "purchaseProduct") {
-                            activity?.getSharedPreferences(PaywallConfig.getPrefsName(), Context.MODE_PRIVATE)
+                            activity?.getSharedPreferences(PaywallConstants.getPrefsName(), Context.MODE_PRIVATE)
                                 ?.edit()?.putBoolean("inapp", true)?.apply()
                         } else if (methodName == "subscribeProduct") {
-                            activity?.getSharedPreferences(PaywallConfig.getPrefsName(), Context.MODE_PRIVATE)
+                            activity?.getSharedPreferences(PaywallConstants.getPrefsName(), Context.MODE_PRIVATE)
                                 ?.edit()?.putBoolean("subs", true)?.apply()
                         }
-                        PurchaseEventHandler.getPurchaseListener()?.onPurchasesFound(productType, null)
+                        PaywallConfig.getPurchaseListener()?.onPurchasesFound(productType, null)
                         logProductDetails(methodName, productDetails)
                     }
 
@@ -546,14 +543,14 @@ object BillingHelper {
         }
     }
 
-    private suspend fun initSubscription(context: Context, callback: () -> Unit) {
+    suspend fun initSubscription(context: Context, callback: () -> Unit) {
         if (subscriptionKeyList.isEmpty()) {
             callback()
             return
         }
 
-        val historyParamsBuilder = PurchaseHistoryParamsBuilder()
-        historyParamsBuilder.setProductTypeSubs()
+        val historyParamsBuilder = ProductParamsBuilder()
+        historyParamsBuilder.setProductType("subs")
         val queryPurchaseParams = historyParamsBuilder.build()
 
         if (billingClient == null || !billingClient!!.isReady) {
@@ -564,29 +561,12 @@ object BillingHelper {
         val client = billingClient ?: return
 
         // Query the purchase history and wait for the answer of the billing service
-        val deferred = CompletableDeferred<PurchaseHistoryResult>()
-        val listener = DeferredListener(deferred)
-        val connection = client as BillingConnection
-        val productType = queryPurchaseParams.productType
-        if (!connection.isReady) {
-            val result = BillingResults.NOT_CONNECTED
-            connection.logEvent(BillingEvents.create(2, 11, result))
-            listener.onPurchaseHistoryResponse(result, null)
-        } else if (connection.executeAsync(
-                BillingTask(connection, productType, listener, 0),
-                30000L,
-                TimeoutTask(connection, listener, 13),
-                connection.handler
-            ) == null
-        ) {
-            val result = connection.unavailableResult()
-            connection.logEvent(BillingEvents.create(25, 11, result))
-            listener.onPurchaseHistoryResponse(result, null)
-        }
+        val deferred = CompletableDeferred<PurchaseHistoryQueryResult>()
+        client.queryPurchaseHistoryAsync(queryPurchaseParams, DeferredListener(deferred))
         val historyResult = deferred.await()
 
         val purchasedProducts = if (historyResult.billingResult.responseCode == 0) {
-            historyResult.purchaseHistoryRecordList?.flatMap { it.products } ?: ArrayList()
+            historyResult.purchases?.flatMap { (it as PurchaseHistoryRecord).products } ?: ArrayList()
         } else {
             ArrayList()
         }
@@ -647,7 +627,7 @@ object BillingHelper {
                         val priceMicros = details.oneTimePriceDetails?.priceAmountMicros ?: 0L
                         val currencyCode = details.oneTimePriceDetails?.priceCurrencyCode ?: "Not Found"
                         val price = priceMicros / 1000000f / 1.0f
-                        val specialPlan = PurchasePlanHolder.specialPlan?.firstOrNull { it.key == productId }
+                        val specialPlan = PlanOffers.getSpecialPlan()?.firstOrNull { it.key == productId }
 
                         if (productList.none { it.id == productId }) {
                             productList.add(
@@ -724,7 +704,7 @@ object BillingHelper {
                             }
 
                             val pricePerDay = priceMicros / 1000000f / billingDays
-                            val purchasePlan = PurchasePlanHolder.purchasePlan!!.firstOrNull { it.base_plan == basePlanId }
+                            val purchasePlan = PlanOffers.getPurchasePlan()!!.firstOrNull { it.base_plan == basePlanId }
                             if (purchasePlan != null) {
                                 productList.add(
                                     ProductInfo(
@@ -743,32 +723,11 @@ object BillingHelper {
         }
 
         // Query the owned purchases of this product type
-        val purchasesParamsBuilder = PurchasesQueryBuilder()
+        val purchasesParamsBuilder = ProductParamsBuilder()
         purchasesParamsBuilder.setProductType(mSkuType)
         val purchasesParams = purchasesParamsBuilder.build()
         val purchasesListener = PurchasesQueryListener(context, mSkuType, type, callback)
-        val connection = client as BillingConnection
-        val queryType = purchasesParams.productType
-        if (!connection.isReady) {
-            val result = BillingResults.NOT_CONNECTED
-            connection.logEvent(BillingEvents.create(2, 9, result))
-            purchasesListener.onQueryPurchasesResponse(result, zzai.zzk())
-        } else if (TextUtils.isEmpty(queryType)) {
-            zzb.zzk("BillingClient", "Please provide a valid product type.")
-            val result = BillingResults.EMPTY_PRODUCT_TYPE
-            connection.logEvent(BillingEvents.create(50, 9, result))
-            purchasesListener.onQueryPurchasesResponse(result, zzai.zzk())
-        } else if (connection.executeAsync(
-                BillingTask(connection, queryType, purchasesListener, 3),
-                30000L,
-                TimeoutTask(connection, purchasesListener, 12),
-                connection.handler
-            ) == null
-        ) {
-            val result = connection.unavailableResult()
-            connection.logEvent(BillingEvents.create(25, 9, result))
-            purchasesListener.onQueryPurchasesResponse(result, zzai.zzk())
-        }
+        client.queryPurchasesAsync(purchasesParams, purchasesListener)
     }
 
     private suspend fun acknowledgePurchase(purchase: Purchase) {
@@ -816,23 +775,7 @@ object BillingHelper {
         val client = billingClient
         if (client != null) {
             val deferred = CompletableDeferred<ConsumeResult>()
-            val listener = DeferredListener(deferred)
-            val connection = client as BillingConnection
-            if (!connection.isReady) {
-                val result = BillingResults.NOT_CONNECTED
-                connection.logEvent(BillingEvents.create(2, 4, result))
-                listener.onConsumeResponse(result, consumeParams.purchaseToken)
-            } else if (connection.executeAsync(
-                    BillingTask(connection, consumeParams, listener, 1),
-                    30000L,
-                    ConsumeTimeoutTask(connection, listener, consumeParams),
-                    connection.handler
-                ) == null
-            ) {
-                val result = connection.unavailableResult()
-                connection.logEvent(BillingEvents.create(25, 4, result))
-                listener.onConsumeResponse(result, consumeParams.purchaseToken)
-            }
+            client.consumeAsync(consumeParams, DeferredListener(deferred))
             logBillingResult(deferred.await().billingResult, "consumePurchase: ")
         }
     }

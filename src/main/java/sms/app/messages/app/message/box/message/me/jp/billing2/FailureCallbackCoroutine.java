@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * LoadCallbackCoroutine's: run the callback once and never suspend.
  */
 public final class FailureCallbackCoroutine extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final Function0 block;
 

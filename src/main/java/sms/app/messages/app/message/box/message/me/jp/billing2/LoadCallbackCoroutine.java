@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * suspends.
  */
 public final class LoadCallbackCoroutine extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final Function0 block;
 

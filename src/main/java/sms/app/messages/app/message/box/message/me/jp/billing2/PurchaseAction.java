@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.billing2;
 
 import android.content.Context;
 
-import sms.app.messages.app.message.box.message.me.jp.billing.o0000O0O;
+import sms.app.messages.app.message.box.message.me.jp.billing.BillingResult;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import kotlin.jvm.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.paywall2.PaywallConfig;
@@ -18,15 +18,15 @@ public final class PurchaseAction implements Function0 {
     // 0: refresh purchases, 1: store the setup result and notify the purchase listener
     public final int mode;
     public final Context context;
-    public final o0000O0O billingResult;
+    public final BillingResult billingResult;
 
-    public PurchaseAction(Context context, o0000O0O billingResult) {
+    public PurchaseAction(Context context, BillingResult billingResult) {
         this.mode = 0;
         this.context = context;
         this.billingResult = billingResult;
     }
 
-    public PurchaseAction(o0000O0O billingResult, Context context) {
+    public PurchaseAction(BillingResult billingResult, Context context) {
         this.mode = 1;
         this.billingResult = billingResult;
         this.context = context;
@@ -37,7 +37,7 @@ public final class PurchaseAction implements Function0 {
         Object unit = m0.HISPj7KHQ7;
         int currentMode = this.mode;
         Context context = this.context;
-        o0000O0O billingResult = this.billingResult;
+        BillingResult billingResult = this.billingResult;
         // Any mode other than 1 takes the refresh branch, though the constructors only ever set 0
         // or 1.
         switch (currentMode) {
@@ -52,7 +52,7 @@ public final class PurchaseAction implements Function0 {
             case 1:
                 // A zero result clears the setup-failed flag and any other value sets it. Zero
                 // matches PaywallConstants.RESPONSE_OK.
-                if (billingResult.Wja3o2vx62() == 0) {
+                if (billingResult.getResponseCode() == 0) {
                     String key = PaywallConstants.getSetupFailedKey();
                     context.getSharedPreferences(PaywallConstants.getPrefsName(), 0).edit().putBoolean(key, false).apply();
                 } else {
@@ -65,7 +65,7 @@ public final class PurchaseAction implements Function0 {
                 PurchaseListener listener = PaywallConfig.getPurchaseListener();
                 // With no listener registered, the result is only recorded in preferences.
                 if (listener != null) {
-                    listener.onPurchaseResult(billingResult);
+                    listener.onPurchaseFlowFinished(billingResult);
                 }
 
                 return unit;

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.paywall2.PaywallConfig;
-import sms.app.messages.app.message.box.message.me.jp.paywall2.PaywallPrefs;
+import sms.app.messages.app.message.box.message.me.jp.paywall2.PaywallConstants;
 import sms.app.messages.app.message.box.message.me.jp.paywall2.PurchaseListener;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that records a flag in shared preferences, then notifies the paywall listener.
  */
 public final class SavePreferenceFlagJob extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final Activity activity;
 
@@ -50,20 +50,20 @@ public final class SavePreferenceFlagJob extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object obj) { CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        String str = PaywallPrefs.getSetupFailedKey();
+        String str = PaywallConstants.getSetupFailedKey();
         Context context = activity;
         // With a null activity the flag is not written, but the listener below is still notified.
         if (context != null) {
             // Mode 0 is MODE_PRIVATE. apply() writes in the background, so a read straight after
             // may still see the old state.
-            context.getSharedPreferences(PaywallPrefs.getPrefsName(), 0).edit().putBoolean(str,
+            context.getSharedPreferences(PaywallConstants.getPrefsName(), 0).edit().putBoolean(str,
                     true).apply();
         }
         // The listener is read at run time, so it may be null or changed since launch. A null
         // listener is skipped.
         PurchaseListener purchaseListener = PaywallConfig.getPurchaseListener();
         if (purchaseListener != null) {
-            purchaseListener.onPurchaseSaved(prefsKey);
+            purchaseListener.onPurchaseCancelled(prefsKey);
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows a short "billing client is not ready" toast.
  */
 public final class ShowBillingNotReadyToast extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     /**
      * The toast is shown against activity. context is used only to look up the text.

@@ -3,8 +3,8 @@ package sms.app.messages.app.message.box.message.me.jp.billing2
 import android.content.Context
 
 /**
- * callBack runs when the listener fires; both listener arguments are dropped.
+ * callBack runs once the subscription history, products and owned purchases are loaded.
  */
 suspend fun startConnectionCoroutine(context: Context, callBack: () -> Unit) {
-    BillingHelper.initSubscription(context, ListenerCallback { _, _ -> callBack() })
+    BillingHelper.initSubscription(context, callBack)
 }

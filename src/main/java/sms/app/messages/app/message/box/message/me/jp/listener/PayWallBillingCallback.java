@@ -15,7 +15,7 @@ import java.util.Locale;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.binding2.MainPayWallBinding;
 import sms.app.messages.app.message.box.message.me.jp.callback.ResultCallback;
-import sms.app.messages.app.message.box.message.me.jp.billing.o0000O0O;
+import sms.app.messages.app.message.box.message.me.jp.billing.BillingResult;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.paywall2.BillingPrefs;
 import sms.app.messages.app.message.box.message.me.jp.paywall2.CarouselController;
@@ -37,9 +37,9 @@ public final class PayWallBillingCallback implements ResultCallback, PurchaseLis
     }
 
     @Override
-    public void onPurchaseCompleted(Purchase purchase) {
+    public void onPurchaseAcknowledged(Purchase purchase) {
         // Only the first product id on the purchase is checked against the selected product.
-        String productId = ((String) purchase.DxDJysLV5r().get(0));
+        String productId = ((String) purchase.getProducts().get(0));
         ProductInfo productInfo = PayWallActivity.getSelectedProduct(activity);
         // If no product is selected, the id is compared with null, which is never equal, so
         // nothing is handled or logged.
@@ -138,7 +138,7 @@ public final class PayWallBillingCallback implements ResultCallback, PurchaseLis
     }
 
     @Override
-    public void onProductsLoaded(String productType, List products) {
+    public void onPurchasesFound(String productType, List products) {
         OyIbF7L6XB.OooOoO(productType, "productType");
     }
 
@@ -146,7 +146,7 @@ public final class PayWallBillingCallback implements ResultCallback, PurchaseLis
      * Only the setup-failed key is set to true here; the product id is not stored.
      */
     @Override
-    public void onProductPurchased(String productId) {
+    public void onPurchaseCancelled(String productId) {
         OyIbF7L6XB.OooOoO(productId, "productId");
         String setupFailedKey = BillingPrefs.getSetupFailedKey();
         Context context = activity;
@@ -156,12 +156,12 @@ public final class PayWallBillingCallback implements ResultCallback, PurchaseLis
     }
 
     @Override
-    public void onPurchaseError(o0000O0O billingResult) {
+    public void onBillingResult(BillingResult billingResult) {
         OyIbF7L6XB.OooOoO(billingResult, "billingResult");
 
         // Response code 1 is logged as a cancel event. Every other code is logged as a failure
         // event with its code and reason.
-        if (billingResult.Wja3o2vx62() == 1) {
+        if (billingResult.getResponseCode() == 1) {
             String eventName = Strings.concat(
                     PayWallActivity.getCancelEvent(activity),
                     PayWallActivity.getPlanId(activity)
@@ -186,12 +186,12 @@ public final class PayWallBillingCallback implements ResultCallback, PurchaseLis
             Bundle params = new Bundle();
             params.putString(
                     "failed_code",
-                    String.valueOf(billingResult.Wja3o2vx62())
+                    String.valueOf(billingResult.getResponseCode())
             );
 
             // Codes outside -3..8 fall back to UNDEFINED_ERROR.
             String debugMessage = "UNDEFINED_ERROR";
-            int responseCode = billingResult.Wja3o2vx62();
+            int responseCode = billingResult.getResponseCode();
             switch (responseCode) {
                 case -3:
                     debugMessage = "SERVICE_TIMEOUT";
@@ -233,12 +233,12 @@ public final class PayWallBillingCallback implements ResultCallback, PurchaseLis
                     debugMessage = "UNDEFINED_ERROR";
             }
 
-            String debugMessageRs = billingResult.HISPj7KHQ7();
+            String debugMessageRs = billingResult.getDebugMessage();
             OyIbF7L6XB.OooOoO0(debugMessageRs, "getDebugMessage(...)");
             // The billing debug message is appended only when it is non-empty. For example, code 3
             // with no debug message gives "billing_unavailable".
             if (debugMessageRs.length() > 0) {
-                debugMessage = Strings.join(debugMessage, "_", billingResult.HISPj7KHQ7());
+                debugMessage = Strings.join(debugMessage, "_", billingResult.getDebugMessage());
             }
 
 
@@ -268,8 +268,8 @@ public final class PayWallBillingCallback implements ResultCallback, PurchaseLis
      * Code 0 clears the setup-failed flag, and any other code sets it.
      */
     @Override
-    public void recordPurchaseResult(o0000O0O billingResult) {
-        if (billingResult.Wja3o2vx62() == 0) {
+    public void onPurchaseFlowFinished(BillingResult billingResult) {
+        if (billingResult.getResponseCode() == 0) {
             String setupFailedKey = BillingPrefs.getSetupFailedKey();
             Context context = activity;
             if (context == null) return;
@@ -286,7 +286,7 @@ public final class PayWallBillingCallback implements ResultCallback, PurchaseLis
      * Only "inapp" and "subs" are reset. Any other product type leaves the preferences unchanged.
      */
     @Override
-    public void resetPurchaseFlag(String productType) {
+    public void onPurchaseStateChecked(String productType) {
         Context context = activity;
         if (OyIbF7L6XB.OooO0oo(productType, "inapp")) {
             if (context != null) {

@@ -12,12 +12,10 @@ import com.selrabex.common.utilities.feedback.custom.CustomTextView;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.actions.IndexedAction;
-import sms.app.messages.app.message.box.message.me.appcomman.preference2.AnalyticsTracker;
-import sms.app.messages.app.message.box.message.me.jp.listener.PayWallBillingCallback;
+import sms.app.messages.app.message.box.message.me.jp.analytics2.FirebaseConfigHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import sms.app.messages.app.message.box.message.me.jp.paywall3.PurchaseEventHandler;
 
 /**
  * Process-wide paywall settings held in static fields with no locking. Each setter replaces the
@@ -263,12 +261,12 @@ public abstract class PaywallConfig {
     }
 
     /**
-     * event_listener only gates logging. The event goes to AnalyticsTracker, and the listener
+     * event_listener only gates logging. The event goes to Firebase Analytics, and the listener
      * itself receives nothing.
      */
     public static final void logEvent(Bundle bundle, String eventName) {
         if (event_listener != null) {
-            AnalyticsTracker.logEvent(bundle, eventName);
+            FirebaseConfigHelper.logFirebaseEvent(bundle, eventName);
         }
     }
 
@@ -403,7 +401,7 @@ public abstract class PaywallConfig {
      * The callback is stored as a PurchaseListener and returned by getPurchaseListener. Passing
      * null removes it, and PurchaseAction then skips the notification.
      */
-    public static final void setPurchaseListener(PayWallBillingCallback purchaseListener) {
+    public static final void setPurchaseListener(PurchaseListener purchaseListener) {
         mPurchaseListener = purchaseListener;
     }
 
@@ -414,7 +412,7 @@ public abstract class PaywallConfig {
     /**
      * This listener is kept apart from mPurchaseListener, so setting one never replaces the other.
      */
-    public static final void setInternalPaywallListener(PurchaseEventHandler purchaseListener) {
+    public static final void setInternalPaywallListener(PurchaseListener purchaseListener) {
         mPurchaseListenerForInternalPaywall = purchaseListener;
     }
 

@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.billing2.BillingHelper;
 import sms.app.messages.app.message.box.message.me.jp.commands.ConversationOpenedEvent;
 import sms.app.messages.app.message.box.message.me.jp.commands.SearchClosedEvent;
 import sms.app.messages.app.message.box.message.me.jp.logging.AppLogger;
-import sms.app.messages.app.message.box.message.me.jp.billing.o0000O0O;
+import sms.app.messages.app.message.box.message.me.jp.billing.BillingResult;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0o00OOO.o000oOoO;
 import sms.app.messages.app.message.box.message.me.jp.paywall2.PaywallConfig;
@@ -40,7 +40,7 @@ public final class PurchaseEventHandler implements PurchaseListener {
     }
 
     @Override
-    public void onBillingResult(o0000O0O billingResult) {
+    public void onBillingResult(BillingResult billingResult) {
         OyIbF7L6XB.OooOoO(billingResult, "billingResult");
         // Once ads-free, billing results are no longer passed to the internal paywall listener.
         if (this.prefs.isAdsFree()) {
@@ -89,7 +89,7 @@ public final class PurchaseEventHandler implements PurchaseListener {
     }
 
     @Override
-    public void onPurchaseFlowFinished(o0000O0O billingResult) {
+    public void onPurchaseFlowFinished(BillingResult billingResult) {
         BillingHelper billingHelper = BillingHelper.INSTANCE;
         NavigationAction navigationAction = new NavigationAction(0);
         // Purchases are refreshed first. Then the listener is called while not ads-free, and
@@ -120,8 +120,8 @@ public final class PurchaseEventHandler implements PurchaseListener {
                     String string2 = this.offerConfig.getJSONArray("special_offer").getJSONObject(0).getString("key");
                     // Only the first product of the first purchase is checked. Any other owned
                     // plans are ignored.
-                    String str = purchasedProductIds.get(0).DxDJysLV5r().get(0);
-                    if (!OyIbF7L6XB.OooO0oo(string, purchasedProductIds.get(0).DxDJysLV5r().get(0)) && !OyIbF7L6XB.OooO0oo(string2, purchasedProductIds.get(0).DxDJysLV5r().get(0))) {
+                    String str = purchasedProductIds.get(0).getProducts().get(0);
+                    if (!OyIbF7L6XB.OooO0oo(string, purchasedProductIds.get(0).getProducts().get(0)) && !OyIbF7L6XB.OooO0oo(string2, purchasedProductIds.get(0).getProducts().get(0))) {
                         Bundle bundle = new Bundle();
                         bundle.putString("plan_id", str);
                         PaywallAdHelper.logEvent(bundle, "paywall_migrated");
