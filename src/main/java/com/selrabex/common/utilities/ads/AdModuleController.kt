@@ -16,8 +16,8 @@ import com.selrabex.common.utilities.ads.utils.NativeAdListener
 import androidx.core.content.ContextCompat as ContextColors
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
 import sms.app.messages.app.message.box.message.me.jp.adconfig.AdConfig
-import sms.app.messages.app.message.box.message.me.jp.ads3.BannerAdLoader
-import sms.app.messages.app.message.box.message.me.jp.ads3.InlineBannerLoader
+import sms.app.messages.app.message.box.message.me.jp.ads3.loadBanner
+import sms.app.messages.app.message.box.message.me.jp.ads3.loadInlineBanner
 import sms.app.messages.app.message.box.message.me.jp.viewutils.getAdTypeOption
 import sms.app.messages.app.message.box.message.me.jp.viewutils.hide
 import sms.app.messages.app.message.box.message.me.jp.viewutils.show
@@ -26,14 +26,12 @@ import sms.app.messages.app.message.box.message.me.jp.nativead.NativeAdPreloader
 import sms.app.messages.app.message.box.message.me.jp.nativead.NativeAdRecyclerLoader
 import sms.app.messages.app.message.box.message.me.jp.nativead.NativeAdViewBinder
 import sms.app.messages.app.message.box.message.me.jp.nativead.NativeAdViewBinder2
-import sms.app.messages.app.message.box.message.me.jp.nativead.getNativeAdExtraObject
-import sms.app.messages.app.message.box.message.me.jp.nativead.setNativeAdExtraObject
-import sms.app.messages.app.message.box.message.me.jp.nativead.setOldActivityName
+import sms.app.messages.app.message.box.message.me.jp.nativead.AdState
 import sms.app.messages.app.message.box.message.me.jp.interstitial.InterstitialAdManager
-import sms.app.messages.app.message.box.message.me.jp.openad.AdAnalytics
+import sms.app.messages.app.message.box.message.me.jp.analytics.AdAnalytics
 import com.facebook.shimmer.ShimmerFrameLayout as ShimmerContainer
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO00O0
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO00OO
+import sms.app.messages.app.message.box.message.me.jp.events.AdEventCallback as oOO00O0
+import sms.app.messages.app.message.box.message.me.jp.functions.AdEventSink as oOO00OO
 
 @Keep
 class AdModuleController {
@@ -111,7 +109,7 @@ class AdModuleController {
 
     fun setControlOnPreventOpenAdForSystemDialogAndShare(isPrevent: Boolean): AdModuleController {
 
-        AdAnalytics.setControlOnPreventOpenAdForSystemDialogAndShare(isPrevent)
+        AdAnalytics.setPreventOpenAdForSystemDialogAndShare(isPrevent)
         return this
     }
 
@@ -244,8 +242,7 @@ class AdModuleController {
         listener: AdFinishListener? = null
     ) {
 
-        BannerAdLoader.loadBanner(
-            activity,
+        activity.loadBanner(
             actName,
             bannerAdControl,
             isCollapsibleBanner,
@@ -275,8 +272,7 @@ class AdModuleController {
         adFailedCallBack: ((AdDataModel?, Int) -> Unit)? = null,
         adLoadCallBack: ((AdDataModel?, Int) -> Unit)? = null
     ) {
-        InlineBannerLoader.loadInlineBanner(
-            activity,
+        activity.loadInlineBanner(
             true,
             actName,
             keyForAdIDFromBannerAdIdModelMap,
@@ -424,9 +420,9 @@ class AdModuleController {
             // view was bound.
             listener?.adLoaded()
             // The cached native ad belongs to this screen, so release it
-            if (getNativeAdExtraObject()?.oldActName == actName) {
-                setNativeAdExtraObject(null)
-                setOldActivityName(null)
+            if (AdState.getNativeAdExtraObject()?.oldActName == actName) {
+                AdState.setNativeAdExtraObject(null)
+                AdState.setOldActivityName(null)
             }
         } else {
             // When the app is ad-free or ads are disabled, the whole frame is hidden and
@@ -516,8 +512,7 @@ class AdModuleController {
         ) {
             // For banners, adType itself is passed as the banner control string. isRetryEnabled
             // applies only to this branch.
-            BannerAdLoader.loadBanner(
-                activity,
+            activity.loadBanner(
                 actName,
                 adType,
                 isCollapsibleBanner,

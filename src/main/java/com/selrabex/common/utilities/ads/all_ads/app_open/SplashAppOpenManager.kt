@@ -27,27 +27,27 @@ import sms.app.messages.app.message.box.message.me.jp.analytics.AdAnalytics
 @Keep
 class SplashAppOpenManager {
 
-    val TAG = "app_open : "
+    @JvmField val TAG = "app_open : "
 
-    val ADS_APPOPEN = "spl_ads_appopen"
+    @JvmField val ADS_APPOPEN = "spl_ads_appopen"
 
     private var REQUEST = "f_request"
-    var FAIL_TO_LOAD = "f_ftl"
-    var LOAD = "f_load"
-    var SHOW = "f_show"
-    var FAIL_TO_SHOW = "f_fts"
-    var DISMISS = "f_dismiss"
-    var IMPRESSION = "f_impr"
-    var CLICK = "f_click"
+    @JvmField var FAIL_TO_LOAD = "f_ftl"
+    @JvmField var LOAD = "f_load"
+    @JvmField var SHOW = "f_show"
+    @JvmField var FAIL_TO_SHOW = "f_fts"
+    @JvmField var DISMISS = "f_dismiss"
+    @JvmField var IMPRESSION = "f_impr"
+    @JvmField var CLICK = "f_click"
 
 
-    var appOpenAd: AppOpenAd? = null
-    var isLoadingAd = false
+    @JvmField var appOpenAd: AppOpenAd? = null
+    @JvmField var isLoadingAd = false
     private var isShowingAd = false
     private var isAdGotShownOrFailed = false
 
     // Keep track of the time an app open ad is loaded to ensure you don't show an expired ad.
-    var loadTime: Long = 0
+    @JvmField var loadTime: Long = 0
 
 
    constructor()
@@ -122,7 +122,7 @@ class SplashAppOpenManager {
         }
 
         isLoadingAd = true
-        AdAnalytics.getInstance().logEvent(ADS_APPOPEN, REQUEST, activity, id, null, null)
+        AdAnalytics.getInstance().trackEvent(ADS_APPOPEN, REQUEST, activity, id, null, null)
         val request = AdRequest.Builder().build()
         AppOpenAd.load(
             activity,

@@ -5,8 +5,8 @@ import com.selrabex.common.utilities.ads.model.AdIdModel;
 import java.util.ArrayList;
 import java.util.Map;
 
-import sms.app.messages.app.message.box.message.me.jp.callbacks.EventBundleCallback;
-import sms.app.messages.app.message.box.message.me.jp.callbacks.EventCallback;
+import sms.app.messages.app.message.box.message.me.jp.events.AdEventCallback;
+import sms.app.messages.app.message.box.message.me.jp.functions.AdEventSink;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 
@@ -31,15 +31,15 @@ public abstract class AdConfig {
     private static boolean isProductionMode = true;
 
     // Kind 0 is the default callback that logs nothing
-    private static EventCallback eventCallback = new EventLogger(0);
+    private static AdEventSink eventCallback = new EventLogger(0);
 
     /**
      * The kind 0 dispatcher only checks its arguments, so bundle events log nothing until another
      * callback is set.
      */
-    private static EventBundleCallback eventBundleCallback = new EventDispatcher(0);
+    private static AdEventCallback eventBundleCallback = new EventDispatcher(0);
 
-    public static void setEventBundleCallback(EventBundleCallback callback) {
+    public static void setEventBundleCallback(AdEventCallback callback) {
         Intrinsics.checkNotNullParameter(callback, "<set-?>");
         eventBundleCallback = callback;
     }
@@ -89,11 +89,11 @@ public abstract class AdConfig {
         nativeAdModelMap = map;
     }
 
-    public static EventCallback getEventCallback() {
+    public static AdEventSink getEventCallback() {
         return eventCallback;
     }
 
-    public static EventBundleCallback getEventBundleCallback() {
+    public static AdEventCallback getEventBundleCallback() {
         return eventBundleCallback;
     }
 
@@ -101,7 +101,7 @@ public abstract class AdConfig {
      * The kind 1 EventDispatcher casts whatever is set here to EventLogger, so any other
      * EventCallback type makes that path throw ClassCastException.
      */
-    public static void setEventCallback(EventCallback callback) {
+    public static void setEventCallback(AdEventSink callback) {
         Intrinsics.checkNotNullParameter(callback, "<set-?>");
         eventCallback = callback;
     }

@@ -7,20 +7,19 @@ import com.facebook.o000000O;
 
 import java.util.Locale;
 
-import sms.app.messages.app.message.box.message.me.jp.analytics.AdAnalytics;
-import sms.app.messages.app.message.box.message.me.jp.callbacks.EventBundleCallback;
-import sms.app.messages.app.message.box.message.me.jp.callbacks.EventCallback;
+import sms.app.messages.app.message.box.message.me.jp.events.AdEventCallback;
+import sms.app.messages.app.message.box.message.me.jp.functions.AdEventSink;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.firebase.FirebaseEvents;
-import sms.app.messages.app.message.box.message.me.jp.strings.StringHelpers;
+import sms.app.messages.app.message.box.message.me.jp.analytics2.FirebaseConfigHelper;
+import kotlin.text.StringsKt;
 
 /**
  * Bundle callback picked by kind, and the argument types depend on it. Kind 1 expects an Activity
  * third and a String fifth. Other kinds expect a Long third and an Integer fifth, with Strings
  * elsewhere.
  */
-public final class EventDispatcher implements EventBundleCallback {
+public final class EventDispatcher implements AdEventCallback {
     public final int kind;
 
     public EventDispatcher(int kind) {
@@ -28,7 +27,7 @@ public final class EventDispatcher implements EventBundleCallback {
     }
 
     @Override
-    public final Object dispatch(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+    public final Object trackEvent(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         switch (kind) {
             case 0:
                 {
@@ -53,7 +52,6 @@ public final class EventDispatcher implements EventBundleCallback {
                     String adId = (String) obj4;
                     String slotName = (String) obj5;
                     String suffix = (String) obj6;
-                    int analyticsState = AdAnalytics.INSTANCE;
                     Intrinsics.checkNotNullParameter(eName, "eName");
                     Intrinsics.checkNotNullParameter(pName, "pName");
                     Intrinsics.checkNotNullParameter(act, "act");
@@ -64,10 +62,10 @@ public final class EventDispatcher implements EventBundleCallback {
                     Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                     String lowerCase = className.toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                    String activityName = StringHelpers.simpleName(lowerCase, lowerCase);
+                    String activityName = StringsKt.substringAfterLast(lowerCase, '.', lowerCase);
                     // The cast below needs the installed callback to be an EventLogger. With the
                     // default kind 0 logger, nothing is logged.
-                    EventCallback eventCallback = AdConfig.getEventCallback();
+                    AdEventSink eventCallback = AdConfig.getEventCallback();
                     ((EventLogger) eventCallback).logEvent(eName, pName, activityName, adId, "", slotName, suffix);
                     return Unit.INSTANCE;
                 }
@@ -93,11 +91,10 @@ public final class EventDispatcher implements EventBundleCallback {
                     bundle.putInt("precision", precision);
                     bundle.putString("adunitid", adUnitId);
 
-                    int eventsState = FirebaseEvents.INSTANCE;
                     o000000O.OooooOo();
-                    // The impression string, not eName, is passed to FirebaseEvents along with the
+                    // The impression string, not eName, is passed to FirebaseConfigHelper along with the
                     // bundle.
-                    FirebaseEvents.logFirebaseEventBundle(bundle, impression);
+                    FirebaseConfigHelper.Companion.logFirebaseEventBundle(bundle, impression);
 
                     return Unit.INSTANCE;
                 }

@@ -2,24 +2,24 @@ package sms.app.messages.app.message.box.message.me.jp.adconfig;
 
 import com.facebook.o000000O;
 
-import sms.app.messages.app.message.box.message.me.jp.callbacks.EventCallback;
+import sms.app.messages.app.message.box.message.me.jp.functions.AdEventSink;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.firebase.FirebaseEvents;
-import sms.app.messages.app.message.box.message.me.jp.text.StringConcat;
+import sms.app.messages.app.message.box.message.me.jp.analytics2.FirebaseConfigHelper;
 
 /**
  * Event callback whose behaviour is picked by kind: 0 only checks arguments, and any other kind
  * builds an event name and logs it through FirebaseEvents. Every argument must be a String or
  * null, or its cast throws ClassCastException.
  */
-public final class EventLogger implements EventCallback {
+public final class EventLogger implements AdEventSink {
     public final int kind;
 
     public EventLogger(int kind) {
         this.kind = kind;
     }
 
+    @Override
     public final Unit logEvent(Object eventNameArg, Object paramNameArg, Object paramValueArg, Object prevParamValueArg, String slotName, Object admobIdArg, Object activityNameArg) {
         switch (kind) {
             case 0:
@@ -56,7 +56,7 @@ public final class EventLogger implements EventCallback {
                     if (prevParamValue != null && !Intrinsics.areEqual(prevParamValue, paramValue)) {
                         // Example: previous "a" and value "b" log "a_b"; a null or equal previous
                         // value logs just "b".
-                        loggedParamValue = StringConcat.concat(prevParamValue, "_", paramValue);
+                        loggedParamValue = prevParamValue + "_" + paramValue;
                     } else {
                         loggedParamValue = paramValue;
                     }
@@ -67,9 +67,8 @@ public final class EventLogger implements EventCallback {
                     Intrinsics.checkNotNullParameter(finalEventName, "eventName");
                     Intrinsics.checkNotNullParameter(loggedParamValue, "paramValue");
 
-                    int eventsState = FirebaseEvents.INSTANCE;
                     o000000O.OooooOo();
-                    FirebaseEvents.logFirebaseEventMessages(finalEventName, paramName, loggedParamValue, true);
+                    FirebaseConfigHelper.logFirebaseEventMessages(finalEventName, paramName, loggedParamValue, true);
 
                     return Unit.INSTANCE;
                 }

@@ -16,9 +16,9 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.MessagesApplicationJp;
-import sms.app.messages.app.message.box.message.me.jp.caller.MobileAdsInitCallback;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.adconfig.AdConfig;
-import sms.app.messages.app.message.box.message.me.jp.openad.AdAnalytics;
+import sms.app.messages.app.message.box.message.me.jp.analytics.AdAnalytics;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.tasks.TaskScopeFactory;
@@ -100,7 +100,7 @@ public abstract class OpenAdApplication extends Application
     /**
      * Starts mobile ads initialization once; repeated calls report false to the callback.
      */
-    public final void initializeMobileAds(MessagesApplicationJp application, boolean isAgeVerified, MobileAdsInitCallback onInitializationComplete) {
+    public final void initializeMobileAds(MessagesApplicationJp application, boolean isAgeVerified, Function1 onInitializationComplete) {
         if (!isAgeVerified) {
             // getAndSet makes only the first unverified call launch initialization, even when
             // calls race. Every later call reports false at once. When isAgeVerified is true,

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.functions.AdEventCallback;
+import sms.app.messages.app.message.box.message.me.jp.events.AdEventCallback;
 import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 
@@ -24,8 +24,8 @@ public final class AdEventLogger implements AdEventCallback {
         this.activityNameCallback = activityNameCallback;
     }
 
-    @Override // sms.app.messages.app.message.box.message.me.jp.functions.AdEventCallback
-    public final Object invoke(Object eventNameValue, Object paramNameValue, Object activityValue, Object adIdValue, Object extraValue, Object suffixValue) {
+    @Override // sms.app.messages.app.message.box.message.me.jp.events.AdEventCallback
+    public final Object trackEvent(Object eventNameValue, Object paramNameValue, Object activityValue, Object adIdValue, Object extraValue, Object suffixValue) {
         Unit unit = Unit.INSTANCE;
         int i = this.classId;
         String empty = "";

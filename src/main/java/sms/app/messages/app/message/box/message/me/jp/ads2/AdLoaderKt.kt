@@ -8,13 +8,14 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.facebook.o000000O
 import com.selrabex.common.utilities.ads.AdModuleController
+import com.selrabex.common.utilities.ads.all_ads.interstitial.AdFinishListener
 import com.selrabex.common.utilities.ads.model.AdDataModel
 import com.selrabex.common.utilities.ads.model.AdIdModel
 import com.selrabex.common.utilities.subscription.activity.PayWallActivity
 import java.util.ArrayList
 import sms.app.messages.app.message.box.message.base_module.ads_prefix.AdInListDataModel
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
-import sms.app.messages.app.message.box.message.me.jp.timeout.AdFinishCallback
+import sms.app.messages.app.message.box.message.me.jp.ads2.AdResultCallback as AdFinishCallback
 import sms.app.messages.app.message.box.message.me.jp.adcallback.NativeAdShownCallback
 import sms.app.messages.app.message.box.message.me.jp.adconfig.EventDispatcher
 import sms.app.messages.app.message.box.message.me.jp.adconfig.EventLogger
@@ -52,12 +53,12 @@ fun Context.configureAdIds() {
             "compose" to AdIdModel(RemoteConfigDefaults.getDefault("adid_compose_banner").ifEmpty { getString(R.string.adid_compose_banner) }, BackAdIdProvider.getBackBannerAdId(this)),
             "call_end" to AdIdModel(RemoteConfigDefaults.getDefault("adid_call_end_banner").ifEmpty { getString(R.string.adid_call_end_banner) }, BackAdIdProvider.getBackBannerAdId(this)),
         )).setNativeAdIdModelMap(hashMapOf(
-            resources.getString(R.string.ADLIB_CONST_APP) to AdIdModel(RemoteConfigDefaults.getDefault("adid_native").ifEmpty { getString(R.string.adid_native) }, BackAdIdProvider.getNativeAdId(this)),
-            "inl" to AdIdModel(RemoteConfigDefaults.getDefault("adid_native_list").ifEmpty { getString(R.string.adid_native_list) }, BackAdIdProvider.getNativeAdId(this)),
-            "app_lang" to AdIdModel(RemoteConfigDefaults.getDefault("adid_native_language").ifEmpty { getString(R.string.adid_native_language) }, BackAdIdProvider.getNativeAdId(this)),
-            "exit" to AdIdModel(RemoteConfigDefaults.getDefault("adid_native_exit").ifEmpty { getString(R.string.adid_native_exit) }, BackAdIdProvider.getNativeAdId(this)),
-            "compose" to AdIdModel(RemoteConfigDefaults.getDefault("adid_compose_native").ifEmpty { getString(R.string.adid_compose_native) }, BackAdIdProvider.getNativeAdId(this)),
-            "home" to AdIdModel(RemoteConfigDefaults.getDefault("adid_home_native").ifEmpty { getString(R.string.adid_home_native) }, BackAdIdProvider.getNativeAdId(this)),
+            resources.getString(R.string.ADLIB_CONST_APP) to AdIdModel(RemoteConfigDefaults.getDefault("adid_native").ifEmpty { getString(R.string.adid_native) }, BackAdIdProvider.getBackNativeAdId(this)),
+            "inl" to AdIdModel(RemoteConfigDefaults.getDefault("adid_native_list").ifEmpty { getString(R.string.adid_native_list) }, BackAdIdProvider.getBackNativeAdId(this)),
+            "app_lang" to AdIdModel(RemoteConfigDefaults.getDefault("adid_native_language").ifEmpty { getString(R.string.adid_native_language) }, BackAdIdProvider.getBackNativeAdId(this)),
+            "exit" to AdIdModel(RemoteConfigDefaults.getDefault("adid_native_exit").ifEmpty { getString(R.string.adid_native_exit) }, BackAdIdProvider.getBackNativeAdId(this)),
+            "compose" to AdIdModel(RemoteConfigDefaults.getDefault("adid_compose_native").ifEmpty { getString(R.string.adid_compose_native) }, BackAdIdProvider.getBackNativeAdId(this)),
+            "home" to AdIdModel(RemoteConfigDefaults.getDefault("adid_home_native").ifEmpty { getString(R.string.adid_home_native) }, BackAdIdProvider.getBackNativeAdId(this)),
             "call_end" to AdIdModel(RemoteConfigDefaults.getDefault("adid_call_end_native").ifEmpty { getString(R.string.adid_call_end_native) }, ""),
         )).setInterstitialAdIdModelMap(hashMapOf(
             "spl" to AdIdModel(RemoteConfigDefaults.getDefault("adid_interstitial_splash").ifEmpty { getString(R.string.admob_interestial_splash) }, BackAdIdProvider.getBackInterstitialAdId(this)),
@@ -68,7 +69,7 @@ fun Context.configureAdIds() {
         ))
 }
 
-fun Context.configureAdModule(remList:ArrayList<Class<*>>,onAdShow: (Any)->Unit) {
+fun Context.configureAdModule(remList:ArrayList<Class<*>>,onAdShow: (Activity)->String) {
     val prefs = PaywallPrefs(this)
     // initializedList is the same object as remList, not a copy, so the caller's list gains
     // PayWallActivity too. Calling this twice with the same list adds it twice.
@@ -79,9 +80,9 @@ fun Context.configureAdModule(remList:ArrayList<Class<*>>,onAdShow: (Any)->Unit)
     AdModuleController.with()
         .setIsAppAdFree(prefs.isAdsFree())
         .setOpenAdPreventedActivity(initializedList)
-        .setEvents(EventLogger())
-        .setEventsBundle(EventDispatcher())
-        .setOpenAdEventCallback(AdEventLogger(onAdShow = onAdShow))
+        .setEvents(EventLogger(1))
+        .setEventsBundle(EventDispatcher(2))
+        .setOpenAdEventCallback(AdEventLogger(0, onAdShow))
         .setIsProductionMode(false)
 }
 
@@ -138,7 +139,7 @@ fun showInlineBannerInList(
     activity: Activity,
     adDataModel: AdDataModel,
     adLayout: FrameLayout,
-    onAdShown: AdFinishCallback<Unit, Unit>
+    onAdShown: AdFinishListener
 ) {
     AdModuleController.with().showInlineBannerAdsInList(activity,adDataModel,true,adLayout,true,50,onAdShown)
 }
@@ -155,10 +156,12 @@ fun preloadNativeAd(
     if (clearNativeAd) {
         AdModuleController.with().setNativeAdObjectAsNullObject()
     }
-    AdModuleController.with().preLoadNative(activity,actName,adFrom,true,false) {
+    AdModuleController.with().preLoadNative(activity,actName,adFrom,true,false, object : AdFinishCallback<Unit, Unit?>() {
         // adPreloaded runs only for a non-null result. A failed preload calls nothing.
-        it?.let { adPreloaded.invoke() }
-    }
+        override fun onAdPassed(t: Unit?) { t?.let { adPreloaded.invoke() } }
+
+        override fun onAdFailed(r: Unit) {}
+    })
 }
 
 fun loadBannerAd(
@@ -173,7 +176,7 @@ fun loadBannerAd(
     onAdFail: () -> Unit = {},
     onAdLoaded: () -> Unit = {},
 ) {
-    AdModuleController.with().loadBanner(activity,actName,bannerAdControl,false,enableShimmer,false,adLayout,bannerAdFrom,isBannerAdUnitId,false,object : AdFinishCallback<Unit, Unit> {
+    AdModuleController.with().loadBanner(activity,actName,bannerAdControl,false,enableShimmer,false,adLayout,bannerAdFrom,isBannerAdUnitId,false,object : AdFinishCallback<Unit, Unit?>() {
         override fun onAdFailed(r: Unit) {
             // With skipFailCallback set, a failed banner is silent and the caller gets no notice.
             if (!skipFailCallback) {
@@ -181,7 +184,7 @@ fun loadBannerAd(
             }
         }
 
-        override fun onAdPassed(t: Unit) {
+        override fun onAdPassed(t: Unit?) {
             onAdLoaded.invoke()
         }
 
@@ -226,7 +229,7 @@ fun showLargeBannerAd(
         null,
         if (adType==activity.resources.getString(R.string.ADLIB_CONST_BIG_NATIVE))nativeAdFrom else bannerAdFrom,
         isNativeAdUnitId,
-        object : AdFinishCallback<Unit, Unit?> {
+        object : AdFinishCallback<Unit, Unit?>() {
             override fun onAdPassed(t: Unit?) {
                 // Only banner and large-banner results make the frame visible here. A big-native
                 // result leaves visibility as the library set it.
@@ -257,7 +260,7 @@ fun showLargeBannerAd(
                 }
             }
 
-        }, object : AdFinishCallback<Unit, Unit?> {
+        }, object : AdFinishCallback<Unit, Unit?>() {
             override fun onAdPassed(t: Unit?) {
                 if (t != null) {
                     onAdLoaded.invoke()
@@ -310,7 +313,7 @@ fun showSmallNativeAd(
         null,
         if (adType==activity.resources.getString(R.string.ADLIB_CONST_SMALL_NATIVE))nativeAdFrom else bannerAdFrom,
         isBannerAdUnitId,
-        object : AdFinishCallback<Unit, Unit?> {
+        object : AdFinishCallback<Unit, Unit?>() {
             override fun onAdPassed(t: Unit?) {
                 if (t != null) {
                     onAdLoaded.invoke()
@@ -334,7 +337,7 @@ fun showSmallNativeAd(
                 }
             }
 
-        }, object : AdFinishCallback<Unit, Unit?> {
+        }, object : AdFinishCallback<Unit, Unit?>() {
             override fun onAdFailed(r: Unit) {
                 bannerAdFrameLayout.visibility = View.VISIBLE
                 onAdFail.invoke()
@@ -364,7 +367,7 @@ fun showSquareBannerAd(
     onAdFail:()->Unit ={} ,
 ) {
     AdModuleController.with().showBannerOrNativeAd(activity,actName,adType,isDebug,enableShimmer,false,enableShimmerLog,false,false,false,bannerAdFrameLayout,customAdditionalAdViewType,null,if (adType==activity.resources.getString(R.string.ADLIB_CONST_BIG_NATIVE))nativeAdFrom else bannerAdFrom
-        ,isNativeAdUnitId, object : AdFinishCallback<Unit, Unit?> {
+        ,isNativeAdUnitId, object : AdFinishCallback<Unit, Unit?>() {
             override fun onAdPassed(t: Unit?) {
                 // Only banner and square-banner results force the frame visible.
                 if (adType == activity.resources.getString(R.string.ADLIB_CONST_BANNER)||adType == activity.resources.getString(R.string.ADLIB_CONST_SQUARE_BANNER)) {
@@ -387,7 +390,7 @@ fun showSquareBannerAd(
                 }
             }
 
-        },object : AdFinishCallback<Unit, Unit?> {
+        },object : AdFinishCallback<Unit, Unit?>() {
             override fun onAdFailed(r: Unit) {
                 onAdFail.invoke()
             }
@@ -408,7 +411,7 @@ fun showInterstitialAd2(
     actName: String, adFrom:String=activity.resources.getString(R.string.ADLIB_CONST_APP), isDebug: Boolean = false, enableShimmer: Boolean = true,
     enableShimmerLog: Boolean = true, isCheckCapping: Boolean = adFrom != "capp", onAdpassed:()->Unit, failedCallback:()->Unit={} ,
 ) {
-    AdModuleController.with().showInterstitialAd(activity,actName,adFrom,isDebug,isCheckCapping,enableShimmer,enableShimmerLog,object : AdFinishCallback<Unit, Unit?> {
+    AdModuleController.with().showInterstitialAd(activity,actName,adFrom,isDebug,isCheckCapping,enableShimmer,enableShimmerLog,object : AdFinishCallback<Unit, Unit?>() {
         override fun onAdPassed(t: Unit?) {
             onAdpassed.invoke()
         }
@@ -455,7 +458,7 @@ fun showNativeOrBannerAd(
         null,
         if (adType==activity.resources.getString(R.string.ADLIB_CONST_SMALL_NATIVE))nativeAdFrom else bannerAdFrom,
         isBannerAdUnitId,
-        object : AdFinishCallback<Unit, Unit?> {
+        object : AdFinishCallback<Unit, Unit?>() {
             override fun onAdFailed(r: Unit) {
                 // A failure in this callback hides the frame and ends the chain without trying the
                 // native fallback.
@@ -466,7 +469,7 @@ fun showNativeOrBannerAd(
             override fun onAdPassed(t: Unit?) {
                 t?.let { onAdLoaded.invoke() }
             }
-        }, object : AdFinishCallback<Unit, Unit?> {
+        }, object : AdFinishCallback<Unit, Unit?>() {
             override fun onAdPassed(t: Unit?) {
                 if (t != null) {
                     onAdLoaded.invoke()
@@ -502,7 +505,7 @@ fun loadInterstitialAd2(
     ) {
     // The result is dropped by a no-op listener. This only warms the interstitial, and
     // showInterstitialAd2 must still be called to display it.
-    AdModuleController.with().loadInterstitialAd(activity,actName,adFrom,false,isCheckCapping,enableShimmer,NoOpAdFinishListener())
+    AdModuleController.with().loadInterstitialAd(activity,actName,adFrom,false,isCheckCapping,enableShimmer,NoOpAdFinishListener(1))
 }
 
 fun loadAdForType(
@@ -586,7 +589,7 @@ fun showBannerOrBigNativeAd(
     adFreeListener:()->Unit ={} ,
 ) {
 AdModuleController.with().showBannerOrNativeAd(activity,actName,adType,isDebug,enableShimmer,false,enableShimmerLog,isSquareBannerAdUnitId,isHideIfAdFree,false,bannerAdFrameLayout,customAdditionalAdViewType,null,if (adType==activity.resources.getString(R.string.ADLIB_CONST_BIG_NATIVE))nativeAdFrom else bannerAdFrom,
-        isNativeAdUnitId, object : AdFinishCallback<Unit, Unit?> {
+        isNativeAdUnitId, object : AdFinishCallback<Unit, Unit?>() {
             override fun onAdPassed(t: Unit?) {
                 // The frame is made visible even when the pass carries a null result.
                 bannerAdFrameLayout.visibility = View.VISIBLE
@@ -599,7 +602,7 @@ AdModuleController.with().showBannerOrNativeAd(activity,actName,adType,isDebug,e
                 onAdFail.invoke()
                 bannerAdFrameLayout.visibility = View.VISIBLE
             }
-        }, object : AdFinishCallback<Unit, Unit?> {
+        }, object : AdFinishCallback<Unit, Unit?>() {
             override fun onAdPassed(t: Unit?) {
                 t?.let {
                     if (!activity.isDestroyed) {

@@ -9,15 +9,15 @@ import com.google.android.gms.ads.ResponseInfo;
 import com.selrabex.common.utilities.ads.all_ads.interstitial.AdFinishListener;
 import com.selrabex.common.utilities.ads.model.AdDataModel;
 
-import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
-import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper;
+import sms.app.messages.app.message.box.message.me.jp.viewutils.ViewVisibility;
 import sms.app.messages.app.message.box.message.me.jp.adconfig.AdConfig;
 import sms.app.messages.app.message.box.message.me.jp.adconfig.EventLogger;
 import sms.app.messages.app.message.box.message.me.jp.analytics.AdAnalytics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.callbacks.AdEventSink;
-import sms.app.messages.app.message.box.message.me.jp.bootstrap.TaskSupplier;
+import sms.app.messages.app.message.box.message.me.jp.functions.AdEventSink;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Listener for an inline banner at list position index. Instead of placing the view itself, it
@@ -70,7 +70,7 @@ public final class AdViewListener extends AdListener {
    @Override
    public final void onAdClicked() {
       super.onAdClicked();
-      AdAnalytics.setAdDismissed(false);
+      AdAnalytics.setCanShowOpenAd(false);
       AdEventSink eventSink = AdConfig.getEventCallback();
       String placement = this.placementId;
       String eventName = this.clickedEventName;
@@ -91,7 +91,7 @@ public final class AdViewListener extends AdListener {
    @Override
    public final void onAdClosed() {
       super.onAdClosed();
-      AdAnalytics.setAdDismissed(true);
+      AdAnalytics.setCanShowOpenAd(true);
       AdEventSink eventSink = AdConfig.getEventCallback();
       String placement = this.placementId;
       String eventName = this.closedEventName;
@@ -175,7 +175,7 @@ public final class AdViewListener extends AdListener {
    public final void onAdLoaded() {
       super.onAdLoaded();
       // The view is made visible before logging and callbacks, so receivers get a shown view.
-      ToastHelper.showView(this.adView);
+      ViewVisibility.show(this.adView);
       AdEventSink eventSink = AdConfig.getEventCallback();
       String placement = this.placementId;
       String eventName = this.loadedEventName;
@@ -191,8 +191,9 @@ public final class AdViewListener extends AdListener {
       }
 
       ((EventLogger) eventSink).logEvent(placement, eventName, type, adUnitId, "", adapterClassName, (String)null);
-      TaskSupplier paidAction = new TaskSupplier(6);
-      AppUtils.setPaidEventCallback(this.activity, this.placementId, view, paidAction);
+      // Nothing follows a paid impression here (the no-op kind 6 of TaskSupplier).
+      Function0<Unit> paidAction = () -> Unit.INSTANCE;
+      ViewVisibility.setPaidEventCallback(this.activity, this.placementId, view, paidAction);
       Function2 loadedCallback = this.onLoadedCallback;
       // With no loaded callback, adData is not updated, but finishListener is still notified.
       if(loadedCallback != null) {

@@ -1,3 +1,5 @@
+@file:JvmName("BannerAdLoader")
+
 package sms.app.messages.app.message.box.message.me.jp.ads3
 
 import android.app.Activity
@@ -16,11 +18,12 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
 import androidx.core.content.ContextCompat as ContextColors
 import sms.app.messages.app.message.box.message.me.jp.adconfig.AdConfig
 import sms.app.messages.app.message.box.message.me.jp.adconfig.EventLogger
-import sms.app.messages.app.message.box.message.me.jp.dispatch.StringHelpers
-import sms.app.messages.app.message.box.message.me.jp.holder.AdListenerRef
+import android.os.Bundle
+import kotlin.jvm.internal.Ref.ObjectRef as AdListenerRef
 import com.facebook.shimmer.ShimmerFrameLayout as ShimmerContainer
-import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils
-import sms.app.messages.app.message.box.message.me.jp.views.ToastHelper
+import sms.app.messages.app.message.box.message.me.jp.viewutils.getAdSizeForType
+import sms.app.messages.app.message.box.message.me.jp.viewutils.getAdTypeOption
+import sms.app.messages.app.message.box.message.me.jp.viewutils.hide
 
 // Last banner loaded with requiredHolding set.
 private var mAdViewExtra: AdView? = null
@@ -42,10 +45,10 @@ fun loadBannerWithPlaceholder(
 ) {
     // The holder carries the shimmer placeholder to the listener. It is set only when
     // showPlaceholder is true, so otherwise the listener sees no container in it.
-    val adHolder = AdListenerRef()
+    val adHolder = AdListenerRef<Any?>()
 
     if (showPlaceholder) {
-        val adSize = AppUtils.getAdSizeForType(activity, ToastHelper.resolveAdType(activity, bannerAdControl))
+        val adSize = activity.getAdSizeForType(getAdTypeOption(activity, bannerAdControl))
         val shimmer = ShimmerContainer(activity)
         val shimmerParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.WRAP_CONTENT,
@@ -65,15 +68,15 @@ fun loadBannerWithPlaceholder(
         }
 
         shimmer.addView(placeholder)
-        adHolder.adContainer = shimmer
+        adHolder.element = shimmer
 
         // Clearing first leaves only the shimmer visible while the request runs.
         adContainer.removeAllViews()
-        adContainer.addView(adHolder.adContainer as View)
-        (adHolder.adContainer as ShimmerContainer).startShimmer()
+        adContainer.addView(adHolder.element as View)
+        (adHolder.element as ShimmerContainer).startShimmer()
     }
 
-    if (!AdConfig.isAdFree) {
+    if (!AdConfig.isAdFree()) {
         val connectivityManager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = connectivityManager.activeNetwork
         val capabilities = connectivityManager.getNetworkCapabilities(network)
@@ -100,7 +103,7 @@ fun loadBannerWithPlaceholder(
                 // isConfigLayout selects the firstId with "f_" events. Otherwise it selects the
                 // backId with "b_" events. loadBanner always passes true.
                 if (isConfigLayout) {
-                    adId = AdConfig.bannerAdIdModelMap[keyForAdIDFromBannerAdIdModelMap]?.firstId
+                    adId = AdConfig.getBannerAdIdModelMap()[keyForAdIDFromBannerAdIdModelMap]?.firstId
                     requestEvent = "f_request"
                     failedEvent = "f_ftl"
                     loadSuccEvent = "f_load"
@@ -109,7 +112,7 @@ fun loadBannerWithPlaceholder(
                     impressionEvent = "f_impr"
                     clickEvent = "f_click"
                 } else {
-                    adId = AdConfig.bannerAdIdModelMap[keyForAdIDFromBannerAdIdModelMap]?.backId
+                    adId = AdConfig.getBannerAdIdModelMap()[keyForAdIDFromBannerAdIdModelMap]?.backId
                     requestEvent = "b_request"
                     failedEvent = "b_ftl"
                     loadSuccEvent = "b_load"
@@ -121,19 +124,19 @@ fun loadBannerWithPlaceholder(
 
                 // A null or empty id counts as a failure (adFailed), not as ads being disabled.
                 if (!adId.isNullOrEmpty()) {
-                    (AdConfig.eventCallback as EventLogger).logEvent(placement, requestEvent, actName, adId, "", null, null)
+                    (AdConfig.getEventCallback() as EventLogger).logEvent(placement, requestEvent, actName, adId, "", null, null)
 
                     val adView = AdView(activity)
                     // This is the same size calculation as the placeholder, so the ad and the
                     // placeholder take the same space.
-                    val adSize = AppUtils.getAdSizeForType(activity, ToastHelper.resolveAdType(activity, bannerAdControl))
+                    val adSize = activity.getAdSizeForType(getAdTypeOption(activity, bannerAdControl))
                     adView.setAdSize(adSize)
                     adView.adUnitId = adId
 
                     val adRequest = if (isCollapsible) {
                         // Collapsible banners send the "collapsible"/"bottom" pair as AdMob
                         // network extras and get a white background behind the ad.
-                        val extras = StringHelpers.createBundle("collapsible", "bottom")
+                        val extras = Bundle().apply { putString("collapsible", "bottom") }
                         adView.setBackgroundColor(ContextColors.getColor(activity, R.color.ads_lib_white))
                         AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter::class.java, extras).build()
                     } else {
@@ -176,17 +179,17 @@ fun loadBannerWithPlaceholder(
                     return
                 } else {
                     val errorMsg = "loadBannerAds: Ad id not found for $keyForAdIDFromBannerAdIdModelMap"
-                    if (AdConfig.isProductionMode) {
+                    if (AdConfig.isProductionMode()) {
                         Log.e("AdLibrary_error", errorMsg)
                     }
                     // With a placeholder, only the shimmer is stopped and cleared. Without one,
                     // the outer container is emptied.
                     if (showPlaceholder) {
-                        (adHolder.adContainer as? ShimmerContainer)?.stopShimmer()
-                        (adHolder.adContainer as? ShimmerContainer)?.let { ToastHelper.clearAdView(it) }
+                        (adHolder.element as? ShimmerContainer)?.stopShimmer()
+                        (adHolder.element as? ShimmerContainer)?.hide()
                     } else {
                         adContainer.removeAllViews()
-                        ToastHelper.clearAdView(adContainer)
+                        adContainer.hide()
                     }
                     finishListener?.adFailed()
                     return
@@ -197,11 +200,11 @@ fun loadBannerWithPlaceholder(
 
     // This point is reached when the app is ad-free, offline, or checkNetwork is false.
     if (showPlaceholder) {
-        (adHolder.adContainer as? ShimmerContainer)?.stopShimmer()
-        (adHolder.adContainer as? ShimmerContainer)?.let { ToastHelper.clearAdView(it) }
+        (adHolder.element as? ShimmerContainer)?.stopShimmer()
+        (adHolder.element as? ShimmerContainer)?.hide()
     }
     adContainer.removeAllViews()
-    ToastHelper.clearAdView(adContainer)
+    adContainer.hide()
     // This is distinct from adFailed, so callers can tell disabled ads from a failed load.
     finishListener?.adFreeOrDisabled()
 }

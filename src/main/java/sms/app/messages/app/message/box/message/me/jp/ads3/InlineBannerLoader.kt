@@ -1,3 +1,5 @@
+@file:JvmName("InlineBannerLoader")
+
 package sms.app.messages.app.message.box.message.me.jp.ads3
 
 import android.app.Activity
@@ -13,17 +15,13 @@ import com.selrabex.common.utilities.ads.model.AdDataModel
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
 import sms.app.messages.app.message.box.message.me.jp.adconfig.AdConfig
 import sms.app.messages.app.message.box.message.me.jp.adconfig.EventLogger
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO0000
-import sms.app.messages.app.message.box.message.me.jp.window.AdSizeCalculator
-import sms.app.messages.app.message.box.message.me.jp.window.AdSizeProviderFactory
+import kotlin.Function2 as oOO0000
 
 // Current window width in dp.
 fun getScreenWidthDp(activity: Activity): Int {
     // Window bounds give the width of this window rather than the whole display. For example, 1080
     // px / 2.625 = 411.4, truncated to 411 dp.
-    val adSizeProvider = AdSizeProviderFactory.getProvider() as AdSizeCalculator
-    val metrics = adSizeProvider.getWindowBounds(activity)
-    val widthPixels = metrics.bounds().width()
+    val widthPixels = activity.resources.displayMetrics.widthPixels
     val density = activity.resources.displayMetrics.density
     return (widthPixels / density).toInt()
 }
@@ -41,12 +39,12 @@ fun Activity.loadInlineBanner(
     adsHM: AdDataModel?,
     countItemPos: Int,
     maxHeight: Int?,
-    onAdLoadedAction: oOO0000<AdDataModel?, Boolean?, Unit>?,
+    onAdLoadedAction: oOO0000<AdDataModel?, Int, Unit>?,
     onAdFailedAction: oOO0000<AdDataModel?, Int, Unit>?
 ) {
     // The gating matches the fixed banner: ad-free, offline, or checkNetwork false all end in
     // adFreeOrDisabled.
-    if (!AdConfig.isAdFree) {
+    if (!AdConfig.isAdFree()) {
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = connectivityManager.activeNetwork
         val capabilities = connectivityManager.getNetworkCapabilities(network)
@@ -69,7 +67,7 @@ fun Activity.loadInlineBanner(
                 // isConfigLayout picks the firstId with "f_" events. Otherwise it picks the backId
                 // with "b_" events.
                 if (isConfigLayout) {
-                    adId = AdConfig.bannerAdIdModelMap[keyForAdIDFromBannerAdIdModelMap]?.firstId
+                    adId = AdConfig.getBannerAdIdModelMap()[keyForAdIDFromBannerAdIdModelMap]?.firstId
                     requestEvent = "f_request"
                     failedEvent = "f_ftl"
                     loadSuccEvent = "f_load"
@@ -78,7 +76,7 @@ fun Activity.loadInlineBanner(
                     impressionEvent = "f_impr"
                     clickEvent = "f_click"
                 } else {
-                    adId = AdConfig.bannerAdIdModelMap[keyForAdIDFromBannerAdIdModelMap]?.backId
+                    adId = AdConfig.getBannerAdIdModelMap()[keyForAdIDFromBannerAdIdModelMap]?.backId
                     requestEvent = "b_request"
                     failedEvent = "b_ftl"
                     loadSuccEvent = "b_load"
@@ -89,7 +87,7 @@ fun Activity.loadInlineBanner(
                 }
 
                 if (!adId.isNullOrEmpty()) {
-                    (AdConfig.eventCallback as EventLogger).logEvent(placement, requestEvent, actName, adId, "", null, null)
+                    (AdConfig.getEventCallback() as EventLogger).logEvent(placement, requestEvent, actName, adId, "", null, null)
                     val adView = AdView(this)
                     // A non-null maxHeight caps the ad height at that many dp. A null maxHeight
                     // uses the orientation's default inline size. Both use the full window width.
@@ -130,7 +128,7 @@ fun Activity.loadInlineBanner(
                     return
                 } else {
                     val errorMsg = "loadBannerAds: Ad id not found for $keyForAdIDFromBannerAdIdModelMap"
-                    if (AdConfig.isProductionMode) {
+                    if (AdConfig.isProductionMode()) {
                         Log.e("AdLibrary_error", errorMsg)
                     }
                     // A missing id reports only adFailed, and onAdFailedAction is not called on

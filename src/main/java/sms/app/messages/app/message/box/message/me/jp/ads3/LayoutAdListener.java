@@ -10,8 +10,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.ResponseInfo;
 import com.selrabex.common.utilities.ads.all_ads.interstitial.AdFinishListener;
 
-import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
-import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper;
+import sms.app.messages.app.message.box.message.me.jp.viewutils.ViewVisibility;
 import sms.app.messages.app.message.box.message.me.jp.adconfig.AdConfig;
 import sms.app.messages.app.message.box.message.me.jp.adconfig.EventLogger;
 import sms.app.messages.app.message.box.message.me.jp.analytics.AdAnalytics;
@@ -105,7 +104,7 @@ public final class LayoutAdListener extends AdListener {
     public final void onAdClicked() {
         super.onAdClicked();
         // A click clears the dismissed flag, and onAdClosed sets it again.
-        AdAnalytics.setAdDismissed(false);
+        AdAnalytics.setCanShowOpenAd(false);
 
         EventLogger eventCallback = (EventLogger) AdConfig.getEventCallback();
         String placement = this.placementId;
@@ -128,7 +127,7 @@ public final class LayoutAdListener extends AdListener {
     @Override
     public final void onAdClosed() {
         super.onAdClosed();
-        AdAnalytics.setAdDismissed(true);
+        AdAnalytics.setCanShowOpenAd(true);
 
         EventLogger eventCallback = (EventLogger) AdConfig.getEventCallback();
         String placement = this.placementId;
@@ -182,13 +181,13 @@ public final class LayoutAdListener extends AdListener {
 
                         shimmer = (ShimmerFrameLayout) this.adHolder.element;
                         if (shimmer != null) {
-                            ToastHelper.hideView(shimmer);
+                            ViewVisibility.hide(shimmer);
                         }
                     }
 
                     // The container stays visible with the earlier ad, and finishListener is not
                     // told about this failure.
-                    ToastHelper.showView(this.adContainer);
+                    ViewVisibility.show(this.adContainer);
                     break updateContainer;
                 }
 
@@ -200,7 +199,7 @@ public final class LayoutAdListener extends AdListener {
 
                     shimmer = (ShimmerFrameLayout) this.adHolder.element;
                     if (shimmer != null) {
-                        ToastHelper.hideView(shimmer);
+                        ViewVisibility.hide(shimmer);
                     }
                 }
 
@@ -212,7 +211,7 @@ public final class LayoutAdListener extends AdListener {
 
                 // The container is emptied and hidden so no placeholder space remains.
                 this.adContainer.removeAllViews();
-                ToastHelper.hideView(this.adContainer);
+                ViewVisibility.hide(this.adContainer);
             }
         }
     }
@@ -252,7 +251,7 @@ public final class LayoutAdListener extends AdListener {
 
             shimmer = (ShimmerFrameLayout) this.adHolder.element;
             if (shimmer != null) {
-                ToastHelper.hideView(shimmer);
+                ViewVisibility.hide(shimmer);
             }
 
             // The placeholder is detached before adView is added, so the container holds only the
@@ -262,7 +261,7 @@ public final class LayoutAdListener extends AdListener {
 
         // addView throws IllegalStateException if adView already has another parent.
         this.adContainer.addView(this.adView);
-        ToastHelper.showView(this.adView);
+        ViewVisibility.show(this.adView);
         EventLogger eventCallback = (EventLogger) AdConfig.getEventCallback();
         String placement = this.placementId;
         String eventName = this.loadedEventName;
@@ -280,7 +279,7 @@ public final class LayoutAdListener extends AdListener {
         eventCallback.logEvent(placement, eventName, type, adUnitId, "", adapterClassName, (String)null);
         // The paid-event handler clears the extra view on invoke only when showLoading was set.
         LazyResultAction paidAction = new LazyResultAction(this.showLoading);
-        AppUtils.setPaidEventCallback(this.activity, this.placementId, this.adView, paidAction);
+        ViewVisibility.setPaidEventCallback(this.activity, this.placementId, this.adView, paidAction);
         // finishListener hears of the load last, after the view is placed and the event is logged.
         AdFinishListener listener = this.finishListener;
         if (listener != null) {

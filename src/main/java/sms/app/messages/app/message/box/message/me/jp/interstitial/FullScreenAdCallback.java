@@ -13,8 +13,8 @@ import java.util.Map;
 
 import sms.app.messages.app.message.box.message.me.jp.adconfig.AdConfig;
 import sms.app.messages.app.message.box.message.me.jp.adconfig.EventLogger;
-import sms.app.messages.app.message.box.message.me.jp.adtracking.AdAnalytics;
-import sms.app.messages.app.message.box.message.me.jp.events.AdEventCallback;
+import sms.app.messages.app.message.box.message.me.jp.analytics.AdAnalytics;
+import sms.app.messages.app.message.box.message.me.jp.functions.AdEventSink;
 
 /**
  * Show-phase callback for the interstitial stored under adKey. Each event logs the slot's event
@@ -45,7 +45,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final void onAdClicked() {
         super.onAdClicked();
         // A click is only logged; slot state is left unchanged.
-        AdEventCallback eventLogger = AdConfig.getEventCallback();
+        AdEventSink eventLogger = AdConfig.getEventCallback();
         InterstitialAdDataModel interstitialAdDataModel = InterstitialAdManager.getInterstitialAdMap().get(adKey);
         String str = "";
         if (interstitialAdDataModel != null) {
@@ -75,7 +75,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         super.onAdDismissedFullScreenContent();
         // Logging must come first: the ad unit id and adapter name are read from the stored ad,
         // which is cleared right after.
-        AdEventCallback eventLogger = AdConfig.getEventCallback();
+        AdEventSink eventLogger = AdConfig.getEventCallback();
         InterstitialAdDataModel interstitialAdDataModel = InterstitialAdManager.getInterstitialAdMap().get(adKey);
         String str = "";
         if (interstitialAdDataModel != null) {
@@ -121,7 +121,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         }
         // The dismissed flag is true after a dismiss or a failed show, and false while an ad is on
         // screen.
-        AdAnalytics.setAdDismissed(true);
+        AdAnalytics.setCanShowOpenAd(true);
         // finishListener must be non-null here, because it is called without a check.
         finishListener.adFinished();
     }
@@ -136,7 +136,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         if (interstitialAdDataModel != null) {
             interstitialAdDataModel.setAdStatus(4);
         }
-        AdEventCallback eventLogger = AdConfig.getEventCallback();
+        AdEventSink eventLogger = AdConfig.getEventCallback();
         InterstitialAdDataModel interstitialAdDataModel2 = InterstitialAdManager.getInterstitialAdMap().get(adKey);
         String str = "";
         if (interstitialAdDataModel2 != null) {
@@ -173,7 +173,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         if (interstitialAdDataModel8 != null) {
             interstitialAdDataModel8.setOldActName(null);
         }
-        AdAnalytics.setAdDismissed(true);
+        AdAnalytics.setCanShowOpenAd(true);
         // The listener gets adFailed instead of adFinished, although the dismissed flag is set to
         // true as on a dismiss.
         finishListener.adFailed();
@@ -183,7 +183,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final void onAdImpression() {
         super.onAdImpression();
         // An impression is only logged; slot state is left unchanged.
-        AdEventCallback eventLogger = AdConfig.getEventCallback();
+        AdEventSink eventLogger = AdConfig.getEventCallback();
         InterstitialAdDataModel interstitialAdDataModel = InterstitialAdManager.getInterstitialAdMap().get(adKey);
         String str = "";
         if (interstitialAdDataModel != null) {
@@ -210,7 +210,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final void onAdShowedFullScreenContent() {
         super.onAdShowedFullScreenContent();
         // Reset as soon as the ad is on screen. Dismiss and failed-show set it back to true.
-        AdAnalytics.setAdDismissed(false);
+        AdAnalytics.setCanShowOpenAd(false);
         Map<String, InterstitialAdDataModel> interstitialAdMap2 = InterstitialAdManager.getInterstitialAdMap();
         InterstitialAdDataModel interstitialAdDataModel = interstitialAdMap2.get(adKey);
         if (interstitialAdDataModel != null) {
@@ -218,7 +218,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             // impression and dismiss events can still read it.
             interstitialAdDataModel.setAdStatus(3);
         }
-        AdEventCallback eventLogger = AdConfig.getEventCallback();
+        AdEventSink eventLogger = AdConfig.getEventCallback();
         InterstitialAdDataModel interstitialAdDataModel2 = InterstitialAdManager.getInterstitialAdMap().get(adKey);
         String str = "";
         if (interstitialAdDataModel2 != null) {

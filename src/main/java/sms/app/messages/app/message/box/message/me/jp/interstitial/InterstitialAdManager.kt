@@ -31,6 +31,7 @@ object InterstitialAdManager {
     private var CLICK = "f_click"
     private var TAG = InterstitialAdManager::class.java.simpleName
 
+    @JvmStatic
     fun loadInterstitialAd(
         activity: Activity,
         activityName: String,
@@ -41,11 +42,11 @@ object InterstitialAdManager {
         adFinishListener: AdFinishListener?
     ) {
         if (interstitialAdMap[adKey] == null) {
-            interstitialAdMap[adKey] = InterstitialAdDataModel(null, 1, null)
+            interstitialAdMap[adKey] = InterstitialAdDataModel()
         }
 
         //Check if ad is loading or loaded to load again
-        if (interstitialAdMap[adKey]?.isAdLoading != false || AdConfig.isAdFree) return
+        if (interstitialAdMap[adKey]?.isAdLoading != false || AdConfig.isAdFree()) return
 
         //Check if connected to network before loading
         val connectivityManager =
@@ -92,7 +93,7 @@ object InterstitialAdManager {
             DISMISS = "f_dismiss"
             IMPRESSION = "f_impr"
             CLICK = "f_click"
-             (AdConfig.adIdModelMap?.get(adKey) as AdIdModel?)?.firstId
+             (AdConfig.getInterstitialAdIdModelMap()?.get(adKey) as AdIdModel?)?.firstId
         } else {
             REQUEST = "b_request"
             FAIL_TO_LOAD = "b_ftl"
@@ -103,13 +104,13 @@ object InterstitialAdManager {
             DISMISS = "b_dismiss"
             IMPRESSION = "b_impr"
             CLICK = "b_click"
-             (AdConfig.adIdModelMap?.get(adKey) as AdIdModel?)?.backId
+             (AdConfig.getInterstitialAdIdModelMap()?.get(adKey) as AdIdModel?)?.backId
         }
 
         //No ad id configured for this key
         if (adId == null || adId.isEmpty()) {
             val msg = "$TAG loadInterstitialAd: Ad id not found for $adKey"
-            if (AdConfig.isProductionMode) {
+            if (AdConfig.isProductionMode()) {
                 Log.w("AdLibrary", msg)
             }
             adFinishListener?.adFailed()
@@ -123,7 +124,7 @@ object InterstitialAdManager {
         }
 
         //Send log of interstitial ad request
-        (AdConfig.eventCallback as EventLogger).logEvent(
+        (AdConfig.getEventCallback() as EventLogger).logEvent(
             interstitialAdMap[adKey]?.eventName ?: "",
             REQUEST,
             activityName,
@@ -152,7 +153,7 @@ object InterstitialAdManager {
     ) {
 
         //Check if app is ad free or ads are disabled
-        if (AdConfig.isAdFree || !skipReload) {
+        if (AdConfig.isAdFree() || !skipReload) {
             adFinishListener.adFreeOrDisabled()
             return
         }
@@ -160,7 +161,7 @@ object InterstitialAdManager {
         //No ad entry for this key
         if (interstitialAdMap[keyForAdIDFromInterstitialAdIdModelMap] == null) {
             val msg = "$TAG showInterstitialAd: Ad id not found for $keyForAdIDFromInterstitialAdIdModelMap"
-            if (AdConfig.isProductionMode) {
+            if (AdConfig.isProductionMode()) {
                 Log.e("AdLibrary_error", msg)
             }
 
@@ -207,18 +208,22 @@ object InterstitialAdManager {
         return interstitialAdMap[keyForAdIDFromInterstitialAdIdModelMap]?.isAdStatus ?: -1
     }
 
+    @JvmStatic
     fun getShowEvent(): String {
         return SHOW
     }
 
+    @JvmStatic
     fun getImpressionEvent(): String {
         return IMPRESSION
     }
 
+    @JvmStatic
     fun getFailToShowEvent(): String {
         return FAIL_TO_SHOW
     }
 
+    @JvmStatic
     fun getClickEvent(): String {
         return CLICK
     }
@@ -231,14 +236,18 @@ object InterstitialAdManager {
         this.interstitialAdLoadingTime = interstitialAdLoadingTime
     }
 
+    @JvmStatic
     var interstitialAdLoadingTime: Long? = null
+    @JvmStatic
     fun getLoadEvent(): String {
         return LOAD
     }
 
+    @JvmStatic
     val dismissEvent: String
         get() = DISMISS
 
+    @JvmStatic
     val failToLoadEvent: String
         get() = FAIL_TO_LOAD
 

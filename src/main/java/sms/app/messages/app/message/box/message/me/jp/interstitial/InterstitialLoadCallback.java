@@ -13,8 +13,8 @@ import java.util.Objects;
 
 import sms.app.messages.app.message.box.message.me.jp.adconfig.AdConfig;
 import sms.app.messages.app.message.box.message.me.jp.adconfig.EventLogger;
-import sms.app.messages.app.message.box.message.me.jp.animation.CallbackAdapter;
-import sms.app.messages.app.message.box.message.me.jp.events.AdEventCallback;
+import sms.app.messages.app.message.box.message.me.jp.revenue.PaidEventListener;
+import sms.app.messages.app.message.box.message.me.jp.functions.AdEventSink;
 
 /**
  * Load callback for one interstitial slot, looked up by adKey in InterstitialAdManager's map. When
@@ -45,7 +45,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
-        AdEventCallback eventLogger = AdConfig.getEventCallback();
+        AdEventSink eventLogger = AdConfig.getEventCallback();
         // The event name falls back to an empty string when the entry or its name is missing.
         InterstitialAdDataModel interstitialAdDataModel = InterstitialAdManager.getInterstitialAdMap().get(adKey);
         String str = "";
@@ -126,7 +126,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             // stored here first.
             interstitialAdDataModel3.setMAdInterstitialAd(interstitialAd);
         }
-        AdEventCallback eventLogger = AdConfig.getEventCallback();
+        AdEventSink eventLogger = AdConfig.getEventCallback();
         InterstitialAdDataModel interstitialAdDataModel4 = InterstitialAdManager.getInterstitialAdMap().get(adKey);
         String paidEventName = "";
         String eventName = "";
@@ -160,7 +160,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         // is never called and oldActName is not set.
         Objects.requireNonNull(storedAd);
         Activity activity = hostActivity;
-        storedAd.setOnPaidEventListener(new CallbackAdapter(paidEventName, 10, activity, storedAd));
+        storedAd.setOnPaidEventListener(new PaidEventListener(paidEventName, 10, activity, storedAd));
         AdFinishListener listener = finishListener;
         if (listener != null) {
             listener.adLoaded();

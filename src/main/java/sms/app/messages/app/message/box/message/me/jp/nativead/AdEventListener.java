@@ -74,7 +74,7 @@ public final class AdEventListener extends AdListener {
     public void onAdClicked() {
         super.onAdClicked();
         // App-open ads stay disallowed from a click until onAdClosed sets the flag back.
-        AdAnalytics.setAppOpenAllowed(false);
+        AdAnalytics.setCanShowOpenAd(false);
 
         // The configured sink must be an EventLogger; any other AdEventSink throws
         // ClassCastException at the cast below.
@@ -108,7 +108,7 @@ public final class AdEventListener extends AdListener {
     public void onAdClosed() {
         super.onAdClosed();
         // Re-allows app-open ads that a click turned off.
-        AdAnalytics.setAppOpenAllowed(true);
+        AdAnalytics.setCanShowOpenAd(true);
 
         AdEventSink eventSink = AdConfig.getEventCallback();
         String oldActivityName = AdState.getOldActivityName();
@@ -233,7 +233,7 @@ public final class AdEventListener extends AdListener {
         if (this.adDataModel != null) {
             NativeAd nativeAdModel = this.adDataModel.getMNativeAd();
             if (nativeAdModel != null) {
-                NativeAdHelper.trackPaidEvent(this.context, this.actName, nativeAdModel, this.placement);
+                NativeAdViewBinder2.trackPaidEvent(this.context, this.actName, nativeAdModel, this.placement);
             }
         }
     }

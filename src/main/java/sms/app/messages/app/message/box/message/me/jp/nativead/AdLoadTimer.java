@@ -65,7 +65,7 @@ public final class AdLoadTimer extends CountDownTimer {
             // populated.
             NativeAd nativeAd = NativeAdPreloader.getNativeAd();
             if (nativeAd != null) {
-                NativeAdHelper.populateNativeAdView(this.context, nativeAd, this.callback, this.extras);
+                NativeAdViewBinder2.populateNativeAdView(this.context, nativeAd, this.callback, this.extras);
                 return;
             }
             return;

@@ -29,7 +29,7 @@ public abstract class AdState {
     }
 
     // Returns the given name only while an old activity name is stored.
-    public static String getActivityNameIfTracked(String actName) {
+    public static String resolveActName(String actName) {
         return oldActivityName == null ? null : actName;
     }
 

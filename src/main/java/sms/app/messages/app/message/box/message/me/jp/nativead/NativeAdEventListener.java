@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.adconfig.AdConfig;
 import sms.app.messages.app.message.box.message.me.jp.adconfig.EventLogger;
 import sms.app.messages.app.message.box.message.me.jp.analytics.AdAnalytics;
 import sms.app.messages.app.message.box.message.me.jp.functions.AdEventSink;
-import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper;
+import sms.app.messages.app.message.box.message.me.jp.viewutils.ViewVisibility;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -119,7 +119,7 @@ public final class NativeAdEventListener extends AdListener {
             NativeAdPreloader.displayNativeAd(context, adUnitKey, isRefresh, true, isInline, isTemplate, isFallbackEnabled, containerLayout, containerGroup, extras, screenName, listener, false, callback);
         } else {
             callback.showShimmer();
-            ToastHelper.hideContainer(containerLayout);
+            ViewVisibility.hide(containerLayout);
             if (listener != null) {
                 listener.onAdFailToLoad();
             }
@@ -133,7 +133,7 @@ public final class NativeAdEventListener extends AdListener {
         // it.
         NativeAd ad = (NativeAd) holder.element;
         if (ad != null) {
-            NativeAdHelper.trackPaidEvent(context, placementId, ad, adTag);
+            NativeAdViewBinder2.trackPaidEvent(context, placementId, ad, adTag);
         }
         AdEventSink sink = AdConfig.getEventCallback();
         String oldActivityName = AdState.getOldActivityName();
@@ -198,7 +198,7 @@ public final class NativeAdEventListener extends AdListener {
         // adUnitKey.
         AdDataModel currentModel = AdState.getNativeAdExtraObject();
         if (Intrinsics.areEqual(currentModel != null ? currentModel.getOldActName() : null, adUnitKey)) {
-            AdState.setResolvedActName(null);
+            AdState.setOldActivityName(null);
             AdState.setOldActivityName(null);
         }
     }
@@ -207,7 +207,7 @@ public final class NativeAdEventListener extends AdListener {
     public final void onAdClicked() {
         super.onAdClicked();
         // Marks the ad as not closed; onAdClosed sets this back to true.
-        AdAnalytics.setAdClosed(false);
+        AdAnalytics.setCanShowOpenAd(false);
         AdEventSink sink = AdConfig.getEventCallback();
         String oldActivityName = AdState.getOldActivityName();
         String activityName = oldActivityName == null ? adUnitKey : oldActivityName;
@@ -231,7 +231,7 @@ public final class NativeAdEventListener extends AdListener {
     @Override
     public final void onAdClosed() {
         super.onAdClosed();
-        AdAnalytics.setAdClosed(true);
+        AdAnalytics.setCanShowOpenAd(true);
         AdEventSink sink = AdConfig.getEventCallback();
         String oldActivityName = AdState.getOldActivityName();
         String activityName = oldActivityName == null ? adUnitKey : oldActivityName;

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.selrabex.common.utilities.ads.model.AdDataModel;
 import com.selrabex.common.utilities.ads.utils.NativeAdListener;
 
-import sms.app.messages.app.message.box.message.me.jp.holder.ValueHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NativeAdLoadHandler implements NativeAd.OnNativeAdLoadedListener {
     public final NativeAdViewBinder viewBinder;
-    public final ValueHolder nativeAdHolder;
+    public final ObjectRef nativeAdHolder;
     public final String actName;
     public final String adIdKey;
     public final NativeAdListener loadListener;
     public final Context context;
     public final Pair pair;
 
-    public NativeAdLoadHandler(NativeAdViewBinder viewBinder, ValueHolder nativeAdHolder,
+    public NativeAdLoadHandler(NativeAdViewBinder viewBinder, ObjectRef nativeAdHolder,
                                String actName, String adIdKey, NativeAdListener loadListener,
                                Context context, Pair pair) {
         this.viewBinder = viewBinder;
@@ -46,13 +46,13 @@ public final class NativeAdLoadHandler implements NativeAd.OnNativeAdLoadedListe
 
         // The ad layout is made visible before the assets are bound; the holder is supplied by the
         // caller, so the caller sees the ad once it is stored here.
-        this.viewBinder.showAdLayout();
-        this.nativeAdHolder.value = nativeAdModel;
+        this.viewBinder.hideShimmer();
+        this.nativeAdHolder.element = nativeAdModel;
 
         // A fresh AdDataModel replaces whatever the shared slot held, so later click and
         // impression logs report this ad's mediation adapter. The null checks below only guard the
         // static getter; the slot was just set.
-        AdState.setNativeAdExtraObject(new AdDataModel(null, 1, null));
+        AdState.setNativeAdExtraObject(new AdDataModel());
         AdDataModel extra = AdState.getNativeAdExtraObject();
         if (extra != null) {
             extra.setOldActName(this.actName);
@@ -72,9 +72,9 @@ public final class NativeAdLoadHandler implements NativeAd.OnNativeAdLoadedListe
         }
 
         // This is the same ad stored in the holder above.
-        Object nativeAd = this.nativeAdHolder.value;
+        Object nativeAd = this.nativeAdHolder.element;
         Intrinsics.checkNotNull(nativeAd);
-        NativeAdHelper.populateNativeAdView(
+        NativeAdViewBinder2.populateNativeAdView(
                 this.context,
                 (NativeAd) nativeAd,
                 this.viewBinder,

@@ -73,7 +73,7 @@ public final class NativeAdLoadListener extends AdListener {
         ((EventLogger) sink).logEvent(this.placement, this.loadedEventName, this.tag, this.adUnitId, null, mediationAdapterClassName, null);
         NativeAd ad = NativeAdPreloader.getNativeAd();
         if (ad != null) {
-            NativeAdHelper.trackPaidEvent(this.context, this.placement, ad, this.adUnitId);
+            NativeAdViewBinder2.trackPaidEvent(this.context, this.placement, ad, this.adUnitId);
         }
         // The listener is told last, after the load is logged and paid-event tracking is attached.
         AdLoadListener adLoadListener = this.listener;
@@ -109,7 +109,7 @@ public final class NativeAdLoadListener extends AdListener {
         // Both names are cleared before logging, on every impression. NativeAdEventListener, by
         // contrast, clears them only for a matching ad unit.
         AdState.setOldActivityName(null);
-        AdState.setResolvedActName(null);
+        AdState.setOldActivityName(null);
         AdEventSink sink = AdConfig.getEventCallback();
         NativeAd nativeAd = NativeAdPreloader.getNativeAd();
         ResponseInfo responseInfo;
@@ -126,7 +126,7 @@ public final class NativeAdLoadListener extends AdListener {
     public final void onAdClicked() {
         super.onAdClicked();
         // Marks the ad as not closed; onAdClosed sets this back to true.
-        AdAnalytics.setAdClosed(false);
+        AdAnalytics.setCanShowOpenAd(false);
         AdEventSink sink = AdConfig.getEventCallback();
         NativeAd nativeAd = NativeAdPreloader.getNativeAd();
         ResponseInfo responseInfo;
@@ -157,7 +157,7 @@ public final class NativeAdLoadListener extends AdListener {
     @Override
     public final void onAdClosed() {
         super.onAdClosed();
-        AdAnalytics.setAdClosed(true);
+        AdAnalytics.setCanShowOpenAd(true);
         AdEventSink sink = AdConfig.getEventCallback();
         NativeAd nativeAd = NativeAdPreloader.getNativeAd();
         ResponseInfo responseInfo;

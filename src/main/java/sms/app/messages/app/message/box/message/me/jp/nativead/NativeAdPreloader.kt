@@ -21,7 +21,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
 import sms.app.messages.app.message.box.message.me.jp.adconfig.AdConfig
-import sms.app.messages.app.message.box.message.me.jp.utils.ToastHelper
+import sms.app.messages.app.message.box.message.me.jp.viewutils.hide
+import sms.app.messages.app.message.box.message.me.jp.viewutils.show
 
 /**
  * Loads, keeps and shows a single in-memory native ad.
@@ -84,7 +85,7 @@ object NativeAdPreloader {
         val defAdId = context.resources.getString(R.string.ADLIB_CONST_NONE)
         val appFbId = context.resources.getString(R.string.ADLIB_CONST_APP)
         val screenName = if (key == defAdId || key == appFbId) "ads_native" else "ads_native_$key"
-        if (AdConfig.isAdFree) { listener?.onAdFree(); return }
+        if (AdConfig.isAdFree()) { listener?.onAdFree(); return }
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val caps = cm.getNetworkCapabilities(cm.activeNetwork)
         val ok = caps != null && (caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR))
@@ -96,18 +97,18 @@ object NativeAdPreloader {
 
         // A shared extra ad for the same key is adopted instead of requesting, and the shared
         // object is left in place.
-        if (AdState.nativeAdExtraObject != null) {
-            val inline = AdState.nativeAdExtraObject
+        if (AdState.getNativeAdExtraObject() != null) {
+            val inline = AdState.getNativeAdExtraObject()
             if (inline?.keyForAdIDFromNativeAdIdModelMap == key) {
-                nativeAd = AdState.nativeAdExtraObject?.mNativeAd
-                AdState.oldActivityName = actName
+                nativeAd = AdState.getNativeAdExtraObject()?.mNativeAd
+                AdState.setOldActivityName(actName)
                 listener?.onAdLoad()
                 return
             }
         }
         // Any shared ad for another key is discarded before a new request.
-        AdState.nativeAdExtraObject = null
-        AdState.oldActivityName = null
+        AdState.setNativeAdExtraObject(null)
+        AdState.setOldActivityName(null)
 
         val requestEvent: String
         val ftlEvent: String
@@ -120,23 +121,23 @@ object NativeAdPreloader {
         if (isForeground) {
             requestEvent = "f_request"; ftlEvent = "f_ftl"; loadedEvent = "f_load"
             openEvent = "f_open"; closedEvent = "f_close"; impEvent = "f_impr"; clickEvent = "f_click"
-            id = AdConfig.nativeAdModelMap[key]?.firstId
+            id = AdConfig.getNativeAdModelMap()[key]?.firstId
         } else {
             requestEvent = "b_request"; ftlEvent = "b_ftl"; loadedEvent = "b_load"
             openEvent = "b_open"; closedEvent = "b_close"; impEvent = "b_impr"; clickEvent = "b_click"
-            id = AdConfig.nativeAdModelMap[key]?.backId
+            id = AdConfig.getNativeAdModelMap()[key]?.backId
         }
 
         if (id == null || id.isEmpty()) {
             nativeAdIsLoading = false
-            if (AdConfig.isProductionMode) Log.e("NATIVE_PRELOAD", "preloadNativeAd: Ad id not found for $key")
+            if (AdConfig.isProductionMode()) Log.e("NATIVE_PRELOAD", "preloadNativeAd: Ad id not found for $key")
             listener?.onAdNoIDFound()
             return
         }
         // Set after the id check, so a missing id never blocks a later preload.
         nativeAdIsLoading = true
 
-        AdConfig.eventCallback.logEvent(screenName, requestEvent, actName, id, null, null, null)
+        AdConfig.getEventCallback().logEvent(screenName, requestEvent, actName, id, null, null, null)
         // The request is built on the main thread. The scope is not tied to any lifecycle, so the
         // callback checks whether an Activity context is gone.
         CoroutineScope(Dispatchers.Main).launch {
@@ -145,7 +146,7 @@ object NativeAdPreloader {
                 if (context is Activity && (context.isDestroyed || context.isFinishing)) {
                     ad.destroy(); return@forNativeAd
                 }
-                AdConfig.eventCallback.logEvent(screenName, loadedEvent, actName, id, null, null, null)
+                AdConfig.getEventCallback().logEvent(screenName, loadedEvent, actName, id, null, null, null)
                 // Destroys the previous ad before replacing it, so only one stays alive.
                 if (nativeAd != null) nativeAd?.destroy()
                 nativeAdIsLoading = false
@@ -154,22 +155,22 @@ object NativeAdPreloader {
             }
             builder.withAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(error: LoadAdError) {
-                    AdConfig.eventCallback.logEvent(screenName, ftlEvent, actName, id, null, null, null)
+                    AdConfig.getEventCallback().logEvent(screenName, ftlEvent, actName, id, null, null, null)
                     nativeAdIsLoading = false
-                    listener?.onAdFailed()
+                    listener?.onAdFailToLoad()
                 }
                 override fun onAdClicked() {
-                    AdConfig.eventCallback.logEvent(screenName, clickEvent, actName, id, null, null, null)
+                    AdConfig.getEventCallback().logEvent(screenName, clickEvent, actName, id, null, null, null)
                 }
                 override fun onAdClosed() {
-                    AdConfig.eventCallback.logEvent(screenName, closedEvent, actName, id, null, null, null)
+                    AdConfig.getEventCallback().logEvent(screenName, closedEvent, actName, id, null, null, null)
                     listener?.onAdClosed()
                 }
                 override fun onAdOpened() {
-                    AdConfig.eventCallback.logEvent(screenName, openEvent, actName, id, null, null, null)
+                    AdConfig.getEventCallback().logEvent(screenName, openEvent, actName, id, null, null, null)
                 }
                 override fun onAdImpression() {
-                    AdConfig.eventCallback.logEvent(screenName, impEvent, actName, id, null, null, null)
+                    AdConfig.getEventCallback().logEvent(screenName, impEvent, actName, id, null, null, null)
                 }
             })
             builder.withNativeAdOptions(NativeAdOptions.Builder().setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT).build())
@@ -181,7 +182,7 @@ object NativeAdPreloader {
     fun showNativeAd(
         context: Context, defaultActName: String, isEnabled: Boolean, isDefaultAd: Boolean,
         isForUnifiedAd: Boolean, isCalledFromActivity: Boolean, isMediaView: Boolean,
-        viewContainer: ViewGroup, args: Pair<*, *>?, adLayout: FrameLayout,
+        viewContainer: ViewGroup, args: Pair<Int, Int>?, adLayout: FrameLayout,
         listener: NativeAdListener?, key: String
     ) {
         displayNativeAd(context, defaultActName, isEnabled, isDefaultAd, isForUnifiedAd, isCalledFromActivity,
@@ -193,12 +194,12 @@ object NativeAdPreloader {
     fun displayNativeAd(
         context: Context, defaultActName: String, isEnabled: Boolean, isDefaultAd: Boolean,
         isForUnifiedAd: Boolean, isCalledFromActivity: Boolean, isMediaView: Boolean,
-        adLayout: FrameLayout, viewContainer: ViewGroup, args: Pair<*, *>?,
+        adLayout: FrameLayout, viewContainer: ViewGroup, args: Pair<Int, Int>?,
         key: String, listener: NativeAdListener?, isForeground: Boolean,
         dynamicNativeAdViewHolder: NativeAdViewBinder
     ) {
         // Ad-free, disabled and offline all hide the layout and report onAdFree.
-        if (AdConfig.isAdFree) { hideAd(adLayout, listener); return }
+        if (AdConfig.isAdFree()) { hideAd(adLayout, listener); return }
         if (!isEnabled) { hideAd(adLayout, listener); return }
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val caps = cm.getNetworkCapabilities(cm.activeNetwork)
@@ -206,15 +207,15 @@ object NativeAdPreloader {
         if (!ok) { hideAd(adLayout, listener); return }
 
         // The slot is shown with a shimmer before any branch, so it stays visible while loading.
-        ToastHelper.showLayout(adLayout)
+        adLayout.show()
         adLayout.removeAllViews()
         adLayout.addView(dynamicNativeAdViewHolder.nativeAdView)
         dynamicNativeAdViewHolder.showShimmer()
 
         // The activity path uses only the preloaded ad and drops any shared extra ad.
         if (isCalledFromActivity) {
-            AdState.nativeAdExtraObject = null
-            AdState.oldActivityName = null
+            AdState.setNativeAdExtraObject(null)
+            AdState.setOldActivityName(null)
             if (nativeAd != null) {
                 dynamicNativeAdViewHolder.hideShimmer()
                 listener?.onAdLoad()
@@ -234,14 +235,14 @@ object NativeAdPreloader {
 
         // A fresh request is made when there is no shared ad, it is already in use, or it belongs
         // to another key.
-        if (AdState.nativeAdExtraObject == null || NativeAdViewBinder2.isNativeAdObjectIsInUsed
-            || AdState.nativeAdExtraObject?.keyForAdIDFromNativeAdIdModelMap != key) {
+        if (AdState.getNativeAdExtraObject() == null || NativeAdViewBinder2.isNativeAdObjectIsInUsed
+            || AdState.getNativeAdExtraObject()?.keyForAdIDFromNativeAdIdModelMap != key) {
             // The same two-slot array goes to both the load handler and the event listener, so
             // they share it.
-            val builders = arrayOfNulls<String>(2)
+            val builders = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
             NativeAdViewBinder2.isNativeAdObjectIsInUsed = false
-            AdState.nativeAdExtraObject = null
-            AdState.oldActivityName = null
+            AdState.setNativeAdExtraObject(null)
+            AdState.setOldActivityName(null)
             val defAdId = context.resources.getString(R.string.ADLIB_CONST_NONE)
             val appFbId = context.resources.getString(R.string.ADLIB_CONST_APP)
             val screenName = if (key == defAdId || key == appFbId) "ads_native" else "ads_native_$key"
@@ -256,21 +257,21 @@ object NativeAdPreloader {
             if (isForeground) {
                 requestEvent = "f_request"; ftlEvent = "f_ftl"; loadedEvent = "f_load"
                 openEvent = "f_open"; closedEvent = "f_close"; impEvent = "f_impr"; clickEvent = "f_click"
-                id = AdConfig.nativeAdModelMap[key]?.firstId
+                id = AdConfig.getNativeAdModelMap()[key]?.firstId
             } else {
                 requestEvent = "b_request"; ftlEvent = "b_ftl"; loadedEvent = "b_load"
                 openEvent = "b_open"; closedEvent = "b_close"; impEvent = "b_impr"; clickEvent = "b_click"
-                id = AdConfig.nativeAdModelMap[key]?.backId
+                id = AdConfig.getNativeAdModelMap()[key]?.backId
             }
             // A missing id hides the layout and reports onAdNoIDFound without sending a request.
             if (id == null || id.isEmpty()) {
-                if (AdConfig.isProductionMode) Log.e("AdLibrary_error", "loadNativeAds: Ad id not found for $key")
-                ToastHelper.hideLayout(adLayout)
+                if (AdConfig.isProductionMode()) Log.e("AdLibrary_error", "loadNativeAds: Ad id not found for $key")
+                adLayout.hide()
                 listener?.onAdNoIDFound()
                 return
             }
-            val ci0 = AdConfig.eventCallback
-            val abc1 = AdState.oldActivityName ?: defaultActName
+            val ci0 = AdConfig.getEventCallback()
+            val abc1 = AdState.getOldActivityName() ?: defaultActName
             val nAct = AdState.resolveActName(defaultActName)
             ci0.logEvent(screenName, requestEvent, abc1, id, nAct, null, null)
             val adLoader = AdLoader.Builder(context, id)
@@ -292,18 +293,18 @@ object NativeAdPreloader {
         NativeAdViewBinder2.isNativeAdObjectIsInUsed = true
         // The recorded activity is cleared when the ad is shown in the same activity it was
         // recorded for; otherwise the current one is recorded.
-        if (AdState.nativeAdExtraObject?.oldActName == defaultActName) {
-            AdState.oldActivityName = null
+        if (AdState.getNativeAdExtraObject()?.oldActName == defaultActName) {
+            AdState.setOldActivityName(null)
         } else {
-            AdState.oldActivityName = defaultActName
+            AdState.setOldActivityName(defaultActName)
         }
-        val ad = AdState.nativeAdExtraObject?.mNativeAd
+        val ad = AdState.getNativeAdExtraObject()?.mNativeAd
         // The !! throws if the shared object holds no ad.
         NativeAdViewBinder2.populateNativeAdView(context, ad!!, dynamicNativeAdViewHolder, args)
         listener?.onAdLoad()
     }
 
     private fun hideAd(layout: FrameLayout, listener: NativeAdListener?) {
-        ToastHelper.hideLayout(layout); listener?.onAdFree()
+        layout.hide(); listener?.onAdFree()
     }
 }

@@ -34,7 +34,7 @@ object NativeAdRecyclerLoader {
     ) {
         // Ad-free, offline and disabled all report a load with a null model, so the slot settles
         // without an ad and the listener gets adFreeOrDisabled.
-        if (AdConfig.isAdFree) {
+        if (AdConfig.isAdFree()) {
             adLoadCallback.invoke(null, adIndex)
             listener?.adFreeOrDisabled()
             return
@@ -66,13 +66,13 @@ object NativeAdRecyclerLoader {
 
         // The shared extra ad is reused only when no other caller holds it and it was loaded for
         // this key. Setting the in-use flag stops a second caller taking the same object.
-        if (AdState.nativeAdExtraObject != null && !NativeAdViewBinder2.isNativeAdObjectIsInUsed) {
-            if (AdState.nativeAdExtraObject?.keyForAdIDFromNativeAdIdModelMap == key) {
+        if (AdState.getNativeAdExtraObject() != null && !NativeAdViewBinder2.isNativeAdObjectIsInUsed) {
+            if (AdState.getNativeAdExtraObject()?.keyForAdIDFromNativeAdIdModelMap == key) {
                 NativeAdViewBinder2.isNativeAdObjectIsInUsed = true
-                AdState.oldActivityName = actName
+                AdState.setOldActivityName(actName)
 
-                adDataModel?.mNativeAd = if (AdState.nativeAdExtraObject != null) {
-                    AdState.nativeAdExtraObject!!.mNativeAd
+                adDataModel?.mNativeAd = if (AdState.getNativeAdExtraObject() != null) {
+                    AdState.getNativeAdExtraObject()!!.mNativeAd
                 } else {
                     null
                 }
@@ -115,7 +115,7 @@ object NativeAdRecyclerLoader {
 
             // Foreground requests use firstId and "f_" events; background requests use backId and
             // "b_" events.
-            id = AdConfig.nativeAdModelMap[key]?.firstId
+            id = AdConfig.getNativeAdModelMap()[key]?.firstId
         } else {
             requestEvent = "b_request"
             ftlEvent = "b_ftl"
@@ -125,14 +125,14 @@ object NativeAdRecyclerLoader {
             impEvent = "b_impr"
             clickEvent = "b_click"
 
-            id = AdConfig.nativeAdModelMap[key]?.backId
+            id = AdConfig.getNativeAdModelMap()[key]?.backId
         }
 
         // A missing or empty id fails the slot without a request. It is logged only in production
         // mode.
         if (id == null || id.isEmpty()) {
             val msg = "loadNativeAdRecyclerview: Ad id not found for $key"
-            if (AdConfig.isProductionMode) {
+            if (AdConfig.isProductionMode()) {
                 Log.e("AdLibrary_error", msg)
             }
             adFailedCallback.invoke(adDataModel, adIndex)
@@ -140,10 +140,10 @@ object NativeAdRecyclerLoader {
             return
         }
 
-        val ci = AdConfig.eventCallback
+        val ci = AdConfig.getEventCallback()
         // Prefers the activity recorded when the shared ad was last taken, falling back to the
         // current one.
-        val oAct = AdState.oldActivityName ?: actName
+        val oAct = AdState.getOldActivityName() ?: actName
         val nAct = AdState.resolveActName(actName)
         ci.logEvent(screenName, requestEvent, oAct, id, nAct, null, null)
 

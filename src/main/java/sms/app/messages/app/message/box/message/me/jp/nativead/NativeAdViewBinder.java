@@ -11,7 +11,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
-import sms.app.messages.app.message.box.message.me.jp.utils.ViewUtils;
+import sms.app.messages.app.message.box.message.me.jp.viewutils.ViewVisibility;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,9 +50,9 @@ public final class NativeAdViewBinder {
         }
     }
 
-    public final void showAdLayout() {
+    public final void hideShimmer() {
         if (this.adMainLayout != null) {
-            ViewUtils.show(this.adMainLayout);
+            ViewVisibility.show(this.adMainLayout);
         }
         // Shimmer is stopped only when enabled and the placeholder is a ShimmerFrameLayout; the
         // placeholder is hidden either way.
@@ -64,19 +64,19 @@ public final class NativeAdViewBinder {
             }
         }
         if (this.shimmerMainLayout != null) {
-            ViewUtils.hide(this.shimmerMainLayout);
+            ViewVisibility.hide(this.shimmerMainLayout);
         }
     }
 
     public final void showShimmer() {
         if (this.adMainLayout != null) {
-            ViewUtils.hide(this.adMainLayout);
+            ViewVisibility.hide(this.adMainLayout);
         }
         // With shimmer disabled, both the ad and the placeholder end up hidden, so the slot stays
         // blank until showAdLayout.
         if (this.isShimmerVisible) {
             if (this.shimmerMainLayout != null) {
-                ViewUtils.show(this.shimmerMainLayout);
+                ViewVisibility.show(this.shimmerMainLayout);
             }
             View stateLayout = this.shimmerMainLayout;
             ShimmerFrameLayout scl = stateLayout instanceof ShimmerFrameLayout ? (ShimmerFrameLayout) stateLayout : null;
@@ -84,7 +84,7 @@ public final class NativeAdViewBinder {
                 scl.startShimmer();
             }
         } else if (this.shimmerMainLayout != null) {
-            ViewUtils.hide(this.shimmerMainLayout);
+            ViewVisibility.hide(this.shimmerMainLayout);
         }
     }
 

@@ -10,35 +10,30 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide as HISPj7KHQ7
-import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.nativead.AdChoicesView
 import com.google.android.gms.ads.nativead.NativeAd
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
 import sms.app.messages.app.message.box.message.me.jp.adconfig.AdConfig
-import sms.app.messages.app.message.box.message.me.jp.adconfig.EventLogger
+import sms.app.messages.app.message.box.message.me.jp.revenue.PaidEventListener
 import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategies
 import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import com.bumptech.glide.request.target.Target
 import sms.app.messages.app.message.box.message.me.jp.imagetransform.ImageTransformation
-import sms.app.messages.app.message.box.message.me.jp.viewutils.ViewVisibility
+import sms.app.messages.app.message.box.message.me.jp.viewutils.hide
+import sms.app.messages.app.message.box.message.me.jp.viewutils.show
 
 object NativeAdViewBinder2 {
+    @JvmStatic
     var isNativeAdObjectIsInUsed = false
 
+    @JvmStatic
     fun trackPaidEvent(context: Context, eventName: String, nativeAd: NativeAd, adID: String) {
         // Assigning the listener replaces any earlier one on this ad. The micro amount becomes
         // currency units, so 1,250,000 micros logs 1.25.
-        nativeAd.onPaidEventListener =
-            OnPaidEventListener {
-                EventLogger(context).logAdRevenueEvent(
-                    eventName,
-                    adID,
-                    it.valueMicros / 1000000.0,
-                    it.currencyCode,
-                    it.precisionType
-                )
-            }
+        nativeAd.onPaidEventListener = PaidEventListener(eventName, 0, context, adID)
     }
 
+    @JvmStatic
     fun populateNativeAdView(
         context: Context,
         nativeAd: NativeAd,
@@ -76,7 +71,7 @@ object NativeAdViewBinder2 {
             nativeAd.starRating.let {
                 if (it == null) {
                     adView.starRatingView?.let { view ->
-                        ViewVisibility.hide(view)
+                        view.hide()
                     }
                 } else {
                     // Rating and price views are shown again when a value is present, so a reused
@@ -85,32 +80,32 @@ object NativeAdViewBinder2 {
                         (view as TextView).text = context.resources.getString(
                             R.string.ads_lib_rate, nativeAd.starRating.toString()
                         )
-                        ViewVisibility.show(view)
+                        view.show()
                     }
                 }
             }
 
             if (nativeAd.price == null) {
                 adView.priceView?.let {
-                    ViewVisibility.hide(it)
+                    it.hide()
                 }
             } else {
                 adView.priceView?.let {
                     (it as TextView).text = nativeAd.price
-                    ViewVisibility.show(it)
+                    it.show()
                 }
             }
 
             when (val icon = nativeAd.icon) {
                 null -> {
-                    if (AdConfig.isProductionMode) {
+                    if (AdConfig.isProductionMode()) {
                         Log.w("AdLibrary", "populateNativeAdView:  icon is null")
                     }
                     (adView.iconView)?.visibility = View.INVISIBLE
                 }
 
                 else -> {
-                    if (AdConfig.isProductionMode) {
+                    if (AdConfig.isProductionMode()) {
                         Log.w(
                             "AdLibrary", "populateNativeAdView:  icon is not null " + icon
                         )
@@ -118,7 +113,7 @@ object NativeAdViewBinder2 {
                     (adView.iconView as ImageView?)?.setImageDrawable(icon.drawable)
                     (adView.iconView as ImageView?)?.scaleType = ImageView.ScaleType.FIT_CENTER
                     adView.iconView?.let {
-                        ViewVisibility.show(it)
+                        it.show()
                     }
                 }
             }
@@ -132,7 +127,7 @@ object NativeAdViewBinder2 {
             } else {
                 adView.advertiserView?.let {
                     (it as TextView).text = nativeAd.advertiser
-                    ViewVisibility.show(it)
+                    it.show()
                 }
             }
 
@@ -140,7 +135,7 @@ object NativeAdViewBinder2 {
                 (adView.mediaView)?.setImageScaleType(ImageView.ScaleType.FIT_CENTER)
 
                 adView.mediaView?.let {
-                    ViewVisibility.show(it)
+                    it.show()
                 }
                 // Load the main image into the blurred background view if it is still empty
                 customNativeAdView.blurImageView?.let {
@@ -148,7 +143,7 @@ object NativeAdViewBinder2 {
                     // view is hidden first, so later calls skip it even when the load never
                     // starts.
                     if (it.visibility == View.VISIBLE) {
-                        ViewVisibility.hide(it)
+                        it.hide()
                         if (it.drawable == null) {
                             nativeAd.mediaContent?.mainImage?.let { mainImage ->
                                 if (it.context is Activity) {
@@ -163,7 +158,9 @@ object NativeAdViewBinder2 {
                                                 ImageRequestOptions().diskCacheStrategy(CacheStrategies.AUTOMATIC)
                                             )
                                             .transform(ImageTransformation())
-                                        request.into(FadeInImageTarget(it))
+                                        // FadeInImageTarget is a raw Java target; it takes the Drawable this request loads.
+                                        @Suppress("UNCHECKED_CAST")
+                                        request.into(FadeInImageTarget(it) as Target<Drawable>)
                                     }
                                 }
                             }

@@ -289,34 +289,6 @@ object AppUtils {
      * Returns d only when its key equals k, and null otherwise.
      */
     fun filterByKey(d: MapEntry, k: EntryKey<*>): MapEntry? = if (d.key == k) d else null
-    fun Activity.getAdSizeForType(adType: Int): AdSize {
-        return when (adType) {
-            // The ad type is compared with resource integers at runtime. The first match wins, and
-            // any unknown type falls back to the adaptive banner.
-            resources.getInteger(R.integer.OPTION_AD_TYPE_BANNER) -> AdSize.BANNER
-            resources.getInteger(R.integer.OPTION_AD_TYPE_ADAPTIVE_BANNER) -> getAdaptiveBannerSize(this)
-            resources.getInteger(R.integer.OPTION_AD_TYPE_LARGE_BANNER) -> AdSize.LARGE_BANNER
-            resources.getInteger(R.integer.OPTION_AD_TYPE_SQUARE_BANNER) -> AdSize.MEDIUM_RECTANGLE
-            else -> getAdaptiveBannerSize(this)
-        }
-    }
-
-    fun getAdaptiveBannerSize(context: Activity): AdSize {
-        @Suppress("DEPRECATION") val display = context.windowManager.defaultDisplay
-
-        val outMetrics = DisplayMetrics()
-        display.getMetrics(outMetrics)
-
-        val density = outMetrics.density
-
-        var adWidthPixels = outMetrics.widthPixels.toFloat()
-
-        // The width is converted from pixels to dp, so 1080 px at density 2.75 gives 392 dp.
-        val adWidth = (adWidthPixels / density).toInt()
-
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth)
-    }
-
     /**
      * Returns -1 for an empty list.
      */
@@ -619,16 +591,6 @@ object AppUtils {
             }
         }
     }
-    fun Activity.setPaidEventCallback(
-        type: String,
-        adView: AdView,
-        onAdImpression: () -> kotlin.Unit
-    ) {
-        adView.setOnPaidEventListener(
-            AdEventCallbacks(type, this, adView, onAdImpression)
-        )
-    }
-
     /** Max pooling over the sequence axis: input [N, seq, channels], stride 1 */
     fun maxPool2d(input: Tensor, poolSize: Int): Tensor? {
         if (ErrorReporter.isCrashing(AppUtils::class.java)) return null
