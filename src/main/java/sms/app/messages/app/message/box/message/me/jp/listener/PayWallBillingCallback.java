@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.binding2.MainPayWallBindin
 import sms.app.messages.app.message.box.message.me.jp.callback.ResultCallback;
 import sms.app.messages.app.message.box.message.me.jp.billing.BillingResult;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
-import sms.app.messages.app.message.box.message.me.jp.paywall2.BillingPrefs;
+import sms.app.messages.app.message.box.message.me.jp.paywall2.PaywallConstants;
 import sms.app.messages.app.message.box.message.me.jp.paywall2.CarouselController;
 import sms.app.messages.app.message.box.message.me.jp.paywall2.PaywallConfig;
 import sms.app.messages.app.message.box.message.me.jp.paywall2.PurchaseListener;
@@ -148,11 +148,11 @@ public final class PayWallBillingCallback implements ResultCallback, PurchaseLis
     @Override
     public void onPurchaseCancelled(String productId) {
         OyIbF7L6XB.OooOoO(productId, "productId");
-        String setupFailedKey = BillingPrefs.getSetupFailedKey();
+        String setupFailedKey = PaywallConstants.getSetupFailedKey();
         Context context = activity;
         // With no activity there is nowhere to write preferences, so nothing is saved.
         if (context == null) return;
-        context.getSharedPreferences(BillingPrefs.getPrefsName(), 0).edit().putBoolean(setupFailedKey, true).apply();
+        context.getSharedPreferences(PaywallConstants.getPrefsName(), 0).edit().putBoolean(setupFailedKey, true).apply();
     }
 
     @Override
@@ -270,15 +270,15 @@ public final class PayWallBillingCallback implements ResultCallback, PurchaseLis
     @Override
     public void onPurchaseFlowFinished(BillingResult billingResult) {
         if (billingResult.getResponseCode() == 0) {
-            String setupFailedKey = BillingPrefs.getSetupFailedKey();
+            String setupFailedKey = PaywallConstants.getSetupFailedKey();
             Context context = activity;
             if (context == null) return;
-            context.getSharedPreferences(BillingPrefs.getPrefsName(), 0).edit().putBoolean(setupFailedKey, false).apply();
+            context.getSharedPreferences(PaywallConstants.getPrefsName(), 0).edit().putBoolean(setupFailedKey, false).apply();
         } else {
-            String setupFailedKey = BillingPrefs.getSetupFailedKey();
+            String setupFailedKey = PaywallConstants.getSetupFailedKey();
             Context context = activity;
             if (context == null) return;
-            context.getSharedPreferences(BillingPrefs.getPrefsName(), 0).edit().putBoolean(setupFailedKey, true).apply();
+            context.getSharedPreferences(PaywallConstants.getPrefsName(), 0).edit().putBoolean(setupFailedKey, true).apply();
         }
     }
 
@@ -290,10 +290,10 @@ public final class PayWallBillingCallback implements ResultCallback, PurchaseLis
         Context context = activity;
         if (OyIbF7L6XB.OooO0oo(productType, "inapp")) {
             if (context != null) {
-                context.getSharedPreferences(BillingPrefs.getPrefsName(), 0).edit().putBoolean("inapp", false).apply();
+                context.getSharedPreferences(PaywallConstants.getPrefsName(), 0).edit().putBoolean("inapp", false).apply();
             }
         } else if (OyIbF7L6XB.OooO0oo(productType, "subs") && context != null) {
-            context.getSharedPreferences(BillingPrefs.getPrefsName(), 0).edit().putBoolean("subs", false).apply();
+            context.getSharedPreferences(PaywallConstants.getPrefsName(), 0).edit().putBoolean("subs", false).apply();
         }
     }
 }

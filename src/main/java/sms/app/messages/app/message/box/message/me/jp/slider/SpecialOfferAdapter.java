@@ -30,7 +30,7 @@ import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper;
 import sms.app.messages.app.message.box.message.me.jp.listener.ClickHandler;
 import sms.app.messages.app.message.box.message.me.jp.listener.PayWallBillingCallback;
 import sms.app.messages.app.message.box.message.me.jp.paywall2.PaywallConfig;
-import sms.app.messages.app.message.box.message.me.jp.paywall2.PrefsStore;
+import sms.app.messages.app.message.box.message.me.jp.paywall2.PaywallConstants;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.prefs.PreferenceUtils;
 import sms.app.messages.app.message.box.message.me.jp.strings.StringHelper;
@@ -321,7 +321,7 @@ public final class SpecialOfferAdapter extends RecyclerView.Adapter<RecyclerView
             Context context = this.context;
             String key = StringHelper.concat("expire_", product.getId());
             if (context != null) {
-                context.getSharedPreferences(PrefsStore.getPrefsName(), 0).edit().putLong(key, millis).apply();
+                context.getSharedPreferences(PaywallConstants.getPrefsName(), 0).edit().putLong(key, millis).apply();
             }
         } else {
             millis = PreferenceUtils.getLongData(this.context, "expire_" + product.getId());
