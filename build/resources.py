@@ -64,7 +64,8 @@ def unpack_aar(aar, classes_dir, res_root):
                     shutil.copyfileobj(jar, f)
                 with zipfile.ZipFile(tmp) as cj:
                     for c in cj.namelist():
-                        if c.endswith('.class') or (not c.endswith('/') and not c.startswith('META-INF/')):
+                        # kotlinc finds a library's top-level functions through its .kotlin_module
+                        if c.endswith('.class') or c.endswith('.kotlin_module') or (not c.endswith('/') and not c.startswith('META-INF/')):
                             cj.extract(c, classes_dir)
                 os.remove(tmp)
         out = os.path.join(res_root, name)
