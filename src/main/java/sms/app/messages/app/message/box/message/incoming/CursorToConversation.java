@@ -5,9 +5,9 @@ import android.database.Cursor;
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import sms.app.messages.app.message.box.message.me.jp.runtime.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CursorToConversation extends MethodReference implements Function1 {
+public final class CursorToConversation extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         Cursor cursor = (Cursor) arg;

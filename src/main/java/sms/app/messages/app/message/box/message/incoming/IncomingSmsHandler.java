@@ -22,7 +22,6 @@ import java.util.List;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.base_module.model.Message;
-import sms.app.messages.app.message.box.message.me.jp.text.StringConcat;
 import sms.app.messages.app.message.box.message.me.jp.feedback.AsyncActionTask;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -226,7 +225,7 @@ public final class IncomingSmsHandler {
             Object accumulator = iterator.next();
             while (iterator.hasNext()) {
                 String part = iterator.next();
-                accumulator = StringConcat.concat((String) accumulator, part);
+                accumulator = Intrinsics.stringPlus((String) accumulator, part);
             }
             body = (String) accumulator;
         } else {

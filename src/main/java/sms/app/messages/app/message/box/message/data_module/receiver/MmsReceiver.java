@@ -1,10 +1,10 @@
 package sms.app.messages.app.message.box.message.data_module.receiver;
 
-import sms.app.messages.app.message.box.message.me.jp.receivers.MmsReceiverRootBase;
+import com.android.mms.transaction.PushReceiver;
 
 /**
  * All MMS receiving behaviour comes from the base class. Nothing is overridden here.
  */
-public final class MmsReceiver extends MmsReceiverRootBase {
+public final class MmsReceiver extends PushReceiver {
 
 }

@@ -13,12 +13,12 @@ import javax.inject.Inject;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.imagecompress.DispatchFunction;
 import sms.app.messages.app.message.box.message.incoming.IncomingSmsHandler;
-import sms.app.messages.app.message.box.message.me.jp.injection.BaseSmsReceivedReceiver;
-import sms.app.messages.app.message.box.message.me.jp.injection.HandleReceivedSms;
+import sms.app.messages.app.message.box.message.me.jp.injection.InjectableSmsReceiver;
+import sms.app.messages.app.message.box.message.me.jp.injection.SmsReceivedHandler;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.util.ArrayUtils;
 
-public final class SmsReceivedReceiver extends BaseSmsReceivedReceiver {
+public final class SmsReceivedReceiver extends InjectableSmsReceiver {
 
     /**
      * With at most one eviction and one insert per broadcast, the map never exceeds 101 entries.
@@ -75,7 +75,7 @@ public final class SmsReceivedReceiver extends BaseSmsReceivedReceiver {
                     processedMessages.put(messageHash, currentTime);
 
                     CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null,
-                            new HandleReceivedSms(intent, this, messages, null), 3);
+                            new SmsReceivedHandler(intent, this, messages, null), 3);
                 }
             }
         }

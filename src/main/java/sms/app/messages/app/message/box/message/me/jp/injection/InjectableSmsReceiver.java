@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import sms.app.messages.app.message.box.message.data_module.receiver.SmsReceivedReceiver;
 import sms.app.messages.app.message.box.message.me.jp.injection2.SingletonComponentImpl;
-import sms.app.messages.app.message.box.message.me.jp.runtime.RuntimeHelpers;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Base class for the SMS receiver. Injection casts this to SmsReceivedReceiver, so any other
@@ -27,7 +27,7 @@ public abstract class InjectableSmsReceiver extends BroadcastReceiver {
             // The second check stops two concurrent first broadcasts from both injecting.
             synchronized (this.injectedLock) {
                 if (!this.injected) {
-                    SmsReceivedTag smsReceivedReceiver = (SmsReceivedTag) RuntimeHelpers.generatedComponent(context);
+                    SmsReceivedTag smsReceivedReceiver = (SmsReceivedTag) BroadcastReceiverComponentManager.generatedComponent(context);
                     SingletonComponentImpl componentImpl = (SingletonComponentImpl) smsReceivedReceiver;
                     componentImpl.injectSmsReceivedReceiver((SmsReceivedReceiver) this);
                     // The flag is set only after injection returns, so an injection that throws is

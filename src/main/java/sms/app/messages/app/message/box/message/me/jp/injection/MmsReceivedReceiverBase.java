@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import sms.app.messages.app.message.box.message.me.jp.injection2.SingletonComponentImpl;
-import sms.app.messages.app.message.box.message.me.jp.runtime.Helpers;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 import sms.app.messages.app.message.box.message.sms_mms.com.kilnker.android.sendmessage.MmsReceivedReceiver;
 
 /**
@@ -20,7 +20,7 @@ public abstract class MmsReceivedReceiverBase extends MmsReceivedReceiver {
         if (!this.mInjected) {
             synchronized (this.mInjectedLock) {
                 if (!this.mInjected) {
-                    ((SingletonComponentImpl) (MmsReceivedReceiver_GeneratedInjector) Helpers.generatedComponent(context)).injectMmsReceivedReceiver((sms.app.messages.app.message.box.message.data_module.receiver.MmsReceivedReceiver) this);
+                    ((SingletonComponentImpl) (MmsReceivedReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectMmsReceivedReceiver((sms.app.messages.app.message.box.message.data_module.receiver.MmsReceivedReceiver) this);
                     this.mInjected = true;
                 }
             }

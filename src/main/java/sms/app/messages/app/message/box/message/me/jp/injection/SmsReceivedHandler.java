@@ -50,14 +50,14 @@ public final class SmsReceivedHandler extends SuspendLambda implements Function2
         // Missing extras and a missing "subscription" key both yield -1, which is passed on
         // unchanged.
         int i = extras != null ? extras.getInt("subscription", -1) : -1;
-        IncomingSmsHandler incomingSmsHandler = this.receiver.receiveSms;
-        // receiveSms must be injected before this runs; when it is unset the body throws rather
-        // than dropping the messages.
+        IncomingSmsHandler incomingSmsHandler = this.receiver.incomingSmsHandler;
+        // incomingSmsHandler must be injected before this runs; when it is unset the body throws
+        // rather than dropping the messages.
         if (incomingSmsHandler != null) {
             incomingSmsHandler.onSmsReceived(new IncomingSmsEvent(i, this.messages));
             return Unit.INSTANCE;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("receiveSms");
+        Intrinsics.throwUninitializedPropertyAccessException("incomingSmsHandler");
         throw null;
     }
 }

@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.contact.ContactSelectionTa
 import sms.app.messages.app.message.box.message.me.jp.conversation.ConversationActions;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import kotlin.jvm.functions.Function1;
-import sms.app.messages.app.message.box.message.me.jp.jobs.JobHandle;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.messages.MessageRepository;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.contactJp.activityJp.ContactJpActivity;
@@ -24,8 +24,8 @@ import sms.app.messages.app.message.box.message.me.jp.recipientui.RecipientBinde
 import sms.app.messages.app.message.box.message.me.jp.scope.BlockRunner;
 import sms.app.messages.app.message.box.message.me.jp.sync.SyncState;
 import sms.app.messages.app.message.box.message.me.jp.tasks.CursorTask;
-import sms.app.messages.app.message.box.message.me.jp.tasks.ReceiveCallback;
-import sms.app.messages.app.message.box.message.me.jp.tasks.SmsReceiveTask;
+import sms.app.messages.app.message.box.message.incoming.IncomingSmsEvent;
+import sms.app.messages.app.message.box.message.incoming.IncomingSmsHandler;
 import kotlin.Unit;
 
 /**
@@ -75,7 +75,7 @@ public final class ContactActionTask implements Function1 {
                 AppEvents.continueAfterAd((Activity) first, (AdHolder) second, (String) third, (Class) fourth, (Activity) value);
                 return unit;
             case 1:
-                SmsReceiveTask.onSenderResolved((JobHandle) first, (SmsMessage[]) second, (SmsReceiveTask) third, (ReceiveCallback) fourth, (String) value);
+                IncomingSmsHandler.processIncomingSms((ObjectRef) first, (SmsMessage[]) second, (IncomingSmsHandler) third, (IncomingSmsEvent) fourth, (String) value);
                 return unit;
             case 2:
                 MessageRepository repository = (MessageRepository) first;
