@@ -8,9 +8,12 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Handler;
 import android.provider.DocumentsContract;
+import android.provider.Settings;
 import android.provider.Telephony;
+import android.util.Log;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.documentfile.provider.DocumentFile;
 import androidx.lifecycle.MutableLiveData;
 
 import java.io.BufferedReader;
@@ -30,25 +33,22 @@ import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.base_module.utils.GsonExtensionsKt;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.NavigationAction;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
-import sms.app.messages.app.message.box.message.me.jp.backupmodel.BackupMessage;
-import sms.app.messages.app.message.box.message.me.jp.caller.IndexedCallback;
+import sms.app.messages.app.message.box.message.me.jp.caller.CallbackDispatcher;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.closing.Closeables;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 import kotlin.collections.CollectionsKt;
 import sms.app.messages.app.message.box.message.me.jp.commands.MessageForwardEvent;
 import sms.app.messages.app.message.box.message.me.jp.coordinator.ViewComparator;
 import sms.app.messages.app.message.box.message.me.jp.compat.CompatUtils;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.ContactPresenter;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.LongPressState;
+import kotlin.jvm.internal.Ref.IntRef;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import sms.app.messages.app.message.box.message.me.jp.crash.AdRefreshAction;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorFieldMapper;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorMessageReader;
-import sms.app.messages.app.message.box.message.me.jp.device.ToastHelper;
 import sms.app.messages.app.message.box.message.me.jp.imagecompress.DispatchFunction;
-import sms.app.messages.app.message.box.message.me.jp.documents.DocumentEntry;
-import sms.app.messages.app.message.box.message.me.jp.documents.DocumentFileWrapper;
 import sms.app.messages.app.message.box.message.me.jp.events.AppEventBus;
 import sms.app.messages.app.message.box.message.incoming.MessageActionFunction;
 import sms.app.messages.app.message.box.message.incoming.MessageCursorSource;
@@ -58,7 +58,6 @@ import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePrefer
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.storage.StorageCompat;
-import sms.app.messages.app.message.box.message.me.jp.strings.StringHelper;
 import sms.app.messages.app.message.box.message.me.jp.sync.SyncMarker;
 import sms.app.messages.app.message.box.message.me.jp.sync.SyncRepository;
 import kotlin.text.Charsets;
@@ -68,7 +67,7 @@ import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
  * Backup and restore over the SMS provider. Progress for each task is published through its own
  * LiveData, and each task has its own stop flag.
  */
-public final class ConversationHelper implements BackupRepository {
+public final class BackupManager implements Tag {
     private final Context context;
     private final ContentResolver contentResolver;
     private final SmsRepository conversationRepository;
@@ -95,10 +94,10 @@ public final class ConversationHelper implements BackupRepository {
      * Resolved once, when the class loads, to the public Downloads directory plus
      * "/messages/Backups".
      */
-    private static final String BACKUP_DIRECTORY = StringHelper.concat(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath(), "/messages/Backups");
+    private static final String BACKUP_DIRECTORY = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + "/messages/Backups";
 
 
-    public ConversationHelper(Context context, ContentResolver contentResolver, SmsRepository conversationRepository, SyncMarker syncRepo, MessageRepository messageRepository, CursorFieldMapper cursorToSingleMessage) {
+    public BackupManager(Context context, ContentResolver contentResolver, SmsRepository conversationRepository, SyncMarker syncRepo, MessageRepository messageRepository, CursorFieldMapper cursorToSingleMessage) {
         this.context = context;
         this.contentResolver = contentResolver;
         this.conversationRepository = conversationRepository;
@@ -114,67 +113,67 @@ public final class ConversationHelper implements BackupRepository {
      * Static accessors over private state. Each one only reads, writes or clears the single field
      * it names.
      */
-    public static final boolean isStopBackupFlagSet(ConversationHelper helper) {
+    public static final boolean isStopBackupFlagSet(BackupManager helper) {
         return helper.stopBackupFlag;
     }
 
-    public static final void setFinishHandler(ConversationHelper helper, Handler finishHandler) {
+    public static final void setFinishHandler(BackupManager helper, Handler finishHandler) {
         helper.finishHandler = finishHandler;
     }
 
-    public static final Context getContext(ConversationHelper helper) {
+    public static final Context getContext(BackupManager helper) {
         return helper.context;
     }
 
-    public static final SmsRepository getConversationRepository(ConversationHelper helper) {
+    public static final SmsRepository getConversationRepository(BackupManager helper) {
         return helper.conversationRepository;
     }
 
-    public static final Handler getFinishHandler(ConversationHelper helper) {
+    public static final Handler getFinishHandler(BackupManager helper) {
         return helper.finishHandler;
     }
 
-    public static final Runnable getFinishRunnable(ConversationHelper helper) {
+    public static final Runnable getFinishRunnable(BackupManager helper) {
         return helper.finishRunnable;
     }
 
-    public static final MutableLiveData getRestoreProgress(ConversationHelper helper) {
+    public static final MutableLiveData getRestoreProgressLiveData(BackupManager helper) {
         return helper.restoreProgressLiveData;
     }
 
-    public static final Runnable getMyRunnable(ConversationHelper helper) {
+    public static final Runnable getMyRunnable(BackupManager helper) {
         return helper.myRunnable;
     }
 
-    public static final boolean isStopFlagSet(ConversationHelper helper) {
+    public static final boolean getStopFlag(BackupManager helper) {
         return helper.stopFlag;
     }
 
-    public static final Handler getStopHandler(ConversationHelper helper) {
+    public static final Handler getStopHandler(BackupManager helper) {
         return helper.stopHandler;
     }
 
-    public static final void clearFinishRunnable(ConversationHelper helper) {
+    public static final void clearFinishRunnable(BackupManager helper) {
         helper.finishRunnable = null;
     }
 
-    public static final void clearMyRunnable(ConversationHelper helper) {
+    public static final void clearMyRunnable(BackupManager helper) {
         helper.myRunnable = null;
     }
 
-    public static final void resetStopBackupFlag(ConversationHelper helper) {
+    public static final void resetStopBackupFlag(BackupManager helper) {
         helper.stopBackupFlag = false;
     }
 
-    public static final void setStopHandler(ConversationHelper helper, Handler stopHandler) {
+    public static final void setStopHandler(BackupManager helper, Handler stopHandler) {
         helper.stopHandler = stopHandler;
     }
 
-    public static final void resetStopFlag(ConversationHelper helper) {
+    public static final void resetStopFlag(BackupManager helper) {
         helper.stopFlag = false;
     }
 
-    public static final MutableLiveData getBackupProgress(ConversationHelper helper) {
+    public static final MutableLiveData getBackupProgress(BackupManager helper) {
         return helper.backupProgressLiveData;
     }
 
@@ -191,13 +190,21 @@ public final class ConversationHelper implements BackupRepository {
     public final void observeSyncState() {
         ((SyncRepository) this.syncRepo).syncAll();
         ((SyncRepository) this.syncRepo).syncMessages(new AdRefreshAction(this, 8));
-        ((SyncRepository) this.syncRepo).syncConversations(true, new IndexedCallback(this, 6), new NavigationAction(5));
+        ((SyncRepository) this.syncRepo).syncConversations(true, new CallbackDispatcher(this, 6), new NavigationAction(5));
         CompatUtils.postEvent(this.syncRepo, new DispatchFunction(16));
     }
 
 
     public final void requestStopBackup() {
         this.stopBackupFlag = true;
+    }
+
+    /**
+     * A stopped restore ends the way a finished one does, on the main thread where its progress
+     * is set.
+     */
+    public final void onRestoreCancelled() {
+        CoroutineLauncher.launch(AppScopes.getMainScope(), null, new ClearStateJob(this, null), 3);
     }
 
     /**
@@ -212,7 +219,7 @@ public final class ConversationHelper implements BackupRepository {
             String downloadUri;
             // Under scoped storage, with a non-empty saved "downloadUri", backupUri is opened as a
             // content URI. Otherwise it is read as a plain file path.
-            if (StorageCompat.isScopedStorage() && (downloadUri = getAppPreference().getString("downloadUri")) != null && downloadUri.length() != 0) {
+            if (StorageCompat.isScopedStorage() && (downloadUri = getAppPreference().getStringOrEmpty("downloadUri")) != null && downloadUri.length() != 0) {
                 InputStream openInputStream = this.contentResolver.openInputStream(Uri.parse(backupUri));
                 BufferedReader reader = null;
                 if (openInputStream != null) {
@@ -232,11 +239,11 @@ public final class ConversationHelper implements BackupRepository {
                         try {
                             throw e;
                         } finally {
-                            Closeables.closeFinally(reader, e);
+                            CloseableKt.closeFinally(reader, e);
                         }
                     }
                 }
-                Closeables.closeFinally(reader, null);
+                CloseableKt.closeFinally(reader, null);
                 // When no stream could be opened, backup stays null and the restore still
                 // launches, with a count of 0.
                 if (json != null) {
@@ -245,7 +252,7 @@ public final class ConversationHelper implements BackupRepository {
                     backup = null;
                 }
             } else {
-                String json2 = CoroutineLauncher.readText(new File(backupUri));
+                String json2 = FilesKt.readText(new File(backupUri), Charsets.UTF_8);
                 backup = (Backup) GsonExtensionsKt.getGson().fromJson(json2, Backup.class);
             }
 
@@ -259,7 +266,7 @@ public final class ConversationHelper implements BackupRepository {
                 }
             }
             int totalCount = messageCount;
-            ContactPresenter contactTitleString = new ContactPresenter();
+            IntRef contactTitleString = new IntRef();
             // An empty string stands in when the backup carries no device id.
             String uniqueDeviceId = "";
             String backupDeviceId = null;
@@ -269,7 +276,7 @@ public final class ConversationHelper implements BackupRepository {
 
             // The restore itself runs in the background scope. It receives the backup's device id
             // and the current device id side by side.
-            CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new RestoreSmsCoroutine(backup, this, uniqueDeviceId, ToastHelper.getDeviceId(this.context), contactTitleString, totalCount, onComplete, null), 3);
+            CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new RestoreSmsCoroutine(backup, this, uniqueDeviceId, Settings.Secure.getString(this.contentResolver, "android_id"), contactTitleString, totalCount, onComplete, null), 3);
         } catch (Throwable e) {
             // Every throwable, checked ones such as an IOException from openInputStream included,
             // reaches the caller unwrapped.
@@ -283,7 +290,7 @@ public final class ConversationHelper implements BackupRepository {
      * once, using the conversation's existing category. An SMS body is first passed to
      * classification, and the save is handed to the classification callback.
      */
-    public static void updateConversationSummary(ConversationHelper helper, Conversation conversation, boolean isGroup, ArrayList msgList) {
+    public static void updateConversationSummary(BackupManager helper, Conversation conversation, boolean isGroup, ArrayList msgList) {
         if (!msgList.isEmpty()) {
             if (((Message) CollectionsKt.last(msgList)).isMms()) {
                 helper.conversationRepository.updateSnippet(((Message) CollectionsKt.last(msgList)).getSummary(), ((Message) CollectionsKt.last(msgList)).getDate(), conversation.getId(), conversation.getMessageCatType(), isGroup);
@@ -325,15 +332,15 @@ public final class ConversationHelper implements BackupRepository {
                 try {
                     throw th;
                 } finally {
-                    Closeables.closeFinally(cursor, th);
+                    CloseableKt.closeFinally(cursor, th);
                 }
             }
             // The cursor is closed on both the normal and the failing path.
-            Closeables.closeFinally(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         }
     }
 
-    public static void refreshConversation(ConversationHelper helper, Conversation conversation) {
+    public static void backupConversation(BackupManager helper, Conversation conversation) {
         Recipient recipient = (Recipient) CollectionsKt.firstOrNull(conversation.getRecipients());
         // A comma-separated recipient address marks a group conversation
         boolean isGroup = false;
@@ -383,7 +390,7 @@ public final class ConversationHelper implements BackupRepository {
                     strArr
             );
         } catch (Exception e) {
-            StringHelper.log("updateSnippetInSystem: snippet not update ", e.getMessage(), "MessageAppLog");
+            Log.w("MessageAppLog", "updateSnippetInSystem: snippet not update " + e.getMessage());
         }
     }
 
@@ -396,16 +403,16 @@ public final class ConversationHelper implements BackupRepository {
     /**
      * @noinspection ExtractMethodRecommender
      */
-    public static final boolean messageExists(ConversationHelper helper, BackupMessage message) {
+    public static final boolean messageExists(BackupManager helper, BackupMessage message) {
         // A duplicate must match address, body, date_sent and date exactly. The two dates are
         // compared as the decimal strings of their long values.
         String[] selectionArgs = {message.getAddress(), message.getBody(), String.valueOf(message.getDateSent()), String.valueOf(message.getDate())};
-        LongPressState exists = new LongPressState();
+        BooleanRef exists = new BooleanRef();
         Context context = helper.context;
         Uri uri = Telephony.Sms.CONTENT_URI;
         String[] projection = {"_id"};
         // Every matching row is handed to this callback, which owns the result held in exists.
-        IndexedCallback callback = new IndexedCallback(exists, 7);
+        CallbackDispatcher callback = new CallbackDispatcher(exists, 7);
         try {
             Cursor cursor = context.getContentResolver().query(uri, projection, "address = ? AND body = ? AND date_sent = ? AND date = ?", selectionArgs, null);
             if (cursor != null) {
@@ -419,15 +426,15 @@ public final class ConversationHelper implements BackupRepository {
                     try {
                         throw th;
                     } finally {
-                        Closeables.closeFinally(cursor, th);
+                        CloseableKt.closeFinally(cursor, th);
                     }
                 }
-                Closeables.closeFinally(cursor, null);
+                CloseableKt.closeFinally(cursor, null);
             }
         } catch (Exception e) {
             // a failed lookup leaves the result as "not found"
         }
-        return exists.value;
+        return exists.element;
     }
 
     public final MutableLiveData<TaskState> getBackupProgressLiveData() {
@@ -452,15 +459,15 @@ public final class ConversationHelper implements BackupRepository {
     }
 
 
-    public static final ArrayList listExternalBackups(ConversationHelper helper) {
-        DocumentEntry[] backupFiles;
+    public static final ArrayList listExternalBackups(BackupManager helper) {
+        DocumentFile[] backupFiles;
         ArrayList<BackupFile> arrayList = new ArrayList<>();
 
         try {
             Context context = helper.context;
             // A missing or unparsable saved tree URI ends in the catch, and the method returns an
             // empty list.
-            String downloadUri = helper.getAppPreference().getString("downloadUri");
+            String downloadUri = helper.getAppPreference().getStringOrEmpty("downloadUri");
             Uri treeUri;
             if (downloadUri != null) {
                 treeUri = Uri.parse(downloadUri);
@@ -469,7 +476,7 @@ public final class ConversationHelper implements BackupRepository {
             }
             Intrinsics.checkNotNull(treeUri);
             Uri fromTreeUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri));
-            backupFiles = new DocumentFileWrapper(null, context, fromTreeUri).listFiles();
+            backupFiles = DocumentFile.fromTreeUri(context, fromTreeUri).listFiles();
         } catch (Exception exception) {
             exception.printStackTrace();
             return arrayList;
@@ -477,7 +484,7 @@ public final class ConversationHelper implements BackupRepository {
 
         // Each document is read in full just to get its message count. A failure skips only that
         // document.
-        for (DocumentEntry documentFile : backupFiles) {
+        for (DocumentFile documentFile : backupFiles) {
             try {
                 // Date and size come from a same-named file in BACKUP_DIRECTORY. File.lastModified
                 // and File.length return 0 when that file does not exist.
@@ -498,11 +505,11 @@ public final class ConversationHelper implements BackupRepository {
                         try {
                             throw throwable;
                         } finally {
-                            Closeables.closeFinally(reader, throwable);
+                            CloseableKt.closeFinally(reader, throwable);
                         }
                     }
                 }
-                Closeables.closeFinally(reader, null);
+                CloseableKt.closeFinally(reader, null);
                 String json = content;
                 Backup backup = null;
                 if (json != null) {
@@ -526,7 +533,7 @@ public final class ConversationHelper implements BackupRepository {
     }
 
 
-    public static final List listBackupFiles(ConversationHelper helper) {
+    public static final List listBackupFiles(BackupManager helper) {
         // listFiles returns null when the directory is missing or unreadable, and that case yields
         // an empty list.
         File[] backupFiles = new File(BACKUP_DIRECTORY).listFiles();
@@ -540,7 +547,7 @@ public final class ConversationHelper implements BackupRepository {
 
             try {
                 Intrinsics.checkNotNull(file);
-                String json = CoroutineLauncher.readText(file);
+                String json = FilesKt.readText(file, Charsets.UTF_8);
 
                 // Gson returns null for empty input. The dereference below then throws, and the
                 // file is skipped.
@@ -566,7 +573,7 @@ public final class ConversationHelper implements BackupRepository {
     }
 
 
-    public static void updateConversationWithOtp$lambda$0(Conversation conversation, ConversationHelper helper, String latestSnippet, ArrayList msgList, boolean isGroup, Pair result) {
+    public static void updateConversationWithOtp(Conversation conversation, BackupManager helper, String latestSnippet, ArrayList msgList, boolean isGroup, Pair result) {
         // result pairs a category number with an OTP code. An empty code leaves the conversation's
         // existing OTP untouched.
         int category = ((Number) result.getFirst()).intValue();
@@ -581,7 +588,7 @@ public final class ConversationHelper implements BackupRepository {
         helper.updateThreadSnippet(((Message) CollectionsKt.last(msgList)).getDate(), conversation.getId(), snippet);
     }
 
-    public static void updateConversationWithMessageOtp$lambda$1(Conversation conversation, ConversationHelper helper, Message message, boolean isGroup, Pair result) {
+    public static void handleSentMessage(Conversation conversation, BackupManager helper, Message message, boolean isGroup, Pair result) {
         int category = ((Number) result.getFirst()).intValue();
         String otpCode = (String) result.getSecond();
         if (otpCode.length() > 0) {

@@ -1,16 +1,16 @@
 package sms.app.messages.app.message.box.message.me.jp.backup;
 
-import sms.app.messages.app.message.box.message.me.jp.contacts.ContactPresenter;
+import android.util.Log;
+
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import sms.app.messages.app.message.box.message.me.jp.logging.AppConfig;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.text.Strings;
 
 /**
  * Coroutine body run when a backup pass ends. The arity of 2 matches the Function2 (scope,
@@ -18,12 +18,12 @@ import sms.app.messages.app.message.box.message.me.jp.text.Strings;
  * manager to notify.
  */
 public final class BackupMessagesJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ContactPresenter backupRequest;
+    public final IntRef backupRequest;
     public final Function1 onResult;
     public final int messageCount;
     public final BackupManager finisher;
 
-    public BackupMessagesJob(ContactPresenter backupRequest, Function1 onResult, int messageCount, BackupManager finisher, Continuation continuation) {
+    public BackupMessagesJob(IntRef backupRequest, Function1 onResult, int messageCount, BackupManager finisher, Continuation continuation) {
         super(2, continuation);
         this.backupRequest = backupRequest;
         this.onResult = onResult;
@@ -55,16 +55,16 @@ public final class BackupMessagesJob extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        ContactPresenter contactPresenter = this.backupRequest;
+        IntRef contactPresenter = this.backupRequest;
         Function1 callback = this.onResult;
-        // A positive failedCount means some messages did not back up. With messageCount 50, the
+        // A positive failure count means some messages did not back up. With messageCount 50, the
         // logged text ends in "50 messages".
-        if (contactPresenter.failedCount > 0) {
+        if (contactPresenter.element > 0) {
             callback.invoke(Boolean.FALSE);
-            StringBuilder startBuilder = Strings.startBuilder("Failed to backup ", contactPresenter.failedCount, "/");
+            StringBuilder startBuilder = new StringBuilder("Failed to backup ").append(contactPresenter.element).append("/");
             startBuilder.append(this.messageCount);
             startBuilder.append(" messages");
-            AppConfig.logError("MessageAppLog", startBuilder.toString());
+            Log.e("MessageAppLog", startBuilder.toString());
         }
         callback.invoke(Boolean.TRUE);
         // This runs on every path, after the callback, so the manager reacts to the sync state

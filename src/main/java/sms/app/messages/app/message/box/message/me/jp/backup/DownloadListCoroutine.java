@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.network.NetworkChecks;
+import sms.app.messages.app.message.box.message.me.jp.storage.StorageCompat;
 import kotlin.ResultKt;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 
@@ -41,16 +41,17 @@ public final class DownloadListCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // A failed incoming result is rethrown before the network check or any listing.
+        // A failed incoming result is rethrown before the storage check or any listing.
         ResultKt.throwOnFailure(result);
-        boolean online = NetworkChecks.isOnline();
+        boolean scoped = StorageCompat.isScopedStorage();
         BackupManager backupManager = this.this$0;
         String downloadUri;
         List backups;
-        // External backups are listed only when online and a download location is stored.
-        if (online && (downloadUri = backupManager.getAppPref().getString("downloadUri")) != null && downloadUri.length() != 0) {
-            // A null or empty downloadUri counts as not stored. When offline, local backup files
-            // are listed even if a location is stored.
+        // The picked folder is listed only under scoped storage and when a download location is
+        // stored.
+        if (scoped && (downloadUri = backupManager.getAppPreference().getStringOrEmpty("downloadUri")) != null && downloadUri.length() != 0) {
+            // A null or empty downloadUri counts as not stored. Without scoped storage, local
+            // backup files are listed even if a location is stored.
             backups = BackupManager.listExternalBackups(backupManager);
         } else {
             backups = BackupManager.listBackupFiles(backupManager);

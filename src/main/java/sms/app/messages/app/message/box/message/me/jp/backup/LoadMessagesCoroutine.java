@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import sms.app.messages.app.message.box.message.me.jp.runtime.LongPressState;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import kotlin.ResultKt;
@@ -46,7 +46,7 @@ public final class LoadMessagesCoroutine extends SuspendLambda implements Functi
         // The whole message list is held in memory at once.
         ArrayList arrayList = BackupManager.getConversationRepository(backupManager).getAllMessages();
         ObjectRef adListenerRef = new ObjectRef();
-        LongPressState longPressState = new LongPressState();
+        BooleanRef longPressState = new BooleanRef();
         // The capacity hint is the source size, or 10 when the size is not known.
         ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
@@ -55,7 +55,7 @@ public final class LoadMessagesCoroutine extends SuspendLambda implements Functi
         while (it2.hasNext()) {
             arrayList2.add(backupManager.toBackupMessage((Message) it2.next()));
         }
-        // Fresh AdListenerRef and LongPressState holders are created per run and passed in for
+        // Fresh ObjectRef and BooleanRef holders are created per run and passed in for
         // BackupMessagesCoroutine to fill.
         CoroutineLauncher.launch(AppScopes.getMainScope(), null, new BackupMessagesCoroutine(arrayList2, this.this$0, arrayList, adListenerRef, longPressState, null), 3);
         return Unit.INSTANCE;

@@ -10,7 +10,6 @@ import java.util.List;
 
 import sms.app.messages.app.message.box.message.base_module.model.Backup;
 import sms.app.messages.app.message.box.message.me.jp.coordinator.ViewComparator;
-import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -20,10 +19,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.runtime.ContactPresenter;
+import kotlin.jvm.internal.Ref.IntRef;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.scope.CursorUtils;
-import sms.app.messages.app.message.box.message.me.jp.entity.BackupMessage;
+import androidx.core.content.ContentValuesKt;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import kotlin.ResultKt;
 
@@ -36,11 +34,11 @@ public final class RestoreSmsCoroutine extends SuspendLambda implements Function
     public final BackupManager $repository;
     public final String $original;
     public final String $stringVersion;
-    public final ContactPresenter $totalRestoreCounter;
+    public final IntRef $totalRestoreCounter;
     public final int $type;
     public final Function1 $onRestoreCompleted;
 
-    public RestoreSmsCoroutine(Backup backup, BackupManager BackupManager, String str, String str2, ContactPresenter ContactPresenter, int i, Function1 function1, Continuation continuation2) {
+    public RestoreSmsCoroutine(Backup backup, BackupManager BackupManager, String str, String str2, IntRef ContactPresenter, int i, Function1 function1, Continuation continuation2) {
         super(2, continuation2);
         this.$rawModel = backup;
         this.$repository = BackupManager;
@@ -81,7 +79,7 @@ public final class RestoreSmsCoroutine extends SuspendLambda implements Function
                     int i3 = i2 + 1;
                     // i2 can only go negative after overflowing past Integer.MAX_VALUE elements.
                     if (i2 < 0) {
-                        AppUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     BackupMessage backupMessage = (BackupMessage) next;
@@ -125,10 +123,10 @@ public final class RestoreSmsCoroutine extends SuspendLambda implements Function
                             categoryItemArr[9] = new Pair("protocol", new Integer(backupMessage.getProtocol()));
                             categoryItemArr[10] = new Pair("service_center", backupMessage.getServiceCenter());
                             categoryItemArr[11] = new Pair("locked", backupMessage.getLocked());
-                            ContentValues contentValues = CursorUtils.contentValuesOf(categoryItemArr);
+                            ContentValues contentValues = ContentValuesKt.contentValuesOf(categoryItemArr);
                             // sub_id is written only while the "canUseSubId" preference is true,
                             // which is also its default.
-                            if (repository.getAppPreference().getBoolean("canUseSubId", true)) {
+                            if (repository.getAppPreference().getBooleanOrDefault("canUseSubId", true)) {
                                 contentValues.put("sub_id", new Integer(backupMessage.getSubId()));
                             }
                             // A message with an empty body is neither inserted nor counted as a
@@ -155,13 +153,13 @@ public final class RestoreSmsCoroutine extends SuspendLambda implements Function
                                         // The built message is only null-checked, not logged. The
                                         // failure adds one to the counter.
                                         Intrinsics.checkNotNullParameter("Error----" + e2.getMessage(), "msg");
-                                        this.$totalRestoreCounter.count++;
+                                        this.$totalRestoreCounter.element++;
                                     }
                                 }
                             }
                         } catch (Exception e5) {
                             Intrinsics.checkNotNullParameter("Error----" + e5.getMessage(), "msg");
-                            this.$totalRestoreCounter.count++;
+                            this.$totalRestoreCounter.element++;
                         }
                     }
                     i2 = i3;

@@ -4,17 +4,18 @@ import android.net.Uri;
 
 import java.io.File;
 
-import sms.app.messages.app.message.box.message.me.jp.importer.UriImporter;
+import androidx.documentfile.provider.DocumentFile;
 import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.storage.StorageUtils;
+import sms.app.messages.app.message.box.message.me.jp.storage.StorageCompat;
 
 /**
- * Coroutine body that imports or deletes the file at filePath and always returns m0.HISPj7KHQ7.
+ * Coroutine body that deletes the backup at filePath, a document or a file, and always returns
+ * m0.HISPj7KHQ7.
  */
 public final class SaveAttachmentTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupManager saver;
@@ -46,15 +47,16 @@ public final class SaveAttachmentTask extends SuspendLambda implements Function2
         // result.
         try {
             // URI mode is read once and decides which branch runs.
-            final boolean uriMode = StorageUtils.isUriMode();
+            final boolean uriMode = StorageCompat.isScopedStorage();
             try {
-                // With a download location set in URI mode the file is imported there; otherwise it is deleted.
+                // With a download location set in URI mode the document is deleted through its URI;
+                // otherwise the file is deleted.
                 importing:
                 {
-                    if (uriMode && this.saver.getAppPreference().getString("downloadUri").length() > 0) {
+                    if (uriMode && this.saver.getAppPreference().getStringOrEmpty("downloadUri").length() > 0) {
                         // Here filePath is parsed as a URI string. The delete branch treats the
                         // same string as a plain file path.
-                        new UriImporter(BackupManager.getContext(this.saver), Uri.parse(this.filePath)).importFile();
+                        DocumentFile.fromSingleUri(BackupManager.getContext(this.saver), Uri.parse(this.filePath)).delete();
                         break importing;
                     }
                     try {

@@ -6,6 +6,7 @@ import android.provider.Settings;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Iterator;
 
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
@@ -14,10 +15,8 @@ import javax.crypto.spec.SecretKeySpec;
 import sms.app.messages.app.message.box.message.base_module.model.Backup;
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.base_module.utils.GsonExtensionsKt;
-import sms.app.messages.app.message.box.message.me.jp.backupdata.BackupRepository;
-import sms.app.messages.app.message.box.message.me.jp.backupdata.BackupRepositoryImpl;
-import sms.app.messages.app.message.box.message.me.jp.backupmodel.BackupMessage;
-import sms.app.messages.app.message.box.message.me.jp.callbacks.FileCallback;
+import sms.app.messages.app.message.box.message.me.jp.backup.BackupMessage;
+import sms.app.messages.app.message.box.message.me.jp.backup.Tag;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
 import sms.app.messages.app.message.box.message.me.jp.commands.BackupFileEvent;
 import org.greenrobot.eventbus.EventBus;
@@ -27,13 +26,12 @@ import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePrefer
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import kotlin.io.CloseableKt;
-import sms.app.messages.app.message.box.message.me.jp.strings.StringConcat;
-import sms.app.messages.app.message.box.message.me.jp.support.ArrayWrapper;
+import sms.app.messages.app.message.box.message.me.jp.feedback.adapter.ActionDispatcher;
+import kotlin.jvm.internal.ArrayIteratorKt;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import kotlin.text.Charsets;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import kotlin.Pair;
-import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 
 /**
  * Writes plain JSON backups of all messages and locates encrypted backups in the app's private
@@ -42,11 +40,11 @@ import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 public final class BackupManager implements BackupContract {
    private final Context context;
    private final SmsRepository conversationRepository;
-   private final BackupRepository backupRepository;
+   private final Tag backupRepository;
    private final MessagePreferences appPreference;
    private final String androidId;
 
-   public BackupManager(Context context, SmsRepository conversationRepository, BackupRepository backupRepository, MessagePreferences appPreference) {
+   public BackupManager(Context context, SmsRepository conversationRepository, Tag backupRepository, MessagePreferences appPreference) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(conversationRepository, "conversationRepository");
       Intrinsics.checkNotNullParameter(backupRepository, "backupRepository");
@@ -68,15 +66,15 @@ public final class BackupManager implements BackupContract {
    }
 
    // Writes all messages as JSON into the backup folder, then hands the file to the callback.
-   public static final void performBackup(BackupManager manager, FileCallback onBackupWritten) {
+   public static final void performBackup(BackupManager manager, ActionDispatcher onBackupWritten) {
       ArrayList list = manager.conversationRepository.getAllMessages();
       // This method does not create the folder. If the folder is missing, opening the stream fails
       // and the method returns without calling the callback.
-      String folderPath = StringConcat.concat(manager.context.getFilesDir().getPath(), "/UserEncBackups");
+      String folderPath = manager.context.getFilesDir().getPath() + "/UserEncBackups";
       // 10 is the capacity used when the list size cannot be taken.
       ArrayList<BackupMessage> backupMessages = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
       for (Message message : (ArrayList<Message>) list) {
-         backupMessages.add(((BackupRepositoryImpl) manager.backupRepository).toBackupMessage(message));
+         backupMessages.add(((sms.app.messages.app.message.box.message.me.jp.backup.BackupManager) manager.backupRepository).toBackupMessage(message));
       }
       String androidId;
       // The count recorded is the size of the source list, which matches the number of converted
@@ -153,12 +151,12 @@ public final class BackupManager implements BackupContract {
 
    // Returns the first ".enc" file in the backup folder; creates the folder when it is missing or empty.
    public final File findEncryptedBackup() {
-      String folderPath = StringConcat.concat(this.context.getFilesDir().getPath(), "/UserEncBackups");
+      String folderPath = this.context.getFilesDir().getPath() + "/UserEncBackups";
       File userEncFolder = new File(folderPath);
       if (userEncFolder.exists() && userEncFolder.isDirectory()) {
          File[] files = userEncFolder.listFiles();
          if (files != null && files.length != 0) {
-            ArrayWrapper iterator = AppUtils.wrapArray(files);
+            Iterator iterator = ArrayIteratorKt.iterator(files);
             // listFiles gives no ordering guarantee, so "first" means first in listing order.
             while (iterator.hasNext()) {
                File candidate = (File) iterator.next();

@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.backup2;
 
-import sms.app.messages.app.message.box.message.me.jp.callbacks.FileCallback;
+import sms.app.messages.app.message.box.message.me.jp.feedback.adapter.ActionDispatcher;
 import sms.app.messages.app.message.box.message.me.jp.commands.BackupFileEvent;
 import kotlin.coroutines.Continuation;
 import org.greenrobot.eventbus.EventBus;
@@ -49,7 +49,7 @@ public final class FeedbackLambda extends SuspendLambda implements Function2<Obj
       if (BackupManager.getConversationRepository(backupManager).getArchivedConversations().isEmpty()) {
          EventBus.getDefault().post(new BackupFileEvent(null));
       } else {
-         BackupManager.performBackup(backupManager, new FileCallback(10, backupManager, this.callback));
+         BackupManager.performBackup(backupManager, new ActionDispatcher(10, backupManager, this.callback));
       }
       return Unit.INSTANCE;
    }

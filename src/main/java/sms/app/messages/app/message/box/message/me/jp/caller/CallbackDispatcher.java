@@ -27,7 +27,7 @@ import sms.app.messages.app.message.box.message.me.jp.holder.ValueHolder;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import sms.app.messages.app.message.box.message.me.jp.o0Ooo000.o000000;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.dispatch.DispatcherHolder;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
@@ -133,14 +133,14 @@ public final class CallbackDispatcher implements Function1 {
                 BackupManager.backupConversation((BackupManager) this.target, (Conversation) obj);
                 return m0.HISPj7KHQ7;
             case 7:
-                o000000 exists = (o000000) this.target;
+                BooleanRef exists = (BooleanRef) this.target;
                 Cursor it2 = (Cursor) obj;
                 int i = BackupManager.INITIAL_STATE;
                 OyIbF7L6XB.OooOoO(exists, "$exists");
                 OyIbF7L6XB.OooOoO(it2, "it");
                 // The cursor is not read here; each delivery only sets the flag on the captured
                 // holder to true.
-                exists.OooOOo = true;
+                exists.element = true;
                 return m0.HISPj7KHQ7;
             case 8:
                 MessageSyncHandler syncHandler = (MessageSyncHandler) this.target;

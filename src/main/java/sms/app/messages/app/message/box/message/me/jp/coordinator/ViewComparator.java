@@ -107,8 +107,8 @@ public final class ViewComparator implements Comparator {
                 // Arguments are reversed, so backups sort newest first.
                 return AppUtils.compareValues(((BackupFile) o1).getDate(), ((BackupFile) o).getDate());
             case 10:
-                return AppUtils.compareValues(((BackupMessage) o).getTimestamp(),
-                        ((BackupMessage) o1).getTimestamp());
+                return AppUtils.compareValues(((BackupMessage) o).getDate(),
+                        ((BackupMessage) o1).getDate());
             case 11:
                 return AppUtils.compareValues(((PhoneNumber) o).getAccountType(), ((PhoneNumber) o1).getAccountType());
             case 12: {

@@ -126,7 +126,7 @@ public final class DispatchFunction implements Function1 {
                 return displayMessageBody + originatingAddress + message.getTimestampMillis();
             case 16:
                 List list = (List) obj;
-                int backupFlag = BackupManager.defaultFlag;
+                int backupFlag = BackupManager.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(list, "it");
                 return Unit.INSTANCE;
             case 17:

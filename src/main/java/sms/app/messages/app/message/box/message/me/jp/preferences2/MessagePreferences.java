@@ -8,7 +8,6 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference.AppPreference$getStringArrayData$type$1;
-import sms.app.messages.app.message.box.message.me.jp.dispatch.StringHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,13 +45,13 @@ public final class MessagePreferences {
     // A non-zero id reads its own value, falling back to the global one.
     public final boolean getNotificationWake(long j) {
         boolean z = this.sharedPreferences.getBoolean("notification_wake", false);
-        return j == 0 ? z : this.sharedPreferences.getBoolean(StringHelpers.joinLong("notification_wake_", j), z);
+        return j == 0 ? z : this.sharedPreferences.getBoolean("notification_wake_" + j, z);
     }
 
     // A non-zero id reads its own value, falling back to the global one.
     public final int getNotificationPreviews(long j) {
         int i = this.sharedPreferences.getInt("notification_previews", 0);
-        return j == 0 ? i : this.sharedPreferences.getInt(StringHelpers.joinLong("notification_previews_", j), i);
+        return j == 0 ? i : this.sharedPreferences.getInt("notification_previews_" + j, i);
     }
 
     public final void putInt(int i, String key) {
@@ -148,7 +147,7 @@ public final class MessagePreferences {
      * as enabled.
      */
     public final boolean getNotificationEnabled(long j) {
-        return this.sharedPreferences.getBoolean(StringHelpers.joinLong("notification_", j), true);
+        return this.sharedPreferences.getBoolean("notification_" + j, true);
     }
 
     public final String getStringOrEmpty(String key) {

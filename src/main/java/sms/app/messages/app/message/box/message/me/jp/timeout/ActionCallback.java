@@ -129,7 +129,7 @@ public final class ActionCallback implements Function0 {
                 int backupFlag = BackupJpActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 Intrinsics.checkNotNullParameter(restoreFile, "$restoreFile");
-                int restoreFlag = RestoreBackupJpService.initialFlag;
+                int restoreFlag = RestoreBackupJpService.DEFAULT_FLAGS;
                 String path = restoreFile.getPath();
                 Intrinsics.checkNotNullParameter(path, "filePath");
                 // The service gets the backup path as an extra on an ACTION_START intent.

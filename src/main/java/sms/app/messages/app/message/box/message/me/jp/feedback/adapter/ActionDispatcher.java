@@ -40,7 +40,7 @@ import sms.app.messages.app.message.box.message.incoming.MessageSyncController;
 import sms.app.messages.app.message.box.message.incoming.ConversationTarget;
 import sms.app.messages.app.message.box.message.me.jp.backup.TaskState;
 import sms.app.messages.app.message.box.message.me.jp.backup.Paging;
-import sms.app.messages.app.message.box.message.me.jp.backup.Completed;
+import sms.app.messages.app.message.box.message.me.jp.backup.FinishedState;
 import sms.app.messages.app.message.box.message.me.jp.backup2.BackupManager;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.clicks.MenuItem2;
@@ -179,7 +179,7 @@ public final class ActionDispatcher implements Function1 {
                 File inputFile = (File) obj;
                 // For a backup named "b1" this writes <filesDir>/UserEncBackups/encrypt-b1.enc.
                 String backupDir = FileUtils.concat(BackupManager.getContext(backupManager).getFilesDir().getPath(), "/UserEncBackups");
-                File encryptedFile = new File(backupDir, FileUtils.concatAll("encrypt-", BackupManager.getBackupName(backupManager), ".enc"));
+                File encryptedFile = new File(backupDir, FileUtils.concatAll("encrypt-", BackupManager.getAndroidId(backupManager), ".enc"));
                 String firstPart = OooOO0O.OooO0O0((String) keyParts.getFirst());
                 String secondPart = OooOO0O.OooO0O0((String) keyParts.getSecond());
                 // Both derived key parts must be non-null. This throws before any file is read or
@@ -196,7 +196,7 @@ public final class ActionDispatcher implements Function1 {
                     FileInputStream inputStream = new FileInputStream(inputFile);
                     inputStream.read(bytes);
                     inputStream.close();
-                    SecretKeySpec keySpec = BackupManager.createKey(firstPart, secondPart);
+                    SecretKeySpec keySpec = BackupManager.deriveKey(firstPart, secondPart);
                     // Files written with this transformation can only be decrypted with the same
                     // one, so changing it affects existing .enc files.
                     Cipher cipher = Cipher.getInstance(AppConfig.getCipherTransformation());
@@ -216,7 +216,7 @@ public final class ActionDispatcher implements Function1 {
                 if (encryptedInput != null) {
                     // The event carries the encrypted output file, not the input file.
                     EventBus.getDefault().post(new BackupFileEvent(encryptedFile));
-                    BackupManager.getPrefs(backupManager).putBoolean("is_feedback_given", true);
+                    BackupManager.getAppPreference(backupManager).putBoolean("is_feedback_given", true);
                 }
                 return unit;
             }
@@ -231,7 +231,7 @@ public final class ActionDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(notificationManager, "$notificationManager");
                 // On completion the service leaves the foreground and stops itself. Notification
                 // -1 is then cancelled through a new checker built on service.context.
-                if (state instanceof Completed) {
+                if (state instanceof FinishedState) {
                     service.stopForeground(true);
                     service.stopSelf();
                     Context context = service.context;
@@ -245,7 +245,7 @@ public final class ActionDispatcher implements Function1 {
                 } else if (state instanceof Paging) {
                     NotificationBuilder builder = service.getNotificationBuilder();
                     Paging paging = (Paging) state;
-                    int progress = paging.getProgress();
+                    int progress = paging.getCount();
                     int max = paging.getMax();
                     boolean indeterminate = paging.isIndeterminate();
                     // The progress values are copied onto the service's shared builder, so later
@@ -262,7 +262,7 @@ public final class ActionDispatcher implements Function1 {
                 } else {
                     NotificationBuilder builder = service.getNotificationBuilder();
                     boolean indeterminate = state.isIndeterminate();
-                    // States other than Completed and Paging reset progress to 0 of 0 and keep
+                    // States other than FinishedState and Paging reset progress to 0 of 0 and keep
                     // only the indeterminate flag.
                     builder.progress = 0;
                     builder.progressMax = 0;

@@ -29,6 +29,7 @@ public final class RestoreBackupJpService extends InjectedService {
     private static final String ACTION_STOP = "sms.app.messages.app.message.box.message.me.jp.ACTION_STOP";
     private static final String EXTRA_FILE_PATH = "sms.app.messages.app.message.box.message.me.jp.EXTRA_FILE_PATH";
     private static final int NOTIFICATION_ID = -1;
+    public static final int DEFAULT_FLAGS = 0;
 
     public Context context;
 
@@ -39,11 +40,11 @@ public final class RestoreBackupJpService extends InjectedService {
     public MessagePreferences appPrefs;
 
     /**
-     * Built on the first getNotification() call and reused after that.
+     * Built on the first getNotificationBuilder() call and reused after that.
      */
     private final Lazy notificationDelegate = LazyKt.lazy(new AdRefreshAction(this, 11));
 
-    public final NotificationBuilder getNotification() {
+    public final NotificationBuilder getNotificationBuilder() {
         return (NotificationBuilder) notificationDelegate.getValue();
     }
 
@@ -76,7 +77,7 @@ public final class RestoreBackupJpService extends InjectedService {
                                     PendingIntent.FLAG_IMMUTABLE
                             );
                             Intrinsics.checkNotNullExpressionValue(pendingIntent, "getActivity(...)");
-                            getNotification().contentIntent = pendingIntent;
+                            getNotificationBuilder().contentIntent = pendingIntent;
 
                             NotificationChecker notificationChecker = new NotificationChecker(this);
                             Tag tag1 = backupRepo;
