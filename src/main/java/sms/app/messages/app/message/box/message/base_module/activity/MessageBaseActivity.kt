@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe as OnEvent
 import sms.app.messages.app.message.box.message.me.jp.commands.Event2
 import sms.app.messages.app.message.box.message.me.jp.ads2.AdEventLogger
 import sms.app.messages.app.message.box.message.me.jp.timeout.ActionCallback
-import sms.app.messages.app.message.box.message.me.jp.receiver.BaseActivity
+import sms.app.messages.app.message.box.message.me.jp.timeout.GeneratedBaseActivity
 import sms.app.messages.app.message.box.message.me.jp.timeout.ModuleInstallListener
 import sms.app.messages.app.message.box.message.me.jp.timeout.TimeoutTimer
 import sms.app.messages.app.message.box.message.me.jp.firebase.FirebaseDefaultsLoader
@@ -49,7 +49,7 @@ import sms.app.messages.app.message.box.message.me.jp.callbacks4.CallbackDispatc
 import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.splashJp.SetAsDefaultScreenJpActivity
 
-open class MessageBaseActivity : BaseActivity() {
+open class MessageBaseActivity : GeneratedBaseActivity() {
     lateinit var appPrefs: MessagePreferences
     private var countDownTimer: CountDownTimer? = null
     private var moduleInstallClient: ModuleInstallClient? = null

@@ -182,7 +182,7 @@ public final class MessagesApplicationJp extends MessagesApplicationBase {
 
         AdConfig adConfig = AdConfig.companion.with();
         adConfig.setDefaultAppIcon();
-        adConfig.setDefaultSmallIcon();
+        adConfig.setDefaultNotificationIcon();
         String string2 = getResources().getString(R.string.app_name);
         OyIbF7L6XB.OooOoO0(string2, "getString(...)");
         adConfig.setAppName(string2);

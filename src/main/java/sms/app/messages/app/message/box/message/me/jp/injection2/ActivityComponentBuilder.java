@@ -10,7 +10,7 @@ import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
  * Collects the activity for one injector, built against the singleton and retained components it
  * was created with.
  */
-public final class ActivityComponentBuilder {
+public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     private Activity activity;
 
     private final ActivityRetainedComponentImpl activityRetainedCImpl;

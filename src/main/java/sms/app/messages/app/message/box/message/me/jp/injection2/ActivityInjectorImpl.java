@@ -2,15 +2,19 @@ package sms.app.messages.app.message.box.message.me.jp.injection2;
 
 import com.selrabex.common.utilities.feedback.presentation.feedback.view.activity.FeedBackActivity;
 import com.selrabex.common.utilities.feedback.presentation.feedback.viewmodel.FeedbackViewModel;
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 import sms.app.messages.app.message.box.message.base_module.activity.MessageBaseActivity;
 import sms.app.messages.app.message.box.message.me.jp.aboutjp.AboutJpComponent;
 import sms.app.messages.app.message.box.message.me.jp.activityinject.AppLanguageComponent;
-import sms.app.messages.app.message.box.message.me.jp.activityinjector.ActivityInjector;
-import sms.app.messages.app.message.box.message.me.jp.backupinject.BackupInjector;
+import sms.app.messages.app.message.box.message.me.jp.userprofile.ActivityInjector;
 import sms.app.messages.app.message.box.message.me.jp.backupjp.BackupJpComponent;
 import sms.app.messages.app.message.box.message.me.jp.adscroll.BlockingComponent;
-import sms.app.messages.app.message.box.message.me.jp.broadcast.BroadcastInjector;
 import sms.app.messages.app.message.box.message.me.jp.bubbleactions.BubbleInjector;
 import sms.app.messages.app.message.box.message.me.jp.permissions2.CallerPermissionComponent;
 import sms.app.messages.app.message.box.message.me.jp.composeactions.ComposeJpComponent;
@@ -23,24 +27,15 @@ import sms.app.messages.app.message.box.message.me.jp.feedback.FeedbackInjectorM
 import sms.app.messages.app.message.box.message.me.jp.feedbackrepository.FeedbackRepositoryAdapter;
 import sms.app.messages.app.message.box.message.me.jp.gallerycoroutines.Marker;
 import sms.app.messages.app.message.box.message.me.jp.home.HomeMarker;
-import sms.app.messages.app.message.box.message.me.jp.injectable.Injectable;
+import sms.app.messages.app.message.box.message.me.jp.conversationinfo.Injectable;
 import sms.app.messages.app.message.box.message.me.jp.schedulebridge.InjectionComponent;
-import sms.app.messages.app.message.box.message.me.jp.membersinject.ActivityMembersInjector;
 import sms.app.messages.app.message.box.message.me.jp.messagesync.ScheduledMessageHolder;
 import sms.app.messages.app.message.box.message.me.jp.notificationsettings.NotificationComponent;
 import sms.app.messages.app.message.box.message.me.jp.notifications.ActivityComponent;
 import sms.app.messages.app.message.box.message.me.jp.replycoroutines.ReplyAction;
-import sms.app.messages.app.message.box.message.me.jp.screencomponent.ScreenComponent;
-import sms.app.messages.app.message.box.message.me.jp.screeninject.ScreenInjector;
-import sms.app.messages.app.message.box.message.me.jp.searchui.SearchJpTag;
-import sms.app.messages.app.message.box.message.me.jp.service.ServiceComponent;
-import sms.app.messages.app.message.box.message.me.jp.splash.ActivityFieldInjector;
+import sms.app.messages.app.message.box.message.me.jp.searchui.SearchJpInjector;
 import sms.app.messages.app.message.box.message.me.jp.splashtask.SplashComponent;
 import sms.app.messages.app.message.box.message.me.jp.starredui.StarredComponent;
-import sms.app.messages.app.message.box.message.me.jp.themebinding.ThemeBinder;
-import sms.app.messages.app.message.box.message.me.jp.viewmodelfactory.ViewModelBinder;
-import sms.app.messages.app.message.box.message.me.jp.viewmodelfactory.ViewModelComponent;
-import sms.app.messages.app.message.box.message.me.jp.viewmodelkeys.ViewModelKeyBuilder;
 import sms.app.messages.app.message.box.message.me.jp.widgetimpl.WidgetActivityComponent;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.aboutJp.AboutJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.backupJp.activityJp.BackupJpActivity;
@@ -72,7 +67,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.userprofilepop
  * Fills the injected fields of each screen's activity from the singleton component. The only state
  * is the two parent components, so injecting the same activity twice just reassigns its fields.
  */
-public final class ActivityInjectorImpl implements FeedbackInjectorMarker, ViewModelBinder, BroadcastInjector, ServiceComponent, ActivityEntryPoint, ActivityComponent, AboutJpComponent, BackupJpComponent, BlockingComponent, BubbleInjector, CallerPermissionComponent, ScreenInjector, ScreenComponent, Injectable, Marker, HomeMarker, AppLanguageComponent, ReplyAction, TranslateLanguageJpComponent, ComposeJpComponent, InjectionComponent, SearchJpTag, ContactInjector, ActivityMembersInjector, NotificationComponent, ThemeBinder, WidgetActivityComponent, SplashComponent, ActivityFieldInjector, StarredComponent, BackupInjector, ActivityInjector {
+public final class ActivityInjectorImpl implements FeedbackInjectorMarker, DefaultViewModelFactories.ActivityEntryPoint, sms.app.messages.app.message.box.message.me.jp.defaultsim.ActivityInjector, dagger.hilt.android.components.ActivityComponent, ActivityEntryPoint, ActivityComponent, AboutJpComponent, BackupJpComponent, BlockingComponent, BubbleInjector, CallerPermissionComponent, GeneratedComponent, sms.app.messages.app.message.box.message.me.jp.contact.ActivityComponent, Injectable, Marker, HomeMarker, AppLanguageComponent, ReplyAction, TranslateLanguageJpComponent, ComposeJpComponent, InjectionComponent, SearchJpInjector, ContactInjector, sms.app.messages.app.message.box.message.me.jp.injection3.Injectable, NotificationComponent, ViewComponentBuilderEntryPoint, WidgetActivityComponent, SplashComponent, sms.app.messages.app.message.box.message.me.jp.splashtask.ActivityComponent, StarredComponent, ActivityInjector {
   /**
    * This self-reference is passed to each fragment component builder, so fragment-level bindings
    * can reach back to this activity component.
@@ -94,7 +89,6 @@ public final class ActivityInjectorImpl implements FeedbackInjectorMarker, ViewM
 
   }
 
-  @Override
   public void injectBlockingJpActivity(BlockingJpActivity activity) {
     // Fields are assigned top to bottom. If a provider throws, the fields above it stay set and
     // the ones below stay unset.
@@ -105,22 +99,21 @@ public final class ActivityInjectorImpl implements FeedbackInjectorMarker, ViewM
     activity.subscriptionProvider = SingletonComponentImpl.getSubscriptionManagerDetailsProvider(singletonCImpl).get();
   }
 
-  @Override
   public void injectBackupJpActivity(BackupJpActivity activity) {
     // appPrefs is always set first in each method, so it is already assigned even if a later
     // provider fails.
     activity.appPrefs = singletonCImpl.createAppContextHelper();
     SingletonComponentImpl.getPermissionsManagerProvider(singletonCImpl).get();
-    activity.smsContextHelper = singletonCImpl.createSmsContextHelper();
+    activity.baseConfig = singletonCImpl.createSmsContextHelper();
     activity.messageSyncHelper = singletonCImpl.createMessageSyncHelper();
   }
 
   @Override
-  public ViewModelComponent createViewModelFactory() {
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // These eleven keys (six arguments plus five in the array) are plain strings, so the compiler
     // does not check them. Renaming or moving one of these view model classes leaves a stale entry
     // here that no build step reports.
-    ViewModelKeyBuilder viewModelKeys = ViewModelKeyBuilder.of("sms.app.messages.app.message.box.message.me.jp.presenterJp.backupJp.viewmodelJp.BackupMessagesJpViewModel",
+    ImmutableSet<String> viewModelKeys = ImmutableSet.of("sms.app.messages.app.message.box.message.me.jp.presenterJp.backupJp.viewmodelJp.BackupMessagesJpViewModel",
         "sms.app.messages.app.message.box.message.me.jp.presenterJp.blockJp.viewmodelJp.BlockJpViewModel",
         "sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.viewmodelJp.ComposeMessageJpViewModel",
         "sms.app.messages.app.message.box.message.me.jp.presenterJp.contactJp.viewmodelJp.ContactJpViewModel",
@@ -134,10 +127,9 @@ public final class ActivityInjectorImpl implements FeedbackInjectorMarker, ViewM
     // A new factory is built on every call. It is handed only the singleton and retained
     // components, never this activity component, so nothing it creates can reach activity-level
     // bindings.
-    return new ViewModelComponent(viewModelKeys, new ViewModelComponentBuilder( singletonCImpl, activityRetainedCImpl));
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, new ViewModelComponentBuilder( singletonCImpl, activityRetainedCImpl));
   }
 
-  @Override
   public void injectNotificationSettingsJpActivity(NotificationSettingsJpActivity activity) {
     activity.appPrefs = singletonCImpl.createAppContextHelper();
     // Two separate createAppContextHelper calls fill appPrefs and preferences. Whether the two
@@ -145,24 +137,21 @@ public final class ActivityInjectorImpl implements FeedbackInjectorMarker, ViewM
     activity.preferences = singletonCImpl.createAppContextHelper();
     activity.notificationsManager = SingletonComponentImpl.getNotificationsManagerProvider(singletonCImpl).get();
     activity.permissionManager = SingletonComponentImpl.getPermissionsManagerProvider(singletonCImpl).get();
-    activity.smsContextHelper = singletonCImpl.createSmsContextHelper();
+    activity.baseConfig = singletonCImpl.createSmsContextHelper();
   }
 
-  @Override
   public void injectDeepLinkRedirectJpActivity(DeepLinkRedirectJpActivity activity) {
     activity.appPrefs = singletonCImpl.createAppContextHelper();
   }
 
-  @Override
   public void injectDefaultSimJpActivity(DefaultSimJpActivity activity) {
     activity.appPrefs = singletonCImpl.createAppContextHelper();
     // The subscription details provider is shared with home, settings, blocking, bubble, reply and
     // compose screens.
     activity.subscriptionProvider = SingletonComponentImpl.getSubscriptionManagerDetailsProvider(singletonCImpl).get();
-    activity.smsContextHelper = singletonCImpl.createSmsContextHelper();
+    activity.baseConfig = singletonCImpl.createSmsContextHelper();
   }
 
-  @Override
   public void injectFeedBackActivity(FeedBackActivity activity) {
     // A new FeedbackViewModel and adapter are built on every injection rather than taken from a
     // provider. Each FeedBackActivity instance therefore gets its own view model around the shared
@@ -171,7 +160,6 @@ public final class ActivityInjectorImpl implements FeedbackInjectorMarker, ViewM
     activity.appPrefs = singletonCImpl.createAppContextHelper();
   }
 
-  @Override
   public void injectHomeJpActivity(HomeJpActivity activity) {
     // HomeJpActivity takes fifteen fields here, the most of any screen. Each provider is asked
     // separately, so whether two screens share an object depends on that provider's scope.
@@ -190,18 +178,16 @@ public final class ActivityInjectorImpl implements FeedbackInjectorMarker, ViewM
     activity.feedbackSender = SingletonComponentImpl.getFeedbackShareBackupProvider(singletonCImpl).get();
     activity.permissionManager = SingletonComponentImpl.getPermissionsManagerProvider(singletonCImpl).get();
     activity.cursorRecordSource = SingletonComponentImpl.getActiveConversationManagerProvider(singletonCImpl).get();
-    activity.smsContextHelper = singletonCImpl.createSmsContextHelper();
+    activity.baseConfig = singletonCImpl.createSmsContextHelper();
     activity.smsRepository = SingletonComponentImpl.getSmsRepositoryProvider(singletonCImpl).get();
   }
 
-  @Override
   public void injectMessageBaseActivity(MessageBaseActivity activity) {
     // Only appPrefs is set for the base class. Every screen-specific method in this class also
     // sets appPrefs itself, so a new screen's method needs to do the same.
     activity.appPrefs = singletonCImpl.createAppContextHelper();
   }
 
-  @Override
   public void injectMMSMediaJpActivity(MMSMediaJpActivity activity) {
     activity.appPrefs = singletonCImpl.createAppContextHelper();
     activity.messageSyncHelper = singletonCImpl.createMessageSyncHelper();
@@ -209,7 +195,6 @@ public final class ActivityInjectorImpl implements FeedbackInjectorMarker, ViewM
     activity.permissionManager = SingletonComponentImpl.getPermissionsManagerProvider(singletonCImpl).get();
   }
 
-  @Override
   public void injectMessagesBubbleJpActivity(MessagesBubbleJpActivity activity) {
     activity.appPrefs = singletonCImpl.createAppContextHelper();
     // The compose view model comes from the singleton provider, the same source used for
@@ -218,7 +203,7 @@ public final class ActivityInjectorImpl implements FeedbackInjectorMarker, ViewM
     activity.smsRepository = SingletonComponentImpl.getSmsRepositoryProvider(singletonCImpl).get();
     activity.subscriptionProvider = SingletonComponentImpl.getSubscriptionManagerDetailsProvider(singletonCImpl).get();
     activity.messageSyncHelper = singletonCImpl.createMessageSyncHelper();
-    activity.contextHelper = singletonCImpl.createContextHelper();
+    activity.contextHelper = singletonCImpl.createPhoneNumberHelper();
     // messageActions comes from the retry-sending provider here, as in the reply and compose
     // screens.
     activity.messageActions = SingletonComponentImpl.getRetrySendingMessageProvider(singletonCImpl).get();
@@ -231,7 +216,6 @@ public final class ActivityInjectorImpl implements FeedbackInjectorMarker, ViewM
     activity.homeViewModel = SingletonComponentImpl.getHomeViewModelProvider(singletonCImpl).get();
   }
 
-  @Override
   public void injectMessagesReplyJpActivity(MessagesReplyJpActivity activity) {
     activity.appPrefs = singletonCImpl.createAppContextHelper();
     activity.composeViewModel = SingletonComponentImpl.getComposeViewModelProvider(singletonCImpl).get();
@@ -239,7 +223,7 @@ public final class ActivityInjectorImpl implements FeedbackInjectorMarker, ViewM
     activity.smsRepository = SingletonComponentImpl.getSmsRepositoryProvider(singletonCImpl).get();
     activity.messageSyncHelper = singletonCImpl.createMessageSyncHelper();
     activity.subscriptionProvider = SingletonComponentImpl.getSubscriptionManagerDetailsProvider(singletonCImpl).get();
-    activity.contextHelper = singletonCImpl.createContextHelper();
+    activity.contextHelper = singletonCImpl.createPhoneNumberHelper();
     activity.messageRepository = SingletonComponentImpl.getMessagesRepositoryProvider(singletonCImpl).get();
     activity.permissionManager = SingletonComponentImpl.getPermissionsManagerProvider(singletonCImpl).get();
     // conversationDeleter is filled from the mark-read provider. Changing that provider's type
@@ -248,7 +232,6 @@ public final class ActivityInjectorImpl implements FeedbackInjectorMarker, ViewM
     activity.messageActions = SingletonComponentImpl.getRetrySendingMessageProvider(singletonCImpl).get();
   }
 
-  @Override
   public void injectScheduleJpActivity(ScheduleJpActivity activity) {
     activity.appPrefs = singletonCImpl.createAppContextHelper();
     activity.permissionManager = SingletonComponentImpl.getPermissionsManagerProvider(singletonCImpl).get();
@@ -259,112 +242,99 @@ public final class ActivityInjectorImpl implements FeedbackInjectorMarker, ViewM
     // instances get separate holders even if the provider hands back the same repository.
     activity.scheduledMessageHolder = new ScheduledMessageHolder(SingletonComponentImpl.getScheduleMessagesRepositoryProvider(singletonCImpl).get());
     activity.messageSyncHelper = singletonCImpl.createMessageSyncHelper();
-    activity.smsContextHelper = singletonCImpl.createSmsContextHelper();
+    activity.baseConfig = singletonCImpl.createSmsContextHelper();
   }
 
-  @Override
   public void injectSearchJpActivity(SearchJpActivity activity) {
     activity.appPrefs = singletonCImpl.createAppContextHelper();
     activity.messageSyncHelper = singletonCImpl.createMessageSyncHelper();
     SingletonComponentImpl.getHomeViewModelProvider(singletonCImpl).get();
     // searchJpViewModel is taken from a singleton provider rather than from the factory built in
-    // createViewModelFactory, although a SearchJpViewModel key is listed there too.
+    // getHiltInternalFactoryFactory, although a SearchJpViewModel key is listed there too.
     activity.searchJpViewModel = SingletonComponentImpl.getSearchJpViewModelProvider(singletonCImpl).get();
-    activity.smsContextHelper = singletonCImpl.createSmsContextHelper();
+    activity.baseConfig = singletonCImpl.createSmsContextHelper();
   }
 
-  @Override
   public void injectSetAsDefaultScreenJpActivity(SetAsDefaultScreenJpActivity activity) {
     activity.appPrefs = singletonCImpl.createAppContextHelper();
-    activity.smsContextHelper = singletonCImpl.createSmsContextHelper();
+    activity.baseConfig = singletonCImpl.createSmsContextHelper();
     activity.permissionManager = SingletonComponentImpl.getPermissionsManagerProvider(singletonCImpl).get();
   }
 
-  @Override
   public void injectSplashJpActivity(SplashJpActivity activity) {
     activity.appPrefs = singletonCImpl.createAppContextHelper();
     activity.permissionManager = SingletonComponentImpl.getPermissionsManagerProvider(singletonCImpl).get();
-    activity.notificationsManager = SingletonComponentImpl.getNotificationsManagerProvider(singletonCImpl).get();
-    activity.smsContextHelper = singletonCImpl.createSmsContextHelper();
+    activity.notificationManager = SingletonComponentImpl.getNotificationsManagerProvider(singletonCImpl).get();
+    activity.baseConfig = singletonCImpl.createSmsContextHelper();
   }
 
-  @Override
   public void injectSettingsJpActivity(SettingsJpActivity activity) {
     activity.appPrefs = singletonCImpl.createAppContextHelper();
     activity.permissionManager = SingletonComponentImpl.getPermissionsManagerProvider(singletonCImpl).get();
     activity.syncRepository = SingletonComponentImpl.getSyncRepositoryProvider(singletonCImpl).get();
     SingletonComponentImpl.getNotificationsManagerProvider(singletonCImpl).get();
-    activity.smsContextHelper = singletonCImpl.createSmsContextHelper();
+    activity.baseConfig = singletonCImpl.createSmsContextHelper();
     // autoDeleteRepos is filled from the delete-old-messages provider.
     activity.autoDeleteRepos = SingletonComponentImpl.getDeleteOldMessagesProvider(singletonCImpl).get();
     activity.subscriptionProvider = SingletonComponentImpl.getSubscriptionManagerDetailsProvider(singletonCImpl).get();
   }
 
-  @Override
   public void injectStarredJpActivity(StarredJpActivity activity) {
     activity.appPrefs = singletonCImpl.createAppContextHelper();
     activity.messageSyncHelper = singletonCImpl.createMessageSyncHelper();
-    activity.smsContextHelper = singletonCImpl.createSmsContextHelper();
+    activity.baseConfig = singletonCImpl.createSmsContextHelper();
   }
 
-  @Override
   public void injectSwipeSettingsJpActivity(SwipeSettingsJpActivity activity) {
     activity.appPrefs = singletonCImpl.createAppContextHelper();
     // appRouter is filled from the same provider as swipeCallback in injectHomeJpActivity. A
     // change to that provider's type affects both activities.
     activity.appRouter = SingletonComponentImpl.getConversationSwipeCallbackProvider(singletonCImpl).get();
-    activity.smsContextHelper = singletonCImpl.createSmsContextHelper();
+    activity.baseConfig = singletonCImpl.createSmsContextHelper();
   }
 
-  @Override
   public void injectTranslateLanguageJpActivity(TranslateLanguageJpActivity activity) {
     activity.appPrefs = singletonCImpl.createAppContextHelper();
     SingletonComponentImpl.getPermissionsManagerProvider(singletonCImpl).get();
   }
 
-  @Override
   public void injectThemeModeJpActivity(ThemeModeJpActivity activity) {
     activity.appPrefs = singletonCImpl.createAppContextHelper();
-    activity.smsContextHelper = singletonCImpl.createSmsContextHelper();
+    activity.baseConfig = singletonCImpl.createSmsContextHelper();
   }
 
-  @Override
   public void injectUserProfilePopupJpActivity(UserProfilePopupJpActivity activity) {
     activity.appPrefs = singletonCImpl.createAppContextHelper();
     activity.permissionManager = SingletonComponentImpl.getPermissionsManagerProvider(singletonCImpl).get();
   }
 
   @Override
-  public ViewComponentBuilder newFragmentComponent() {
+  public ViewComponentBuilder viewComponentBuilder() {
     // Each call returns a new builder holding the singleton, retained and activity components.
     // Fragments created through it see all three levels.
     return new ViewComponentBuilder( singletonCImpl, activityRetainedCImpl, activityCImpl);
   }
 
-  @Override
   public void injectWidgetJpActivity(WidgetJpActivity activity) {
     activity.appPrefs = singletonCImpl.createAppContextHelper();
-    activity.smsContextHelper = singletonCImpl.createSmsContextHelper();
+    activity.baseConfig = singletonCImpl.createSmsContextHelper();
   }
 
-  @Override
   public void injectConversationInfoJpActivity(ConversationInfoJpActivity activity) {
     activity.appPrefs = singletonCImpl.createAppContextHelper();
     activity.smsRepository = SingletonComponentImpl.getSmsRepositoryProvider(singletonCImpl).get();
     activity.syncRepository = SingletonComponentImpl.getSyncRepositoryProvider(singletonCImpl).get();
-    singletonCImpl.createContextHelper();
+    singletonCImpl.createPhoneNumberHelper();
     activity.homeViewModel = SingletonComponentImpl.getHomeViewModelProvider(singletonCImpl).get();
     activity.permissionManager = SingletonComponentImpl.getPermissionsManagerProvider(singletonCImpl).get();
-    activity.smsContextHelper = singletonCImpl.createSmsContextHelper();
+    activity.baseConfig = singletonCImpl.createSmsContextHelper();
   }
 
-  @Override
   public void injectCallerPermissionActivity(CallerPermissionActivity activity) {
     activity.appPrefs = singletonCImpl.createAppContextHelper();
     activity.permissionManager = SingletonComponentImpl.getPermissionsManagerProvider(singletonCImpl).get();
   }
 
-  @Override
   public void injectContactJpActivity(ContactJpActivity activity) {
     activity.appPrefs = singletonCImpl.createAppContextHelper();
     // contactJpViewModel uses the same provider that fills contactViewModel in
@@ -375,19 +345,17 @@ public final class ActivityInjectorImpl implements FeedbackInjectorMarker, ViewM
     // The adapter is built per injection from the context provider and its own
     // createAppContextHelper call, separate from the one assigned to appPrefs above.
     activity.phoneNumberPickerJpAdapter = new PhoneNumberAdapter(SingletonComponentImpl.getContextProvider(singletonCImpl).get(), singletonCImpl.createAppContextHelper());
-    singletonCImpl.createContextHelper();
+    singletonCImpl.createPhoneNumberHelper();
     singletonCImpl.createAppContextHelper();
     activity.permissionManager = SingletonComponentImpl.getPermissionsManagerProvider(singletonCImpl).get();
-    activity.smsContextHelper = singletonCImpl.createSmsContextHelper();
+    activity.baseConfig = singletonCImpl.createSmsContextHelper();
   }
 
-  @Override
   public void injectAboutJpActivity(AboutJpActivity activity) {
     activity.appPrefs = singletonCImpl.createAppContextHelper();
-    activity.smsContextHelper = singletonCImpl.createSmsContextHelper();
+    activity.baseConfig = singletonCImpl.createSmsContextHelper();
   }
 
-  @Override
   public void injectComposeJpActivity(ComposeJpActivity activity) {
     activity.appPrefs = singletonCImpl.createAppContextHelper();
     // ComposeJpActivity takes fourteen fields. Keep the assignment order in mind if any provider
@@ -396,20 +364,19 @@ public final class ActivityInjectorImpl implements FeedbackInjectorMarker, ViewM
     activity.cursorRecordSource = SingletonComponentImpl.getActiveConversationManagerProvider(singletonCImpl).get();
     activity.messageSyncHelper = singletonCImpl.createMessageSyncHelper();
     activity.subscriptionProvider = SingletonComponentImpl.getSubscriptionManagerDetailsProvider(singletonCImpl).get();
-    activity.contextHelper = singletonCImpl.createContextHelper();
+    activity.contextHelper = singletonCImpl.createPhoneNumberHelper();
     activity.smsRepository = SingletonComponentImpl.getSmsRepositoryProvider(singletonCImpl).get();
     activity.messageActions = SingletonComponentImpl.getRetrySendingMessageProvider(singletonCImpl).get();
     activity.permissionManager = SingletonComponentImpl.getPermissionsManagerProvider(singletonCImpl).get();
     // Unlike the other create helpers, this one is a static method on SingletonComponentImpl that
     // takes the component as its argument.
-    activity.smsDaoHelper = SingletonComponentImpl.createSmsDaoHelper(singletonCImpl);
+    activity.smsDaoHelper = SingletonComponentImpl.createContactJpRepository(singletonCImpl);
     activity.syncRepository = SingletonComponentImpl.getSyncRepositoryProvider(singletonCImpl).get();
     activity.notificationsManager = SingletonComponentImpl.getNotificationsManagerProvider(singletonCImpl).get();
     activity.composeViewModel = SingletonComponentImpl.getComposeViewModelProvider(singletonCImpl).get();
-    activity.smsContextHelper = singletonCImpl.createSmsContextHelper();
+    activity.baseConfig = singletonCImpl.createSmsContextHelper();
   }
 
-  @Override
   public void injectAppLanguageJpActivity(AppLanguageJpActivity activity) {
     activity.appPrefs = singletonCImpl.createAppContextHelper();
     activity.permissionManager = SingletonComponentImpl.getPermissionsManagerProvider(singletonCImpl).get();

@@ -1,17 +1,17 @@
 package sms.app.messages.app.message.box.message.me.jp.injection2;
 
-import sms.app.messages.app.message.box.message.me.jp.o0OOoo.Oooo000;
-import sms.app.messages.app.message.box.message.me.jp.o0OOoo0.o0O00OO;
-import sms.app.messages.app.message.box.message.me.jp.o0OOooO.o0OO000;
-import sms.app.messages.app.message.box.message.me.jp.o0OOooO.o0oOo0O0;
-import sms.app.messages.app.message.box.message.me.jp.o0OOooOo.o000O00;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 import sms.app.messages.app.message.box.message.me.jp.provider.ActivityRetainedModule;
 import sms.app.messages.app.message.box.message.me.jp.provider.ProviderFactory;
 
 /**
  * One instance backs every activity builder it hands out, so they share its lifecycle provider.
  */
-public final class ActivityRetainedComponentImpl implements o0O00OO, o0oOo0O0, o0OO000, o000O00 {
+public final class ActivityRetainedComponentImpl implements ActivityRetainedComponent, ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 
     /**
      * A self-reference, so builders and providers receive this component by the same field as the
@@ -35,7 +35,7 @@ public final class ActivityRetainedComponentImpl implements o0O00OO, o0oOo0O0, o
         return new ActivityComponentBuilder(this.singletonCImpl, this.activityRetainedCImpl);
     }
 
-    public Oooo000 getActivityRetainedLifecycle() {
-        return (Oooo000) this.provideActivityRetainedLifecycleProvider.get();
+    public RetainedLifecycleImpl getActivityRetainedLifecycle() {
+        return (RetainedLifecycleImpl) this.provideActivityRetainedLifecycleProvider.get();
     }
 }

@@ -21,7 +21,7 @@ public final class ActivityRetainedLifecycleProvider implements ProviderFactory 
     public Object get() {
         int i = this.id;
         if (i == 0) {
-            // Each call creates a new Oooo000. Any reuse depends on the wrapper around this
+            // Each call creates a new lifecycle. Any reuse depends on the wrapper around this
             // provider.
             return new RetainedLifecycleImpl();
         }

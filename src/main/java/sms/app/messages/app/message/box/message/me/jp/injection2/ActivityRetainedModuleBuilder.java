@@ -1,14 +1,14 @@
 package sms.app.messages.app.message.box.message.me.jp.injection2;
 
-import sms.app.messages.app.message.box.message.me.jp.module.Marker;
+import sms.app.messages.app.message.box.message.me.jp.module.AppModuleJp;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.appcontext.AppContextModule;
 
 /**
- * Builds the singleton component from a Marker and an application context module.
+ * Builds the singleton component from the app module and an application context module.
  */
 public final class ActivityRetainedModuleBuilder {
-    private Marker appModuleJp;
+    private AppModuleJp appModuleJp;
 
     private AppContextModule applicationContextModule;
 
@@ -17,12 +17,12 @@ public final class ActivityRetainedModuleBuilder {
     }
 
     /**
-     * Each call returns a new SingletonComponentImpl. A Marker created on the first call is reused
+     * Each call returns a new SingletonComponentImpl. A module created on the first call is reused
      * by later ones.
      */
     public final SingletonComponentImpl build() {
         if (this.appModuleJp == null) {
-            this.appModuleJp = new Marker();
+            this.appModuleJp = new AppModuleJp();
         }
         // The application context module must be set before build.
         OyIbF7L6XB.OooOo00(this.applicationContextModule, AppContextModule.class);

@@ -2,7 +2,6 @@ package sms.app.messages.app.message.box.message.me.jp.injection2;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.MessagesApplicationJp;
 import sms.app.messages.app.message.box.message.me.jp.ads.OpenAdApplication;
-import sms.app.messages.app.message.box.message.me.jp.callbacks.DelegatingListener;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import sms.app.messages.app.message.box.message.me.jp.components.ComponentHolder;
 
@@ -16,7 +15,7 @@ public abstract class MessagesApplicationBase extends OpenAdApplication implemen
 
     public MessagesApplicationBase() {
         this.injected = false;
-        this.componentManager = new ApplicationComponentManager(new DelegatingListener(this, 24));
+        this.componentManager = new ApplicationComponentManager(new ApplicationComponentSupplier(this));
 
     }
 

@@ -2,9 +2,9 @@ package sms.app.messages.app.message.box.message.me.jp.injection2;
 
 import android.app.Service;
 
-import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Preconditions;
 
-public final class ServiceComponentBuilder {
+public final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     private Service service;
     private final SingletonComponentImpl singletonCImpl;
 
@@ -15,11 +15,11 @@ public final class ServiceComponentBuilder {
     public final ServiceComponentImpl build() {
         // The service must be set before build. It is only checked and is not passed to the
         // component.
-        Intrinsics.checkNotNull(this.service, Service.class);
+        Preconditions.checkBuilderRequirement(this.service, Service.class);
         return new ServiceComponentImpl(this.singletonCImpl);
     }
 
-    public final ServiceComponentBuilder setService(Service service) {
+    public final ServiceComponentBuilder service(Service service) {
         // getClass() makes a null argument fail at once with NullPointerException.
         service.getClass();
         this.service = service;

@@ -7,13 +7,13 @@ import sms.app.messages.app.message.box.message.me.jp.autodelete.AutoDeleteCompo
 import sms.app.messages.app.message.box.message.me.jp.autodelete.AutoDeleteRepos;
 import sms.app.messages.app.message.box.message.me.jp.backup.Tag;
 import sms.app.messages.app.message.box.message.me.jp.marker.Placeholder;
-import sms.app.messages.app.message.box.message.me.jp.o0OOooOo.o000O00;
-import sms.app.messages.app.message.box.message.me.jp.component.o0000O0O;
+import dagger.hilt.internal.GeneratedComponent;
+import sms.app.messages.app.message.box.message.me.jp.component.ServiceComponent;
 import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionApi;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.backupJp.serviceJp.RestoreBackupJpService;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.autodeleteJp.AutoDeleteJpService;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.widgetJp.WidgetServiceJp;
-import sms.app.messages.app.message.box.message.me.jp.injection.ReceiverComponent;
+import sms.app.messages.app.message.box.message.me.jp.injection.HeadlessSmsSendService_GeneratedInjector;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
 import sms.app.messages.app.message.box.message.me.jp.widgetimpl.WidgetServiceComponent;
 
@@ -21,7 +21,7 @@ import sms.app.messages.app.message.box.message.me.jp.widgetimpl.WidgetServiceCo
  * Fills the public fields of services from one singleton component, so the services share its
  * providers.
  */
-public final class ServiceComponentImpl implements o000O00, ReceiverComponent, o0000O0O, AutoDeleteComponent, WidgetServiceComponent {
+public final class ServiceComponentImpl implements GeneratedComponent, HeadlessSmsSendService_GeneratedInjector, ServiceComponent, AutoDeleteComponent, WidgetServiceComponent, dagger.hilt.android.components.ServiceComponent {
 
     private final ServiceComponentImpl serviceCImpl = this;
 
@@ -38,9 +38,9 @@ public final class ServiceComponentImpl implements o000O00, ReceiverComponent, o
     public final void injectAutoDeleteService(AutoDeleteJpService autoDeleteJpService) {
         // Provider results are cast, so a provider wired to the wrong type fails here with
         // ClassCastException, not later in the service.
-        autoDeleteJpService.deleteOldMessages = (AutoDeleteRepos) SingletonComponentImpl.getDeleteOldMessagesProvider(this.singletonCImpl).get();
+        autoDeleteJpService.deleteOldMessagesJp = (AutoDeleteRepos) SingletonComponentImpl.getDeleteOldMessagesProvider(this.singletonCImpl).get();
         // A separate create call runs for each injection, not a value fetched from a provider.
-        autoDeleteJpService.appPreferences = this.singletonCImpl.createAppContextHelper();
+        autoDeleteJpService.appPrefs = this.singletonCImpl.createAppContextHelper();
     }
 
     public final void injectHeadlessSmsSendService(HeadlessSmsSendService headlessSmsSendService) {
@@ -59,8 +59,8 @@ public final class ServiceComponentImpl implements o000O00, ReceiverComponent, o
 
     public final void injectWidgetService(WidgetServiceJp widgetServiceJp) {
         widgetServiceJp.conversationRepository = (SmsRepository) SingletonComponentImpl.getSmsRepositoryProvider(this.singletonCImpl).get();
-        widgetServiceJp.dateFormatter = this.singletonCImpl.createMessageSyncHelper();
-        widgetServiceJp.appPreferences = this.singletonCImpl.createAppContextHelper();
-        widgetServiceJp.notificationHelper = (Placeholder) SingletonComponentImpl.getNotificationsManagerProvider(this.singletonCImpl).get();
+        widgetServiceJp.dateFormatterJp = this.singletonCImpl.createMessageSyncHelper();
+        widgetServiceJp.appPreference = this.singletonCImpl.createAppContextHelper();
+        widgetServiceJp.notificationManager = (Placeholder) SingletonComponentImpl.getNotificationsManagerProvider(this.singletonCImpl).get();
     }
 }

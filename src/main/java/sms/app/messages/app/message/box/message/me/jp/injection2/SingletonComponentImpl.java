@@ -3,6 +3,11 @@ package sms.app.messages.app.message.box.message.me.jp.injection2;
 import android.content.ContentResolver;
 import android.content.Context;
 
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
 import sms.app.messages.app.message.box.message.base_module.apis.ApiViewmodel;
 import sms.app.messages.app.message.box.message.data_module.receiver.ActionCallReceiver;
 import sms.app.messages.app.message.box.message.data_module.receiver.CopyOtpReceiver;
@@ -20,23 +25,20 @@ import sms.app.messages.app.message.box.message.data_module.receiver.SmsSentRece
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.MessagesApplicationJp;
 import sms.app.messages.app.message.box.message.me.jp.schedule2.AlarmScheduling;
 import sms.app.messages.app.message.box.message.me.jp.schedule2.ScheduledMessageAlarm;
-import sms.app.messages.app.message.box.message.me.jp.api.MessagesApis;
+import sms.app.messages.app.message.box.message.me.jp.apis.MessagesApis;
 import sms.app.messages.app.message.box.message.me.jp.appcontext.AppContextModule;
-import sms.app.messages.app.message.box.message.me.jp.backup.BackupRepository;
-import sms.app.messages.app.message.box.message.me.jp.backup.BackupRepositoryImpl;
-import sms.app.messages.app.message.box.message.me.jp.badge.UpdateBadge;
-import sms.app.messages.app.message.box.message.me.jp.blocking.BlockingRepository;
-import sms.app.messages.app.message.box.message.me.jp.component.ComponentEntryPoint;
-import sms.app.messages.app.message.box.message.me.jp.component.ComponentRoot;
-import sms.app.messages.app.message.box.message.me.jp.compose.ComposeViewModel;
-import sms.app.messages.app.message.box.message.me.jp.contacts.ContactJpRepository;
-import sms.app.messages.app.message.box.message.me.jp.database.SmsDao;
-import sms.app.messages.app.message.box.message.me.jp.feedback.FeedbackShareBackup;
+import sms.app.messages.app.message.box.message.me.jp.backup.Tag;
+import sms.app.messages.app.message.box.message.me.jp.backup.BackupManager;
+import sms.app.messages.app.message.box.message.me.jp.markers.Marker;
+import sms.app.messages.app.message.box.message.me.jp.blocked.ConversationReader;
+import sms.app.messages.app.message.box.message.me.jp.scheduling.ScheduleDependencies;
+import sms.app.messages.app.message.box.message.me.jp.repository.ContactJpRepository;
+import sms.app.messages.app.message.box.message.me.jp.conversation.MigrationMarker;
 import sms.app.messages.app.message.box.message.me.jp.scopes.DateFormatter;
 import sms.app.messages.app.message.box.message.me.jp.common.CommonHelpers;
 import sms.app.messages.app.message.box.message.me.jp.incoming.CursorToContactImpl;
 import sms.app.messages.app.message.box.message.me.jp.incoming.CursorToConversationImpl;
-import sms.app.messages.app.message.box.message.me.jp.incoming.CursorToMessageImpl;
+import sms.app.messages.app.message.box.message.incoming.ConversationMessageReader;
 import sms.app.messages.app.message.box.message.me.jp.incoming.CursorToPartImpl;
 import sms.app.messages.app.message.box.message.me.jp.incoming.CursorToRecipientImpl;
 import sms.app.messages.app.message.box.message.me.jp.incoming.CursorToSingleMessageImpl;
@@ -45,72 +47,80 @@ import sms.app.messages.app.message.box.message.incoming.MessageSyncController;
 import sms.app.messages.app.message.box.message.me.jp.injection.ActionMarker;
 import sms.app.messages.app.message.box.message.me.jp.injection.CallbackMarker;
 import sms.app.messages.app.message.box.message.me.jp.injection.CompletionMarker;
-import sms.app.messages.app.message.box.message.me.jp.injection.ComponentMarker;
 import sms.app.messages.app.message.box.message.me.jp.injection.DeleteMessagesInjector;
-import sms.app.messages.app.message.box.message.me.jp.injection.EntryPointMarker;
 import sms.app.messages.app.message.box.message.me.jp.injection.EventMarker;
 import sms.app.messages.app.message.box.message.me.jp.injection.ListenerMarker;
 import sms.app.messages.app.message.box.message.me.jp.injection.NotificationMarker;
 import sms.app.messages.app.message.box.message.me.jp.injection.ReceiverMarker;
 import sms.app.messages.app.message.box.message.me.jp.injection.ResendTag;
 import sms.app.messages.app.message.box.message.me.jp.injection.ScopeMarker;
-import sms.app.messages.app.message.box.message.me.jp.injection.SecondaryCallbackMarker;
+import sms.app.messages.app.message.box.message.me.jp.injection.MmsReceivedReceiver_GeneratedInjector;
 import sms.app.messages.app.message.box.message.me.jp.injection.SentTag;
 import sms.app.messages.app.message.box.message.me.jp.injection.SmsReceivedTag;
-import sms.app.messages.app.message.box.message.me.jp.interactor.DeleteMessages;
-import sms.app.messages.app.message.box.message.me.jp.interactor.MarkDelivered;
-import sms.app.messages.app.message.box.message.me.jp.interactor.MarkDeliveryFailed;
-import sms.app.messages.app.message.box.message.me.jp.interactor.MarkFailed;
-import sms.app.messages.app.message.box.message.me.jp.interactor.MarkRead;
-import sms.app.messages.app.message.box.message.me.jp.interactor.MarkSent;
-import sms.app.messages.app.message.box.message.me.jp.interactor.RetrySendingMessage;
-import sms.app.messages.app.message.box.message.me.jp.interactor.UpdateBadgeImpl;
-import sms.app.messages.app.message.box.message.me.jp.manager.ActiveConversationManager;
-import sms.app.messages.app.message.box.message.me.jp.manager.CursorToContact;
-import sms.app.messages.app.message.box.message.me.jp.manager.CursorToConversation;
-import sms.app.messages.app.message.box.message.me.jp.manager.CursorToMessage;
-import sms.app.messages.app.message.box.message.me.jp.manager.CursorToPart;
-import sms.app.messages.app.message.box.message.me.jp.manager.CursorToRecipient;
-import sms.app.messages.app.message.box.message.me.jp.manager.CursorToSingleMessage;
-import sms.app.messages.app.message.box.message.me.jp.manager.WidgetManager;
-import sms.app.messages.app.message.box.message.me.jp.marker.Marker;
+import sms.app.messages.app.message.box.message.me.jp.messageactions.NotificationDeps;
+import sms.app.messages.app.message.box.message.me.jp.messageactions.ConversationContext;
+import sms.app.messages.app.message.box.message.me.jp.messageactions.NotifierConfig;
+import sms.app.messages.app.message.box.message.me.jp.messageactions.MessageNotifier;
+import sms.app.messages.app.message.box.message.me.jp.messageactions.ConversationDeleter;
+import sms.app.messages.app.message.box.message.me.jp.messageactions.MessageRepoHolder;
+import sms.app.messages.app.message.box.message.me.jp.messageactions.MessageActions;
+import sms.app.messages.app.message.box.message.me.jp.messageactions.WidgetUpdater;
+import sms.app.messages.app.message.box.message.me.jp.cursor.CursorRecordSource;
+import sms.app.messages.app.message.box.message.me.jp.cursor.CursorRowReader;
+import sms.app.messages.app.message.box.message.me.jp.cursor.CursorColumnReader;
+import sms.app.messages.app.message.box.message.me.jp.cursor.CursorValueReader;
+import sms.app.messages.app.message.box.message.me.jp.cursor.CursorResultMapper;
+import sms.app.messages.app.message.box.message.me.jp.cursor.CursorSchemaReader;
+import sms.app.messages.app.message.box.message.me.jp.cursor.CursorFieldMapper;
+import sms.app.messages.app.message.box.message.me.jp.cursor.CursorIndexResolver;
+import sms.app.messages.app.message.box.message.me.jp.callerview.ApplicationComponent;
 import sms.app.messages.app.message.box.message.me.jp.message.MessageRepository;
 import sms.app.messages.app.message.box.message.me.jp.messagesync.MessageSender;
-import sms.app.messages.app.message.box.message.me.jp.messagesync.MmsHandler;
+import sms.app.messages.app.message.box.message.me.jp.messagesync.MessageSyncHandler;
 import sms.app.messages.app.message.box.message.me.jp.messagesync.ScheduledMessageScheduler;
 import sms.app.messages.app.message.box.message.me.jp.module.AppModuleJp;
 import sms.app.messages.app.message.box.message.me.jp.api3.MessagesRepository;
 import sms.app.messages.app.message.box.message.me.jp.notifications.NotificationManagerJpImpl;
-import sms.app.messages.app.message.box.message.me.jp.notify.NotificationsManager;
-import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionsManager;
-import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionsManagerImpl;
+import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionApi;
+import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionChecker;
 import sms.app.messages.app.message.box.message.me.jp.phone.PhoneNumberHelper;
-import sms.app.messages.app.message.box.message.me.jp.prefs.CallerIdHelper;
+import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;
 import sms.app.messages.app.message.box.message.me.jp.provider.ProviderFactory;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
-import sms.app.messages.app.message.box.message.me.jp.schedule.ScheduleMessagesRepository;
-import sms.app.messages.app.message.box.message.me.jp.service.ServiceComponentEntry;
+import sms.app.messages.app.message.box.message.me.jp.schedule.ScheduleRepository;
 import sms.app.messages.app.message.box.message.me.jp.sync.SyncRepository;
-import sms.app.messages.app.message.box.message.me.jp.sync.SyncRepositoryImpl;
-import sms.app.messages.app.message.box.message.me.jp.telephony.SmsContextHelper;
-import sms.app.messages.app.message.box.message.me.jp.telephony.SubscriptionManagerDetails;
-import sms.app.messages.app.message.box.message.me.jp.widget.WidgetManagerImpl;
+import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallPrefs;
+import sms.app.messages.app.message.box.message.me.jp.paywall3.SubscriptionProvider;
+import sms.app.messages.app.message.box.message.me.jp.widgetimpl.WidgetDatasetNotifier;
 import sms.app.messages.app.message.box.message.me.jp.widgetimpl.WidgetProviderComponent;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.callerSdk.CustomViewReceiver;
+import retrofit2.Retrofit;
+import sms.app.messages.app.message.box.message.data_module.database.SmsDatabase;
+import sms.app.messages.app.message.box.message.me.jp.autodelete.AutoDeleteRepos;
+import sms.app.messages.app.message.box.message.me.jp.api4.FeedbackApi;
+import sms.app.messages.app.message.box.message.me.jp.messagedetails.MessageDetailsFormatter;
+import sms.app.messages.app.message.box.message.me.jp.searchrepo.SearchRepository;
+import sms.app.messages.app.message.box.message.me.jp.repository.StarredMessagesRepository;
+import sms.app.messages.app.message.box.message.me.jp.textstyle.TextStyler;
+import sms.app.messages.app.message.box.message.me.jp.navigation.AppRouter;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.contactJp.viewmodelJp.ContactJpViewModel;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.viewmodelJp.HomeViewJpModel;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.viewmodelJp.ComposeMessageJpViewModel;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.searchJp.viewmodelJp.SearchJpViewModel;
 
 /**
  * App-wide component: holds the singleton providers and injects the receivers and the application.
  */
 public final class SingletonComponentImpl
-        implements ComponentRoot, ComponentEntryPoint, ServiceComponentEntry,
-        ComponentMarker, EntryPointMarker,
+        implements SingletonComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentBuilderEntryPoint,
+        GeneratedComponent, MessagesApplicationJp_GeneratedInjector,
         DeleteMessagesInjector,
         EventMarker, ReceiverMarker, CallbackMarker, ActionMarker,
         NotificationMarker, ResendTag, ListenerMarker,
-        SecondaryCallbackMarker, CompletionMarker, ScopeMarker,
+        MmsReceivedReceiver_GeneratedInjector, CompletionMarker, ScopeMarker,
         SmsReceivedTag, SentTag,
         ModuleSubcomponent,
-        Marker,
+        ApplicationComponent,
         WidgetProviderComponent {
 
     /**
@@ -244,11 +254,11 @@ public final class SingletonComponentImpl
      * These static accessors let other classes reach private providers. They return the field as
      * it is and build nothing.
      */
-    public static ProviderFactory getBlockingRepositoryProvider(SingletonComponentImpl component) {
+    public static ProviderFactory<ConversationReader> getBlockingRepositoryProvider(SingletonComponentImpl component) {
         return component.provideBlockingRepositoryProvider;
     }
 
-    public static ProviderFactory getBackupRepositoryProvider(SingletonComponentImpl component) {
+    public static ProviderFactory<BackupManager> getBackupRepositoryProvider(SingletonComponentImpl component) {
         return component.provideBackupRepositoryProvider;
     }
 
@@ -256,106 +266,106 @@ public final class SingletonComponentImpl
         return component.appModuleJp;
     }
 
-    public static ProviderFactory getPermissionsManagerProvider(SingletonComponentImpl component) {
+    public static ProviderFactory<PermissionChecker> getPermissionsManagerProvider(SingletonComponentImpl component) {
         return component.providePermissionsManagerProvider;
     }
 
-    public static ProviderFactory getDeleteOldMessagesProvider(SingletonComponentImpl component) {
+    public static ProviderFactory<AutoDeleteRepos> getDeleteOldMessagesProvider(SingletonComponentImpl component) {
         return component.provideDeleteOldMessagesProvider;
     }
 
-    public static ProviderFactory getFeedbackApisProvider(SingletonComponentImpl component) {
+    public static ProviderFactory<FeedbackApi> getFeedbackApisProvider(SingletonComponentImpl component) {
         return component.provideFeedbackApisProvider;
     }
 
-    public static ProviderFactory getFeedbackShareBackupProvider(SingletonComponentImpl component) {
+    public static ProviderFactory<sms.app.messages.app.message.box.message.me.jp.backup2.BackupManager> getFeedbackShareBackupProvider(SingletonComponentImpl component) {
         return component.provideFeedbackShareBackupProvider;
     }
 
-    public static ProviderFactory getHomeViewModelProvider(SingletonComponentImpl component) {
+    public static ProviderFactory<HomeViewJpModel> getHomeViewModelProvider(SingletonComponentImpl component) {
         return component.provideHomeViewModelProvider;
     }
 
-    public static ProviderFactory getMessageDetailsFormatterProvider(SingletonComponentImpl component) {
+    public static ProviderFactory<MessageDetailsFormatter> getMessageDetailsFormatterProvider(SingletonComponentImpl component) {
         return component.provideMessageDetailsFormatterProvider;
     }
 
-    public static ProviderFactory getMarkReadMessageProvider(SingletonComponentImpl component) {
+    public static ProviderFactory<ConversationDeleter> getMarkReadMessageProvider(SingletonComponentImpl component) {
         return component.provideMarkReadMessageProvider;
     }
 
-    public static ProviderFactory getMessagesRepositoryProvider(SingletonComponentImpl component) {
+    public static ProviderFactory<MessageRepository> getMessagesRepositoryProvider(SingletonComponentImpl component) {
         return component.provideMessagesRepositoryProvider;
     }
 
-    public static ProviderFactory getNotificationsManagerProvider(SingletonComponentImpl component) {
+    public static ProviderFactory<NotificationManagerJpImpl> getNotificationsManagerProvider(SingletonComponentImpl component) {
         return component.provideNotificationsManagerProvider;
     }
 
-    public static ProviderFactory getRetrofitProvider(SingletonComponentImpl component) {
+    public static ProviderFactory<Retrofit> getRetrofitProvider(SingletonComponentImpl component) {
         return component.provideRetrofitProvider;
     }
 
-    public static ProviderFactory getRetrySendingMessageProvider(SingletonComponentImpl component) {
+    public static ProviderFactory<MessageActions> getRetrySendingMessageProvider(SingletonComponentImpl component) {
         return component.provideRetrySendingMessageProvider;
     }
 
-    public static ProviderFactory getScheduleMessagesRepositoryProvider(SingletonComponentImpl component) {
+    public static ProviderFactory<ScheduleRepository> getScheduleMessagesRepositoryProvider(SingletonComponentImpl component) {
         return component.provideScheduleMessagesRepositoryProvider;
     }
 
-    public static ProviderFactory getSearchRepositoryProvider(SingletonComponentImpl component) {
+    public static ProviderFactory<SearchRepository> getSearchRepositoryProvider(SingletonComponentImpl component) {
         return component.provideSearchRepositoryProvider;
     }
 
-    public static ProviderFactory getSearchJpViewModelProvider(SingletonComponentImpl component) {
+    public static ProviderFactory<SearchJpViewModel> getSearchJpViewModelProvider(SingletonComponentImpl component) {
         return component.provideSearchJpViewModelProvider;
     }
 
-    public static ProviderFactory getSmsDaoProvider(SingletonComponentImpl component) {
+    public static ProviderFactory<MigrationMarker> getSmsDaoProvider(SingletonComponentImpl component) {
         return component.provideSmsDaoProvider;
     }
 
-    public static ProviderFactory getSmsDatabaseProvider(SingletonComponentImpl component) {
+    public static ProviderFactory<SmsDatabase> getSmsDatabaseProvider(SingletonComponentImpl component) {
         return component.provideSmsDatabaseProvider;
     }
 
-    public static ProviderFactory getStarredMessagesRepositoryProvider(SingletonComponentImpl component) {
+    public static ProviderFactory<StarredMessagesRepository> getStarredMessagesRepositoryProvider(SingletonComponentImpl component) {
         return component.provideStarredMessagesRepositoryProvider;
     }
 
-    public static ProviderFactory getSmsRepositoryProvider(SingletonComponentImpl component) {
+    public static ProviderFactory<SmsRepository> getSmsRepositoryProvider(SingletonComponentImpl component) {
         return component.provideSmsRepositoryProvider;
     }
 
-    public static ProviderFactory getSubscriptionManagerDetailsProvider(SingletonComponentImpl component) {
+    public static ProviderFactory<SubscriptionProvider> getSubscriptionManagerDetailsProvider(SingletonComponentImpl component) {
         return component.provideSubscriptionManagerDetailsProvider;
     }
 
     /**
      * Pulls six dependencies, then builds the repository.
      */
-    public static BackupRepositoryImpl createBackupRepository(SingletonComponentImpl component) {
+    public static BackupManager createBackupRepository(SingletonComponentImpl component) {
         Context context = (Context) component.provideContextProvider.get();
         ContentResolver contentResolver = (ContentResolver) component.provideContentResolverProvider.get();
         SmsRepository smsRepository = (SmsRepository) component.provideSmsRepositoryProvider.get();
         SyncRepository syncRepository = (SyncRepository) component.provideSyncRepositoryProvider.get();
         MessageRepository messageRepository = (MessageRepository) component.provideMessagesRepositoryProvider.get();
-        CursorToSingleMessage cursorToSingleMessage = (CursorToSingleMessage) component.provideCursorToSingleMessageProvider.get();
-        BackupRepositoryImpl backupRepository = new BackupRepositoryImpl(context,
+        CursorFieldMapper cursorToSingleMessage = (CursorFieldMapper) component.provideCursorToSingleMessageProvider.get();
+        BackupManager backupRepository = new BackupManager(context,
                 contentResolver, smsRepository, syncRepository, messageRepository, cursorToSingleMessage);
-        // appPreference is field-injected after construction, so the BackupRepositoryImpl
+        // appPreference is field-injected after construction, so the BackupManager
         // constructor cannot use it. It is set before the object is returned. Each call creates a
-        // new CallerIdHelper.
+        // new MessagePreferences.
         backupRepository.appPreference = component.createAppContextHelper();
         return backupRepository;
     }
 
-    public static ProviderFactory getTextViewStylerProvider(SingletonComponentImpl component) {
+    public static ProviderFactory<TextStyler> getTextViewStylerProvider(SingletonComponentImpl component) {
         return component.provideTextViewStylerProvider;
     }
 
-    public static ProviderFactory getSyncRepositoryProvider(SingletonComponentImpl component) {
+    public static ProviderFactory<SyncRepository> getSyncRepositoryProvider(SingletonComponentImpl component) {
         return component.provideSyncRepositoryProvider;
     }
 
@@ -363,8 +373,8 @@ public final class SingletonComponentImpl
      * Each view model gets a new ScheduledMessageScheduler, which in turn holds a new
      * MessageSender from createConversationSender.
      */
-    public static ComposeViewModel createComposeViewModel(SingletonComponentImpl component) {
-        return new ComposeViewModel((ScheduleMessagesRepository) component.provideScheduleMessagesRepositoryProvider.get(),
+    public static ScheduleDependencies createComposeViewModel(SingletonComponentImpl component) {
+        return new ScheduleDependencies((ScheduleRepository) component.provideScheduleMessagesRepositoryProvider.get(),
                 (AlarmScheduling) component.provideAlarmManagerProvider.get(), component.createSendDelayHelper());
     }
 
@@ -378,154 +388,154 @@ public final class SingletonComponentImpl
     /**
      * Every cursor converter takes the context and the permissions manager.
      */
-    public static CursorToMessageImpl createCursorToMessage(SingletonComponentImpl component) {
-        return new CursorToMessageImpl((Context) component.provideContextProvider.get(),
-                (PermissionsManager) component.providePermissionsManagerProvider.get());
+    public static ConversationMessageReader createCursorToMessage(SingletonComponentImpl component) {
+        return new ConversationMessageReader((Context) component.provideContextProvider.get(), component.createAppContextHelper(),
+                (PermissionApi) component.providePermissionsManagerProvider.get());
     }
 
     public static ContactJpRepository createContactJpRepository(SingletonComponentImpl component) {
-        return new ContactJpRepository((SmsDao) component.provideSmsDaoProvider.get());
+        return new ContactJpRepository((MigrationMarker) component.provideSmsDaoProvider.get());
     }
 
     public static CursorToSingleMessageImpl createCursorToSingleMessage(SingletonComponentImpl component) {
         return new CursorToSingleMessageImpl((Context) component.provideContextProvider.get(),
-                (PermissionsManager) component.providePermissionsManagerProvider.get());
+                (PermissionApi) component.providePermissionsManagerProvider.get());
     }
 
     public static CursorToPartImpl createCursorToPart(SingletonComponentImpl component) {
         return new CursorToPartImpl((Context) component.provideContextProvider.get(),
-                (PermissionsManager) component.providePermissionsManagerProvider.get());
+                (PermissionApi) component.providePermissionsManagerProvider.get());
     }
 
     /**
-     * Conversation and contact converters also get a new CallerIdHelper. The other converters do
+     * Conversation and contact converters also get a new MessagePreferences. The other converters do
      * not.
      */
     public static CursorToConversationImpl createCursorToConversation(SingletonComponentImpl component) {
         return new CursorToConversationImpl((Context) component.provideContextProvider.get(), component.createAppContextHelper(),
-                (PermissionsManager) component.providePermissionsManagerProvider.get());
+                (PermissionApi) component.providePermissionsManagerProvider.get());
     }
 
     public static CursorToRecipientImpl createCursorToRecipient(SingletonComponentImpl component) {
         return new CursorToRecipientImpl((Context) component.provideContextProvider.get(),
-                (PermissionsManager) component.providePermissionsManagerProvider.get());
+                (PermissionApi) component.providePermissionsManagerProvider.get());
     }
 
     public static CursorToContactImpl createCursorToContact(SingletonComponentImpl component) {
         return new CursorToContactImpl((Context) component.provideContextProvider.get(), component.createAppContextHelper(),
-                (PermissionsManager) component.providePermissionsManagerProvider.get());
+                (PermissionApi) component.providePermissionsManagerProvider.get());
     }
 
     /**
      * The badge updater depends only on the widget manager.
      */
-    public static UpdateBadgeImpl createUpdateBadge(SingletonComponentImpl component) {
-        return new UpdateBadgeImpl((WidgetManager) component.provideWidgetManagerProvider.get());
+    public static WidgetUpdater createUpdateBadge(SingletonComponentImpl component) {
+        return new WidgetUpdater((CursorIndexResolver) component.provideWidgetManagerProvider.get());
     }
 
     /**
-     * MarkFailed needs the notifications manager. MessageSender and the MMS send and SMS sent
+     * MessageNotifier needs the notifications manager. MessageSender and the MMS send and SMS sent
      * receivers get it from id 19.
      */
-    public static MarkFailed createMarkFailed(SingletonComponentImpl component) {
-        return new MarkFailed((Context) component.provideContextProvider.get(),
+    public static MessageNotifier createMarkFailed(SingletonComponentImpl component) {
+        return new MessageNotifier((Context) component.provideContextProvider.get(),
                 (MessageRepository) component.provideMessagesRepositoryProvider.get(),
-                (NotificationsManager) component.provideNotificationsManagerProvider.get());
+                (NotificationManagerJpImpl) component.provideNotificationsManagerProvider.get());
     }
 
     /**
      * Reads the backup repository provider (35), so the feedback helper works on that provider's
      * repository.
      */
-    public static FeedbackShareBackup createFeedbackShareBackup(SingletonComponentImpl component) {
-        return new FeedbackShareBackup((Context) component.provideContextProvider.get(), (SmsRepository) component.provideSmsRepositoryProvider.get(),
-                (BackupRepository) component.provideBackupRepositoryProvider.get(), component.createAppContextHelper());
+    public static sms.app.messages.app.message.box.message.me.jp.backup2.BackupManager createFeedbackShareBackup(SingletonComponentImpl component) {
+        return new sms.app.messages.app.message.box.message.me.jp.backup2.BackupManager((Context) component.provideContextProvider.get(), (SmsRepository) component.provideSmsRepositoryProvider.get(),
+                (Tag) component.provideBackupRepositoryProvider.get(), component.createAppContextHelper());
     }
 
-    public static MarkDelivered createMarkDelivered(SingletonComponentImpl component) {
-        return new MarkDelivered((Context) component.provideContextProvider.get(),
+    public static ConversationContext createMarkDelivered(SingletonComponentImpl component) {
+        return new ConversationContext((Context) component.provideContextProvider.get(),
                 (MessageRepository) component.provideMessagesRepositoryProvider.get());
     }
 
-    public static MarkDeliveryFailed createMarkDeliveryFailed(SingletonComponentImpl component) {
-        return new MarkDeliveryFailed((Context) component.provideContextProvider.get(),
+    public static NotifierConfig createMarkDeliveryFailed(SingletonComponentImpl component) {
+        return new NotifierConfig((Context) component.provideContextProvider.get(),
                 (MessageRepository) component.provideMessagesRepositoryProvider.get());
     }
 
-    public static MarkRead createMarkRead(SingletonComponentImpl component) {
-        return new MarkRead((Context) component.provideContextProvider.get(),
+    public static ConversationDeleter createMarkRead(SingletonComponentImpl component) {
+        return new ConversationDeleter((Context) component.provideContextProvider.get(),
                 (SmsRepository) component.provideSmsRepositoryProvider.get());
     }
 
-    public static MarkSent createMarkSent(SingletonComponentImpl component) {
-        return new MarkSent((Context) component.provideContextProvider.get(),
+    public static MessageRepoHolder createMarkSent(SingletonComponentImpl component) {
+        return new MessageRepoHolder((Context) component.provideContextProvider.get(),
                 (MessageRepository) component.provideMessagesRepositoryProvider.get());
     }
 
-    public static PermissionsManagerImpl createPermissionsManager(SingletonComponentImpl component) {
-        return new PermissionsManagerImpl((Context) component.provideContextProvider.get());
+    public static PermissionChecker createPermissionsManager(SingletonComponentImpl component) {
+        return new PermissionChecker((Context) component.provideContextProvider.get());
     }
 
     /**
-     * Gets a new CallerIdHelper and a new PhoneNumberHelper on every call. The other dependencies
+     * Gets a new MessagePreferences and a new PhoneNumberHelper on every call. The other dependencies
      * come from providers.
      */
     public static NotificationManagerJpImpl createNotificationsManager(SingletonComponentImpl component) {
         return new NotificationManagerJpImpl((Context) component.provideContextProvider.get(),
                 (SmsRepository) component.provideSmsRepositoryProvider.get(), component.createAppContextHelper(), component.createPhoneNumberHelper(),
-                (PermissionsManager) component.providePermissionsManagerProvider.get(),
-                (ActiveConversationManager) component.provideActiveConversationManagerProvider.get());
+                (PermissionApi) component.providePermissionsManagerProvider.get(),
+                (CursorRecordSource) component.provideActiveConversationManagerProvider.get());
     }
 
     /**
      * Builds the object first, then field-injects the rest before returning it.
      */
-    public static RetrySendingMessage createRetrySendingMessage(SingletonComponentImpl component) {
+    public static MessageActions createRetrySendingMessage(SingletonComponentImpl component) {
         Context context = (Context) component.provideContextProvider.get();
         MessageRepository messageRepository = (MessageRepository) component.provideMessagesRepositoryProvider.get();
-        RetrySendingMessage retrySendingMessage = new RetrySendingMessage(context,
+        MessageActions retrySendingMessage = new MessageActions(context,
                 messageRepository);
         // The sender comes from createConversationSender, not from a provider, so each retry
         // object has its own MessageSender.
-        retrySendingMessage.messageSender = component.createConversationSender();
+        retrySendingMessage.syncHelper = component.createConversationSender();
         // The constructor argument and this field both read the messages repository provider (8).
-        retrySendingMessage.messageRepository = (MessageRepository) component.provideMessagesRepositoryProvider.get();
-        retrySendingMessage.smsRepository = (SmsRepository) component.provideSmsRepositoryProvider.get();
-        retrySendingMessage.subscriptionManagerDetails = (SubscriptionManagerDetails) component.provideSubscriptionManagerDetailsProvider.get();
-        retrySendingMessage.appPreference = component.createAppContextHelper();
+        retrySendingMessage.repository = (MessageRepository) component.provideMessagesRepositoryProvider.get();
+        retrySendingMessage.conversationRepository = (SmsRepository) component.provideSmsRepositoryProvider.get();
+        retrySendingMessage.conversationStore = (SubscriptionProvider) component.provideSubscriptionManagerDetailsProvider.get();
+        retrySendingMessage.preferences = component.createAppContextHelper();
         return retrySendingMessage;
     }
 
     /**
-     * Needs all six cursor converters plus a new PhoneNumberHelper and CallerIdHelper. Every
+     * Needs all six cursor converters plus a new PhoneNumberHelper and MessagePreferences. Every
      * provider read here must already be assigned.
      */
-    public static SyncRepositoryImpl createSyncRepository(SingletonComponentImpl component) {
-        return new SyncRepositoryImpl((Context) component.provideContextProvider.get(),
+    public static SyncRepository createSyncRepository(SingletonComponentImpl component) {
+        return new SyncRepository((Context) component.provideContextProvider.get(),
                 (ContentResolver) component.provideContentResolverProvider.get(),
                 (SmsRepository) component.provideSmsRepositoryProvider.get(),
-                (CursorToMessage) component.provideCursorToMessageProvider.get(),
-                (CursorToSingleMessage) component.provideCursorToSingleMessageProvider.get(),
-                (CursorToPart) component.provideCursorToPartProvider.get(),
-                (CursorToConversation) component.provideCursorToConversationProvider.get(),
-                (CursorToRecipient) component.provideCursorToRecipientProvider.get(),
-                (CursorToContact) component.provideCursorToContactProvider.get(),
-                component.createPhoneNumberHelper(), component.createAppContextHelper(), (PermissionsManager) component.providePermissionsManagerProvider.get());
+                (CursorValueReader) component.provideCursorToMessageProvider.get(),
+                (CursorFieldMapper) component.provideCursorToSingleMessageProvider.get(),
+                (CursorResultMapper) component.provideCursorToPartProvider.get(),
+                (CursorColumnReader) component.provideCursorToConversationProvider.get(),
+                (CursorSchemaReader) component.provideCursorToRecipientProvider.get(),
+                (CursorRowReader) component.provideCursorToContactProvider.get(),
+                component.createPhoneNumberHelper(), component.createAppContextHelper(), (PermissionApi) component.providePermissionsManagerProvider.get());
     }
 
-    public static WidgetManagerImpl createWidgetManager(SingletonComponentImpl component) {
-        return new WidgetManagerImpl((Context) component.provideContextProvider.get());
+    public static WidgetDatasetNotifier createWidgetManager(SingletonComponentImpl component) {
+        return new WidgetDatasetNotifier((Context) component.provideContextProvider.get());
     }
 
-    public static ProviderFactory getConversationSwipeCallbackProvider(SingletonComponentImpl component) {
+    public static ProviderFactory<AppRouter> getConversationSwipeCallbackProvider(SingletonComponentImpl component) {
         return component.provideConversationSwipeCallbackProvider;
     }
 
-    public static ProviderFactory getComposeViewModelProvider(SingletonComponentImpl component) {
+    public static ProviderFactory<ComposeMessageJpViewModel> getComposeViewModelProvider(SingletonComponentImpl component) {
         return component.provideComposeViewModelProvider;
     }
 
-    public static ProviderFactory getContextProvider(SingletonComponentImpl component) {
+    public static ProviderFactory<Context> getContextProvider(SingletonComponentImpl component) {
         return component.provideContextProvider;
     }
 
@@ -533,44 +543,44 @@ public final class SingletonComponentImpl
         return component.applicationContextModule;
     }
 
-    public static ProviderFactory getContactViewModelProvider(SingletonComponentImpl component) {
+    public static ProviderFactory<ContactJpViewModel> getContactViewModelProvider(SingletonComponentImpl component) {
         return component.provideContactViewModelProvider;
     }
 
-    public static ProviderFactory getActiveConversationManagerProvider(SingletonComponentImpl component) {
+    public static ProviderFactory<CursorRecordSource> getActiveConversationManagerProvider(SingletonComponentImpl component) {
         return component.provideActiveConversationManagerProvider;
     }
 
     /**
-     * Builds a new DateFormatter on every call, each wrapping its own new CallerIdHelper.
+     * Builds a new DateFormatter on every call, each wrapping its own new MessagePreferences.
      */
     public final DateFormatter createMessageSyncHelper() {
         return new DateFormatter((Context) provideContextProvider.get(), createAppContextHelper());
     }
 
     /**
-     * Not cached. Every caller in this class gets its own CallerIdHelper over the provided
+     * Not cached. Every caller in this class gets its own MessagePreferences over the provided
      * context.
      */
-    public final CallerIdHelper createAppContextHelper() {
-        return new CallerIdHelper((Context) provideContextProvider.get());
+    public final MessagePreferences createAppContextHelper() {
+        return new MessagePreferences((Context) provideContextProvider.get());
     }
 
     /**
      * Also built fresh on every call. Only injectMessagesApplication uses it here.
      */
-    public final SmsContextHelper createSmsContextHelper() {
-        return new SmsContextHelper((Context) provideContextProvider.get());
+    public final PaywallPrefs createSmsContextHelper() {
+        return new PaywallPrefs((Context) provideContextProvider.get());
     }
 
     /**
      * Builds a new interactor on every call. Three of its dependencies come from providers.
      */
-    public final DeleteMessages createDeleteMessages() {
-        return new DeleteMessages((Context) provideContextProvider.get(),
+    public final NotificationDeps createDeleteMessages() {
+        return new NotificationDeps((Context) provideContextProvider.get(),
                 (SmsRepository) provideSmsRepositoryProvider.get(),
                 (MessageRepository) provideMessagesRepositoryProvider.get(),
-                (NotificationsManager) provideNotificationsManagerProvider.get());
+                (NotificationManagerJpImpl) provideNotificationsManagerProvider.get());
     }
 
     /**
@@ -581,18 +591,18 @@ public final class SingletonComponentImpl
         MessageSender messageSender = new MessageSender(
                 (Context) provideContextProvider.get(),
                 (SmsRepository) provideSmsRepositoryProvider.get(),
-                (CursorToConversation) provideCursorToConversationProvider.get(),
-                (CursorToRecipient) provideCursorToRecipientProvider.get(),
+                (CursorColumnReader) provideCursorToConversationProvider.get(),
+                (CursorSchemaReader) provideCursorToRecipientProvider.get(),
                 createPhoneNumberHelper(),
-                (PermissionsManager) providePermissionsManagerProvider.get()
+                (PermissionApi) providePermissionsManagerProvider.get()
         );
         // These three fields are set after construction, so the MessageSender constructor cannot
         // use them. All three are set before the sender is returned.
         messageSender.appPreference = createAppContextHelper();
         // Taken from the mark-failed provider (19), so a sender's failures go through the
-        // MarkFailed built in createMarkFailed.
-        messageSender.markFailed = (MarkFailed) provideMarkMessageFailedProvider.get();
-        messageSender.subscriptionManagerDetails = (SubscriptionManagerDetails) provideSubscriptionManagerDetailsProvider.get();
+        // MessageNotifier built in createMarkFailed.
+        messageSender.markFailed = (MessageNotifier) provideMarkMessageFailedProvider.get();
+        messageSender.subscriptionManagerCompat = (SubscriptionProvider) provideSubscriptionManagerDetailsProvider.get();
         return messageSender;
     }
 
@@ -602,7 +612,7 @@ public final class SingletonComponentImpl
     public final ScheduledMessageScheduler createSendDelayHelper() {
         return new ScheduledMessageScheduler(
                 (Context) provideContextProvider.get(),
-                (ScheduleMessagesRepository) provideScheduleMessagesRepositoryProvider.get(),
+                (ScheduleRepository) provideScheduleMessagesRepositoryProvider.get(),
                 createConversationSender()
         );
     }
@@ -610,22 +620,22 @@ public final class SingletonComponentImpl
     /**
      * Child scopes get this component so their objects can draw on the providers above.
      */
-    public final RetainedScopeBuilder retainedScopeBuilder() {
-        return new RetainedScopeBuilder(singletonCImpl);
+    public final ActivityRetainedBuilder retainedComponentBuilder() {
+        return new ActivityRetainedBuilder(singletonCImpl);
     }
 
     /**
      * Built fresh on every call. The MMS received and MMS send receivers each get their own
      * handler.
      */
-    public final MmsHandler createMmsHandler() {
-        return new MmsHandler((Context) provideContextProvider.get(),
+    public final MessageSyncHandler createMmsHandler() {
+        return new MessageSyncHandler((Context) provideContextProvider.get(),
                 (SmsRepository) provideSmsRepositoryProvider.get(), (SyncRepository) provideSyncRepositoryProvider.get(),
-                (CursorToConversation) provideCursorToConversationProvider.get(),
-                (CursorToRecipient) provideCursorToRecipientProvider.get(),
+                (CursorColumnReader) provideCursorToConversationProvider.get(),
+                (CursorSchemaReader) provideCursorToRecipientProvider.get(),
                 createPhoneNumberHelper(),
-                (ActiveConversationManager) provideActiveConversationManagerProvider.get(),
-                (UpdateBadge) provideUpdateBadgeProvider.get());
+                (CursorRecordSource) provideActiveConversationManagerProvider.get(),
+                (Marker) provideUpdateBadgeProvider.get());
     }
 
     /**
@@ -639,8 +649,8 @@ public final class SingletonComponentImpl
     /**
      * Service-scope objects reach singleton providers through the component passed here.
      */
-    public final ServiceScopeBuilder serviceScopeBuilder() {
-        return new ServiceScopeBuilder(singletonCImpl);
+    public final ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilder(singletonCImpl);
     }
 
     /**
@@ -648,11 +658,11 @@ public final class SingletonComponentImpl
      * NullPointerException. Only the listed fields are set, and any others keep their defaults.
      */
     public final void injectCopyOtpReceiver(CopyOtpReceiver copyOtpReceiver) {
-        copyOtpReceiver.notificationsManager = (NotificationsManager) provideNotificationsManagerProvider.get();
+        copyOtpReceiver.notificationsManager = (NotificationManagerJpImpl) provideNotificationsManagerProvider.get();
     }
 
     /**
-     * sessionHelper and appConfig each get their own CallerIdHelper. appConfig wraps one inside a
+     * sessionHelper and appConfig each get their own MessagePreferences. appConfig wraps one inside a
      * new DateFormatter.
      */
     public final void injectCustomViewReceiver(CustomViewReceiver customViewReceiver) {
@@ -662,15 +672,15 @@ public final class SingletonComponentImpl
     }
 
     public final void injectDeleteMessagesReceiver(DeleteMessagesReceiver deleteMessagesReceiver) {
-        // The field named messageRepository receives a new DeleteMessages interactor, not an
+        // The field named messageRepository receives a new NotificationDeps interactor, not an
         // object from a provider.
         deleteMessagesReceiver.messageRepository = createDeleteMessages();
-        NotificationsManager notificationsManager = (NotificationsManager) provideNotificationsManagerProvider.get();
+        NotificationManagerJpImpl notificationsManager = (NotificationManagerJpImpl) provideNotificationsManagerProvider.get();
     }
 
     public final void injectMarkReadReceiver(MarkReadReceiver markReadReceiver) {
-        markReadReceiver.markRead = (MarkRead) provideMarkReadMessageProvider.get();
-        markReadReceiver.notificationManager = (NotificationsManager) provideNotificationsManagerProvider.get();
+        markReadReceiver.markRead = (ConversationDeleter) provideMarkReadMessageProvider.get();
+        markReadReceiver.notificationManager = (NotificationManagerJpImpl) provideNotificationsManagerProvider.get();
         markReadReceiver.appPreference = createAppContextHelper();
     }
 
@@ -678,7 +688,7 @@ public final class SingletonComponentImpl
      * Sets three fields on the application object.
      */
     public final void injectMessagesApplication(MessagesApplicationJp messagesApplicationJp) {
-        // appPrefs gets a CallerIdHelper that no receiver shares.
+        // appPrefs gets a MessagePreferences that no receiver shares.
         messagesApplicationJp.appPrefs = createAppContextHelper();
         messagesApplicationJp.notificationHandler = createSmsContextHelper();
         // The API view model and its repository are created on each call. Only the messages API
@@ -689,7 +699,7 @@ public final class SingletonComponentImpl
     }
 
     /**
-     * Each injection builds a new MessageSyncController with its own MmsHandler. Sync,
+     * Each injection builds a new MessageSyncController with its own MessageSyncHandler. Sync,
      * notifications, badge and active conversation come from providers.
      */
     public final void injectMmsReceivedReceiver(MmsReceivedReceiver mmsReceivedReceiver) {
@@ -697,9 +707,9 @@ public final class SingletonComponentImpl
                 (Context) provideContextProvider.get(),
                 (SyncRepository) provideSyncRepositoryProvider.get(),
                 createMmsHandler(),
-                (NotificationsManager) provideNotificationsManagerProvider.get(),
-                (UpdateBadge) provideUpdateBadgeProvider.get(),
-                (ActiveConversationManager) provideActiveConversationManagerProvider.get()
+                (NotificationManagerJpImpl) provideNotificationsManagerProvider.get(),
+                (Marker) provideUpdateBadgeProvider.get(),
+                (CursorRecordSource) provideActiveConversationManagerProvider.get()
         );
         // context comes from the same provider as the one handed to the controller.
         mmsReceivedReceiver.context = (Context) provideContextProvider.get();
@@ -710,60 +720,60 @@ public final class SingletonComponentImpl
      */
     public final void injectMmsSendReceiver(MmsSendReceiver mmsSendReceiver) {
         mmsSendReceiver.appPreference = createAppContextHelper();
-        // subscriptionHandler holds a new MmsHandler, built by createMmsHandler.
-        mmsSendReceiver.subscriptionHandler = createMmsHandler();
+        // messageSyncHandler holds a new MessageSyncHandler, built by createMmsHandler.
+        mmsSendReceiver.messageSyncHandler = createMmsHandler();
         // The failed and sent markers come from providers 19 and 20, the same ones the SMS sent
         // receiver uses.
-        mmsSendReceiver.markFailed = (MarkFailed) provideMarkMessageFailedProvider.get();
-        mmsSendReceiver.markSent = (MarkSent) provideMarkMessageSentProvider.get();
-        mmsSendReceiver.placeholder = (NotificationsManager) provideNotificationsManagerProvider.get();
-        mmsSendReceiver.subscriptionManagerCompat = (SubscriptionManagerDetails) provideSubscriptionManagerDetailsProvider.get();
+        mmsSendReceiver.markFailed = (MessageNotifier) provideMarkMessageFailedProvider.get();
+        mmsSendReceiver.markSent = (MessageRepoHolder) provideMarkMessageSentProvider.get();
+        mmsSendReceiver.notificationManager = (NotificationManagerJpImpl) provideNotificationsManagerProvider.get();
+        mmsSendReceiver.subscriptionManagerCompat = (SubscriptionProvider) provideSubscriptionManagerDetailsProvider.get();
     }
 
     /**
      * Only the notifications manager is set.
      */
     public final void injectNotifyFailedReceiver(NotifyFailedReceiver notifyFailedReceiver) {
-        notifyFailedReceiver.notificationManager = (NotificationsManager) provideNotificationsManagerProvider.get();
+        notifyFailedReceiver.notificationManager = (NotificationManagerJpImpl) provideNotificationsManagerProvider.get();
     }
 
     /**
-     * quickReplyHandler gets its own MessageSender for replying from a notification.
+     * messageSender gets its own MessageSender for replying from a notification.
      */
     public final void injectQuickReplyCallReceiver(QuickReplyCallReceiver quickReplyCallReceiver) {
-        quickReplyCallReceiver.callHandler = (SmsRepository) provideSmsRepositoryProvider.get();
-        quickReplyCallReceiver.quickReplyHandler = createConversationSender();
-        quickReplyCallReceiver.helper = (PermissionsManager) providePermissionsManagerProvider.get();
+        quickReplyCallReceiver.smsRepository = (SmsRepository) provideSmsRepositoryProvider.get();
+        quickReplyCallReceiver.messageSender = createConversationSender();
+        quickReplyCallReceiver.permissionApi = (PermissionApi) providePermissionsManagerProvider.get();
     }
 
     /**
-     * The sender is built fresh here, while the repository, MarkRead, subscription details and
+     * The sender is built fresh here, while the repository, ConversationDeleter, subscription details and
      * notifications come from providers.
      */
     public final void injectRemoteMessagingReceiver(RemoteMessagingReceiver remoteMessagingReceiver) {
         remoteMessagingReceiver.smsRepository = (SmsRepository) provideSmsRepositoryProvider.get();
         remoteMessagingReceiver.conversationSender = createConversationSender();
-        // conversationDeleter holds a MarkRead (provider 0), the same type that
+        // conversationDeleter holds a ConversationDeleter (provider 0), the same type that
         // injectActionCallReceiver puts in its field of the same name.
-        remoteMessagingReceiver.conversationDeleter = (MarkRead) provideMarkReadMessageProvider.get();
+        remoteMessagingReceiver.conversationDeleter = (ConversationDeleter) provideMarkReadMessageProvider.get();
         createDeleteMessages();
-        remoteMessagingReceiver.subscriptionProvider = (SubscriptionManagerDetails) provideSubscriptionManagerDetailsProvider.get();
-        remoteMessagingReceiver.notificationsManager = (NotificationsManager) provideNotificationsManagerProvider.get();
+        remoteMessagingReceiver.subscriptionProvider = (SubscriptionProvider) provideSubscriptionManagerDetailsProvider.get();
+        remoteMessagingReceiver.notificationsManager = (NotificationManagerJpImpl) provideNotificationsManagerProvider.get();
     }
 
     /**
      * Success and failure delivery reports go to separate markers, from ids 23 and 24.
      */
     public final void injectSmsDeliveredReceiver(SmsDeliveredReceiver smsDeliveredReceiver) {
-        smsDeliveredReceiver.deliveryMarker = (MarkDelivered) provideMarkMessageDeliveredProvider.get();
-        smsDeliveredReceiver.failureMarker = (MarkDeliveryFailed) provideMarkMessageDeliveryFailedProvider.get();
+        smsDeliveredReceiver.markDelivered = (ConversationContext) provideMarkMessageDeliveredProvider.get();
+        smsDeliveredReceiver.markDeliveryFailed = (NotifierConfig) provideMarkMessageDeliveryFailedProvider.get();
     }
 
     /**
      * Delayed sending gets its own MessageSender and the messages repository provider (8).
      */
     public final void injectSendDelaySmsReceiver(SendDelaySmsReceiver sendDelaySmsReceiver) {
-        sendDelaySmsReceiver.messageSender = createConversationSender();
+        sendDelaySmsReceiver.sendMessage = createConversationSender();
         sendDelaySmsReceiver.messagesRepository = (MessageRepository) provideMessagesRepositoryProvider.get();
     }
 
@@ -775,14 +785,14 @@ public final class SingletonComponentImpl
         smsReceivedReceiver.incomingSmsHandler = new IncomingSmsHandler(
                 (Context) provideContextProvider.get(),
                 (SmsRepository) provideSmsRepositoryProvider.get(),
-                (BlockingRepository) provideBlockingRepositoryProvider.get(),
-                (ActiveConversationManager) provideActiveConversationManagerProvider.get(),
-                (CursorToConversation) provideCursorToConversationProvider.get(),
-                (CursorToRecipient) provideCursorToRecipientProvider.get(),
-                (NotificationsManager) provideNotificationsManagerProvider.get(),
+                (ConversationReader) provideBlockingRepositoryProvider.get(),
+                (CursorRecordSource) provideActiveConversationManagerProvider.get(),
+                (CursorColumnReader) provideCursorToConversationProvider.get(),
+                (CursorSchemaReader) provideCursorToRecipientProvider.get(),
+                (NotificationManagerJpImpl) provideNotificationsManagerProvider.get(),
                 createPhoneNumberHelper(),
-                (UpdateBadge) provideUpdateBadgeProvider.get(),
-                (PermissionsManager) providePermissionsManagerProvider.get()
+                (Marker) provideUpdateBadgeProvider.get(),
+                (PermissionApi) providePermissionsManagerProvider.get()
         );
     }
 
@@ -791,20 +801,20 @@ public final class SingletonComponentImpl
      * manager.
      */
     public final void injectSmsSentReceiver(SmsSentReceiver smsSentReceiver) {
-        smsSentReceiver.statusReporter = (MarkFailed) provideMarkMessageFailedProvider.get();
-        smsSentReceiver.sentMarker = (MarkSent) provideMarkMessageSentProvider.get();
-        smsSentReceiver.deliveryTracker = (NotificationsManager) provideNotificationsManagerProvider.get();
-        ScheduleMessagesRepository scheduleRepository = (ScheduleMessagesRepository) provideScheduleMessagesRepositoryProvider.get();
-        smsSentReceiver.subscriptionManagerCompat = (SubscriptionManagerDetails) provideSubscriptionManagerDetailsProvider.get();
+        smsSentReceiver.markFailed = (MessageNotifier) provideMarkMessageFailedProvider.get();
+        smsSentReceiver.markSent = (MessageRepoHolder) provideMarkMessageSentProvider.get();
+        smsSentReceiver.deliveryTracker = (NotificationManagerJpImpl) provideNotificationsManagerProvider.get();
+        ScheduleRepository scheduleRepository = (ScheduleRepository) provideScheduleMessagesRepositoryProvider.get();
+        smsSentReceiver.subscriptionManagerCompat = (SubscriptionProvider) provideSubscriptionManagerDetailsProvider.get();
     }
 
     /**
-     * Mirrors the mark-read receiver's dependencies: MarkRead, the notifications manager and a new
-     * CallerIdHelper.
+     * Mirrors the mark-read receiver's dependencies: ConversationDeleter, the notifications manager and a new
+     * MessagePreferences.
      */
     public final void injectActionCallReceiver(ActionCallReceiver actionCallReceiver) {
-        actionCallReceiver.conversationDeleter = (MarkRead) provideMarkReadMessageProvider.get();
-        actionCallReceiver.notificationsManager = (NotificationsManager) provideNotificationsManagerProvider.get();
+        actionCallReceiver.conversationDeleter = (ConversationDeleter) provideMarkReadMessageProvider.get();
+        actionCallReceiver.notificationsManager = (NotificationManagerJpImpl) provideNotificationsManagerProvider.get();
         actionCallReceiver.appPreference = createAppContextHelper();
     }
 }

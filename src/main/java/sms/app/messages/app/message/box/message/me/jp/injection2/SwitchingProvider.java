@@ -9,58 +9,46 @@ import com.google.gson.GsonBuilder;
 import java.util.concurrent.TimeUnit;
 
 import sms.app.messages.app.message.box.message.data_module.database.SmsDatabase;
-import sms.app.messages.app.message.box.message.me.jp.api.MessagesApis;
+import sms.app.messages.app.message.box.message.me.jp.apis.MessagesApis;
 import sms.app.messages.app.message.box.message.me.jp.backup.BackupManager;
-import sms.app.messages.app.message.box.message.me.jp.contacts.ContactJpRepository;
+import sms.app.messages.app.message.box.message.me.jp.repository.ContactJpRepository;
 import sms.app.messages.app.message.box.message.me.jp.conversation.ConversationColumnsMigration;
 import sms.app.messages.app.message.box.message.me.jp.conversation.Migration1To2;
 import sms.app.messages.app.message.box.message.me.jp.conversation.ScheduleNameMigration;
-import sms.app.messages.app.message.box.message.me.jp.conversation.SmsDao;
+import sms.app.messages.app.message.box.message.me.jp.conversation.MigrationMarker;
 import sms.app.messages.app.message.box.message.me.jp.converter.GsonConverter;
 import retrofit2.Retrofit;
-import sms.app.messages.app.message.box.message.me.jp.delay.SendDelayScheduler;
-import sms.app.messages.app.message.box.message.me.jp.drafts.DraftRepository;
-import sms.app.messages.app.message.box.message.me.jp.exporting.MessageExporter;
+import sms.app.messages.app.message.box.message.me.jp.scheduling.ScheduleDependencies;
+import sms.app.messages.app.message.box.message.me.jp.blocked.ConversationReader;
 import sms.app.messages.app.message.box.message.me.jp.filter.ContactFilter;
 import sms.app.messages.app.message.box.message.me.jp.filter.ConversationFilter;
 import sms.app.messages.app.message.box.message.me.jp.filter.PhoneNumberFilter;
 import sms.app.messages.app.message.box.message.me.jp.filter.RecipientFilter;
 import okhttp3.OkHttpClient;
 import sms.app.messages.app.message.box.message.incoming.ActiveConversationProvider;
-import sms.app.messages.app.message.box.message.incoming.ContactCursorProvider;
-import sms.app.messages.app.message.box.message.me.jp.incoming.ConversationCursorReader;
-import sms.app.messages.app.message.box.message.incoming.ConversationCursorSource;
 import sms.app.messages.app.message.box.message.incoming.ConversationMessageReader;
-import sms.app.messages.app.message.box.message.incoming.CursorMapper;
-import sms.app.messages.app.message.box.message.incoming.MessageCursorSource;
 import sms.app.messages.app.message.box.message.me.jp.logging.HttpLogger;
 import sms.app.messages.app.message.box.message.me.jp.messageactions.ConversationDeleter;
-import sms.app.messages.app.message.box.message.me.jp.messageactions.ConversationSyncer;
-import sms.app.messages.app.message.box.message.me.jp.messageactions.MarkAsReadHandler;
-import sms.app.messages.app.message.box.message.me.jp.messageactions.MarkMessageHandler;
 import sms.app.messages.app.message.box.message.me.jp.messageactions.MessageNotifier;
-import sms.app.messages.app.message.box.message.me.jp.messageactions.MessageSentHandler;
-import sms.app.messages.app.message.box.message.me.jp.messageactions.WidgetUpdateManager;
 import sms.app.messages.app.message.box.message.me.jp.messagedetails.MessageDetailsFormatter;
-import sms.app.messages.app.message.box.message.me.jp.messages.MessagesRepository;
+import sms.app.messages.app.message.box.message.me.jp.message.MessageRepository;
 import sms.app.messages.app.message.box.message.me.jp.navigation.AppRouter;
 import sms.app.messages.app.message.box.message.me.jp.notifications.NotificationManagerJpImpl;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.AppConfig;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.SubscriptionProvider;
-import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionHelper;
-import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionManager;
+import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionApi;
 import androidx.room.RoomDatabase;
 import androidx.room.Room;
 import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;
-import sms.app.messages.app.message.box.message.me.jp.privacy.PrivateConversationOperations;
+import sms.app.messages.app.message.box.message.me.jp.autodelete.AutoDeleteRepos;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
 import sms.app.messages.app.message.box.message.me.jp.schedule2.ScheduledMessageAlarm;
 import sms.app.messages.app.message.box.message.me.jp.schedule.ScheduleRepository;
 import sms.app.messages.app.message.box.message.me.jp.scopes.DateFormatter;
-import sms.app.messages.app.message.box.message.me.jp.search.SearchRepository;
-import sms.app.messages.app.message.box.message.me.jp.sending.ConversationSender;
-import sms.app.messages.app.message.box.message.me.jp.service.ApiService;
-import sms.app.messages.app.message.box.message.me.jp.starred.StarredMessagesRepository;
+import sms.app.messages.app.message.box.message.me.jp.searchrepo.SearchRepository;
+import sms.app.messages.app.message.box.message.me.jp.messagesync.MessageSender;
+import sms.app.messages.app.message.box.message.me.jp.api4.FeedbackApi;
+import sms.app.messages.app.message.box.message.me.jp.repository.StarredMessagesRepository;
 import sms.app.messages.app.message.box.message.me.jp.sync.SyncRepository;
 import sms.app.messages.app.message.box.message.me.jp.textstyle.TextStyler;
 import sms.app.messages.app.message.box.message.me.jp.widgetimpl.WidgetDatasetNotifier;
@@ -102,7 +90,7 @@ public final class SwitchingProvider implements sms.app.messages.app.message.box
         // wrong type, which fails at their cast.
         switch (id) {
             case 0:
-               return SingletonComponentImpl.createAlarmReceiverHelper(singletonComponent);
+               return SingletonComponentImpl.createMarkRead(singletonComponent);
             case 1:
                {
                    Context context = SingletonComponentImpl.getApplicationContextModule(singletonComponent).getContext();
@@ -117,13 +105,13 @@ public final class SwitchingProvider implements sms.app.messages.app.message.box
                {
                    // The DAO comes from the provider in case 3, so all repositories built here go
                    // through the same path to the database.
-                   SmsDao smsDao = (SmsDao) SingletonComponentImpl.getSmsDaoProvider(singletonComponent).get();
+                   MigrationMarker smsDao = (MigrationMarker) SingletonComponentImpl.getSmsDaoProvider(singletonComponent).get();
                    return new SmsRepository(smsDao);
                }
             case 3:
                {
                    SmsDatabase database = (SmsDatabase) SingletonComponentImpl.getSmsDatabaseProvider(singletonComponent).get();
-                   SmsDao smsDao = database.smsDao();
+                   MigrationMarker smsDao = database.getSmsDao();
                    // A null DAO from the database would otherwise fail later, far from the cause.
                    // It is rejected at the point of creation instead.
                    if (smsDao == null) {
@@ -150,19 +138,19 @@ public final class SwitchingProvider implements sms.app.messages.app.message.box
                    return (SmsDatabase) builder.build();
                }
             case 5:
-               return SingletonComponentImpl.createReplyHelper(singletonComponent);
+               return SingletonComponentImpl.createNotificationsManager(singletonComponent);
             case 6:
-               return SingletonComponentImpl.createSmsDeliveryHelper(singletonComponent);
+               return SingletonComponentImpl.createPermissionsManager(singletonComponent);
             case 7:
                return new ActiveConversationProvider();
             case 8:
                {
-                   SmsDao smsDao = (SmsDao) SingletonComponentImpl.getSmsDaoProvider(singletonComponent).get();
+                   MigrationMarker smsDao = (MigrationMarker) SingletonComponentImpl.getSmsDaoProvider(singletonComponent).get();
                    Context context = (Context) SingletonComponentImpl.getContextProvider(singletonComponent).get();
-                   return new MessagesRepository(context, smsDao);
+                   return new MessageRepository(context, smsDao);
                }
             case 9:
-               return SingletonComponentImpl.createSmsDeliveryHandler(singletonComponent);
+               return SingletonComponentImpl.createSyncRepository(singletonComponent);
             case 10:
                {
                    Context context = (Context) SingletonComponentImpl.getContextProvider(singletonComponent).get();
@@ -172,25 +160,25 @@ public final class SwitchingProvider implements sms.app.messages.app.message.box
                    return contentResolver;
                }
             case 11:
-               return SingletonComponentImpl.createContextOwnerHelper(singletonComponent);
+               return SingletonComponentImpl.createCursorToMessage(singletonComponent);
             case 12:
-               return SingletonComponentImpl.createPermissionTaskHelper(singletonComponent);
+               return SingletonComponentImpl.createCursorToSingleMessage(singletonComponent);
             case 13:
-               return SingletonComponentImpl.createPermissionNotifier(singletonComponent);
+               return SingletonComponentImpl.createCursorToPart(singletonComponent);
             case 14:
-               return SingletonComponentImpl.createPermissionSmsHelper(singletonComponent);
+               return SingletonComponentImpl.createCursorToConversation(singletonComponent);
             case 15:
-               return SingletonComponentImpl.createPermissionWorker(singletonComponent);
+               return SingletonComponentImpl.createCursorToRecipient(singletonComponent);
             case 16:
-               return SingletonComponentImpl.createPermissionContextHelper(singletonComponent);
+               return SingletonComponentImpl.createCursorToContact(singletonComponent);
             case 17:
-               return SingletonComponentImpl.createWidgetUpdater(singletonComponent);
+               return SingletonComponentImpl.createUpdateBadge(singletonComponent);
             case 18:
-               return SingletonComponentImpl.createTextStyleHelper(singletonComponent);
+               return SingletonComponentImpl.createWidgetManager(singletonComponent);
             case 19:
-               return SingletonComponentImpl.createMessageNotifier(singletonComponent);
+               return SingletonComponentImpl.createMarkFailed(singletonComponent);
             case 20:
-               return SingletonComponentImpl.createMessageSentHelper(singletonComponent);
+               return SingletonComponentImpl.createMarkSent(singletonComponent);
             case 21:
                {
                    Context context = SingletonComponentImpl.getApplicationContextModule(singletonComponent).getContext();
@@ -199,22 +187,22 @@ public final class SwitchingProvider implements sms.app.messages.app.message.box
                    }
                    // The context check comes first, so a missing context fails before the
                    // permission manager is requested.
-                   PermissionManager permissionManager = (PermissionManager) SingletonComponentImpl.getPermissionsManagerProvider(singletonComponent).get();
+                   PermissionApi permissionManager = (PermissionApi) SingletonComponentImpl.getPermissionsManagerProvider(singletonComponent).get();
                    return new SubscriptionProvider(context, permissionManager);
                }
             case 22:
                {
-                   SmsDao smsDao = (SmsDao) SingletonComponentImpl.getSmsDaoProvider(singletonComponent).get();
+                   MigrationMarker smsDao = (MigrationMarker) SingletonComponentImpl.getSmsDaoProvider(singletonComponent).get();
                    return new ScheduleRepository(smsDao);
                }
             case 23:
-               return SingletonComponentImpl.createMarkMessageReceiver(singletonComponent);
+               return SingletonComponentImpl.createMarkDelivered(singletonComponent);
             case 24:
-               return SingletonComponentImpl.createMarkMessageHelper(singletonComponent);
+               return SingletonComponentImpl.createMarkDeliveryFailed(singletonComponent);
             case 25:
                {
-                   SmsDao smsDao = (SmsDao) SingletonComponentImpl.getSmsDaoProvider(singletonComponent).get();
-                   return new DraftRepository(smsDao);
+                   MigrationMarker smsDao = (MigrationMarker) SingletonComponentImpl.getSmsDaoProvider(singletonComponent).get();
+                   return new ConversationReader(smsDao);
                }
             case 26:
                {
@@ -235,9 +223,8 @@ public final class SwitchingProvider implements sms.app.messages.app.message.box
                        throw new NullPointerException("gson == null");
                    }
                    builder.addConverterFactory(new GsonConverter(gson));
-                   // The call adapter decides what type the API methods return. Interfaces created
-                   // in cases 26 and 28 must declare return types this adapter supports.
-                   builder.addCallAdapterFactory(AppConfig.create());
+                   // The interfaces created in cases 26 and 28 are resolved against this base URL.
+                   builder.baseUrl(AppConfig.getApiUrl());
                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                    TimeUnit unit = TimeUnit.SECONDS;
                    // Both timeouts are 60 seconds. A stalled connect or read can hold a request
@@ -258,24 +245,24 @@ public final class SwitchingProvider implements sms.app.messages.app.message.box
             case 28:
                {
                    Retrofit restClient = (Retrofit) SingletonComponentImpl.getRetrofitProvider(singletonComponent).get();
-                   Object service = restClient.create(ApiService.class);
-                   return (ApiService) service;
+                   Object service = restClient.create(FeedbackApi.class);
+                   return (FeedbackApi) service;
                }
             case 29:
                {
                    Context context = (Context) SingletonComponentImpl.getContextProvider(singletonComponent).get();
-                   MessagesRepository messagesRepository = (MessagesRepository) SingletonComponentImpl.getMessagesRepositoryProvider(singletonComponent).get();
+                   MessageRepository messagesRepository = (MessageRepository) SingletonComponentImpl.getMessagesRepositoryProvider(singletonComponent).get();
                    SmsRepository smsRepository = (SmsRepository) SingletonComponentImpl.getSmsRepositoryProvider(singletonComponent).get();
                    // The sender and the delay scheduler are built fresh for each view model. Only
                    // the context and the two repositories come from other providers.
-                   ConversationSender conversationSender = singletonComponent.createConversationSender();
-                   SendDelayScheduler sendDelayScheduler = SingletonComponentImpl.createSendDelayScheduler(singletonComponent);
+                   MessageSender conversationSender = singletonComponent.createConversationSender();
+                   ScheduleDependencies sendDelayScheduler = SingletonComponentImpl.createComposeViewModel(singletonComponent);
                    return new ComposeMessageJpViewModel(context, messagesRepository, smsRepository, conversationSender, sendDelayScheduler);
                }
             case 30:
-               return SingletonComponentImpl.createAlarmScheduler(singletonComponent);
+               return SingletonComponentImpl.createScheduledMessageAlarm(singletonComponent);
             case 31:
-               return SingletonComponentImpl.createConversationSyncer(singletonComponent);
+               return SingletonComponentImpl.createRetrySendingMessage(singletonComponent);
             case 32:
                {
                    Context context = SingletonComponentImpl.getApplicationContextModule(singletonComponent).getContext();
@@ -290,16 +277,16 @@ public final class SwitchingProvider implements sms.app.messages.app.message.box
             case 33:
                {
                    SmsRepository smsRepository = (SmsRepository) SingletonComponentImpl.getSmsRepositoryProvider(singletonComponent).get();
-                   MessagesRepository messagesRepository = (MessagesRepository) SingletonComponentImpl.getMessagesRepositoryProvider(singletonComponent).get();
+                   MessageRepository messagesRepository = (MessageRepository) SingletonComponentImpl.getMessagesRepositoryProvider(singletonComponent).get();
                    return new HomeViewJpModel(smsRepository, messagesRepository);
                }
             case 34:
                {
-                   ContactJpRepository contactRepository = SingletonComponentImpl.createSmsDaoHelper(singletonComponent);
+                   ContactJpRepository contactRepository = SingletonComponentImpl.createContactJpRepository(singletonComponent);
                    return new ContactJpViewModel(contactRepository);
                }
             case 35:
-               return SingletonComponentImpl.createMessageSyncer(singletonComponent);
+               return SingletonComponentImpl.createBackupRepository(singletonComponent);
             case 36:
                {
                    Context context = (Context) SingletonComponentImpl.getContextProvider(singletonComponent).get();
@@ -309,30 +296,30 @@ public final class SwitchingProvider implements sms.app.messages.app.message.box
                    return new AppRouter(context, preferences);
                }
             case 37:
-               return SingletonComponentImpl.createBackupHelper(singletonComponent);
+               return SingletonComponentImpl.createFeedbackShareBackup(singletonComponent);
             case 38:
                {
                    SearchRepository searchRepository = (SearchRepository) SingletonComponentImpl.getSearchRepositoryProvider(singletonComponent).get();
-                   // createFilterSource is called twice. The contact filter and the recipient
+                   // createPhoneNumberHelper is called twice. The contact filter and the recipient
                    // filter each get their own phone number filter with its own source, not a
                    // shared one.
                    ConversationFilter conversationFilter = new ConversationFilter(new RecipientFilter(
-                           new ContactFilter(new PhoneNumberFilter(singletonComponent.createFilterSource())),
-                           new PhoneNumberFilter(singletonComponent.createFilterSource())));
+                           new ContactFilter(new PhoneNumberFilter(singletonComponent.createPhoneNumberHelper())),
+                           new PhoneNumberFilter(singletonComponent.createPhoneNumberHelper())));
                    return new SearchJpViewModel(searchRepository, conversationFilter);
                }
             case 39:
                {
-                   SmsDao smsDao = (SmsDao) SingletonComponentImpl.getSmsDaoProvider(singletonComponent).get();
+                   MigrationMarker smsDao = (MigrationMarker) SingletonComponentImpl.getSmsDaoProvider(singletonComponent).get();
                    return new SearchRepository(smsDao);
                }
             case 40:
                {
                    Context context = (Context) SingletonComponentImpl.getContextProvider(singletonComponent).get();
                    SmsRepository smsRepository = (SmsRepository) SingletonComponentImpl.getSmsRepositoryProvider(singletonComponent).get();
-                   MessagesRepository messagesRepository = (MessagesRepository) SingletonComponentImpl.getMessagesRepositoryProvider(singletonComponent).get();
+                   MessageRepository messagesRepository = (MessageRepository) SingletonComponentImpl.getMessagesRepositoryProvider(singletonComponent).get();
                    MessagePreferences preferences = singletonComponent.createAppContextHelper();
-                   return new PrivateConversationOperations(context, smsRepository, messagesRepository, preferences);
+                   return new AutoDeleteRepos(context, smsRepository, messagesRepository, preferences);
                }
             case 41:
                {
@@ -341,7 +328,7 @@ public final class SwitchingProvider implements sms.app.messages.app.message.box
                }
             case 42:
                {
-                   SmsDao smsDao = (SmsDao) SingletonComponentImpl.getSmsDaoProvider(singletonComponent).get();
+                   MigrationMarker smsDao = (MigrationMarker) SingletonComponentImpl.getSmsDaoProvider(singletonComponent).get();
                    return new StarredMessagesRepository(smsDao);
                }
             // Reached only when the id has no case. It signals a mismatch between the ids assigned

@@ -2,9 +2,9 @@ package sms.app.messages.app.message.box.message.me.jp.injection2;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Preconditions;
 
-public final class ViewComponentBuilder {
+public final class ViewComponentBuilder implements dagger.hilt.android.internal.builders.ViewComponentBuilder {
     private final ActivityInjectorImpl activityCImpl;
     private final ActivityRetainedComponentImpl activityRetainedCImpl;
     private final SingletonComponentImpl singletonCImpl;
@@ -18,11 +18,11 @@ public final class ViewComponentBuilder {
 
     public final ViewInjectorImpl build() {
         // A view must be set first. It is only validated and never reaches the injector.
-        Intrinsics.checkNotNull(this.view, View.class);
+        Preconditions.checkBuilderRequirement(this.view, View.class);
         return new ViewInjectorImpl(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl);
     }
 
-    public final ViewComponentBuilder setView(View view) {
+    public final ViewComponentBuilder view(View view) {
         // getClass() makes a null view fail at once with NullPointerException.
         view.getClass();
         this.view = view;

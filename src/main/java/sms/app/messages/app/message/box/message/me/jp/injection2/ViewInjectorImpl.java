@@ -5,8 +5,8 @@ import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.Mes
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.PreferenceViewJp;
 import sms.app.messages.app.message.box.message.me.jp.component.ServiceComponent;
-import sms.app.messages.app.message.box.message.me.jp.injector.ComponentHolder;
 import sms.app.messages.app.message.box.message.me.jp.views.AvatarComponent;
+import sms.app.messages.app.message.box.message.me.jp.views.EditTextComponent;
 import sms.app.messages.app.message.box.message.me.jp.views.TextViewComponent;
 import sms.app.messages.app.message.box.message.me.jp.views.PreferenceComponent;
 import sms.app.messages.app.message.box.message.me.jp.textstyle.TextStyler;
@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.textstyle.TextStyler;
  * Per-view injector that fills fields of custom views from the singleton component. It keeps the
  * activity and retained scopes it was built with, and holds no state of its own.
  */
-public final class ViewInjectorImpl implements ServiceComponent, AvatarComponent, ComponentHolder, TextViewComponent, PreferenceComponent {
+public final class ViewInjectorImpl implements ServiceComponent, AvatarComponent, EditTextComponent, TextViewComponent, PreferenceComponent, dagger.hilt.android.components.ViewComponent {
     private final ActivityInjectorImpl activityCImpl;
     private final ActivityRetainedComponentImpl activityRetainedCImpl;
 
@@ -32,7 +32,6 @@ public final class ViewInjectorImpl implements ServiceComponent, AvatarComponent
         this.activityCImpl = activityCImpl;
     }
 
-    @Override
     public final void injectPreferenceView(PreferenceViewJp preferenceViewJp) {
 
         // Nothing is cached here. Every injection goes back to the singleton component for its
@@ -41,21 +40,18 @@ public final class ViewInjectorImpl implements ServiceComponent, AvatarComponent
         preferenceViewJp.smsContextHelper = this.singletonCImpl.createSmsContextHelper();
     }
 
-    @Override
     public final void injectAvatarView(AvatarViewJp avatarViewJp) {
         // The avatar's appPreference field gets the same kind of helper that PreferenceViewJp
         // stores as appContextHelper.
         avatarViewJp.appPreference = this.singletonCImpl.createAppContextHelper();
     }
 
-    @Override
     public final void injectMessagesEditText(MessagesEditTextJp messagesEditTextJp) {
         // The provider's get() returns an untyped value, so the cast is needed. Both text view
         // types draw from this same styler provider.
         messagesEditTextJp.textStyler = (TextStyler) SingletonComponentImpl.getTextViewStylerProvider(this.singletonCImpl).get();
     }
 
-    @Override
     public final void injectMessagesTextView(MessagesTextViewJp messagesTextViewJp) {
         messagesTextViewJp.textViewStylerJp = (TextStyler) SingletonComponentImpl.getTextViewStylerProvider(this.singletonCImpl).get();
     }

@@ -1,19 +1,25 @@
 package sms.app.messages.app.message.box.message.me.jp.injection2;
 
+import androidx.lifecycle.ViewModel;
+
+import com.google.common.collect.ImmutableMap;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint;
 import sms.app.messages.app.message.box.message.me.jp.component.ServiceComponent;
-import sms.app.messages.app.message.box.message.me.jp.collections.MapBuilder;
-import sms.app.messages.app.message.box.message.me.jp.collections.ViewModelMap;
-import sms.app.messages.app.message.box.message.me.jp.lifecycle.ViewModelMapProvider;
 import sms.app.messages.app.message.box.message.me.jp.conversation.MigrationMarker;
 import sms.app.messages.app.message.box.message.me.jp.conversation2.ConversationRepository;
-import sms.app.messages.app.message.box.message.me.jp.imageload.CursorColumns;
 import sms.app.messages.app.message.box.message.me.jp.provider.ProviderFactory;
 
 /**
  * View-model scope. It builds one factory per view model it owns and exposes all providers keyed
  * by class name.
  */
-public final class ViewModelComponentImpl implements ViewModelMapProvider, ServiceComponent {
+public final class ViewModelComponentImpl implements ViewModelFactoriesEntryPoint, ServiceComponent, ViewModelComponent {
 
     private ProviderFactory backupMessagesJpViewModelProvider;
 
@@ -62,11 +68,10 @@ public final class ViewModelComponentImpl implements ViewModelMapProvider, Servi
 
     // Maps each view model class name to its provider.
     @Override
-    public final ViewModelMap buildViewModelMap() {
+    public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         // The map holds 11 entries: 7 local factories plus 4 singleton providers (7 + 4 = 11).
-        // Adding or removing a put means changing this count in both places.
-        CursorColumns.checkNonNegative(11, "expectedSize");
-        MapBuilder mapBuilder = new MapBuilder(11);
+        // Adding or removing a put means changing this count.
+        ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(11);
         // Keys are plain strings holding fully qualified class names. Moving or renaming a view
         // model class needs the matching string changed, and the compiler will not flag it.
         mapBuilder.put("sms.app.messages.app.message.box.message.me.jp.presenterJp.backupJp.viewmodelJp.BackupMessagesJpViewModel", this.backupMessagesJpViewModelProvider);
@@ -82,7 +87,13 @@ public final class ViewModelComponentImpl implements ViewModelMapProvider, Servi
         mapBuilder.put("sms.app.messages.app.message.box.message.me.jp.presenterJp.searchJp.viewmodelJp.SearchJpViewModel", SingletonComponentImpl.getSearchJpViewModelProvider(this.singletonCImpl));
         mapBuilder.put("sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.viewmodelJp.SettingJpViewModel", this.settingJpViewModelProvider);
         mapBuilder.put("sms.app.messages.app.message.box.message.me.jp.presenterJp.starredJp.viewmodelJp.StarredMessagesJpViewModel", this.starredMessagesJpViewModelProvider);
-        return  mapBuilder.build(true);
+        return  mapBuilder.buildOrThrow();
+    }
+
+    // None of these view models takes assisted arguments.
+    @Override
+    public final Map<String, Object> getHiltViewModelAssistedMap() {
+        return ImmutableMap.of();
     }
 
 }

@@ -6,7 +6,7 @@ import sms.app.messages.app.message.box.message.me.jp.backup.Tag;
 import sms.app.messages.app.message.box.message.me.jp.blocked.ConversationReader;
 import sms.app.messages.app.message.box.message.me.jp.schedule.ScheduleRepository;
 import sms.app.messages.app.message.box.message.me.jp.message.MessageRepository;
-import sms.app.messages.app.message.box.message.me.jp.starredrepository.StarredMessagesRepository;
+import sms.app.messages.app.message.box.message.me.jp.repository.StarredMessagesRepository;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
 import sms.app.messages.app.message.box.message.me.jp.provider.ProviderFactory;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.backupJp.viewmodelJp.BackupMessagesJpViewModel;
@@ -46,7 +46,7 @@ public final class ViewModelFactory implements ProviderFactory {
             case 0:
                 return new BackupMessagesJpViewModel((SmsRepository) SingletonComponentImpl.getSmsRepositoryProvider(this.singletonCImpl).get(), (Tag) SingletonComponentImpl.getBackupRepositoryProvider(this.singletonCImpl).get());
             case 1:
-                return new BlockJpViewModel((ConversationReader) SingletonComponentImpl.getConversationReaderProvider(this.singletonCImpl).get());
+                return new BlockJpViewModel((ConversationReader) SingletonComponentImpl.getBlockingRepositoryProvider(this.singletonCImpl).get());
             case 2:
                 // A new ConversationRepository is built through the view model component on every
                 // call.

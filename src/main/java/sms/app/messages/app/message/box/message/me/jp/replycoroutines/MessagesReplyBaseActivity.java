@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.replycoroutines;
 
 import sms.app.messages.app.message.box.message.base_module.activity.MessageBaseActivity;
 import sms.app.messages.app.message.box.message.me.jp.injection2.ActivityInjectorImpl;
-import sms.app.messages.app.message.box.message.me.jp.lambdas.ContextReadyListener;
+import sms.app.messages.app.message.box.message.me.jp.receiver.ActivityCallback;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp.MessagesReplyJpActivity;
 
 /**
@@ -15,7 +15,7 @@ public abstract class MessagesReplyBaseActivity extends MessageBaseActivity {
 
     public MessagesReplyBaseActivity() {
         // Injection runs once a context is available.
-        OooOOo0(new ContextReadyListener(this, 15));
+        OooOOo0(new ActivityCallback(this, 15));
     }
 
     @Override

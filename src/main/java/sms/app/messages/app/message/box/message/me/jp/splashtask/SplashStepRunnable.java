@@ -61,7 +61,7 @@ public final class SplashStepRunnable implements Runnable {
                 }
                 // The placement is "spl" only when sessionCount is exactly 1. Any other count,
                 // including the default 0, uses "spl_s2".
-                AdLoaderKt.showInterstitialAd2$default(splashJpActivity, "splash", splashJpActivity.getAppPrefs().getLong(0L, "sessionCount") == 1 ? "spl" : "spl_s2", true, true, false, new SplashActionTask(splashJpActivity, 5), new SplashActionTask(splashJpActivity, 6), 192);
+                AdLoaderKt.showInterstitialAd2(splashJpActivity, "splash", splashJpActivity.getAppPrefs().getLong(0L, "sessionCount") == 1 ? "spl" : "spl_s2", true, true, false, true, new SplashActionTask(splashJpActivity, 5), new SplashActionTask(splashJpActivity, 6));
                 return;
             case 3:
                 int i5 = SplashJpActivity.$r8$clinit;

@@ -69,6 +69,14 @@ public abstract class GeneratedBaseActivity extends BaseActivity
     }
   }
 
+  /**
+   * The context listeners call this. Screen bases override either it or injectIfNeeded, so both
+   * reach the screen's own injection.
+   */
+  public void inject() {
+    injectIfNeeded();
+  }
+
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return HiltViewModelFactories.createFactory(

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import sms.app.messages.app.message.box.message.me.jp.components.ComponentManager;
 import sms.app.messages.app.message.box.message.me.jp.components.SavedStateHandleHolder;
-import sms.app.messages.app.message.box.message.me.jp.generated.ComponentHolder;
+import sms.app.messages.app.message.box.message.me.jp.components.ComponentHolder;
 import sms.app.messages.app.message.box.message.me.jp.lifecycle.HiltViewModelFactories;
 import sms.app.messages.app.message.box.message.me.jp.injection2.ActivityInjectorImpl;
 import sms.app.messages.app.message.box.message.me.jp.receiver.ActivityCallback;
