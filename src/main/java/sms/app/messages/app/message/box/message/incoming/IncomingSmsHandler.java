@@ -131,6 +131,37 @@ public final class IncomingSmsHandler {
         return handler.activeConversationManager;
     }
 
+    /**
+     * The same accessors under the names ProcessIncomingMessage and ActionDispatcher call.
+     */
+    public static final SmsRepository access$getConversationStore(IncomingSmsHandler handler) {
+        return handler.convRepo;
+    }
+
+    public static final Context access$getContext(IncomingSmsHandler handler) {
+        return handler.context;
+    }
+
+    public static final CursorColumnReader access$getCursorToConversation(IncomingSmsHandler handler) {
+        return handler.cursorToConversation;
+    }
+
+    public static final CursorSchemaReader access$getCursorToRecipient(IncomingSmsHandler handler) {
+        return handler.cursorToRecipient;
+    }
+
+    public static final CursorSchemaReader getRecipientProvider(IncomingSmsHandler handler) {
+        return handler.cursorToRecipient;
+    }
+
+    public static final PhoneNumberHelper access$getPhoneNumberUtils(IncomingSmsHandler handler) {
+        return handler.phoneNumberUtils;
+    }
+
+    public static final CursorRecordSource access$getActiveConversationManager(IncomingSmsHandler handler) {
+        return handler.activeConversationManager;
+    }
+
     public final void onSmsReceived(IncomingSmsEvent event) {
         // This is the only place appPreference is assigned. It must happen before the background
         // launch, because processIncomingSms reads it and throws if it is still null.

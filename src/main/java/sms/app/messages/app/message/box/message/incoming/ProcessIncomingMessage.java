@@ -94,7 +94,7 @@ public final class ProcessIncomingMessage extends SuspendLambda implements Funct
                 // loaded are kept and matching goes on with that partial list.
                 do {
                     try {
-                        ArrayList contactsPage = IncomingSmsHandler.access$getConversationStore(incomingSmsHandler).loadConversationPage(contactOffset);
+                        ArrayList contactsPage = IncomingSmsHandler.access$getConversationStore(incomingSmsHandler).getMessagesByType(contactOffset);
                         if (contactsPage.isEmpty()) {
                             break;
                         }

@@ -1,8 +1,15 @@
 package sms.app.messages.app.message.box.message.me.jp.paywall3;
 
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.mlkit.nl.languageid.LanguageIdentification;
+import com.google.mlkit.nl.languageid.LanguageIdentifier;
+
+import kotlin.jvm.functions.Function1;
 
 import sms.app.messages.app.message.box.message.me.jp.analytics2.FirebaseConfigHelper;
 
@@ -31,5 +38,40 @@ public final class PaywallAdHelper {
     /** An analytics event whose name is first cleaned of spaces and commas. */
     public static void logBundleEvent(Bundle params, String eventName) {
         FirebaseConfigHelper.Companion.logFirebaseEventBundle(params, eventName);
+    }
+
+    /**
+     * Finds the language of a message body (ML Kit language id) and hands its code to the
+     * callback, "und" when it can't tell or fails. The classifiers pick their OTP and transaction
+     * patterns by it.
+     */
+    public static void classifyMessage(String text, Function1 callback) {
+        LanguageIdentification.getClient().identifyLanguage(text)
+                .addOnSuccessListener(callback::invoke)
+                .addOnFailureListener(e -> callback.invoke(LanguageIdentifier.UNDETERMINED_LANGUAGE_TAG));
+    }
+
+    /** The same language lookup, for a conversation's snippet. */
+    public static void logPrediction(String text, Function1 callback) {
+        classifyMessage(text, callback);
+    }
+
+    /** Unread SMS and MMS in a thread, as the system provider counts them. */
+    public static int getUnreadCount(long threadId, Context context) {
+        String[] args = {String.valueOf(threadId)};
+        return count(context, Uri.parse("content://sms"), args) + count(context, Uri.parse("content://mms"), args);
+    }
+
+    public static int getUnreadMessagesCount(long threadId, Context context) {
+        return getUnreadCount(threadId, context);
+    }
+
+    private static int count(Context context, Uri uri, String[] args) {
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{"_id"}, "thread_id = ? AND read = 0", args, null)) {
+            return cursor != null ? cursor.getCount() : 0;
+        } catch (Exception e) {
+            // A provider that refuses the query (no permission) counts nothing.
+            return 0;
+        }
     }
 }

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import sms.app.messages.app.message.box.message.base_module.model.MmsPart;
 import kotlin.jvm.functions.Function1;
-import sms.app.messages.app.message.box.message.me.jp.incoming.PartCursorProvider;
+import sms.app.messages.app.message.box.message.incoming.PartCursorProvider;
 
 /**
  * Row mapper. Mode 0 turns a row into a contact through toContact. Every other mode maps an MMS

@@ -1,0 +1,33 @@
+package sms.app.messages.app.message.box.message.me.jp.helpers;
+
+import sms.app.messages.app.message.box.message.base_module.model.Message;
+
+/**
+ * Message helpers of the incoming path.
+ */
+public final class CoroutineLauncher {
+    private CoroutineLauncher() {
+    }
+
+    /**
+     * Whether the sender is a short code, which takes no replies: an alphanumeric sender id such as
+     * "AX-HDFCBK", or a number of at most 6 digits.
+     */
+    public static boolean getShortCode(Message message) {
+        String address = message.getAddress();
+        if (address == null || address.isEmpty()) {
+            return false;
+        }
+        int digits = 0;
+        for (int i = 0; i < address.length(); i++) {
+            char c = address.charAt(i);
+            if (Character.isLetter(c)) {
+                return true;
+            }
+            if (Character.isDigit(c)) {
+                digits++;
+            }
+        }
+        return digits <= 6;
+    }
+}
