@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import sms.app.messages.app.message.box.message.data_module.receiver.SendScheduledMessageReceiver;
 import sms.app.messages.app.message.box.message.me.jp.injection2.SingletonComponentImpl;
-import sms.app.messages.app.message.box.message.me.jp.results.Results;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Sets sendScheduledMessage on the first broadcast only. Subclasses must call super.onReceive
@@ -25,11 +25,11 @@ public abstract class SendScheduledMessageReceiverBase extends BroadcastReceiver
         if (!injected) {
             synchronized (injectedLock) {
                 if (!injected) {   // double-checked locking
-                    CallbackMarker2 picaComponent = (CallbackMarker2) Results.componentOf(context);
+                    CallbackMarker2 picaComponent = (CallbackMarker2) BroadcastReceiverComponentManager.generatedComponent(context);
                     SendScheduledMessageReceiver receiver = (SendScheduledMessageReceiver) this;
                     // This field is assigned directly rather than through an inject method on the
                     // component.
-                    receiver.sendScheduledMessage = ((SingletonComponentImpl) picaComponent).sendScheduledMessage();
+                    receiver.sendScheduledMessage = ((SingletonComponentImpl) picaComponent).createSendDelayHelper();
                     injected = true;
                 }
             }

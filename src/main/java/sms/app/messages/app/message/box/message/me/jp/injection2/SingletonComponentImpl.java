@@ -46,6 +46,7 @@ import sms.app.messages.app.message.box.message.incoming.IncomingSmsHandler;
 import sms.app.messages.app.message.box.message.incoming.MessageSyncController;
 import sms.app.messages.app.message.box.message.me.jp.injection.ActionMarker;
 import sms.app.messages.app.message.box.message.me.jp.injection.CallbackMarker;
+import sms.app.messages.app.message.box.message.me.jp.injection.CallbackMarker2;
 import sms.app.messages.app.message.box.message.me.jp.injection.CompletionMarker;
 import sms.app.messages.app.message.box.message.me.jp.injection.DeleteMessagesInjector;
 import sms.app.messages.app.message.box.message.me.jp.injection.EventMarker;
@@ -115,7 +116,7 @@ public final class SingletonComponentImpl
         implements SingletonComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentBuilderEntryPoint,
         GeneratedComponent, MessagesApplicationJp_GeneratedInjector,
         DeleteMessagesInjector,
-        EventMarker, ReceiverMarker, CallbackMarker, ActionMarker,
+        EventMarker, ReceiverMarker, CallbackMarker, CallbackMarker2, ActionMarker,
         NotificationMarker, ResendTag, ListenerMarker,
         MmsReceivedReceiver_GeneratedInjector, CompletionMarker, ScopeMarker,
         SmsReceivedTag, SentTag,

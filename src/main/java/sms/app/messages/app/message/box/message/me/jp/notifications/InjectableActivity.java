@@ -25,7 +25,7 @@ public abstract class InjectableActivity extends MessageBaseActivity {
             ActivityComponent component = (ActivityComponent) getGeneratedComponent();
             // The cast throws for any subclass that is not a DeepLinkRedirectJpActivity.
             DeepLinkRedirectJpActivity activity = (DeepLinkRedirectJpActivity) this;
-            ((ActivityInjectorImpl) component).inject(activity);
+            ((ActivityInjectorImpl) component).injectDeepLinkRedirectJpActivity(activity);
         }
     }
 }
