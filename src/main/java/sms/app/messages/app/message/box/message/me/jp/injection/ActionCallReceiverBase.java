@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import sms.app.messages.app.message.box.message.data_module.receiver.ActionCallReceiver;
 import sms.app.messages.app.message.box.message.me.jp.injection2.SingletonComponentImpl;
-import sms.app.messages.app.message.box.message.me.jp.runtime.Helpers;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Injects dependencies on the first broadcast only. The volatile flag is checked again under the
@@ -22,7 +22,7 @@ public abstract class ActionCallReceiverBase extends BroadcastReceiver {
         if (!this.mInjected) {
             synchronized (this.mInjectedLock) {
                 if (!this.mInjected) {
-                    ((SingletonComponentImpl) (ActionCallReceiver_GeneratedInjector) Helpers.generatedComponent(context)).injectActionCallReceiver((ActionCallReceiver) this);
+                    ((SingletonComponentImpl) (ActionCallReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectActionCallReceiver((ActionCallReceiver) this);
                     this.mInjected = true;
                 }
             }

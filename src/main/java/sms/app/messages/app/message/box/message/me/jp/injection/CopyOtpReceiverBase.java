@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import sms.app.messages.app.message.box.message.data_module.receiver.CopyOtpReceiver;
 import sms.app.messages.app.message.box.message.me.jp.injection2.SingletonComponentImpl;
-import sms.app.messages.app.message.box.message.me.jp.runtime.Helpers;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Injects on the first broadcast only; the second check under the lock stops a double injection
@@ -21,7 +21,7 @@ public abstract class CopyOtpReceiverBase extends BroadcastReceiver {
         if (!this.mInjected) {
             synchronized (this.mInjectedLock) {
                 if (!this.mInjected) {
-                    ((SingletonComponentImpl) (CopyOtpInjector) Helpers.generatedComponent(context)).injectCopyOtpReceiver((CopyOtpReceiver) this);
+                    ((SingletonComponentImpl) (ActionMarker) BroadcastReceiverComponentManager.generatedComponent(context)).injectCopyOtpReceiver((CopyOtpReceiver) this);
                     this.mInjected = true;
                 }
             }

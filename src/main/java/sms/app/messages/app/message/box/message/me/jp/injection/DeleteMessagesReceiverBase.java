@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import sms.app.messages.app.message.box.message.data_module.receiver.DeleteMessagesReceiver;
 import sms.app.messages.app.message.box.message.me.jp.injection2.SingletonComponentImpl;
-import sms.app.messages.app.message.box.message.me.jp.runtime.Helpers;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Injects on the first broadcast only; the volatile flag is checked again under the lock so racing
@@ -21,7 +21,7 @@ public abstract class DeleteMessagesReceiverBase extends BroadcastReceiver {
         if (!this.mInjected) {
             synchronized (this.mInjectedLock) {
                 if (!this.mInjected) {
-                    ((SingletonComponentImpl) (DeleteMessagesInjector) Helpers.generatedComponent(context)).injectDeleteMessagesReceiver((DeleteMessagesReceiver) this);
+                    ((SingletonComponentImpl) (DeleteMessagesInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectDeleteMessagesReceiver((DeleteMessagesReceiver) this);
                     this.mInjected = true;
                 }
             }

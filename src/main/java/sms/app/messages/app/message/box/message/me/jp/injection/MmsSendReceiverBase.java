@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import sms.app.messages.app.message.box.message.data_module.receiver.MmsSendReceiver;
 import sms.app.messages.app.message.box.message.me.jp.injection2.SingletonComponentImpl;
-import sms.app.messages.app.message.box.message.me.jp.runtime.Helpers;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Injects on the first broadcast only; the second check under the lock stops a double injection
@@ -21,7 +21,7 @@ public abstract class MmsSendReceiverBase extends BroadcastReceiver {
         if (!this.mInjected) {
             synchronized (this.mInjectedLock) {
                 if (!this.mInjected) {
-                    ((SingletonComponentImpl) (MmsSendReceiver_GeneratedInjector) Helpers.generatedComponent(context)).injectMmsSendReceiver((MmsSendReceiver) this);
+                    ((SingletonComponentImpl) (EventMarker) BroadcastReceiverComponentManager.generatedComponent(context)).injectMmsSendReceiver((MmsSendReceiver) this);
                     this.mInjected = true;
                 }
             }

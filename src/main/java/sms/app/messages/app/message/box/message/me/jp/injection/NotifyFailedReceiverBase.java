@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import sms.app.messages.app.message.box.message.data_module.receiver.NotifyFailedReceiver;
 import sms.app.messages.app.message.box.message.me.jp.injection2.SingletonComponentImpl;
-import sms.app.messages.app.message.box.message.me.jp.results.Results;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Injects dependencies once, on the first received broadcast. Subclasses must call super.onReceive
@@ -27,7 +27,7 @@ public abstract class NotifyFailedReceiverBase extends BroadcastReceiver {
                 if (!injected) {   // double-checked locking
                     // The application component must be a SingletonComponentImpl that implements
                     // NotificationMarker, and this must be a NotifyFailedReceiver.
-                    NotificationMarker picaComponent = (NotificationMarker) Results.componentOf(context);
+                    NotificationMarker picaComponent = (NotificationMarker) BroadcastReceiverComponentManager.generatedComponent(context);
                     NotifyFailedReceiver receiver = (NotifyFailedReceiver) this;
                     ((SingletonComponentImpl) picaComponent).injectNotifyFailedReceiver(receiver);
                     injected = true;

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import sms.app.messages.app.message.box.message.data_module.receiver.QuickReplyCallReceiver;
 import sms.app.messages.app.message.box.message.me.jp.injection2.SingletonComponentImpl;
-import sms.app.messages.app.message.box.message.me.jp.results.Results;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Injects dependencies once, on the first broadcast. Subclasses must call super.onReceive before
@@ -27,7 +27,7 @@ public abstract class QuickReplyCallReceiverBase extends BroadcastReceiver {
                 if (!injected) {   // double-checked locking
                     // Casting fails unless the component is a SingletonComponentImpl implementing
                     // ResendTag and this is a QuickReplyCallReceiver.
-                    ResendTag picaComponent = (ResendTag) Results.componentOf(context);
+                    ResendTag picaComponent = (ResendTag) BroadcastReceiverComponentManager.generatedComponent(context);
                     QuickReplyCallReceiver receiver = (QuickReplyCallReceiver) this;
                     ((SingletonComponentImpl) picaComponent).injectQuickReplyCallReceiver(receiver);
                     injected = true;

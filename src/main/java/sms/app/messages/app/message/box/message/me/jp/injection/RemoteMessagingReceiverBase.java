@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import sms.app.messages.app.message.box.message.data_module.receiver.RemoteMessagingReceiver;
 import sms.app.messages.app.message.box.message.me.jp.injection2.SingletonComponentImpl;
-import sms.app.messages.app.message.box.message.me.jp.results.Results;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Runs member injection on the first broadcast only. Subclasses must call super.onReceive before
@@ -27,7 +27,7 @@ public abstract class RemoteMessagingReceiverBase extends BroadcastReceiver {
                 if (!injected) {   // double-checked locking
                     // Both casts must hold: the component must implement ListenerMarker and be a
                     // SingletonComponentImpl, and this must be a RemoteMessagingReceiver.
-                    ListenerMarker picaComponent = (ListenerMarker) Results.componentOf(context);
+                    ListenerMarker picaComponent = (ListenerMarker) BroadcastReceiverComponentManager.generatedComponent(context);
                     RemoteMessagingReceiver receiver = (RemoteMessagingReceiver) this;
                     ((SingletonComponentImpl) picaComponent).injectRemoteMessagingReceiver(receiver);
                     injected = true;

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import sms.app.messages.app.message.box.message.data_module.receiver.SendDelaySmsReceiver;
 import sms.app.messages.app.message.box.message.me.jp.injection2.SingletonComponentImpl;
-import sms.app.messages.app.message.box.message.me.jp.results.Results;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Performs injection once, on the first onReceive. Subclasses must call super.onReceive before
@@ -27,7 +27,7 @@ public abstract class SendDelaySmsReceiverBase extends BroadcastReceiver {
                 if (!injected) {   // double-checked locking
                     // The component must implement CompletionMarker and be a
                     // SingletonComponentImpl, and this must be a SendDelaySmsReceiver.
-                    CompletionMarker picaComponent = (CompletionMarker) Results.componentOf(context);
+                    CompletionMarker picaComponent = (CompletionMarker) BroadcastReceiverComponentManager.generatedComponent(context);
                     SendDelaySmsReceiver receiver = (SendDelaySmsReceiver) this;
                     ((SingletonComponentImpl) picaComponent).injectSendDelaySmsReceiver(receiver);
                     injected = true;

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import sms.app.messages.app.message.box.message.data_module.receiver.SmsDeliveredReceiver;
 import sms.app.messages.app.message.box.message.me.jp.injection2.SingletonComponentImpl;
-import sms.app.messages.app.message.box.message.me.jp.results.Results;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Injects dependencies on the first broadcast only. Subclasses must call super.onReceive before
@@ -27,7 +27,7 @@ public abstract class SmsDeliveredReceiverBase extends BroadcastReceiver {
                 if (!injected) {   // double-checked locking
                     // The component must implement ScopeMarker and be a SingletonComponentImpl,
                     // and this must be an SmsDeliveredReceiver.
-                    ScopeMarker picaComponent = (ScopeMarker) Results.componentOf(context);
+                    ScopeMarker picaComponent = (ScopeMarker) BroadcastReceiverComponentManager.generatedComponent(context);
                     SmsDeliveredReceiver receiver = (SmsDeliveredReceiver) this;
                     ((SingletonComponentImpl) picaComponent).injectSmsDeliveredReceiver(receiver);
                     injected = true;

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import sms.app.messages.app.message.box.message.data_module.receiver.SmsSentReceiver;
 import sms.app.messages.app.message.box.message.me.jp.injection2.SingletonComponentImpl;
-import sms.app.messages.app.message.box.message.me.jp.results.Results;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Injects this receiver's dependencies on the first onReceive only. A subclass that overrides
@@ -27,7 +27,7 @@ public abstract class SmsSentReceiverBase extends BroadcastReceiver {
                 if (!injected) {   // double-checked locking
                     // The application component must implement SentTag and be a
                     // SingletonComponentImpl, or this throws ClassCastException.
-                    SentTag picaComponent = (SentTag) Results.componentOf(context);
+                    SentTag picaComponent = (SentTag) BroadcastReceiverComponentManager.generatedComponent(context);
                     SmsSentReceiver receiver = (SmsSentReceiver) this;
                     ((SingletonComponentImpl) picaComponent).injectSmsSentReceiver(receiver);
                     injected = true;

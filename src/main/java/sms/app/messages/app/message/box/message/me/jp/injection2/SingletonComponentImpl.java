@@ -45,6 +45,7 @@ import sms.app.messages.app.message.box.message.me.jp.incoming.CursorToSingleMes
 import sms.app.messages.app.message.box.message.incoming.IncomingSmsHandler;
 import sms.app.messages.app.message.box.message.incoming.MessageSyncController;
 import sms.app.messages.app.message.box.message.me.jp.injection.ActionMarker;
+import sms.app.messages.app.message.box.message.me.jp.injection.ActionCallReceiver_GeneratedInjector;
 import sms.app.messages.app.message.box.message.me.jp.injection.CallbackMarker;
 import sms.app.messages.app.message.box.message.me.jp.injection.CallbackMarker2;
 import sms.app.messages.app.message.box.message.me.jp.injection.CompletionMarker;
@@ -118,7 +119,7 @@ public final class SingletonComponentImpl
         DeleteMessagesInjector,
         EventMarker, ReceiverMarker, CallbackMarker, CallbackMarker2, ActionMarker,
         NotificationMarker, ResendTag, ListenerMarker,
-        MmsReceivedReceiver_GeneratedInjector, CompletionMarker, ScopeMarker,
+        MmsReceivedReceiver_GeneratedInjector, ActionCallReceiver_GeneratedInjector, CompletionMarker, ScopeMarker,
         SmsReceivedTag, SentTag,
         ModuleSubcomponent,
         ApplicationComponent,
