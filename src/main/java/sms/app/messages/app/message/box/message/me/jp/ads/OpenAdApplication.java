@@ -15,7 +15,6 @@ import com.selrabex.common.utilities.ads.all_ads.interstitial.AdFinishListener;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import sms.app.messages.app.message.box.message.me.appcomman.preference2.MessagesApplicationJp;
 import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.adconfig.AdConfig;
 import sms.app.messages.app.message.box.message.me.jp.analytics.AdAnalytics;
@@ -23,7 +22,6 @@ import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.tasks.TaskScopeFactory;
 import sms.app.messages.app.message.box.message.me.jp.dispatch.DispatcherHolder;
-import sms.app.messages.app.message.box.message.me.jp.compat.CompatUtils;
 
 public abstract class OpenAdApplication extends Application
         implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
@@ -100,7 +98,7 @@ public abstract class OpenAdApplication extends Application
     /**
      * Starts mobile ads initialization once; repeated calls report false to the callback.
      */
-    public final void initializeMobileAds(MessagesApplicationJp application, boolean isAgeVerified, Function1 onInitializationComplete) {
+    public final void initializeMobileAds(Application application, boolean isAgeVerified, Function1 onInitializationComplete) {
         if (!isAgeVerified) {
             // getAndSet makes only the first unverified call launch initialization, even when
             // calls race. Every later call reports false at once. When isAgeVerified is true,
@@ -178,17 +176,17 @@ public abstract class OpenAdApplication extends Application
         Intrinsics.checkNotNullParameter(owner, "owner");
 
         if (AdAnalytics.isLogEnabled()) {
-            CompatUtils.logError("ads_appopen onResume: start-------------------");
-            CompatUtils.logDebug("ads_appopen onResume: isAdFree -> " + !AdConfig.isAdFree());
-            CompatUtils.logDebug("ads_appopen onResume: OpenAdUtils.getOpenAdEnableInOnResume -> " + AdAnalytics.getOpenAdEnableInOnResume());
-            CompatUtils.logDebug("ads_appopen onResume: OpenAdUtils.getShowOpenAdAnyTime -> " + AdAnalytics.getShowOpenAdAnyTime());
-            CompatUtils.logDebug("ads_appopen onResume: OpenAdUtils.getOpenAdPreventedActivity -> " + AdAnalytics.getOpenAdPreventedActivity());
-            CompatUtils.logDebug("ads_appopen onResume: OpenAdUtils.getCanShowOpenAd -> " + AdAnalytics.getCanShowOpenAd());
-            CompatUtils.logDebug("ads_appopen onResume: OpenAdUtils.getPreventOpenAdForSystemDialogAndShare -> " + AdAnalytics.getPreventOpenAdForSystemDialogAndShare());
+            AdLog.logError("ads_appopen onResume: start-------------------");
+            AdLog.logDebug("ads_appopen onResume: isAdFree -> " + !AdConfig.isAdFree());
+            AdLog.logDebug("ads_appopen onResume: OpenAdUtils.getOpenAdEnableInOnResume -> " + AdAnalytics.getOpenAdEnableInOnResume());
+            AdLog.logDebug("ads_appopen onResume: OpenAdUtils.getShowOpenAdAnyTime -> " + AdAnalytics.getShowOpenAdAnyTime());
+            AdLog.logDebug("ads_appopen onResume: OpenAdUtils.getOpenAdPreventedActivity -> " + AdAnalytics.getOpenAdPreventedActivity());
+            AdLog.logDebug("ads_appopen onResume: OpenAdUtils.getCanShowOpenAd -> " + AdAnalytics.getCanShowOpenAd());
+            AdLog.logDebug("ads_appopen onResume: OpenAdUtils.getPreventOpenAdForSystemDialogAndShare -> " + AdAnalytics.getPreventOpenAdForSystemDialogAndShare());
             WeakReference<Activity> reference = this.currentActivity;
             Activity loggedActivity;
-            CompatUtils.logDebug("ads_appopen onResume: currentActivity -> " + ((reference == null || (loggedActivity = reference.get()) == null) ? null : loggedActivity.getClass()));
-            CompatUtils.logError("ads_appopen onResume: end-------------------");
+            AdLog.logDebug("ads_appopen onResume: currentActivity -> " + ((reference == null || (loggedActivity = reference.get()) == null) ? null : loggedActivity.getClass()));
+            AdLog.logError("ads_appopen onResume: end-------------------");
         }
 
         // Only the process-wide lifecycle triggers a show, so an ad appears when the whole app
@@ -225,17 +223,17 @@ public abstract class OpenAdApplication extends Application
         DefaultLifecycleObserver.super.onPause(owner);
 
         if (AdAnalytics.isLogEnabled()) {
-            CompatUtils.logError("ads_appOpen onPause: start-------------------");
-            CompatUtils.logDebug("ads_appOpen onPause: CommonDataUtils.getIsAdFree() ->  " + !AdConfig.isAdFree());
-            CompatUtils.logDebug("ads_appOpen onPause: OpenAdUtils.getOpenAdEnableInOnResume ->  " + AdAnalytics.getOpenAdEnableInOnResume());
-            CompatUtils.logDebug("ads_appOpen onPause: OpenAdUtils.canShowOpenAd -> " + AdAnalytics.getCanShowOpenAd());
-            CompatUtils.logDebug("ads_appOpen onPause: OpenAdUtils.getShowOpenAdAnyTime ->  " + AdAnalytics.getShowOpenAdAnyTime());
-            CompatUtils.logDebug("ads_appOpen onPause: OpenAdUtils.getOpenAdPreventedActivity -> " + AdAnalytics.getOpenAdPreventedActivity());
-            CompatUtils.logDebug("ads_appOpen onPause: OpenAdUtils.getPreventOpenAdForSystemDialogAndShare ->  " + AdAnalytics.getPreventOpenAdForSystemDialogAndShare());
+            AdLog.logError("ads_appOpen onPause: start-------------------");
+            AdLog.logDebug("ads_appOpen onPause: CommonDataUtils.getIsAdFree() ->  " + !AdConfig.isAdFree());
+            AdLog.logDebug("ads_appOpen onPause: OpenAdUtils.getOpenAdEnableInOnResume ->  " + AdAnalytics.getOpenAdEnableInOnResume());
+            AdLog.logDebug("ads_appOpen onPause: OpenAdUtils.canShowOpenAd -> " + AdAnalytics.getCanShowOpenAd());
+            AdLog.logDebug("ads_appOpen onPause: OpenAdUtils.getShowOpenAdAnyTime ->  " + AdAnalytics.getShowOpenAdAnyTime());
+            AdLog.logDebug("ads_appOpen onPause: OpenAdUtils.getOpenAdPreventedActivity -> " + AdAnalytics.getOpenAdPreventedActivity());
+            AdLog.logDebug("ads_appOpen onPause: OpenAdUtils.getPreventOpenAdForSystemDialogAndShare ->  " + AdAnalytics.getPreventOpenAdForSystemDialogAndShare());
             WeakReference<Activity> reference = this.currentActivity;
             Activity loggedActivity;
-            CompatUtils.logDebug("ads_appOpen onPause: currentActivity -> " + ((reference == null || (loggedActivity = reference.get()) == null) ? null : loggedActivity.getClass()));
-            CompatUtils.logError("ads_appOpen onPause: end-------------------");
+            AdLog.logDebug("ads_appOpen onPause: currentActivity -> " + ((reference == null || (loggedActivity = reference.get()) == null) ? null : loggedActivity.getClass()));
+            AdLog.logError("ads_appOpen onPause: end-------------------");
         }
 
         // Pausing preloads an ad so one can be ready on the next foreground resume. The manager is

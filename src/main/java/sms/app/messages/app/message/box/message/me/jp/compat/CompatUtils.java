@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
-import android.util.Log;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -15,7 +14,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import sms.app.messages.app.message.box.message.me.jp.work.Logger2;
-import sms.app.messages.app.message.box.message.me.jp.adconfig.AdConfig;
 import sms.app.messages.app.message.box.message.me.jp.callbacks.CompletionCallback;
 import sms.app.messages.app.message.box.message.me.jp.callbacks.ResultCallback;
 import sms.app.messages.app.message.box.message.me.jp.errors.ErrorReporter;
@@ -163,20 +161,6 @@ public abstract class CompatUtils {
         setExplicitReceiver(sender, intent, action);
         intent.setAction(action);
         sender.sendBroadcast(intent);
-    }
-
-    public static void logError(String message) {
-        // Logs only in production mode.
-        if (AdConfig.isProductionMode()) {
-            Log.e("firebaseEvents", message);
-        }
-    }
-
-    public static void logDebug(String message) {
-        // Logs only in production mode, at warn level.
-        if (AdConfig.isProductionMode()) {
-            Log.w("firebaseEvents", message);
-        }
     }
 
     public static final Class<?> loadClass(String receiver) {
