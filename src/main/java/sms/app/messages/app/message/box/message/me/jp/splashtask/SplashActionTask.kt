@@ -57,8 +57,7 @@ class SplashActionTask(  val activity: SplashJpActivity,   val step: Int) : () -
                 if (networkCapabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) == true) {
                     // The callback is a new task with step 0, so finishing consent resumes through
                     // continueAfterConsent.
-                    checkGdprConsent(
-                        activity,
+                    activity.checkGdprConsent(
                          SplashActionTask(activity, 0)
                     )
                     return
