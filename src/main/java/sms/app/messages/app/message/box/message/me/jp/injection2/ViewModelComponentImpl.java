@@ -10,6 +10,7 @@ import javax.inject.Provider;
 
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 import sms.app.messages.app.message.box.message.me.jp.component.ServiceComponent;
 import sms.app.messages.app.message.box.message.me.jp.conversation.MigrationMarker;
 import sms.app.messages.app.message.box.message.me.jp.conversation2.ConversationRepository;
@@ -19,7 +20,7 @@ import sms.app.messages.app.message.box.message.me.jp.provider.ProviderFactory;
  * View-model scope. It builds one factory per view model it owns and exposes all providers keyed
  * by class name.
  */
-public final class ViewModelComponentImpl implements ViewModelFactoriesEntryPoint, ServiceComponent, ViewModelComponent {
+public final class ViewModelComponentImpl implements ViewModelFactoriesEntryPoint, ServiceComponent, ViewModelComponent, GeneratedComponent {
 
     private ProviderFactory backupMessagesJpViewModelProvider;
 
