@@ -1,10 +1,10 @@
-// Stands in for UMP's consent form; the stand-in never loads one, so show() only reports dismissal.
+// Stands in for UMP's consent form: there is nothing to show, so show() only reports it dismissed.
 package com.google.android.ump;
 
 import android.app.Activity;
 
 public final class ConsentForm {
-    private ConsentForm() {
+    ConsentForm() {
     }
 
     public void show(Activity activity, OnConsentFormDismissedListener listener) {

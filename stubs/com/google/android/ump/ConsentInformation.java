@@ -1,4 +1,5 @@
-// Stands in for UMP's consent information: consent not required, no form, ads may be requested.
+// Stands in for UMP's consent information: consent not required (so no form is shown), ads may
+// be requested.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -16,8 +17,9 @@ public final class ConsentInformation {
         return ConsentStatus.NOT_REQUIRED;
     }
 
+    // A form exists (as the SDK reports for privacy options) but is never required.
     public boolean isConsentFormAvailable() {
-        return false;
+        return true;
     }
 
     public boolean canRequestAds() {

@@ -18,10 +18,10 @@ public final class UserMessagingPlatform {
         return CONSENT_INFORMATION;
     }
 
-    /** There is no form to load, so the load fails as the SDK's does when no form is available. */
+    /** Hands over a form; callers show it only while consent is required, which it never is. */
     public static void loadConsentForm(Context context, OnConsentFormLoadSuccessListener onSuccess,
             OnConsentFormLoadFailureListener onFailure) {
-        MAIN.post(() -> onFailure.onConsentFormLoadFailure(new FormError(1, "No available form")));
+        MAIN.post(() -> onSuccess.onConsentFormLoadSuccess(new ConsentForm()));
     }
 
     /** Consent is not required, so no form is shown and the listener hears of no error. */
