@@ -43,7 +43,7 @@ import sms.app.messages.app.message.box.message.me.jp.cursor.CursorColumnReader;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorRecordSource;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorSchemaReader;
 import sms.app.messages.app.message.box.message.me.jp.blocked.ConversationReader;
-import sms.app.messages.app.message.box.message.me.jp.notification.AppDialogs;
+import sms.app.messages.app.message.box.message.me.jp.manager.NotificationManagerJp;
 import sms.app.messages.app.message.box.message.me.jp.phone.CountryRecordLookup;
 import sms.app.messages.app.message.box.message.me.jp.phone.PhoneNumberHelper;
 import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;
@@ -62,7 +62,7 @@ public final class IncomingSmsHandler {
     private final PhoneNumberHelper phoneNumberUtils;
     private final SmsRepository convRepo;
     private final ConversationReader blockingConversationRepository;
-    private final AppDialogs notificationManager;
+    private final NotificationManagerJp notificationManager;
     private final Marker updateBadge;
     private final PermissionApi permissionManager;
 
@@ -77,7 +77,7 @@ public final class IncomingSmsHandler {
         CursorRecordSource activeConversationManager,
         final CursorColumnReader cursorToConversation,
         final CursorSchemaReader cursorToRecipient,
-        final AppDialogs notificationManager,
+        final NotificationManagerJp notificationManager,
         final PhoneNumberHelper phoneNumberUtils,
         final Marker updateBadge,
         final PermissionApi permissionManager

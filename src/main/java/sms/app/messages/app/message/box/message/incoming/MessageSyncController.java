@@ -8,11 +8,11 @@ import java.util.List;
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.helpers.NotificationHelper;
+import sms.app.messages.app.message.box.message.me.jp.notify.DelayKt;
 import sms.app.messages.app.message.box.message.me.jp.timeout.ActionCallback;
 import sms.app.messages.app.message.box.message.me.jp.messageactions.WidgetUpdater;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorRecordSource;
-import sms.app.messages.app.message.box.message.me.jp.notification.NotificationManager;
+import sms.app.messages.app.message.box.message.me.jp.manager.NotificationManagerJp;
 import sms.app.messages.app.message.box.message.me.jp.messagesync.MessageSyncHandler;
 import sms.app.messages.app.message.box.message.me.jp.markers.Marker;
 import sms.app.messages.app.message.box.message.me.jp.sync.SyncMarker;
@@ -26,14 +26,14 @@ public final class MessageSyncController {
 	private final Context context;
 	private final SyncMarker syncRepository;
 	private final MessageSyncHandler syncMessage;
-	private final NotificationManager notificationManager;
+	private final NotificationManagerJp notificationManager;
 	private final Marker updateBadge;
 	private final CursorRecordSource activeConversationManager;
 
 	public MessageSyncController(Context context,
 								 SyncMarker syncRepository,
 								 MessageSyncHandler syncMessage,
-								 NotificationManager notificationManager,
+								 NotificationManagerJp notificationManager,
 								 Marker updateBadge,
 								 CursorRecordSource activeConversationManager) {
 
@@ -100,7 +100,7 @@ public final class MessageSyncController {
 		long threadId = newMessage.getThreadId();
 		// Skip the notification for the conversation that is currently open
 		if (activeConversationId == null || activeConversationId.longValue() != threadId) {
-			NotificationHelper.clearNotification(this$0.notificationManager, newMessage.getThreadId(), false, false, 14);
+			DelayKt.dismissNotification(this$0.notificationManager, newMessage.getThreadId(), false, false, 14);
 		}
 		((WidgetUpdater)this$0.updateBadge).refresh();
 	}

@@ -8,7 +8,7 @@ import sms.app.messages.app.message.box.message.me.jp.imagecompress.DispatchFunc
 import sms.app.messages.app.message.box.message.me.jp.injection.HeadlessSmsSendServiceBase;
 import sms.app.messages.app.message.box.message.me.jp.messagesync.MessageSender;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.sending.ToastHelper;
+import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
 

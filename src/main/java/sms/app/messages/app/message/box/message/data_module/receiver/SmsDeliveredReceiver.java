@@ -8,25 +8,28 @@ import android.net.Uri;
 import javax.inject.Inject;
 
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.injection.BaseSmsDeliveredReceiver;
-import sms.app.messages.app.message.box.message.me.jp.injection.FinishPendingResult;
-import sms.app.messages.app.message.box.message.me.jp.messageactions.MarkDelivered;
-import sms.app.messages.app.message.box.message.me.jp.messageactions.MarkDeliveredBlock;
-import sms.app.messages.app.message.box.message.me.jp.messageactions.MarkDeliveryFailed;
-import sms.app.messages.app.message.box.message.me.jp.messageactions.MarkDeliveryFailedBlock;
+import sms.app.messages.app.message.box.message.me.jp.injection.SmsDeliveredReceiverBase;
+import sms.app.messages.app.message.box.message.me.jp.injection.PendingResultAction;
+import sms.app.messages.app.message.box.message.me.jp.messageactions.ConversationContext;
+import sms.app.messages.app.message.box.message.me.jp.messageactions.MessageSentMarker;
+import sms.app.messages.app.message.box.message.me.jp.messageactions.NotifierConfig;
+import sms.app.messages.app.message.box.message.me.jp.messageactions.MessageStatusSaver;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 
 /**
  * Records the delivery report for a sent SMS. The outcome comes from the broadcast result code,
  * not from the intent.
  */
-public final class SmsDeliveredReceiver extends BaseSmsDeliveredReceiver {
+public final class SmsDeliveredReceiver extends SmsDeliveredReceiverBase {
+    /** The result code the radio reports for a delivered message (Activity.RESULT_OK). */
+    public static final int RESULT_OK = -1;
+
 
     @Inject
-    public MarkDelivered markDelivered;
+    public ConversationContext markDelivered;
 
     @Inject
-    public MarkDeliveryFailed markDeliveryFailed;
+    public NotifierConfig markDeliveryFailed;
 
     @Override
     public final void onReceive(Context context, Intent intent) {
@@ -49,9 +52,9 @@ public final class SmsDeliveredReceiver extends BaseSmsDeliveredReceiver {
                 long thread = threadId;
                 // A missing msg_uri extra is passed on as a null Uri rather than parsed.
                 Uri messageUri = uri != null ? Uri.parse(uri) : null;
-                FinishPendingResult onComplete = new FinishPendingResult(pendingResult, 2);
+                PendingResultAction onComplete = new PendingResultAction(pendingResult, 2);
                 CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null,
-                        new MarkDeliveryFailedBlock(markDeliveryFailed, id, errorCode, thread, messageUri,
+                        new MessageStatusSaver(markDeliveryFailed, id, errorCode, thread, messageUri,
                                 onComplete, null), 3);
             }
         } else {
@@ -59,9 +62,9 @@ public final class SmsDeliveredReceiver extends BaseSmsDeliveredReceiver {
             long id = messageId;
             long thread = threadId;
             Uri messageUri = uri != null ? Uri.parse(uri) : null;
-            FinishPendingResult onComplete = new FinishPendingResult(pendingResult, 1);
+            PendingResultAction onComplete = new PendingResultAction(pendingResult, 1);
             CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null,
-                    new MarkDeliveredBlock(markDelivered, id, messageUri, thread, onComplete, null), 3);
+                    new MessageSentMarker(markDelivered, id, messageUri, thread, onComplete, null), 3);
         }
     }
 }

@@ -19,6 +19,9 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.util.ArrayUtils;
 
 public final class SmsReceivedReceiver extends InjectableSmsReceiver {
+    /** The result code of a handled broadcast (Activity.RESULT_OK). */
+    public static final int RESULT_OK = -1;
+
 
     /**
      * With at most one eviction and one insert per broadcast, the map never exceeds 101 entries.

@@ -7,34 +7,37 @@ import android.net.Uri;
 import javax.inject.Inject;
 
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.delivery.DeliveryTracker;
-import sms.app.messages.app.message.box.message.me.jp.injection.BaseSmsSentReceiver;
-import sms.app.messages.app.message.box.message.me.jp.injection.SmsSendFailedCallback;
-import sms.app.messages.app.message.box.message.me.jp.injection.SmsSentCallback;
-import sms.app.messages.app.message.box.message.me.jp.messageactions.MarkFailedParams;
-import sms.app.messages.app.message.box.message.me.jp.messageactions.MarkSent;
-import sms.app.messages.app.message.box.message.me.jp.messageactions.MarkSentBlock;
+import sms.app.messages.app.message.box.message.me.jp.manager.NotificationManagerJp;
+import sms.app.messages.app.message.box.message.me.jp.injection.SmsSentReceiverBase;
+import sms.app.messages.app.message.box.message.me.jp.injection.FailedStatusRunnable;
+import sms.app.messages.app.message.box.message.me.jp.injection.SentStatusRunnable;
+import sms.app.messages.app.message.box.message.me.jp.messageactions.MessageRecord;
+import sms.app.messages.app.message.box.message.me.jp.messageactions.MessageRepoHolder;
+import sms.app.messages.app.message.box.message.me.jp.messageactions.MessageTypeUpdater;
 import sms.app.messages.app.message.box.message.me.jp.messageactions.MessageNotifier;
-import sms.app.messages.app.message.box.message.me.jp.paywall3.SubscriptionManagerCompat;
+import sms.app.messages.app.message.box.message.me.jp.paywall3.SubscriptionProvider;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 
 /**
  * Handles the sent-status broadcast for an outgoing SMS and marks it sent or failed, passing the
  * original extras on to the callbacks.
  */
-public final class SmsSentReceiver extends BaseSmsSentReceiver {
+public final class SmsSentReceiver extends SmsSentReceiverBase {
+    /** Sent reports come back on PendingIntents keyed by the message id, not by a fixed code. */
+    public static final int sentRequestCode = 0;
+
 
     @Inject
-    public SubscriptionManagerCompat subscriptionManagerCompat;
+    public SubscriptionProvider subscriptionManagerCompat;
 
     @Inject
     public MessageNotifier markFailed;
 
     @Inject
-    public MarkSent markSent;
+    public MessageRepoHolder markSent;
 
     @Inject
-    public DeliveryTracker deliveryTracker;
+    public NotificationManagerJp notificationManager;
 
     @Override
     public final void onReceive(Context context, Intent intent) {
@@ -61,10 +64,10 @@ public final class SmsSentReceiver extends BaseSmsSentReceiver {
             // and swallowed so onReceive does not rethrow them.
             try {
                 Uri messageUri = uri != null ? Uri.parse(uri) : null;
-                SmsSentCallback callback = new SmsSentCallback(messageId, messageFrom, this, threadId, msgAddress,
+                SentStatusRunnable callback = new SentStatusRunnable(messageId, messageFrom, this, threadId, msgAddress,
                         activeSubscriptionCount, context, isFromRetry);
                 CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null,
-                        new MarkSentBlock(markSent, messageId, "sms", messageUri, callback, null), 3);
+                        new MessageTypeUpdater(markSent, messageId, "sms", messageUri, callback, null), 3);
             } catch (IllegalStateException e) {
                 e.getMessage();
                 e.printStackTrace();
@@ -76,14 +79,14 @@ public final class SmsSentReceiver extends BaseSmsSentReceiver {
             try {
                 // Unlike the success path, marking failure is called directly rather than through
                 // CoroutineLauncher.
-                markFailed.execute(
-                        new MarkFailedParams(
+                markFailed.processResult(
+                        new MessageRecord(
                                 messageId,
                                 resultCode,
                                 threadId,
                                 uri != null ? Uri.parse(uri) : null,
                                 msgAddress,
-                                new SmsSendFailedCallback(
+                                new FailedStatusRunnable(
                                         messageId, messageFrom, this, threadId, msgAddress,
                                         resultCode, activeSubscriptionCount, context, isFromRetry
                                 )

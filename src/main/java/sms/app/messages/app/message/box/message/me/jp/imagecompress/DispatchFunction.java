@@ -113,7 +113,7 @@ public final class DispatchFunction implements Function1 {
                 return Unit.INSTANCE;
             case 14:
                 ((Long) obj).longValue();
-                int sendServiceFlag = HeadlessSmsSendService.defaultFlag;
+                int sendServiceFlag = HeadlessSmsSendService.DEFAULT_FLAGS;
                 return Unit.INSTANCE;
             case 15:
                 SmsMessage message = (SmsMessage) obj;

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.injection;
 import android.content.Context;
 
 import sms.app.messages.app.message.box.message.data_module.receiver.SmsSentReceiver;
-import sms.app.messages.app.message.box.message.me.jp.alerts.NotificationManager;
+import sms.app.messages.app.message.box.message.me.jp.manager.NotificationManagerJp;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import kotlin.jvm.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
@@ -63,7 +63,7 @@ public final class FailedStatusRunnable implements Function0 {
                 // Only messageFrom equal to "sched" gets a failure notification; any other source
                 // only logs.
                 if (Intrinsics.areEqual(str, "sched")) {
-                    NotificationManager notificationManager = smsSentReceiver.notificationManager;
+                    NotificationManagerJp notificationManager = smsSentReceiver.notificationManager;
                     if (notificationManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
                         throw null;

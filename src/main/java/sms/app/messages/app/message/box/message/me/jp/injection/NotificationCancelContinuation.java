@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.manager.NotificationManager;
+import sms.app.messages.app.message.box.message.me.jp.manager.NotificationManagerJp;
 import sms.app.messages.app.message.box.message.me.jp.notifications.NotificationManagerJpImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
@@ -48,7 +48,7 @@ public final class NotificationCancelContinuation extends SuspendLambda implemen
         RemoteMessagingReceiver receiver = this.receiver;
 
         // Injected field; this throws if the receiver was never injected.
-        NotificationManager notificationManager = receiver.notificationManager;
+        NotificationManagerJp notificationManager = receiver.notificationManager;
         if (notificationManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
             throw null;

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import org.greenrobot.eventbus.EventBus;
-import sms.app.messages.app.message.box.message.me.jp.manager.NotificationManager;
+import sms.app.messages.app.message.box.message.me.jp.manager.NotificationManagerJp;
 
 /**
  * Coroutine body that syncs the read state of one thread, announces it, clears that thread's
@@ -60,7 +60,7 @@ public final class MarkMessageRead extends SuspendLambda implements Function2<Ob
       ((NotificationManagerJpImpl)NotificationDeps.getNotificationManager(deps)).cancelNotification(thread);
       // The manager is cast to NotificationManagerJpImpl for both calls, so any other
       // implementation fails with ClassCastException.
-      NotificationManager notificationManager = NotificationDeps.getNotificationManager(deps);
+      NotificationManagerJp notificationManager = NotificationDeps.getNotificationManager(deps);
       Context context = NotificationDeps.getContext(deps);
       ((NotificationManagerJpImpl)notificationManager).updateWidgets(context);
       return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.HashSet;
 
-import sms.app.messages.app.message.box.message.me.jp.manager.NotificationManager;
+import sms.app.messages.app.message.box.message.me.jp.manager.NotificationManagerJp;
 import sms.app.messages.app.message.box.message.me.jp.message.MessageRepository;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
@@ -17,11 +17,11 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 public final class MessageNotifier {
     private final Context context;
     private final MessageRepository messagesRepository;
-    private final NotificationManager notificationManager;
+    private final NotificationManagerJp notificationManager;
     // Ids of messages whose send result has already been handled
     private final HashSet<Long> processedIds;
 
-    public MessageNotifier(Context context, MessageRepository messagesRepository, NotificationManager notificationManager) {
+    public MessageNotifier(Context context, MessageRepository messagesRepository, NotificationManagerJp notificationManager) {
         OyIbF7L6XB.OooOoO(context, "context");
         OyIbF7L6XB.OooOoO(messagesRepository, "messagesRepository");
         OyIbF7L6XB.OooOoO(notificationManager, "notificationManager");
@@ -45,7 +45,7 @@ public final class MessageNotifier {
         return messageNotifier.messagesRepository;
     }
 
-    public static final NotificationManager access$getNotificationManager$p(MessageNotifier messageNotifier) {
+    public static final NotificationManagerJp access$getNotificationManager$p(MessageNotifier messageNotifier) {
         return messageNotifier.notificationManager;
     }
 

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.messageactions;
 
 import android.content.Context;
 
-import sms.app.messages.app.message.box.message.me.jp.manager.NotificationManager;
+import sms.app.messages.app.message.box.message.me.jp.manager.NotificationManagerJp;
 import sms.app.messages.app.message.box.message.me.jp.message.MessageRepository;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
@@ -15,13 +15,13 @@ public final class NotificationDeps {
     private final Context context;
     private final SmsRepository convRepo;
     private final MessageRepository messageRepo;
-    private final NotificationManager notificationManager;
+    private final NotificationManagerJp notificationManager;
 
     /**
      * Each argument is passed to OyIbF7L6XB.OooOoO with its own parameter name before any field is
      * assigned.
      */
-    public NotificationDeps(Context context, SmsRepository convRepo, MessageRepository messageRepo, NotificationManager notificationManager) {
+    public NotificationDeps(Context context, SmsRepository convRepo, MessageRepository messageRepo, NotificationManagerJp notificationManager) {
         OyIbF7L6XB.OooOoO(context, "context");
         OyIbF7L6XB.OooOoO(convRepo, "convRepo");
         OyIbF7L6XB.OooOoO(messageRepo, "messageRepo");
@@ -36,7 +36,7 @@ public final class NotificationDeps {
      * These static accessors return the stored references themselves, so callers share the same
      * instances this object holds.
      */
-    public static final NotificationManager access$getNotificationManager$p(NotificationDeps notificationDeps) {
+    public static final NotificationManagerJp access$getNotificationManager$p(NotificationDeps notificationDeps) {
         return notificationDeps.notificationManager;
     }
 
