@@ -9,7 +9,7 @@ import android.widget.EditText
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
-import sms.app.messages.app.message.box.message.me.jp.insets.ActivityHelper
+import androidx.core.view.ViewCompat as ActivityHelper
 import sms.app.messages.app.message.box.message.me.jp.dispatch.DispatcherHolder as oO0OOo0o
 import sms.app.messages.app.message.box.message.me.jp.tasks.TaskScopeFactory as o00O000o
 import sms.app.messages.app.message.box.message.me.jp.dispatch.DispatcherHolder as o00O0O0
@@ -84,7 +84,7 @@ object CommonUtils {
 
     fun applyWindowInsets(container: ViewGroup) {
         val paddingInsetsListener = PaddingInsetsListener(true, 0)
-        ActivityHelper.applyInsetsListener(container, paddingInsetsListener)
+        ActivityHelper.setOnApplyWindowInsetsListener(container, paddingInsetsListener)
     }
 
     /*

@@ -8,7 +8,7 @@ import android.widget.Toast
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity
 
-import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
+import cat.ereza.customactivityoncrash.R
 
 /**
  * Dialog button handler that copies the crash details to the clipboard and confirms with a toast.
@@ -26,11 +26,11 @@ class CrashDetailsCopyListener(
         val clipboardManager = defaultErrorActivity.getSystemService("clipboard") as ClipboardManager
         clipboardManager.setPrimaryClip(
             ClipData.newPlainText(
-                defaultErrorActivity.getString(R.string.error_act_error_details_clipboard_label),
+                defaultErrorActivity.getString(R.string.customactivityoncrash_error_activity_error_details_clipboard_label),
                 string
             )
         )
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(defaultErrorActivity, R.string.error_act_error_details_copied, 0).show()
+        Toast.makeText(defaultErrorActivity, R.string.customactivityoncrash_error_activity_error_details_copied, 0).show()
     }
 }

@@ -28,7 +28,7 @@ import androidx.fragment.app.FragmentActivity
 import com.fuzzproductions.ratingbar.RatingBar
 import com.google.android.material.imageview.ShapeableImageView
 
-import sms.app.messages.app.message.box.message.me.jp.insets.ActivityHelper
+import androidx.core.view.ViewCompat as ActivityHelper
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder
 import sms.app.messages.app.message.box.message.me.jp.util.ToastHelper

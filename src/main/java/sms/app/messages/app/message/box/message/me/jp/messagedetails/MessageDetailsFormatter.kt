@@ -7,8 +7,8 @@ import java.util.Locale
 import sms.app.messages.app.message.box.message.base_module.model.Message
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
 import sms.app.messages.app.message.box.message.me.jp.formatter.DateFormatterJp
-import sms.app.messages.app.message.box.message.me.jp.pdu.MmsPdu
-import sms.app.messages.app.message.box.message.me.jp.pdu.PduRepository
+import com.google.android.mms.pdu_alt.MultimediaMessagePdu as MmsPdu
+import com.google.android.mms.pdu_alt.PduPersister as PduRepository
 import sms.app.messages.app.message.box.message.me.jp.util.TryUtils
 
 class MessageDetailsFormatter(
@@ -38,11 +38,11 @@ class MessageDetailsFormatter(
                 })
         } else {
             val pdu = TryUtils.execute(true) { loadMmsPdu(message) }
-            pdu?.settings?.address?.takeIf { it.isNotBlank() }?.let { address ->
+            pdu?.from?.string?.takeIf { it.isNotBlank() }?.let { address ->
                 details.add(context.getString(R.string.compose_details_from, address))
             }
-            // 151 is the header holding the recipients
-            pdu?.client?.getMessageBody(151)?.map { it.address }
+            // getTo reads header 151, the one holding the recipients
+            pdu?.to?.map { it.string }
                 ?.let { array ->
                     val sb = StringBuilder()
                     // Joins recipients with ";" and no trailing separator, e.g. ["a", "b"] gives
@@ -84,7 +84,7 @@ class MessageDetailsFormatter(
 
     private fun loadMmsPdu(message: Message): MmsPdu {
         val contentUri = message.getUri()
-        val pdu = PduRepository.getInstance(context).getClientBase(contentUri)
+        val pdu = PduRepository.getPduPersister(context).load(contentUri)
 
         // Throws ClassCastException if the stored PDU is not an MmsPdu.
         return pdu as MmsPdu

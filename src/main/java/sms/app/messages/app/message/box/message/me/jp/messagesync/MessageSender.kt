@@ -44,8 +44,8 @@ import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository
 import sms.app.messages.app.message.box.message.me.jp.mms.MmsSender
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper
 import sms.app.messages.app.message.box.message.me.jp.paywall3.SubscriptionProvider
-import sms.app.messages.app.message.box.message.sms_mms.com.google.android.sms.pdu_alt.MultimediaMessagePdu
-import sms.app.messages.app.message.box.message.sms_mms.com.google.android.sms.pdu_alt.PduPersister
+import com.google.android.mms.pdu_alt.MultimediaMessagePdu
+import com.google.android.mms.pdu_alt.PduPersister
 
 /**
  * SMS and MMS sending.

@@ -49,12 +49,12 @@ class GroupAvatarViewJp(context: Context, attributeSet: AttributeSet?) : Constra
                 avatar2.setRecipient(recipients.getOrNull(1))
 
                 val param: ConstraintLayout.LayoutParams = avatar1Frame!!.layoutParams as ConstraintLayout.LayoutParams
-                param.Oooo0 = 0.75f
+                param.matchConstraintPercentWidth = 0.75f
                 avatar1Frame.layoutParams = param
             } else {
                 avatar2.visibility = View.GONE
                 val param: ConstraintLayout.LayoutParams = avatar1Frame!!.layoutParams as ConstraintLayout.LayoutParams
-                param.Oooo0 = 1.0f
+                param.matchConstraintPercentWidth = 1.0f
                 avatar1Frame.layoutParams = param
             }
             // getOrNull passes null for an empty list instead of throwing.
