@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper;
+import sms.app.messages.app.message.box.message.me.jp.ads.AdUtils;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallPrefs;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.splashJp.SetAsDefaultScreenJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
@@ -41,7 +41,7 @@ public final class AdStartupAction implements Function0 {
                 // The open-ad flag is written only when the user is not ads-free and ads may be
                 // shown. Otherwise the controller is left unchanged.
                 if (!new PaywallPrefs(context).isAdsFree()) {
-                    if (ToastHelper.canShowAds(context)) {
+                    if (AdUtils.canShowAds(context)) {
                         AdModuleController.Companion.with().setCanShowOpenAd(forceRestart);
                     }
                 }

@@ -22,7 +22,7 @@ import androidx.browser.customtabs.CustomTabsIntent.Builder as TabIntentBuilder
 import sms.app.messages.app.message.box.message.me.jp.playback.FirebaseCallbackAdapter
 import androidx.core.content.ContextCompat as ContextColors
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher
-import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper
+import sms.app.messages.app.message.box.message.me.jp.ads.AdUtils
 import sms.app.messages.app.message.box.message.me.jp.ads2.AdStartupAction
 import sms.app.messages.app.message.box.message.me.jp.ads2.SimSubscriptionJob
 import androidx.activity.result.ActivityResultLauncher as DefaultAppLauncher
@@ -112,7 +112,7 @@ fun Activity.openContactInsert(address: String) {
     // Before leaving the app for a system screen, the ad module is flagged, but only for users who
     // are not ads-free and may see ads.
     if (!paywallPrefs.isAdsFree()) {
-        if (ToastHelper.canShowAds(this)) {
+        if (AdUtils.canShowAds(this)) {
             AdModuleController.with().setControlOnPreventOpenAdForSystemDialogAndShare(true)
         }
     }
@@ -137,7 +137,7 @@ fun requestDefaultSmsApp(activity: Activity) {
 
             val paywallPrefs = PaywallPrefs(activity)
             if (!paywallPrefs.isAdsFree()) {
-                if (ToastHelper.canShowAds(activity)) {
+                if (AdUtils.canShowAds(activity)) {
                     AdModuleController.with()
                         .setControlOnPreventOpenAdForSystemDialogAndShare(true)
                 }
@@ -173,7 +173,7 @@ fun Activity.requestDefaultSmsAppWithMessage(
 
             val paywallPrefs = PaywallPrefs(this)
             if (!paywallPrefs.isAdsFree()) {
-                if (ToastHelper.canShowAds(this)) {
+                if (AdUtils.canShowAds(this)) {
                     AdModuleController.with().setCanShowOpenAd(false)
                 }
             }
@@ -403,7 +403,7 @@ fun Activity.shareTextAndImages(message: String, imageUris: ArrayList<Parcelable
     // and may see ads.
     val paywallPrefs = PaywallPrefs(this)
     if (!paywallPrefs.isAdsFree()) {
-        if (ToastHelper.canShowAds(this)) {
+        if (AdUtils.canShowAds(this)) {
             AdModuleController.with().setControlOnPreventOpenAdForSystemDialogAndShare(true)
         }
     }
