@@ -6,11 +6,12 @@ import sms.app.messages.app.message.box.message.me.jp.tasks.TaskScopeFactory;
 
 /**
  * Both scopes are built once, when the class loads, and every caller shares them. Background work
- * and main-thread work run through separate dispatchers.
+ * and main-thread work run through separate dispatchers. The fields are public for the Kotlin
+ * callers, which read them as AppScopes.mainScope and AppScopes.backgroundScope.
  */
 public abstract class AppScopes {
-    private static final CoroutineScope backgroundScope = TaskScopeFactory.from(DispatcherHolder.get());
-    private static final CoroutineScope mainScope = TaskScopeFactory.from(DispatcherHolder.main);
+    public static final CoroutineScope backgroundScope = TaskScopeFactory.from(DispatcherHolder.get());
+    public static final CoroutineScope mainScope = TaskScopeFactory.from(DispatcherHolder.main);
 
     public static final CoroutineScope getBackgroundScope() {
         return backgroundScope;

@@ -19,7 +19,7 @@ import sms.app.messages.app.message.box.message.me.jp.paywall3.Analytics
 import sms.app.messages.app.message.box.message.me.jp.consent.hasFullScreenIntentPermission
 import sms.app.messages.app.message.box.message.me.jp.consent.sendFeedback
 import sms.app.messages.app.message.box.message.me.jp.consent.setLanguageScreen
-import sms.app.messages.app.message.box.message.me.jp.consent.IntentHelper
+import sms.app.messages.app.message.box.message.me.jp.consent.openChromeTab
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.aboutJp.AboutJpActivity
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.callerpermissionJp.CallerPermissionActivity
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.localeJp.activityJp.AppLanguageJpActivity
@@ -87,7 +87,7 @@ class SettingsClickListener(
                         // catch and show the browser toast.
                         val gameVal: JSONObject = JSONObject(RemoteConfigDefaults.getDefault("home_top_icon"))
                         val url = gameVal.getString("gamezone_link")
-                        IntentHelper.openChromeTab(settingsActivity, url)
+                        settingsActivity.openChromeTab(url)
                     } catch (e: Exception) {
                         ToastHelper.showToast(settingsActivity, "Browser not found!")
                     }
