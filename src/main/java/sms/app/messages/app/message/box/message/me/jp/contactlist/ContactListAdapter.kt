@@ -27,7 +27,7 @@ import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper
 import sms.app.messages.app.message.box.message.me.jp.bubbleactions.NavigationIntentInvoker
 import sms.app.messages.app.message.box.message.me.jp.contact.ContactCallbackFunction
 import sms.app.messages.app.message.box.message.me.jp.binding3.GroupMessageItemBinding
-import sms.app.messages.app.message.box.message.me.jp.bits.NumbersViewPool
+import androidx.recyclerview.widget.RecyclerView.RecycledViewPool as NumbersViewPool
 
 class ContactListAdapter(
     onContactClick: ContactCallbackFunction,
