@@ -11,10 +11,11 @@ import sms.app.messages.app.message.box.message.me.jp.ads2.loadInlineBannerAdsIn
 import sms.app.messages.app.message.box.message.me.jp.ads2.loadNativeAdInList
 import sms.app.messages.app.message.box.message.me.jp.binding3.ConversationBinding2
 import sms.app.messages.app.message.box.message.me.jp.binding3.SearchScreenBinding
-import sms.app.messages.app.message.box.message.me.jp.bits.ScrollListener
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener as ScrollListener
 import sms.app.messages.app.message.box.message.me.jp.composeactions.HideScrollDownRunnable
 import sms.app.messages.app.message.box.message.me.jp.consent.AdListener2
 import sms.app.messages.app.message.box.message.me.jp.consent.AppHelpers
+import sms.app.messages.app.message.box.message.me.jp.consent.isKeyboardVisible
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils
 import sms.app.messages.app.message.box.message.me.jp.runnables.ResetRunnable
 import sms.app.messages.app.message.box.message.me.jp.callbacks4.CallbackDispatcher
@@ -46,7 +47,7 @@ class AdScrollListener(
             try {
 
 
-                if (AppHelpers.isKeyboardVisible((holder as ConversationBinding2).inputField)) {
+                if (isKeyboardVisible((holder as ConversationBinding2).inputField)) {
                     (holder as ConversationBinding2).ivScrollDown.visibility = View.GONE
                 }
                 val lastVisibleItemPosition =
@@ -74,7 +75,7 @@ class AdScrollListener(
         } else if (mode==2){
             // Unlike mode 1, this branch has no try/catch. A wrong holder or activity type throws
             // out of onScrolled.
-            if (AppHelpers.isKeyboardVisible((holder as SearchScreenBinding).messageInput)) {
+            if (isKeyboardVisible((holder as SearchScreenBinding).messageInput)) {
                 (holder as SearchScreenBinding).ivScrollDown.visibility = View.GONE
             }
             val lastVisibleItemPosition =
