@@ -5,11 +5,11 @@ import android.os.Bundle;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import sms.app.messages.app.message.box.message.me.jp.dispatch.PaywallDialogBuilder;
+import sms.app.messages.app.message.box.message.me.appcomman.preference2.NullChecks;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
-import sms.app.messages.app.message.box.message.me.jp.runtime.Helpers;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.text.StringHelper;
 import kotlin.Unit;
@@ -56,12 +56,12 @@ public final class SendSmsFailureJob extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Helpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The event name is the ad method plus a suffix; for example, "popup" gives
         // "popup_send_sms".
         String str = StringHelper.buildString(new StringBuilder(), this.$adMethod, "_send_sms");
         // Status is always "fail"; this job reports only failed sends.
-        Bundle createBundle = PaywallDialogBuilder.createBundle("status", "fail");
+        Bundle createBundle = NullChecks.createBundle("status", "fail");
         createBundle.putInt("result_code", this.$resultCode);
         createBundle.putInt("sim_count", this.$count);
         // Signal strength is read when the event is logged, which can be later than the send

@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.injection;
 import android.content.Context;
 import android.os.Bundle;
 
-import sms.app.messages.app.message.box.message.me.appcomman.preference2.NullChecks.StringHelpers;
+import sms.app.messages.app.message.box.message.me.appcomman.preference2.NullChecks;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.text.EventNameHelper;
+import sms.app.messages.app.message.box.message.me.jp.text.StringHelper;
 
 /**
  * Coroutine body that logs one success event whose name is built from prefix and "_send_sms".
@@ -50,8 +50,8 @@ public final class SendSuccessLogger extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        String appendSuffix = EventNameHelper.appendSuffix(new StringBuilder(), this.prefix, "_send_sms");
-        Bundle createBundle = StringHelpers.createBundle("status", "success");
+        String appendSuffix = StringHelper.buildString(new StringBuilder(), this.prefix, "_send_sms");
+        Bundle createBundle = NullChecks.createBundle("status", "success");
         createBundle.putInt("sim_count", this.simCount);
         // The signal level is read when the coroutine runs, not when the send result arrived.
         createBundle.putInt("signal_strength", PaywallAdHelper.getSignalStrengthLevel(this.context));

@@ -18,7 +18,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 
 /**
  * Job that marks a message read in the repository, then updates its provider row. It then
- * continues with SentNotifyJob on the main scope.
+ * continues with NotifyAndFinishJob on the main scope.
  */
 public final class MessageSentMarker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConversationContext holder;
@@ -61,18 +61,18 @@ public final class MessageSentMarker extends SuspendLambda implements Function2<
         // STATUS_COMPLETE is the Telephony.Sms status constant for a completed message.
         message.put("status", Telephony.Sms.STATUS_COMPLETE);
         // date_sent takes the current clock time. The date field is not written here; it goes to
-        // SentNotifyJob.
+        // NotifyAndFinishJob.
         long sentTime = System.currentTimeMillis();
         message.put("date_sent", sentTime);
         message.put("read", true);
-        // A null uri throws here, so the provider is not updated and SentNotifyJob is not started.
+        // A null uri throws here, so the provider is not updated and NotifyAndFinishJob is not started.
         Intrinsics.checkNotNull(this.uri);
         ConversationContext.getContext(conversationContext).getContentResolver()
                 .update(this.uri, message, null, null);
         // continue on the main scope
         CoroutineLauncher.OoooOOo(AppScopes.getMainScope(),
                 null,
-                new SentNotifyJob(this.date, this.callback , null),
+                new NotifyAndFinishJob(this.date, this.callback , null),
                 3);
         return Unit.INSTANCE;
     }

@@ -23,6 +23,15 @@ public final class NotifierConfig {
         this.messagesRepository = messagesRepository;
     }
 
+    /** The same accessors under the names MarkSendFailed and MessageStatusSaver call. */
+    public static final Context getContext(NotifierConfig notifierConfig) {
+        return notifierConfig.context;
+    }
+
+    public static final MessageRepository getMessagesRepository(NotifierConfig notifierConfig) {
+        return notifierConfig.messagesRepository;
+    }
+
     public static final Context access$getContext$p(NotifierConfig notifierConfig) {
         return notifierConfig.context;
     }

@@ -29,7 +29,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes
 import sms.app.messages.app.message.box.message.incoming.ContactCursorProvider
 import sms.app.messages.app.message.box.message.incoming.ConversationCursorSource
 import sms.app.messages.app.message.box.message.me.jp.commands.NewMessageThreadEvent
-import sms.app.messages.app.message.box.message.me.jp.extensions.CursorUtils
+import sms.app.messages.app.message.box.message.me.jp.utils.CursorUtils
 import sms.app.messages.app.message.box.message.me.jp.imageload.CursorColumns
 import sms.app.messages.app.message.box.message.me.jp.messageactions.MessageNotifier
 import sms.app.messages.app.message.box.message.me.jp.messageactions.MessageRecord
@@ -198,7 +198,7 @@ class MessageSender(
     fun markAsFailed(simCount: Int, messageFrom: String, message: Message, isResend: Boolean) {
         // The record carries a lambda that logs the failure event through reportFailedSend, using
         // the same sim count and resend flag.
-        markFailed.update(
+        markFailed.processResult(
             MessageRecord(
                 message.contentId, 1, message.threadId,
                 message.uri, messageFrom
@@ -334,7 +334,7 @@ class MessageSender(
                 PduPersister.getPduPersister(context).load(message.uri) as MultimediaMessagePdu
             }
         } catch (e: Exception) {
-            PaywallAdHelper.logEvent("resend_mms ", e.toString())
+            PaywallAdHelper.logEvent(NullChecks.createBundle("crash_details", e.toString()), "resend_mms")
             return
         } ?: return
 

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.telephony.SignalStrength;
+import android.telephony.TelephonyManager;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.mlkit.nl.languageid.LanguageIdentification;
@@ -38,6 +40,20 @@ public final class PaywallAdHelper {
     /** An analytics event whose name is first cleaned of spaces and commas. */
     public static void logBundleEvent(Bundle params, String eventName) {
         FirebaseConfigHelper.Companion.logFirebaseEventBundle(params, eventName);
+    }
+
+    public static void logBundle(Bundle params, String eventName) {
+        logBundleEvent(params, eventName);
+    }
+
+    /** The phone's signal level, 0 (none) to 4 (great), sent with each send result; 0 when unknown. */
+    public static int getSignalStrengthLevel(Context context) {
+        try {
+            SignalStrength strength = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getSignalStrength();
+            return strength != null ? strength.getLevel() : 0;
+        } catch (Exception e) {
+            return 0;
+        }
     }
 
     /**

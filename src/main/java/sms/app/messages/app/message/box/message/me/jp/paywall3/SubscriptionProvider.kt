@@ -22,7 +22,7 @@ class SubscriptionProvider(private val context: Context, private val permissions
         ) {
             // A missing subscription service or a null info list also yields an empty list rather
             // than null.
-            subscriptionManager?.takeIf { (permissions as PermissionChecker).hasPermission() }?.let { manager ->
+            subscriptionManager?.takeIf { (permissions as PermissionChecker).hasReadPhoneState() }?.let { manager ->
                 return manager.getActiveSubscriptionInfoList()?.map { SubscriptionInfoCompat(it) } ?: emptyList()
             }
         }

@@ -60,7 +60,7 @@ public final class SmsRepository {
     /**
      * The int goes straight to the DAO's getContactsPage; no bounds are checked here.
      */
-    public final ArrayList getMessagesByType(int i) {
+    public final ArrayList<Contact> getMessagesByType(int i) {
         return ((MessageDao) this.smsDao).getContactsPage(i);
     }
 

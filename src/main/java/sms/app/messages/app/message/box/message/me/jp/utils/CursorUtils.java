@@ -2,6 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.utils;
 
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.util.Log;
 
 import androidx.core.content.ContentValuesKt;
 
@@ -29,11 +30,11 @@ public final class CursorUtils {
     }
 
     /** Maps every row from the first on; the cursor stays open for its owner to close. */
-    public static <T> ArrayList<T> mapCursor(Cursor cursor, Function1 mapper) {
+    public static <T> ArrayList<T> mapCursor(Cursor cursor, Function1<? super Cursor, ? extends T> mapper) {
         ArrayList<T> rows = new ArrayList<>(cursor.getCount());
         if (cursor.moveToFirst()) {
             do {
-                rows.add((T) mapper.invoke(cursor));
+                rows.add(mapper.invoke(cursor));
             } while (cursor.moveToNext());
         }
         return rows;
@@ -52,6 +53,27 @@ public final class CursorUtils {
     /** Tells the open screens that this conversation's row changed (snippet, date, unread). */
     public static void notifyConversationChanged(Conversation conversation) {
         EventBus.getDefault().post(new ConversationSelectedEvent(conversation));
+    }
+
+    /** The sender's names for the same two notices. */
+    public static void notifyConversationUpdated(Conversation conversation) {
+        notifyConversationChanged(conversation);
+    }
+
+    public static void notifyUpdateFinished() {
+        flushCursor();
+    }
+
+    /** The block's result, or null (logged when asked) when it throws. */
+    public static <T> T runBlockingResult(boolean logOnError, Function0<? extends T> block) {
+        try {
+            return block.invoke();
+        } catch (Exception e) {
+            if (logOnError) {
+                Log.w("CursorUtils", "send step failed", e);
+            }
+            return null;
+        }
     }
 
     /** Same notice for a conversation just built and stored from the provider. */
