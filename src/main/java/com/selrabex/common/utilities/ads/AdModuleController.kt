@@ -47,6 +47,14 @@ class AdModuleController {
          * shared object.
          */
         fun with() = instance
+
+        // The native-ad callbacks a list row gets when it passes none: the result is ignored.
+        // Typed Any so Java callers get Unit back as a value, as from a lambda's invoke.
+        @JvmStatic
+        fun ignoreNativeAdLoaded(adDataModel: AdDataModel?, position: Int): Any = Unit
+
+        @JvmStatic
+        fun ignoreNativeAdFailed(adDataModel: AdDataModel?, position: Int): Any = Unit
     }
 
     /**

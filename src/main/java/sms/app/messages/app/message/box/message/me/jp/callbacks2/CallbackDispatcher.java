@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
-import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp.MessagesReplyJpActivity;
 
 /**
  * A single two-argument callback whose behaviour is chosen by kind. Each kind expects specific
@@ -87,7 +86,6 @@ public final class CallbackDispatcher implements Function2 {
             case 9: {
                 ((Long) first).longValue();
                 Message message = (Message) second;
-                int index = MessagesReplyJpActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(message, "<unused var>");
                 return unit;
             }

@@ -25,7 +25,7 @@ public final class SubscriptionPreferences {
         SharedPreferences sharedPrefs = context.getSharedPreferences("Lib_Subscription_Preference", 0);
         // The kind of defaultOptions decides which static holder gets the preferences: kind 3
         // stores them in PreferenceStore, any other kind in this class's own field.
-        switch (adConfig.kind) {
+        switch (adConfig.mode) {
             case 3:
                 Intrinsics.checkNotNullParameter(sharedPrefs, "<set-?>");
                 PreferenceStore.preferences = sharedPrefs;

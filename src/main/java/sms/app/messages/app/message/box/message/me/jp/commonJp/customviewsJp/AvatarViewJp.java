@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.Glide;
-import com.facebook.appevents.OooOO0O;
+import android.content.res.ColorStateList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +24,7 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.callbacks2.CallbackDispatcher;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
-import sms.app.messages.app.message.box.message.me.jp.functions.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;
 import sms.app.messages.app.message.box.message.me.jp.views.AvatarClickListener;
@@ -51,7 +51,7 @@ public final class AvatarViewJp extends InjectedFrameLayout {
 
     public MessagePreferences appPreference;
 
-    private BinaryCallback onPhotoClick = new CallbackDispatcher(8);
+    private Function2 onPhotoClick = new CallbackDispatcher(8);
 
     static {
         DEFAULT_INDEX = 0;
@@ -199,10 +199,10 @@ public final class AvatarViewJp extends InjectedFrameLayout {
         if (getAppPreference().getBoolean("autoColor")) {
             // parseColor throws on a malformed entry in colors_dark; this call is outside the try
             // block.
-            OooOO0O.OooOooo(Color.parseColor(stringArray[(int) colorIndex]), this);
+            setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(stringArray[(int) colorIndex])));
         } else {
-            OooOO0O.OooOooo(
-                    ContextCompat.getColor(getContext(), R.color.color_app_theme), this);
+            setBackgroundTintList(ColorStateList.valueOf(
+                    ContextCompat.getColor(getContext(), R.color.color_app_theme)));
         }
 
         ImageView photoView = this.photo;
@@ -242,7 +242,7 @@ public final class AvatarViewJp extends InjectedFrameLayout {
         return this.appPreference;
     }
 
-    public final BinaryCallback getOnPhotoClick() {
+    public final Function2 getOnPhotoClick() {
         return this.onPhotoClick;
     }
 
@@ -275,7 +275,7 @@ public final class AvatarViewJp extends InjectedFrameLayout {
         }
     }
 
-    public final void setOnPhotoClick(BinaryCallback onPhotoClick) {
+    public final void setOnPhotoClick(Function2 onPhotoClick) {
         this.onPhotoClick = onPhotoClick;
     }
 

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
-import sms.app.messages.app.message.box.message.me.jp.prefs.CallerIdHelper;
-import sms.app.messages.app.message.box.message.me.jp.telephony.SmsContextHelper;
+import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;
+import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallPrefs;
 import sms.app.messages.app.message.box.message.me.jp.views.InjectedConstraintLayout;
 
 /**
@@ -20,9 +20,9 @@ import sms.app.messages.app.message.box.message.me.jp.views.InjectedConstraintLa
  */
 public class PreferenceViewJp extends InjectedConstraintLayout {
 
-    public CallerIdHelper appContextHelper;
+    public MessagePreferences appContextHelper;
 
-    public SmsContextHelper smsContextHelper;
+    public PaywallPrefs smsContextHelper;
 
     private CharSequence title;
 
