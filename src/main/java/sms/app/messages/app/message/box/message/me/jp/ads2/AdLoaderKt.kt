@@ -1,3 +1,5 @@
+@file:JvmName("AdLoaderKt")
+
 package sms.app.messages.app.message.box.message.me.jp.ads2
 
 import android.app.Activity
