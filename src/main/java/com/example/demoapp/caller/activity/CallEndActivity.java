@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
-import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
+import sms.app.messages.app.message.box.message.me.jp.collections.AppUtils;
 
 /**
  * End-of-call screen with a collapsing header, a three-page pager driven by custom tab views, an

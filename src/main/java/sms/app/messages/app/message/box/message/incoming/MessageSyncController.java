@@ -6,7 +6,7 @@ import android.net.Uri;
 import java.util.List;
 
 import sms.app.messages.app.message.box.message.base_module.model.Message;
-import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
+import sms.app.messages.app.message.box.message.me.jp.collections.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.notify.DelayKt;
 import sms.app.messages.app.message.box.message.me.jp.timeout.ActionCallback;

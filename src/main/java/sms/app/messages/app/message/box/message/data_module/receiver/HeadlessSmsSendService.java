@@ -10,7 +10,7 @@ import sms.app.messages.app.message.box.message.me.jp.messagesync.MessageSender;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
-import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
+import sms.app.messages.app.message.box.message.me.jp.collections.AppUtils;
 
 public final class HeadlessSmsSendService extends HeadlessSmsSendServiceBase {
     public static final int DEFAULT_FLAGS;

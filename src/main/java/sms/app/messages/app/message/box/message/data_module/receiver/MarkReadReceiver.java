@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
-import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
+import sms.app.messages.app.message.box.message.me.jp.collections.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.notificationext.NotificationUpdates;
 import org.greenrobot.eventbus.EventBus;

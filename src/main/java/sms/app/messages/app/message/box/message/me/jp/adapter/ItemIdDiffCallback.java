@@ -1,13 +1,13 @@
 package sms.app.messages.app.message.box.message.me.jp.adapter;
 
-import sms.app.messages.app.message.box.message.me.jp.bits.BaseItemCallback;
+import androidx.recyclerview.widget.DiffUtil;
 import sms.app.messages.app.message.box.message.me.jp.holder.ValueHolder;
 
 /**
  * Both checks cast to ValueHolder, so a list holding any other item type throws ClassCastException
  * during diffing.
  */
-public final class ItemIdDiffCallback extends BaseItemCallback {
+public final class ItemIdDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         return ((ValueHolder) oldItem).value == ((ValueHolder) newItem).value;

@@ -2,10 +2,10 @@ package sms.app.messages.app.message.box.message.me.jp.adapter;
 
 import com.example.demoapp.caller.database.reminder.Reminder;
 
-import sms.app.messages.app.message.box.message.me.jp.bits.BaseItemCallback;
+import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ReminderDiffCallback extends BaseItemCallback {
+public final class ReminderDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         Reminder reminder = (Reminder) oldItem;

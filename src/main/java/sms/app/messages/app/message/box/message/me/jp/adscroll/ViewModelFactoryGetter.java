@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.adscroll;
 
-import sms.app.messages.app.message.box.message.me.appcomman.preference2.OyIbF7L6XB.ComponentActivity;
+import androidx.activity.ComponentActivity;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.backupjp;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import sms.app.messages.app.message.box.message.me.jp.dispatch.ComponentActivity;
+import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

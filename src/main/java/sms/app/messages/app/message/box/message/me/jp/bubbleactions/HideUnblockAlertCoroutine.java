@@ -5,7 +5,7 @@ import android.view.View;
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.me.jp.commands.ConversationBlockEvent;
 import sms.app.messages.app.message.box.message.me.jp.binding3.ConversationBinding2;
-import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
+import sms.app.messages.app.message.box.message.me.jp.collections.AppUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -22,7 +22,7 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.bootstrap.AdConfig;
 import sms.app.messages.app.message.box.message.me.jp.callstate.CallerPreferences;
 import sms.app.messages.app.message.box.message.me.jp.callstate.CommonUtils;
-import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
+import sms.app.messages.app.message.box.message.me.jp.collections.AppUtils;
 import sms.app.messages.app.message.box.message.me.jp.crash.ClickDispatcher;
 import sms.app.messages.app.message.box.message.me.jp.databinding.ContentBinding;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;

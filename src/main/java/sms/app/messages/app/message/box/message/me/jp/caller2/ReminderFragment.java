@@ -39,7 +39,7 @@ import sms.app.messages.app.message.box.message.me.jp.callstate.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.bits.ItemListAdapter;
 import sms.app.messages.app.message.box.message.me.jp.databinding.RecyclerBinding;
-import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
+import sms.app.messages.app.message.box.message.me.jp.collections.AppUtils;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 
 /**

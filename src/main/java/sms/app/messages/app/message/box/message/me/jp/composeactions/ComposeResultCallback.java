@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResult;
 import java.util.List;
 
 import androidx.core.content.ContextCompat;
-import sms.app.messages.app.message.box.message.me.appcomman.preference2.ResultListenerHolder.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
 

@@ -13,8 +13,8 @@ public final class SmoothScrollToLast extends o000O00O {
     public SmoothScrollToLast(LinearLayoutManager linearLayoutManager, float f, Context context) {
         super(context);
         this.speedFactor = f;
-        // When OooOoo0() returns 0, the argument passed is -1.
-        OooO00o(linearLayoutManager.OooOoo0() - 1);
+        // When getItemCount() returns 0, the argument passed is -1.
+        OooO00o(linearLayoutManager.getItemCount() - 1);
     }
 
     @Override

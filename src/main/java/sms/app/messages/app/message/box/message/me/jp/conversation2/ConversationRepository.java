@@ -7,7 +7,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.me.jp.conversation.MessageDao;
 import sms.app.messages.app.message.box.message.me.jp.conversation.MigrationMarker;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
+import sms.app.messages.app.message.box.message.me.jp.collections.AppUtils;
 
 /**
  * Thin wrapper over the DAO. Every call casts smsDAO to MessageDao, so a MigrationMarker that is

@@ -2,9 +2,9 @@ package sms.app.messages.app.message.box.message.me.jp.conversationinfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import sms.app.messages.app.message.box.message.me.jp.bits.LayoutConstants;
+import androidx.recyclerview.widget.GridLayoutManager;
 
-public final class AdapterSpanSizeLookup extends LayoutConstants {
+public final class AdapterSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final RecyclerView recyclerView;
 
     public AdapterSpanSizeLookup(RecyclerView recyclerView) {

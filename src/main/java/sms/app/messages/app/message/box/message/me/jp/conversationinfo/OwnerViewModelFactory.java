@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.conversationinfo;
 
-import sms.app.messages.app.message.box.message.me.jp.dispatch.ComponentActivity;
+import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

@@ -21,7 +21,7 @@ import sms.app.messages.app.message.box.message.me.jp.entries.OrderedEntry;
 import sms.app.messages.app.message.box.message.me.jp.insets.ActivityHelper;
 import sms.app.messages.app.message.box.message.me.jp.insets.Constants;
 import sms.app.messages.app.message.box.message.me.jp.sortable.SortableItem;
-import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
+import sms.app.messages.app.message.box.message.me.jp.collections.AppUtils;
 
 /**
  * One comparator for many sort orders, chosen by mode. Each mode casts both arguments to its own

@@ -72,7 +72,7 @@ import sms.app.messages.app.message.box.message.me.jp.compat.CompatUtils;
 import sms.app.messages.app.message.box.message.me.jp.triggers.TriggerSource;
 import sms.app.messages.app.message.box.message.me.jp.appset.AppSetIdHandler;
 import sms.app.messages.app.message.box.message.me.jp.functions.CallbackMapper;
-import sms.app.messages.app.message.box.message.me.jp.activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.backupJp.activityJp.BackupJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.blockJp.activityJp.BlockingJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.conversationinfoJp.activityJp.ConversationInfoJpActivity;

@@ -6,7 +6,7 @@ import java.util.List;
 import sms.app.messages.app.message.box.message.base_module.model.MmsPart;
 import sms.app.messages.app.message.box.message.me.jp.media.MediaAdapter;
 import sms.app.messages.app.message.box.message.me.jp.binding3.PagerScreenBinding;
-import sms.app.messages.app.message.box.message.me.jp.bits.AdapterObserver;
+import androidx.recyclerview.widget.RecyclerView;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.gallerycoroutines.MessageAttachmentLoader;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 /**
  * One class with two behaviours, fixed by which constructor runs; kind never changes afterwards.
  */
-public final class MediaDataObserver extends AdapterObserver {
+public final class MediaDataObserver extends RecyclerView.AdapterDataObserver {
     public final Object target;
     // 0: every change is forwarded to a DataChangeHandler;
     // 1: scrolls the gallery to the selected part once, then unregisters itself.

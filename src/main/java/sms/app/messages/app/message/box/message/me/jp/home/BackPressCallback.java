@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.home;
 
-import sms.app.messages.app.message.box.message.me.jp.dispatch.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 public final class BackPressCallback extends OnBackPressedCallback {
     // Consumes back presses without doing anything.

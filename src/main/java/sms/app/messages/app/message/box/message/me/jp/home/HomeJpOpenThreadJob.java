@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref.LongRef;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
+import sms.app.messages.app.message.box.message.me.jp.collections.AppUtils;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
 
 /**

@@ -8,7 +8,7 @@ import java.util.Collection;
 
 import sms.app.messages.app.message.box.message.data_module.receiver.DeleteMessagesReceiver;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
+import sms.app.messages.app.message.box.message.me.jp.collections.AppUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ import sms.app.messages.app.message.box.message.me.jp.messageactions.DeleteMessa
 import sms.app.messages.app.message.box.message.me.jp.messageactions.DeleteMessagesTask;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.runtime.Helpers;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import kotlin.Unit;
@@ -62,7 +62,7 @@ public final class DeleteMessagesJob extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         Object iterable;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Helpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // deleteMessages is injected into the receiver; if injection has not happened, this throws
         // before any delete is launched or the broadcast is finished.
         DeleteMessages access$getDeleteMessages$p = this.this_DeleteMessagesReceiver.deleteMessages;

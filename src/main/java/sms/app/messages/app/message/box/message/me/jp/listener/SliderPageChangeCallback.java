@@ -8,7 +8,7 @@ import com.selrabex.common.utilities.subscription.slider.SliderData;
 import java.util.ArrayList;
 
 import sms.app.messages.app.message.box.message.me.jp.binding2.MainPayWallBinding;
-import sms.app.messages.app.message.box.message.me.jp.pager.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.slider.SliderConfig;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
  * Moves the page indicator as the slider scrolls. On reaching the last page, it appends another
  * copy of the slides so paging can go on.
  */
-public final class SliderPageChangeCallback extends PageChangeCallback {
+public final class SliderPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final PayWallActivity activity;
     public final String animationKey;
     public final ArrayList slides;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.base_module.model.Message;
-import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
+import sms.app.messages.app.message.box.message.me.jp.collections.AppUtils;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
 import kotlin.coroutines.Continuation;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import sms.app.messages.app.message.box.message.me.jp.commands.ThreadsReadEvent;
 import sms.app.messages.app.message.box.message.me.jp.consent.AppHelpers;
-import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
+import sms.app.messages.app.message.box.message.me.jp.collections.AppUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

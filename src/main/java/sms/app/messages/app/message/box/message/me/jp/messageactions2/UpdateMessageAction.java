@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.messageactions2;
 
 import sms.app.messages.app.message.box.message.base_module.model.Message;
-import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
+import sms.app.messages.app.message.box.message.me.jp.collections.AppUtils;
 import sms.app.messages.app.message.box.message.me.jp.callbacks.ResultCallback;
 import kotlin.ResultKt;
 import kotlin.Unit;

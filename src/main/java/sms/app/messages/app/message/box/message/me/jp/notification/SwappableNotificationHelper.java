@@ -17,7 +17,7 @@ import java.util.List;
 import sms.app.messages.app.message.box.message.me.jp.compat.NotificationBuilder;
 import androidx.core.app.NotificationCompat;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
-import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
+import sms.app.messages.app.message.box.message.me.jp.collections.AppUtils;
 import sms.app.messages.app.message.box.message.me.jp.clicks.ClickIntentHelper;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.storage.NotificationStorage;

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.settings2;
 
 import androidx.activity.result.ActivityResult;
 
-import sms.app.messages.app.message.box.message.me.appcomman.preference2.ResultListenerHolder.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionChecker;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.SettingsJpActivity;

@@ -4,7 +4,7 @@ import java.util.Collection;
 
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import androidx.core.app.ActivityCompat;
-import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
+import sms.app.messages.app.message.box.message.me.jp.collections.AppUtils;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

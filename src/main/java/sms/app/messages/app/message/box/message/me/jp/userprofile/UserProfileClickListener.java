@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import java.util.Collection;
 
 import androidx.core.app.ActivityCompat;
-import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;
+import sms.app.messages.app.message.box.message.me.jp.collections.AppUtils;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionApi;

@@ -1,0 +1,24 @@
+package sms.app.messages.app.message.box.message.me.jp.helpers;
+
+import java.io.Closeable;
+
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+
+/**
+ * Kotlin's ResultKt.throwOnFailure and CloseableKt.closeFinally (the end of a use { } block) under
+ * the class name the thread sync calls them through.
+ */
+public final class Helpers {
+
+    private Helpers() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}
