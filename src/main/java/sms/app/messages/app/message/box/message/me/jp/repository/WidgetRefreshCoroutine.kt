@@ -5,9 +5,9 @@ import kotlinx.coroutines.async
 
 /**
  * Runs the query in a child coroutine and awaits it at once, so the caller suspends until it
- * finishes.
+ * finishes. The query block never suspends, so its invokeSuspend returns the DAO result directly.
  */
 suspend fun CoroutineScope.refreshWidget(repository: SmsRepository, conversationId: Long) =
     async {
-        (RepositoryQueryCoroutine(repository, conversationId))
+        RepositoryQueryCoroutine(repository, conversationId, null).invokeSuspend(Unit)
     }.await()
