@@ -799,13 +799,13 @@ public final class SingletonComponentImpl
     }
 
     /**
-     * The sent and failed markers come from ids 20 and 19. deliveryTracker holds the notifications
+     * The sent and failed markers come from ids 20 and 19. notificationManager holds the notifications
      * manager.
      */
     public final void injectSmsSentReceiver(SmsSentReceiver smsSentReceiver) {
         smsSentReceiver.markFailed = (MessageNotifier) provideMarkMessageFailedProvider.get();
         smsSentReceiver.markSent = (MessageRepoHolder) provideMarkMessageSentProvider.get();
-        smsSentReceiver.deliveryTracker = (NotificationManagerJpImpl) provideNotificationsManagerProvider.get();
+        smsSentReceiver.notificationManager = (NotificationManagerJpImpl) provideNotificationsManagerProvider.get();
         ScheduleRepository scheduleRepository = (ScheduleRepository) provideScheduleMessagesRepositoryProvider.get();
         smsSentReceiver.subscriptionManagerCompat = (SubscriptionProvider) provideSubscriptionManagerDetailsProvider.get();
     }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import sms.app.messages.app.message.box.message.me.jp.injection.Injection;
-import sms.app.messages.app.message.box.message.me.jp.injection2.SingletonComponentImpl;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.widgetJp.WidgetProviderJp;
 
 public abstract class InjectableWidgetProvider extends AppWidgetProvider {
@@ -24,7 +23,7 @@ public abstract class InjectableWidgetProvider extends AppWidgetProvider {
                 if (!injected) {
                     WidgetProviderComponent component = (WidgetProviderComponent) Injection.getAppComponent(context);
                     WidgetProviderJp provider = (WidgetProviderJp) this;
-                    ((SingletonComponentImpl) component).createAppContextHelper();
+                    component.createAppContextHelper();
                     injected = true;
                 }
             }
