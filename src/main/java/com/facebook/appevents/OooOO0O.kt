@@ -257,6 +257,7 @@ abstract class OooOO0O {
          * one per character. Returns "Invalid Code" when the prefix or the length is wrong.
          */
         @JvmStatic
+        @JvmName("OooO0O0")
         fun decodeBitString(input: String): String {
             var valid = true
             var str = ""
@@ -353,6 +354,7 @@ abstract class OooOO0O {
         }
 
         @JvmStatic
+        @JvmName("OooO0o0")
         fun newCapacity(oldCapacity: Int, minCapacity: Int): Int {
 
             // A negative minCapacity means the caller's required size already overflowed Int.
@@ -426,6 +428,7 @@ abstract class OooOO0O {
         }
 
         @JvmStatic
+        @JvmName("OooOO0")
         fun getColorOrDefault(colorRes: Int, context: Context): Int {
             // On failure the error is logged and black is returned, so callers always get a usable
             // color.
@@ -439,6 +442,7 @@ abstract class OooOO0O {
         }
 
         @JvmStatic
+        @JvmName("OooOO0O")
         fun pickAccentColor(index: Int): Int {
             val colors = listOf(
                 "#3478F6",
@@ -591,6 +595,7 @@ abstract class OooOO0O {
         }
 
         @JvmStatic
+        @JvmName("OooOOo")
         fun hideKeyboard(audioInput: MessagesEditTextJp): Boolean {
             return try {
 
@@ -611,6 +616,7 @@ abstract class OooOO0O {
         }
 
         @JvmStatic
+        @JvmName("OooOOo0")
         fun hideKeyboardOnFocus(editText: EditText) {
             editText.requestFocus()
             val imm = editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -650,6 +656,7 @@ abstract class OooOO0O {
         }
 
         @JvmStatic
+        @JvmName("OooOoo")
         fun setBackgroundResource(drawableRes: Int, view: View) {
             view.background = ContextResources.getDrawable(view.context, drawableRes)
         }
@@ -667,41 +674,49 @@ abstract class OooOO0O {
         }
 
         @JvmStatic
+        @JvmName("OooOooO")
         fun setGroupBackground(drawableRes: Int, view: ViewGroup) {
             view.background = ContextResources.getDrawable(view.context, drawableRes)
         }
 
         @JvmStatic
+        @JvmName("OooOooo")
         fun setBackgroundTint(color: Int, view: View) {
             view.backgroundTintList = ColorStateList.valueOf(color)
         }
 
         @JvmStatic
+        @JvmName("Oooo000")
         fun setBackgroundColorRes(colorRes: Int, view: View) {
             view.setBackgroundColor(ContextResources.getColor(view.context, colorRes))
         }
 
         @JvmStatic
+        @JvmName("Oooo00O")
         fun resolveColor(color: Int, context: Context): Int =
             ContextResources.getColor(context, color)
 
         @JvmStatic
+        @JvmName("Oooo0o")
         fun setImageTint(imageView: ImageView, color: Int) {
             imageView.imageTintList = ColorStateList.valueOf(color)
         }
 
         @JvmStatic
+        @JvmName("Oooo0o0")
         fun setTextColorRes(textView: TextView, colorRes: Int) {
             textView.setTextColor(ContextResources.getColor(textView.context, colorRes))
         }
 
         @JvmStatic
+        @JvmName("Oooo0oO")
         fun setVisibilityOrDefault(view: View, visible: Boolean, default_visibility: Int) {
             // default_visibility applies only when hiding. Showing is always VISIBLE.
             view.visibility = if (visible) View.VISIBLE else default_visibility
         }
 
         @JvmStatic
+        @JvmName("Oooo0oo")
         fun setVisible(view: View, visible: Boolean) {
             setVisibilityOrDefault(view, visible, View.GONE)
         }
