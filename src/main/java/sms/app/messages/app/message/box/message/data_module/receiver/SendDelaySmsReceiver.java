@@ -7,7 +7,7 @@ import javax.inject.Inject;
 
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.me.jp.commands.ThreadUpdatedEvent;
-import sms.app.messages.app.message.box.message.me.jp.events.EventPoster;
+import org.greenrobot.eventbus.EventBus;
 import sms.app.messages.app.message.box.message.me.jp.injection.BaseSendDelaySmsReceiver;
 import sms.app.messages.app.message.box.message.me.jp.message.MessageRepository;
 import sms.app.messages.app.message.box.message.me.jp.messagesync.SendMessage;
@@ -40,7 +40,7 @@ public final class SendDelaySmsReceiver extends BaseSendDelaySmsReceiver {
         // update.
         if (message != null) {
             sendMessage.sendSms(subId, "compose", message, false);
-            EventPoster.getInstance().post(new ThreadUpdatedEvent(message.getThreadId(), false));
+            EventBus.getDefault().post(new ThreadUpdatedEvent(message.getThreadId(), false));
         }
     }
 }

@@ -26,7 +26,7 @@ public abstract class BaseFeedbackActivity extends BaseActivity {
         // Pairs with the o000oOoO call in onCreate. Both run while the activity is fully set up,
         // before super.onDestroy.
         o000oOoO.Wja3o2vx62().OooO0OO(this);
-        Glide.Wja3o2vx62(this).HISPj7KHQ7();
+        Glide.get(this).clearMemory();
         super.onDestroy();
     }
 }

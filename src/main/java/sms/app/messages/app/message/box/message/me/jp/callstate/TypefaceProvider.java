@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.callstate;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import sms.app.messages.app.message.box.message.me.appcomman.preference2.Oooo00O.OooOo;
+import androidx.core.content.res.ResourcesCompat;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 
@@ -29,7 +29,7 @@ public final class TypefaceProvider {
         } else {
             // Read on every call, so a changed systemFont setting applies to the next view that
             // asks.
-            Typeface loadFont = OooOo.Wja3o2vx62(R.font.font_inter_regular, this.context);
+            Typeface loadFont = ResourcesCompat.getFont(this.context, R.font.font_inter_regular);
             OyIbF7L6XB.OooOo(loadFont);
             typeface = loadFont;
         }

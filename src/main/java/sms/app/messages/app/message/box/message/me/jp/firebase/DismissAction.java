@@ -26,8 +26,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.Messa
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp.MessagesReplyJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
-import sms.app.messages.app.message.box.message.me.jp.transition.ConversationHelper;
-import sms.app.messages.app.message.box.message.me.jp.transition.setConversationData;
+import android.app.ActivityOptions;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.GlideLoadListener;
 
 /**
@@ -159,7 +158,7 @@ public final class DismissAction implements Function3 {
                 }
                 // The activity is started with the transition options bundle built from the two
                 // view/name pairs.
-                homeActivity.startActivity(intent, new ConversationHelper(setConversationData.makeSceneTransitionAnimation(homeActivity, pairs)).toBundle());
+                homeActivity.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(homeActivity, pairs).toBundle());
                 return unit;
             case 4:
                 MessagesReplyJpActivity.openReply((MessagesReplyJpActivity) obj4, (Message) obj, (Long) obj2, (Boolean) obj3);

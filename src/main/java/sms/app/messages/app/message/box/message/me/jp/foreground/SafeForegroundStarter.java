@@ -4,9 +4,9 @@ import android.app.ForegroundServiceStartNotAllowedException;
 import android.app.Notification;
 import android.app.Service;
 
-import androidx.work.impl.foreground.SystemForegroundService;
+import androidx.work.Logger;
 
-import sms.app.messages.app.message.box.message.me.jp.logging.Logger2;
+import sms.app.messages.app.message.box.message.me.jp.work.Logger2;
 
 public abstract class SafeForegroundStarter {
     /**
@@ -24,7 +24,7 @@ public abstract class SafeForegroundStarter {
         } catch (ForegroundServiceStartNotAllowedException e) {
             // Starting the foreground service may be refused; log it and continue
             Logger2.getInstance().warn(
-                    SystemForegroundService.HISPj7KHQ7(),
+                    Logger.tagWithPrefix("SystemFgService"),
                     "Unable to start foreground service",
                     e);
         }

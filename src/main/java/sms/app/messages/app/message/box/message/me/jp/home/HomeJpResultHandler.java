@@ -11,7 +11,7 @@ import sms.app.messages.app.message.box.message.me.jp.toast.ToastHelper;
 import sms.app.messages.app.message.box.message.me.jp.callback.ResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.sdk.SdkVersions;
+import androidx.core.os.BuildCompat;
 import sms.app.messages.app.message.box.message.me.jp.update.UpdateCheck;
 import sms.app.messages.app.message.box.message.me.jp.update.UpdateCheckCoroutine;
 import sms.app.messages.app.message.box.message.me.jp.remoteconfig.RemoteConfig;
@@ -80,7 +80,7 @@ public final class HomeJpResultHandler implements ResultCallback, ResultListener
                 Intrinsics.checkNotNullParameter(homeJpActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult2, "result");
                 // The stored send delay is kept only while exact alarms can be scheduled
-                if (SdkVersions.isAtLeastS() && activityResult2.getResultCode() == -1) {
+                if (BuildCompat.isAtLeastS() && activityResult2.getResultCode() == -1) {
                     // canScheduleExactAlarms exists only from Android 12 (API 31), which is why
                     // the version check above is needed. A missing AlarmManager counts as not
                     // allowed.

@@ -2,8 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.home;
 
 import com.google.android.play.core.install.zza;
 
-import sms.app.messages.app.message.box.message.me.jp.snackbar.Snackbar;
-import sms.app.messages.app.message.box.message.me.jp.snackbar.SnackbarManager;
+import com.google.android.material.snackbar.Snackbar;
 import sms.app.messages.app.message.box.message.me.jp.o0O0000o.eyd3OXAZgV;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
@@ -27,8 +26,8 @@ public final class UpdateDownloadListener implements eyd3OXAZgV {
         // dismissed.
         Snackbar tempSnackbar = Snackbar.make(homeJpActivity.findViewById(android.R.id.content), "An update has just been downloaded.", -2);
         tempSnackbar.setAction("RESTART", new DrawerItemClickListener(homeJpActivity, 29));
-        // Shown through SnackbarManager using the snackbar's own duration and manager callback.
-        SnackbarManager.getInstance().show(tempSnackbar.getDuration(), tempSnackbar.managerCallback);
+        // show() queues it on Material's SnackbarManager with the snackbar's own duration.
+        tempSnackbar.show();
     }
 
     public UpdateDownloadListener(HomeJpActivity homeJpActivity) {

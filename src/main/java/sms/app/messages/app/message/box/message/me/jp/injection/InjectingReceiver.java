@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import sms.app.messages.app.message.box.message.data_module.receiver.MmsUpdatedReceiver;
 import sms.app.messages.app.message.box.message.me.jp.di.AppComponent;
-import sms.app.messages.app.message.box.message.me.jp.helpers.ResultHelper;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Base for receivers whose messageSync and messageRepo fields are filled from the app component
@@ -27,7 +27,7 @@ public abstract class InjectingReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (injectedLock) {
                 if (!injected) {
-                    ReceiverInjector injector = (ReceiverInjector) ResultHelper.getComponent(context);
+                    ReceiverInjector injector = (ReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context);
                     MmsUpdatedReceiver receiver = (MmsUpdatedReceiver) this;
                     AppComponent component = (AppComponent) injector;
                     receiver.messageSync = component.provideMessageSync();

@@ -68,19 +68,19 @@ public final class PlayerSetupContinuation extends SuspendLambda implements Func
             // No load starts once the activity is destroyed, so the holder keeps whatever it
             // showed before.
             if (!MediaAdapter.getActivity(this.host).isDestroyed()) {
-               Glide.OooO0o0(((ImageItemHolder)this.holder).getBinding().imageView.getContext()).
-                       eyd3OXAZgV().
-                       OoooOoo(this.part.getUri()).
-                       OoooOOo(((ImageItemHolder)this.holder).getBinding().imageView);
+               Glide.with(((ImageItemHolder)this.holder).getBinding().imageView.getContext()).
+                       asGif().
+                       load(this.part.getUri()).
+                       into(((ImageItemHolder)this.holder).getBinding().imageView);
             }
          } else if (!MediaAdapter.getActivity(this.host).isDestroyed()) {
-            Glide.OooO0o0(
+            Glide.with(
                             ((ImageItemHolder)this.holder).getBinding().imageView.getContext()
                             )
 
-                    .Wja3o2vx62()
-                    .OoooOoo(this.part.getUri())
-                    .OoooOOo(((ImageItemHolder)this.holder).getBinding().imageView);
+                    .asDrawable()
+                    .load(this.part.getUri())
+                    .into(((ImageItemHolder)this.holder).getBinding().imageView);
          }
       } else if (this.holder instanceof PlayerItemHolder) {
          // Every bind of a player holder creates a new player. The host's list grows by one per

@@ -8,7 +8,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import sms.app.messages.app.message.box.message.me.jp.text.TextJoiner;
-import sms.app.messages.app.message.box.message.me.jp.themes.ThemedContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.homeactions.BottomFilterFragment;
 import sms.app.messages.app.message.box.message.me.jp.o00OooO.DispatchTask;
@@ -26,7 +26,7 @@ public final class MonthYearPickerDialogJp extends AppAlertDialog implements Dia
     public MonthYearPickerDialogJp(Context context, int i, Invokable invokable) {
         super(context, i);
         this.onDateSetListener = invokable;
-        MonthYearPickerJpView monthYearPickerJpView = new MonthYearPickerJpView(new ThemedContext(context, i));
+        MonthYearPickerJpView monthYearPickerJpView = new MonthYearPickerJpView(new ContextThemeWrapper(context, i));
         this.monthYearPickerJpView = monthYearPickerJpView;
         alertController.setView(monthYearPickerJpView);
         // Locale.ROOT makes the upper-cased button labels the same whatever the device locale is.

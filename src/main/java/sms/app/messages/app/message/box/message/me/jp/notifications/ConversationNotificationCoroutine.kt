@@ -34,8 +34,8 @@ import org.greenrobot.eventbus.EventBus as MessageBus
 import sms.app.messages.app.message.box.message.me.jp.dialogs.AppDialogs
 import sms.app.messages.app.message.box.message.me.jp.commands.ConversationDeletedEvent
 import sms.app.messages.app.message.box.message.me.jp.helpers.trimOrEmpty
-import sms.app.messages.app.message.box.message.me.jp.imageoptions.CacheStrategy
-import sms.app.messages.app.message.box.message.me.jp.imageoptions.CropTransformation
+import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as CropTransformation
 import sms.app.messages.app.message.box.message.me.jp.notification.MessageSender
 import androidx.core.app.NotificationCompat.Action.Builder as NotificationActionBuilder
 import sms.app.messages.app.message.box.message.me.jp.compat.NotificationBuilder
@@ -135,11 +135,11 @@ suspend fun NotificationManagerJpImpl.postConversationNotification(
             val senderName = recipient?.displayName ?: message.address
             person.name = senderName
             val imageRequest = Glide.with(appContext).asBitmap()
-                .applyOptions(CacheStrategy.AUTOMATIC, CropTransformation())
+                .diskCacheStrategy(CacheStrategy.AUTOMATIC).transform(CropTransformation())
                 .load(recipient?.contact?.photoUri)
                 .submit(CursorUtils.dpToPx(64, appContext), CursorUtils.dpToPx(64, appContext))
             val recipientImageBitmap = CursorUtils.runBlockingOrNull(false) { imageRequest.get() }
-            person.icon = if (recipientImageBitmap != null) IconCompat.eyd3OXAZgV(recipientImageBitmap) else null
+            person.icon = if (recipientImageBitmap != null) IconCompat.createWithBitmap(recipientImageBitmap) else null
             // The contact link is only attached with READ_CONTACTS permission.
             if (permissions.hasReadContacts() && recipient != null) {
                 recipient.contact?.let { contact ->

@@ -24,8 +24,8 @@ import sms.app.messages.app.message.box.message.me.jp.consent.AppHelpers;
 import sms.app.messages.app.message.box.message.me.jp.blocked2.ConversationInfoTag;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import sms.app.messages.app.message.box.message.me.jp.futures.BitmapFuture;
-import sms.app.messages.app.message.box.message.me.jp.futures.BitmapFutureImpl;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestFutureTarget;
 import sms.app.messages.app.message.box.message.incoming.CursorMapper;
 import sms.app.messages.app.message.box.message.incoming.MessageCursorSource;
 import sms.app.messages.app.message.box.message.incoming.MessageSyncController;
@@ -172,10 +172,10 @@ public final class ActionCallback implements Function0 {
                 return MessageDetailsFormatter.loadMmsPdu((MessageDetailsFormatter)f1, (Message)instance);
             case 11:
                 RemoteViews remoteViews = (RemoteViews)f1;
-                BitmapFuture futureGet = (BitmapFuture)instance;
+                FutureTarget futureGet = (FutureTarget)instance;
                 Intrinsics.checkNotNullParameter(remoteViews, "$remoteViews");
                 Intrinsics.checkNotNullParameter(futureGet, "$futureGet");
-                remoteViews.setImageViewBitmap(R.id.photo, (Bitmap) ((BitmapFutureImpl)futureGet).get());
+                remoteViews.setImageViewBitmap(R.id.photo, (Bitmap) ((RequestFutureTarget)futureGet).get());
                 return unit;
             default:
                 // Default covers every kind outside 0 to 11.

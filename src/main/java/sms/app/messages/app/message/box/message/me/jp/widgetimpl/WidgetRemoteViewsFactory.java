@@ -24,7 +24,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.DateFormatter;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
 import sms.app.messages.app.message.box.message.me.jp.notifications.NotificationManagerJpImpl;
 import sms.app.messages.app.message.box.message.me.jp.coroutines.CursorUtils;
-import sms.app.messages.app.message.box.message.me.jp.text.HtmlParser;
+import androidx.core.text.HtmlCompat;
 
 /**
  * Supplies rows to a collection widget. The load coroutines replace conversations, and getCount
@@ -175,10 +175,10 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
         // Draft text takes precedence over the last message snippet.
         if (widgetModel2.getDraft().length() > 0) {
             remoteViews = remoteViews2;
-            spanned = HtmlParser.fromHtml(this.context.getString(R.string.main_draft, widgetModel2.getDraft()), 0);
+            spanned = HtmlCompat.fromHtml(this.context.getString(R.string.main_draft, widgetModel2.getDraft()), 0);
         } else {
             remoteViews = remoteViews2;
-            spanned = HtmlParser.fromHtml(String.valueOf(widgetModel2.getSnippet()), 0);
+            spanned = HtmlCompat.fromHtml(String.valueOf(widgetModel2.getSnippet()), 0);
         }
         Intrinsics.checkNotNull(spanned);
         // Only the plain text of the parsed HTML is kept, so its spans are dropped before bolding.

@@ -36,6 +36,10 @@ public final class Logger2 {
         Logger.get().warning(tag, message);
     }
 
+    public void warn(String tag, String message, Throwable throwable) {
+        Logger.get().warning(tag, message, throwable);
+    }
+
     public void e(String tag, String message, Throwable throwable) {
         Logger.get().error(tag, message, throwable);
     }
