@@ -10,8 +10,8 @@ import sms.app.messages.app.message.box.message.me.jp.campaign.CampaignSource;
 import sms.app.messages.app.message.box.message.me.jp.campaign.RemoteConfigKeys;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.coroutine.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.dispatcher.Handler;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import sms.app.messages.app.message.box.message.me.jp.error.AppException;
 import sms.app.messages.app.message.box.message.me.jp.items.ItemRegistry;
 import sms.app.messages.app.message.box.message.me.jp.items.ItemState;
@@ -20,7 +20,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.searchJp.activityJp.SearchJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.proxy.ProxyCallback;
 import kotlin.ResultKt;
-import sms.app.messages.app.message.box.message.me.jp.resume.ContinuationResumer;
+import kotlinx.coroutines.CancellableContinuation;
 import sms.app.messages.app.message.box.message.me.jp.storage.StorageUtils;
 import kotlin.text.StringsKt;
 
@@ -102,12 +102,12 @@ public final class TaskDispatchRunnable implements Runnable {
         return;
 
         case 4:
-          ((ContinuationResumer)this.first).deliver(((Handler)this.second), Unit.INSTANCE);
+          ((CancellableContinuation)this.first).resumeUndispatched(((CoroutineDispatcher)this.second), Unit.INSTANCE);
           return;
 
       // Resumes the continuation in first with a failure result holding the throwable in second.
       case 5:
-        CoroutineLauncher.continuationOf((Continuation) this.first)
+        IntrinsicsKt.intercepted((Continuation) this.first)
             .resumeWith(ResultKt.createFailure((Throwable) this.second));
         return;
       // Cases 6 and 7 trim the text before passing it on; a null CharSequence becomes the string
