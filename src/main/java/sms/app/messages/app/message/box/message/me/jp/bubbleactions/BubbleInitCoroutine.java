@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.scopes.o000OO00;
+import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
 
 /**
@@ -49,7 +49,7 @@ public final class BubbleInitCoroutine extends SuspendLambda implements Function
         MessagesBubbleJpActivity.setReadyCallback(messagesBubbleJpActivity, new BubbleCallbackLambda(messagesBubbleJpActivity, 2));
         // The enabled flag is passed through unchanged. A null continuation is given because the
         // refresh gets its own continuation.
-        CoroutineLauncher.OoooOOo(o000OO00.Wja3o2vx62(), null, new BubbleRefreshCoroutine(messagesBubbleJpActivity, this.enabled, null), 3);
+        CoroutineLauncher.OoooOOo(AppScopes.getMainScope(), null, new BubbleRefreshCoroutine(messagesBubbleJpActivity, this.enabled, null), 3);
         return m0.HISPj7KHQ7;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.demoapp.caller.activity.CallerSettingActivity;
 
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.scope.AppScope;
+import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 
 /**
  * One listener class serves every caller-settings row; `action` picks the row and is fixed when
@@ -79,7 +79,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 6:
                 // This row does its work in a CallerSettingCoroutine launched in the scope
                 // returned by AppScope, not inline in the click.
-                CoroutineLauncher.launch(AppScope.getScope(), null, new CallerSettingCoroutine(activity, null), 3);
+                CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new CallerSettingCoroutine(activity, null), 3);
                 return;
             default:
                 // Any action outside 0 to 6 ends up in the shared item-click handler.

@@ -114,7 +114,7 @@ public final class MessageCategorizer extends SuspendLambda implements Function2
         }
         // The stored category is whatever the message holds now, which may be a value it already
         // had before this call.
-        this.activity.getMessageRepository().updateCategory(otpCode, language, message.getMessageCatType(), message.getContentId());
+        this.activity.getMessageRepository().saveOtpMessage(otpCode, language, message.getMessageCatType(), message.getContentId());
         message.setMessageLanguage(language);
         return Unit.INSTANCE;
     }

@@ -47,7 +47,7 @@ public final class MessageAttachmentLoader extends SuspendLambda implements Func
         MMSMediaJpActivity activity = this.activity;
         // index must be a valid position in the activity's MMS part list, or get throws. The boxed
         // Long is passed on unchanged.
-        Long timestamp = activity.getMessageRepository().getTimestamp(((MmsPart) MMSMediaJpActivity.getMmsParts(activity).get(this.index)).getMessageId());
+        Long timestamp = activity.getMessageRepository().findMessageId(((MmsPart) MMSMediaJpActivity.getMmsParts(activity).get(this.index)).getMessageId());
         CoroutineLauncher.launch(AppScopes.getMainScope(), null, new UpdateSubtitleCoroutine(activity, timestamp, null), 3);
         return Unit.INSTANCE;
     }

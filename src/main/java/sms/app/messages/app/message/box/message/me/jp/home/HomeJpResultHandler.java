@@ -15,7 +15,7 @@ import androidx.core.os.BuildCompat;
 import sms.app.messages.app.message.box.message.me.jp.update.UpdateCheck;
 import sms.app.messages.app.message.box.message.me.jp.update.UpdateCheckCoroutine;
 import sms.app.messages.app.message.box.message.me.jp.remoteconfig.RemoteConfig;
-import sms.app.messages.app.message.box.message.me.jp.dispatch.AppScope;
+import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.home.HomeJpCompanion;
 import sms.app.messages.app.message.box.message.me.jp.listener.ResultListener;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
@@ -59,7 +59,7 @@ public final class HomeJpResultHandler implements ResultCallback, ResultListener
                 // This runs for every result code, so the update state is checked again whatever
                 // the user chose.
                 UpdateCheck updateCheck = new UpdateCheck(homeJpActivity, true, 0);
-                CoroutineLauncher.launch(AppScope.get(), null, new UpdateCheckCoroutine(updateCheck, null), 3);
+                CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new UpdateCheckCoroutine(updateCheck, null), 3);
                 break;
             }
             case 2: {

@@ -16,12 +16,11 @@ suspend fun HomeJpActivity.loadConversations(chatId: Long, home: Boolean) {
 
     // Load data on background thread
     val conversationList = withContext(
-        Dispatchers.IO,
-        WidgetRefreshCoroutine(conversationDao, chatId, null)
-    )
+        Dispatchers.IO
+    ) { WidgetRefreshCoroutine(conversationDao, chatId) }
 
     // launch returns at once, so this function does not wait for the switch to finish.
-    AppScopes.mainScope().launch(
+    AppScopes.mainScope.launch(
         block = SwitchConversationCoroutine(
             conversationList,
             this,

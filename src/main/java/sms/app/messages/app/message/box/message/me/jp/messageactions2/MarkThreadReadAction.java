@@ -67,8 +67,8 @@ public final class MarkThreadReadAction extends SuspendLambda implements Functio
                 contentValues2.put("seen", "0");
                 // The repository is updated before the provider. If a provider update then fails,
                 // the local change stays in place.
-                ComposeMessageJpViewModel.getConversationRepository(this.viewModel).setUnread(this.threadId, true);
-                ComposeMessageJpViewModel.getConversationRepository(this.viewModel).setReadState(this.threadId, false, false);
+                ComposeMessageJpViewModel.getConversationRepository(this.viewModel).setConversationRead(this.threadId, true);
+                ComposeMessageJpViewModel.getConversationRepository(this.viewModel).updateReadState(this.threadId, false, false);
                 this.activity.getContentResolver().update(parse, contentValues, null, null);
                 // The thread_id selection limits the update to this thread. Without it, every SMS
                 // row would change.
@@ -80,8 +80,8 @@ public final class MarkThreadReadAction extends SuspendLambda implements Functio
                 ContentValues contentValues4 = new ContentValues();
                 contentValues4.put("read", "1");
                 contentValues4.put("seen", "1");
-                ComposeMessageJpViewModel.getConversationRepository(this.viewModel).setUnread(this.threadId, false);
-                ComposeMessageJpViewModel.getConversationRepository(this.viewModel).setReadState(this.threadId, true, true);
+                ComposeMessageJpViewModel.getConversationRepository(this.viewModel).setConversationRead(this.threadId, false);
+                ComposeMessageJpViewModel.getConversationRepository(this.viewModel).updateReadState(this.threadId, true, true);
                 this.activity.getContentResolver().update(parse, contentValues3, null, null);
                 this.activity.getContentResolver().update(parse2, contentValues4, "thread_id = ?", new String[]{String.valueOf(this.threadId)});
                 unit = Unit.INSTANCE;

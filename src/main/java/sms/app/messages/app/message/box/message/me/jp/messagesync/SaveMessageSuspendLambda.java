@@ -76,7 +76,7 @@ public final class SaveMessageSuspendLambda extends SuspendLambda implements Fun
                 // Keep 0 on failure.
             }
             message.setThreadId(threadIdSafe);
-            MessageSender.getConversationRepository(this.this$0).insertMessage(message);
+            MessageSender.getConversationRepository(this.this$0).saveMessage(message);
             // This lookup can still return null, in which case nothing below runs and $onComplete
             // is never called.
             one = MessageSender.findConversation(this.this$0, threadIdSafe);
@@ -147,8 +147,8 @@ public final class SaveMessageSuspendLambda extends SuspendLambda implements Fun
             one.setMessageCatType(this.$message.getMessageCatType());
 
             // The conversation row is written before the recipients are inserted.
-            MessageSender.getConversationRepository(this.this$0).updateConversation(one);
-            MessageSender.getConversationRepository(this.this$0).insertRecipients(threadRecipients);
+            MessageSender.getConversationRepository(this.this$0).saveConversation(one);
+            MessageSender.getConversationRepository(this.this$0).saveRecipients(threadRecipients);
 
             // Reached only when a conversation was found or created.
             this.$onComplete.invoke(one);

@@ -55,7 +55,7 @@ public final class ScheduledSendLauncher extends SuspendLambda implements Functi
       Conversation conversation = NotificationManagerJpImpl.getSmsRepository(manager).getConversation(this.threadId);
       // The recipient is looked up by address. ScheduledSendNotification accepts null and falls
       // back to the name in the next argument.
-      Recipient recipient = NotificationManagerJpImpl.getSmsRepository(manager).getRecipient(this.address);
+      Recipient recipient = NotificationManagerJpImpl.getSmsRepository(manager).getRecipientByAddress(this.address);
       // The address goes in the fallback-name slot, so it is shown when the recipient is null or
       // yields no name or address.
       CoroutineLauncher.launch(AppScopes.getMainScope(), null, new ScheduledSendNotification(recipient, this.address, this.context, this.threadId, this.fallbackName, this.status, this.notificationId, conversation, null), 3);

@@ -99,7 +99,7 @@ public final class ContactActionTask implements Function1 {
                 Intrinsics.checkNotNullParameter(recentConversations, "$recentConversations");
                 // The checks above run first, so a null captured value throws here rather than
                 // inside the launched job. The job runs in the app-wide scope.
-                CoroutineLauncher.launch(AppScopes.getScope(), null, new ContactSelectionTask(activity, selected, contactItem, chips, recentConversations, null), 3);
+                CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new ContactSelectionTask(activity, selected, contactItem, chips, recentConversations, null), 3);
                 return unit;
             default:
                 RecipientBinder.onRecipientClicked((ConversationActions) first, (RecipientBinder) second, (Recipient) fourth, (String) third, (View) value);

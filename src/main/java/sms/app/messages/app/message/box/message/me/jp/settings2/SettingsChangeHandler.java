@@ -36,7 +36,7 @@ public final class SettingsChangeHandler implements Function1 {
                 // A null conversation throws here, before ConversationChangedCoroutine is
                 // launched.
                 Intrinsics.checkNotNullParameter(conversation, "it");
-                CoroutineLauncher.launch(AppScopes.getScope(), null, new ConversationChangedCoroutine(settingsJpActivity, null), 3);
+                CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new ConversationChangedCoroutine(settingsJpActivity, null), 3);
                 break;
             case 1:
                 SettingsJpActivity.onIntSettingChanged(settingsJpActivity, (Integer) obj);
@@ -89,7 +89,7 @@ public final class SettingsChangeHandler implements Function1 {
                 int intValue4 = ((Number) obj).intValue();
                 int i6 = SettingsJpActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(settingsJpActivity, "this$0");
-                CoroutineLauncher.launch(AppScopes.getScope(), null, new IntSettingCoroutine(intValue4, null, settingsJpActivity), 3);
+                CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new IntSettingCoroutine(intValue4, null, settingsJpActivity), 3);
                 break;
         }
         return unit;

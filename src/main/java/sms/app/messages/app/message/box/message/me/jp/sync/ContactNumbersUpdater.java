@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import kotlinx.coroutines.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.scopes.o000OO00;
+import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 
 /**
  * Removes spaces from a contact's phone numbers, replaces the contact's number list with them, and
@@ -61,7 +61,7 @@ public final class ContactNumbersUpdater extends SuspendLambda implements Functi
         contact.getNumbers().addAll(list);
         // NumberSyncAction receives the same PhoneNumber objects the contact now holds, with
         // spaces already removed.
-        CoroutineLauncher.OoooOOo(o000OO00.HISPj7KHQ7(), null, new NumberSyncAction(this.store, list, null), 3);
+        CoroutineLauncher.OoooOOo(AppScopes.getBackgroundScope(), null, new NumberSyncAction(this.store, list, null), 3);
         return m0.HISPj7KHQ7;
     }
 }

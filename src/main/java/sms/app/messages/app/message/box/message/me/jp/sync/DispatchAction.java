@@ -34,17 +34,17 @@ public final class DispatchAction implements Function1 {
                 String messageText = (String) value;
                 // invoke returns Unit as soon as the launch call returns, without waiting for the
                 // job's result.
-                CoroutineLauncher.launch(AppScopes.getScope(), null, new ConversationTextJob(messageText, conversation, syncManager, null), 3);
+                CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new ConversationTextJob(messageText, conversation, syncManager, null), 3);
                 return ret;
             }
             case 1: {
                 String messageText = (String) value;
-                CoroutineLauncher.launch(AppScopes.getScope(), null, new ConversationTextUpdate(messageText, conversation, syncManager, null), 3);
+                CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new ConversationTextUpdate(messageText, conversation, syncManager, null), 3);
                 return ret;
             }
             default: {
                 String messageText = (String) value;
-                CoroutineLauncher.launch(AppScopes.getScope(), null, new ConversationTextAction(messageText, conversation, syncManager, null), 3);
+                CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new ConversationTextAction(messageText, conversation, syncManager, null), 3);
                 return ret;
             }
         }

@@ -43,7 +43,7 @@ import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.Mes
 import sms.app.messages.app.message.box.message.me.jp.callstate.CommonUtils
 import androidx.core.app.ActivityCompat as PermissionCompat
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartForResultContract
-import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository
+import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository as ConversationRepository
 import sms.app.messages.app.message.box.message.me.jp.databinding.ActivityMessagesReplyJpBinding
 import sms.app.messages.app.message.box.message.me.jp.databinding.DialogSimListBinding
 import sms.app.messages.app.message.box.message.me.jp.databinding.LayoutShortCodeOtpTransBinding
@@ -116,7 +116,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
     private var simDialogAdapterJp: SimDialogAdapterJp? = null
     lateinit var permissionManager: PermissionManager
     private lateinit var managePermissionsJp: ManagePermissionsJp
-    lateinit var conversationRepository: SmsRepository
+    lateinit var conversationRepository: ConversationRepository
     private var callPhonePermissionCode = 10
     private var deleteDefaultDialog = false
     private var prevContentId = -1L
@@ -850,7 +850,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
 
         address?.let {
             // Unlike the other tasks, this one runs on the main scope.
-            CommonUtils.launchTask(AppScopes.mainScope(), null, CallNumberTask(this, address, null), 3)
+            CommonUtils.launchTask(AppScopes.mainScope, null, CallNumberTask(this, address, null), 3)
         }
     }
 

@@ -45,7 +45,7 @@ public final class ConversationInfoJpViewModel extends ViewModel {
 
     public final ArrayList getConversationInfo(long threadId) {
         // Wraps the single thread id in a one-element list for the list-based repository query.
-        return conversationInfoRepository.getConversations(AppUtils.singletonListOf(threadId));
+        return conversationInfoRepository.getRecipients(AppUtils.singletonListOf(threadId));
     }
 
     public final ConversationRepository getConversationInfoRepository() {

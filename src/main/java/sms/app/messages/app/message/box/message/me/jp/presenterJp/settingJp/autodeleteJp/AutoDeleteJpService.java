@@ -9,7 +9,7 @@ import sms.app.messages.app.message.box.message.me.jp.autodelete.DeleteOldMessag
 import sms.app.messages.app.message.box.message.me.jp.loading.LoadingHelper;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.prefs.AppPreferences;
-import sms.app.messages.app.message.box.message.me.jp.util.AppCoroutineScope;
+import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 
 public final class AutoDeleteJpService extends BaseAutoDeleteJpService {
   private static final int JOB_ID = 8120235;
@@ -46,7 +46,7 @@ public final class AutoDeleteJpService extends BaseAutoDeleteJpService {
 
   @Override
   public boolean onStartJob(JobParameters parameters) {
-    CoroutineLauncher.OoooOOo(AppCoroutineScope.getScope(), null, new DeleteOldMessagesBlock(deleteOldMessagesJp, null), 3);
+    CoroutineLauncher.OoooOOo(AppScopes.getBackgroundScope(), null, new DeleteOldMessagesBlock(deleteOldMessagesJp, null), 3);
     // Passing false to jobFinished stops the scheduler from rescheduling this run. The job is
     // reported finished as soon as the deletion block has been handed off.
     jobFinished(parameters, false);
