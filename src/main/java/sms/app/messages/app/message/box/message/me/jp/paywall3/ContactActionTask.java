@@ -18,7 +18,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.messages.MessageRepository;
+import sms.app.messages.app.message.box.message.me.jp.sync.SyncRepository;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.contactJp.activityJp.ContactJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.recipientui.RecipientBinder;
 import sms.app.messages.app.message.box.message.me.jp.scope.BlockRunner;
@@ -78,7 +78,7 @@ public final class ContactActionTask implements Function1 {
                 IncomingSmsHandler.processIncomingSms((ObjectRef) first, (SmsMessage[]) second, (IncomingSmsHandler) third, (IncomingSmsEvent) fourth, (String) value);
                 return unit;
             case 2:
-                MessageRepository repository = (MessageRepository) first;
+                SyncRepository repository = (SyncRepository) first;
                 Cursor cursor = (Cursor) second;
                 SyncState syncState = (SyncState) third;
                 Map map = (Map) fourth;
