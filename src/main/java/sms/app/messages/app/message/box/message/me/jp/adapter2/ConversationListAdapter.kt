@@ -376,14 +376,14 @@ class ConversationListAdapter(
             title.text = conversation.getTitle()
 
 
-            val unreadCount = conversation.unreadCount
+            val unreadCount = conversation.unReadMessageCount
             ivUnread.visibility = View.VISIBLE
             when {
                 // to mark unread if unread
-                conversation.unreadCount > 0 -> {
+                conversation.unReadMessageCount > 0 -> {
                     tvUnread.visibility = View.VISIBLE
                     tvUnread.text = when {
-                        conversation.unreadCount < 1000 -> unreadCount.toString()
+                        conversation.unReadMessageCount < 1000 -> unreadCount.toString()
                         else -> {
                             when {
                                 unreadCount < 10000 -> {
