@@ -16,4 +16,14 @@ public final class NullChecks {
     public static Bundle createBundle(String key, String value) {
         return BundleKt.bundleOf(new Pair(key, value));
     }
+
+    /** The hash step of a Kotlin data class's hashCode, outlined: (acc + s.hashCode()) * factor. */
+    public static final class StringHelpers {
+        private StringHelpers() {
+        }
+
+        public static int hashStringCombine(String s, int acc, int factor) {
+            return (acc + s.hashCode()) * factor;
+        }
+    }
 }
