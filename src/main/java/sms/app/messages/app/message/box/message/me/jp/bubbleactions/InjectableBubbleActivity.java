@@ -1,7 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.bubbleactions;
 
 import sms.app.messages.app.message.box.message.base_module.activity.MessageBaseActivity;
-import sms.app.messages.app.message.box.message.me.appcomman.preference2.OooO0o0.o0OoOo0;
+import sms.app.messages.app.message.box.message.me.jp.receiver.ActivityCallback;
 import sms.app.messages.app.message.box.message.me.jp.injection2.ActivityInjectorImpl;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
 
@@ -14,7 +14,7 @@ public abstract class InjectableBubbleActivity extends MessageBaseActivity {
 
     public InjectableBubbleActivity() {
         super();
-        OooOOo0(new o0OoOo0(this, 7));
+        OooOOo0(new ActivityCallback(this, 7));
     }
 
     @Override
@@ -23,7 +23,7 @@ public abstract class InjectableBubbleActivity extends MessageBaseActivity {
             // The flag is set before injecting, so a repeat call never injects again, even after a
             // failed injection.
             injected = true;
-            BubbleInjector bubbleInjector = (BubbleInjector) OooO0O0();
+            BubbleInjector bubbleInjector = (BubbleInjector) getGeneratedComponent();
             ((ActivityInjectorImpl) bubbleInjector).injectMessagesBubbleJpActivity(((MessagesBubbleJpActivity) this));
         }
     }

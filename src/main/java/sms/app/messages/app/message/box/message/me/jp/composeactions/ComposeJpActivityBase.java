@@ -23,7 +23,7 @@ public abstract class ComposeJpActivityBase extends MessageBaseActivity {
             // Set before injecting, so a nested call made during injection returns early too.
             injected = true;
             ((ActivityInjectorImpl) (ComposeJpComponent)
-                    OooO0O0()).injectComposeJpActivity((ComposeJpActivity) this);
+                    getGeneratedComponent()).injectComposeJpActivity((ComposeJpActivity) this);
         }
     }
 }

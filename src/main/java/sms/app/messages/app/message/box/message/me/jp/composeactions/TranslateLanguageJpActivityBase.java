@@ -18,7 +18,7 @@ public abstract class TranslateLanguageJpActivityBase extends MessageBaseActivit
         if (!injected) {
             injected = true;
             ((ActivityInjectorImpl) (TranslateLanguageJpComponent)
-                    OooO0O0()).injectTranslateLanguageJpActivity((TranslateLanguageJpActivity) this);
+                    getGeneratedComponent()).injectTranslateLanguageJpActivity((TranslateLanguageJpActivity) this);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 import android.content.Intent;
 
-import sms.app.messages.app.message.box.message.me.jp.injection.Injection;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.widgetJp.WidgetProviderJp;
 
 public abstract class InjectableWidgetProvider extends AppWidgetProvider {
@@ -21,7 +21,7 @@ public abstract class InjectableWidgetProvider extends AppWidgetProvider {
         if (!injected) {
             synchronized (injectedLock) {
                 if (!injected) {
-                    WidgetProviderComponent component = (WidgetProviderComponent) Injection.getAppComponent(context);
+                    WidgetProviderComponent component = (WidgetProviderComponent) BroadcastReceiverComponentManager.generatedComponent(context);
                     WidgetProviderJp provider = (WidgetProviderJp) this;
                     component.createAppContextHelper();
                     injected = true;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import java.util.Collection;
 
 import sms.app.messages.app.message.box.message.data_module.database.SmsDatabase;
-import sms.app.messages.app.message.box.message.me.jp.injection.Injection;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -56,7 +56,7 @@ public final class OpenConversationContinuation extends SuspendLambda implements
         Collection collection;
         MigrationMarker messageDao;
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Injection.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A missing extra yields thread id 0.
         long longExtra = this.$intent.getLongExtra("sms.app.messages.app.message.box.message.me.jp.EXTRA_ITEM", 0);
         SmsDatabase database = WidgetProviderJp.getDatabase(this.this$0);
