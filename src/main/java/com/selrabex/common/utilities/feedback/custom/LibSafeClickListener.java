@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import sms.app.messages.app.message.box.message.me.jp.defaults.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public final class LibSafeClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ public final class LibSafeClickListener implements View.OnClickListener {
     }
 
     // Falls back to a 1000 ms interval when the first bit of the mask is set.
-    public LibSafeClickListener(int interval, Function1 onSafeClick, int mask, DefaultArgsMarker marker) {
+    public LibSafeClickListener(int interval, Function1 onSafeClick, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 1000 : interval, onSafeClick);
     }
 

@@ -4,13 +4,13 @@ import android.view.MotionEvent;
 
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO000o;
+import kotlin.jvm.functions.Function4;
 import sms.app.messages.app.message.box.message.me.jp.utilsJp.ZoomImageView;
 
 // Callback that ignores its arguments and returns the unit value.
-public final class FlingListener implements oOO000o {
+public final class FlingListener implements Function4 {
     @Override
-    public final Object eyd3OXAZgV(Object velocityX, Object velocityY, Object firstEvent, Object secondEvent) {
+    public final Object invoke(Object velocityX, Object velocityY, Object firstEvent, Object secondEvent) {
         ((Float) velocityX).floatValue();
         ((Float) velocityY).floatValue();
         // The casts throw ClassCastException unless the arguments are two Floats and two

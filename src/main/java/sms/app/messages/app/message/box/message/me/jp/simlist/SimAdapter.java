@@ -19,7 +19,7 @@ import sms.app.messages.app.message.box.message.me.jp.binding3.MessageItemBindin
 import sms.app.messages.app.message.box.message.me.jp.bubbleactions.ActivityArgsInvoker;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO000o;
+import kotlin.jvm.functions.Function4;
 import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 
@@ -32,7 +32,7 @@ public final class SimAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private final Context context;
     private final ArrayList<SimInfo> simList;
     private final MessagePreferences appPreference;
-    private final oOO000o selectedSimCallBack;
+    private final Function4 selectedSimCallBack;
 
     /**
      * The passed list is stored itself, not copied, so later changes to it show only after a
@@ -122,7 +122,7 @@ public final class SimAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         return adapter.context;
     }
 
-    public static final oOO000o getSelectedSimCallBack(SimAdapter adapter) {
+    public static final Function4 getSelectedSimCallBack(SimAdapter adapter) {
         return adapter.selectedSimCallBack;
     }
 }

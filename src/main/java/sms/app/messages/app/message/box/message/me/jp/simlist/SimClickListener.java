@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.adapters.AttachmentAdapter
 import sms.app.messages.app.message.box.message.me.jp.defaultsim.DefaultSimAdapter;
 import sms.app.messages.app.message.box.message.me.jp.defaultsim.DefaultSimViewHolder;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
-import sms.app.messages.app.message.box.message.me.jp.o0OoOooO.oOO000o;
+import kotlin.jvm.functions.Function4;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 
@@ -119,11 +119,11 @@ public final class SimClickListener
         OyIbF7L6XB.OooOoO(owner, "this$0");
         OyIbF7L6XB.OooOoO(simInfo, "$simInfo");
 
-        oOO000o callBack = SimAdapter.getSelectedSimCallBack(owner);
+        Function4 callBack = SimAdapter.getSelectedSimCallBack(owner);
         int selectedSim = position + 1;
         String simIndex = simInfo.getSimIndex();
         int color = simInfo.getColor();
         int subId = simInfo.getSubId();
-        callBack.eyd3OXAZgV(selectedSim, simIndex, color, subId);
+        callBack.invoke(selectedSim, simIndex, color, subId);
     }
 }
