@@ -65,4 +65,9 @@ public final class FirebaseRemoteConfig {
                 return false;
         }
     }
+
+    // The SDK's activate continuation; nothing is fetched, so nothing is activated.
+    public static Object SJowARcXwM(Task fetched, Task activated) {
+        return Tasks.forResult(Boolean.FALSE);
+    }
 }

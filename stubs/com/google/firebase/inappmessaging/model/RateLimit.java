@@ -1,0 +1,6 @@
+// Stands in for Firebase In-App Messaging's rate limit model (firebase-inappmessaging), which
+// cannot be had here.
+package com.google.firebase.inappmessaging.model;
+
+public final class RateLimit {
+}

@@ -1,0 +1,6 @@
+// Stands in for Firebase In-App Messaging's impression list proto (firebase-inappmessaging), which
+// cannot be had here.
+package com.google.internal.firebase.inappmessaging.v1.sdkserving;
+
+public final class CampaignImpressionList {
+}

@@ -1,0 +1,6 @@
+// Stands in for Firebase In-App Messaging's proto read request (firebase-inappmessaging internal,
+// merged under the app's name), which cannot be had here.
+package sms.app.messages.app.message.box.message.me.jp.proto;
+
+public final class ProtoQueryRequest {
+}

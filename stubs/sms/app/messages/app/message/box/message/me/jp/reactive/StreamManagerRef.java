@@ -1,0 +1,6 @@
+// Stands in for Firebase In-App Messaging's stream manager reference (firebase-inappmessaging
+// internal, merged under the app's name), which cannot be had here.
+package sms.app.messages.app.message.box.message.me.jp.reactive;
+
+public final class StreamManagerRef {
+}
