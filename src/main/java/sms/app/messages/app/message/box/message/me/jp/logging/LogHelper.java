@@ -1,0 +1,21 @@
+package sms.app.messages.app.message.box.message.me.jp.logging;
+
+import android.util.Log;
+
+/**
+ * Plain logcat writes for the few callers that log without going through Log2's trees.
+ */
+public final class LogHelper {
+
+    private LogHelper() {
+    }
+
+    /** priority is a android.util.Log level (2 verbose ... 7 assert). */
+    public static void log(int priority, String tag, String message) {
+        Log.println(priority, tag, message);
+    }
+
+    public static void logWithPrefix(String prefix, String message, String tag) {
+        Log.e(tag, prefix + message);
+    }
+}
