@@ -5,16 +5,15 @@ import android.view.View;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.Oooo00o.o00Ooo;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.Oooo0oo.o00O0OO;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.Oooo0oo.oO0Oo;
-import sms.app.messages.app.message.box.message.me.jp.o00Ooooo.oOo00ooO;
-import sms.app.messages.app.message.box.message.me.jp.o00Ooooo.oo0ooO;
-import sms.app.messages.app.message.box.message.me.jp.o00oOo.oo0o0Oo;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 
 /**
  * Serves two roles: an insets listener that pads a view, and a callback whose target method is
  * picked by kind.
  */
-public final class PaddingInsetsListener implements o00O0OO, oo0o0Oo {
+public final class PaddingInsetsListener implements o00O0OO, ListenerSet.Event {
 
     public final boolean enabled;
     public final int kind;
@@ -29,15 +28,14 @@ public final class PaddingInsetsListener implements o00O0OO, oo0o0Oo {
         int i = this.kind;
         boolean z = this.enabled;
         // Kind 1 passes the flag to onShuffleModeEnabledChanged. Any other kind passes it to
-        // OyIbF7L6XB on the same object.
+        // onSkipSilenceEnabledChanged on the same object.
         switch (i) {
             case 1:
-                oOo00ooO playerListener = (oOo00ooO) obj;
-                int i2 = oo0ooO.DxDJysLV5r;
+                Player.Listener playerListener = (Player.Listener) obj;
                 playerListener.onShuffleModeEnabledChanged(z);
                 return;
             default:
-                ((oOo00ooO) obj).OyIbF7L6XB(z);
+                ((Player.Listener) obj).onSkipSilenceEnabledChanged(z);
                 return;
         }
     }
