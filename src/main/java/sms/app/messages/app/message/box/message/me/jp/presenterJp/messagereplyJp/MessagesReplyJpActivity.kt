@@ -56,7 +56,7 @@ import sms.app.messages.app.message.box.message.me.jp.events.NewMessageEvent
 import sms.app.messages.app.message.box.message.me.jp.flow.PermissionFlowAction
 import sms.app.messages.app.message.box.message.me.jp.helpers.AdFreeChecker
 import sms.app.messages.app.message.box.message.me.jp.helpers.AnalyticsHelper
-import sms.app.messages.app.message.box.message.me.jp.helpers.SubscriptionManagerCompat
+import sms.app.messages.app.message.box.message.me.jp.paywall3.SubscriptionProvider as SubscriptionManagerCompat
 import sms.app.messages.app.message.box.message.me.jp.insets.InsetsUtils
 import sms.app.messages.app.message.box.message.me.jp.interactor.MessageInteractor
 import sms.app.messages.app.message.box.message.me.jp.interactor.RetrySending
