@@ -20,7 +20,7 @@ import sms.app.messages.app.message.box.message.base_module.apis.ApiViewmodel;
 import sms.app.messages.app.message.box.message.data_module.receiver.SmsReceivedReceiver;
 import sms.app.messages.app.message.box.message.me.jp.compat2.DispatchingCallback;
 import sms.app.messages.app.message.box.message.me.jp.caller.ApplicationCallback;
-import sms.app.messages.app.message.box.message.me.jp.helpers.AppDialogs;
+import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper;
 import sms.app.messages.app.message.box.message.me.jp.imagecompress.DispatchFunction;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.pending.PushContext;
@@ -103,7 +103,7 @@ public final class MessagesApplicationJp extends MessagesApplicationBase {
         Log.w("FIREBASE", "initialiseFirebase: FirebaseApp initialised");
         FirebaseTokenCallback firebaseTokenCallback = new FirebaseTokenCallback(this, appPreference, apiViewModel, 0);
         // When offline, the token callback receives a message string instead of a token.
-        if (AppDialogs.isNetworkAvailable(this)) {
+        if (ToastHelper.isNetworkAvailable(this)) {
             try {
                 Task<String> task = FirebaseMessaging.getInstance().getToken();
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(7, firebaseTokenCallback);
@@ -120,7 +120,7 @@ public final class MessagesApplicationJp extends MessagesApplicationBase {
         }
 
         DispatchFunction dispatchFunction2 = new DispatchFunction(7);
-        if (AppDialogs.isNetworkAvailable(this)) {
+        if (ToastHelper.isNetworkAvailable(this)) {
             Task<String> id = FirebaseInstallations.getInstance().getId();
             DispatchingCallback dispatchingCallback = new DispatchingCallback(dispatchFunction2, 1);
             // A complete listener is used here, so the installation-ID callback hears about both
@@ -140,10 +140,10 @@ public final class MessagesApplicationJp extends MessagesApplicationBase {
         OyIbF7L6XB.OooOoO(activityName, "activityNameKey");
         OyIbF7L6XB.OooOoO(webUrl, "webUrlKey");
 
-        NotificationConfig.reset();
+        NotificationConfig.resetNotificationImage();
         NotificationConfig.setAppName(string);
-        NotificationConfig.setActivityNameKey(activityName);
-        NotificationConfig.setWebUrlKey(webUrl);
+        NotificationConfig.setActivityName(activityName);
+        NotificationConfig.setWebUrl(webUrl);
         // The click receiver throws if this is not set, so it must be assigned before any
         // notification click is handled.
         NotificationConfig.callbackForIntent = activityNavigator;

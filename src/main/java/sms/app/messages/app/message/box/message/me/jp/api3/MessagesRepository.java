@@ -5,7 +5,7 @@ import java.util.HashMap;
 import sms.app.messages.app.message.box.message.me.jp.apis.MessagesApis;
 import retrofit2.Call;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.utils.ApiTokenProvider;
+import sms.app.messages.app.message.box.message.me.jp.paywall3.AppConfig;
 
 public final class MessagesRepository {
     private final MessagesApis messagesApis;
@@ -21,6 +21,6 @@ public final class MessagesRepository {
      */
     public final Call sendRequest(HashMap body) {
         Intrinsics.checkNotNullParameter(body, "body");
-        return this.messagesApis.postRequest(ApiTokenProvider.getAnalyticsToken(), body);
+        return this.messagesApis.postRequest(AppConfig.getAnalyticsToken(), body);
     }
 }

@@ -4,7 +4,6 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.example.demoapp.caller.helper.CallerDataHelper$Companion;
 
 import sms.app.messages.app.message.box.message.me.jp.crash.AdRefreshAction;
 import sms.app.messages.app.message.box.message.me.jp.caller.CallEndFinishTask;
@@ -22,7 +21,7 @@ import sms.app.messages.app.message.box.message.me.jp.callerview.CallerAdBinder;
  * until its setter runs, so each getter can return null.
  */
 public final class AdConfig {
-    public static final CallerDataHelper$Companion companion = new CallerDataHelper$Companion(null);
+    public static final Companion companion = new Companion(null);
     /**
      * The shared instance is built only on the first access, through TaskSupplier type 0, which
      * constructs a new AdConfig.
@@ -121,5 +120,17 @@ public final class AdConfig {
 
     public final String getAppName() {
         return this.appName;
+    }
+
+    /** The caller screens' name for the shared config holder (CallerDataHelper's companion). */
+    public static final class Companion {
+        // The argument is the shrunk build's constructor marker and carries nothing.
+        public Companion(Object marker) {
+        }
+
+        /** The shared AdConfig, built on first use. */
+        public static AdConfig with() {
+            return (AdConfig) instance.getValue();
+        }
     }
 }

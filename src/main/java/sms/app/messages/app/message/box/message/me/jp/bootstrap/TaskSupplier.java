@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.bootstrap;
 
 import com.selrabex.common.utilities.ads.AdModuleController;
 
-import sms.app.messages.app.message.box.message.me.appcomman.preference2.AnalyticsTracker;
+import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -24,11 +24,11 @@ public final class TaskSupplier implements Function0 {
             case 0:
                 return new AdConfig();
             case 5:
-                return AdModuleController.createInstance();
+                return AdModuleController.Companion.with();
             // Logs the push-received event with a null first argument, then returns Unit like the
             // default case.
             case 28:
-                AnalyticsTracker.logEvent(null, "push_noti_received");
+                PaywallAdHelper.logEvent(null, "push_noti_received");
                 return unit;
             default:
                 return unit;

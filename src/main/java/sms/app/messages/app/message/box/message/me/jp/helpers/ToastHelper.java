@@ -23,4 +23,31 @@ public final class ToastHelper {
                 (mask & 64) != 0 || messageFrom == null ? "compose" : messageFrom,
                 false, callback);
     }
+
+    /** A click listener that drops clicks within a second of the last one taken (the plan rows). */
+    public static void setClickListener(android.view.View view, Function1 onClick) {
+        final long[] last = {0L};
+        view.setOnClickListener(v -> {
+            long now = android.os.SystemClock.elapsedRealtime();
+            if (now - last[0] >= 1000L) {
+                last[0] = now;
+                onClick.invoke(v);
+            }
+        });
+    }
+
+    public static void setOnClick(android.view.View view, Function1 onClick) {
+        setClickListener(view, onClick);
+    }
+
+    /** Whether the active network can reach the internet (token posts are skipped without it). */
+    public static boolean isNetworkAvailable(android.content.Context context) {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities capabilities = manager == null ? null : manager.getNetworkCapabilities(manager.getActiveNetwork());
+        return capabilities != null && capabilities.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    public static void show(android.content.Context context, String message) {
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
+    }
 }

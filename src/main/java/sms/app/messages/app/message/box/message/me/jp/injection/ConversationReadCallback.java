@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.injection;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.me.jp.commands.NewMessageThreadEvent;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CursorUtils;
+import sms.app.messages.app.message.box.message.me.jp.utils.CursorUtils;
 import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

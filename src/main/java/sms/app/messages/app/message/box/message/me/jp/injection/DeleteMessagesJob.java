@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.EmptyList;
 import sms.app.messages.app.message.box.message.me.jp.messageactions.DeleteMessages;
-import sms.app.messages.app.message.box.message.me.jp.messageactions.DeleteMessagesTask;
+import sms.app.messages.app.message.box.message.me.jp.messageactions.NotificationDeps;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
@@ -63,9 +63,9 @@ public final class DeleteMessagesJob extends SuspendLambda implements Function2<
         Object iterable;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // deleteMessages is injected into the receiver; if injection has not happened, this throws
+        // messageRepository is injected into the receiver; if injection has not happened, this throws
         // before any delete is launched or the broadcast is finished.
-        DeleteMessages access$getDeleteMessages$p = this.this_DeleteMessagesReceiver.deleteMessages;
+        NotificationDeps access$getDeleteMessages$p = this.this_DeleteMessagesReceiver.messageRepository;
         if (access$getDeleteMessages$p == null) {
             Intrinsics.throwUninitializedPropertyAccessException("deleteMessages");
             throw null;
@@ -93,7 +93,7 @@ public final class DeleteMessagesJob extends SuspendLambda implements Function2<
         ArrayList ids = new ArrayList((Collection) iterable);
         // The delete runs on the background scope and is not awaited, so finish() below can come
         // before the delete completes.
-        CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new DeleteMessagesTask(access$getDeleteMessages$p, threadId, ids, null), 3);
+        CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new DeleteMessages(access$getDeleteMessages$p, threadId, ids, null), 3);
         Bundle bundle = new Bundle();
         bundle.putString("button", "delete");
         PaywallAdHelper.logEvent(bundle, "noti_button_click");

@@ -5,11 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 
 import sms.app.messages.app.message.box.message.data_module.receiver.MmsUpdatedReceiver;
-import sms.app.messages.app.message.box.message.me.jp.di.AppComponent;
+import sms.app.messages.app.message.box.message.me.jp.injection2.SingletonComponentImpl;
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
- * Base for receivers whose messageSync and messageRepo fields are filled from the app component
+ * Base for receivers whose messageSyncHandler and appPreference fields are filled from the app component
  * before their own broadcast handling.
  */
 public abstract class InjectingReceiver extends BroadcastReceiver {
@@ -27,11 +27,10 @@ public abstract class InjectingReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (injectedLock) {
                 if (!injected) {
-                    ReceiverInjector injector = (ReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context);
+                    SingletonComponentImpl component = (SingletonComponentImpl) BroadcastReceiverComponentManager.generatedComponent(context);
                     MmsUpdatedReceiver receiver = (MmsUpdatedReceiver) this;
-                    AppComponent component = (AppComponent) injector;
-                    receiver.messageSync = component.provideMessageSync();
-                    receiver.messageRepo = component.provideMessageRepo();
+                    receiver.messageSyncHandler = component.createMmsHandler();
+                    receiver.appPreference = component.createAppContextHelper();
                     injected = true;
                 }
             }

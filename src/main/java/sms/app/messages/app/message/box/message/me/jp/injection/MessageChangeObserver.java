@@ -50,15 +50,15 @@ public final class MessageChangeObserver extends ContentObserver {
         messageChangeObserver.onChangeCalled = true;
     }
 
-    public static final MessageSender access$getSendMessage$p(MessageChangeObserver messageChangeObserver) {
+    public static final MessageSender getSendMessage(MessageChangeObserver messageChangeObserver) {
         return messageChangeObserver.sendMessage;
     }
 
-    public static final SmsRepository access$getConversationRepo$p(MessageChangeObserver messageChangeObserver) {
+    public static final SmsRepository getConversationRepo(MessageChangeObserver messageChangeObserver) {
         return messageChangeObserver.conversationRepo;
     }
 
-    public static final PermissionApi access$getPermissionManager$p(MessageChangeObserver messageChangeObserver) {
+    public static final PermissionApi getPermissionManager(MessageChangeObserver messageChangeObserver) {
         return messageChangeObserver.permissionManager;
     }
 

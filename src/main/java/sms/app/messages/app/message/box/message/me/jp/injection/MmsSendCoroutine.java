@@ -75,7 +75,7 @@ public final class MmsSendCoroutine extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(result);
         // The URI string is parsed only when the coroutine runs, not when it is created.
         Uri attachment = Uri.parse(this.uriString);
-        MessageSyncHandler syncMessage = this.receiver.syncMessage;
+        MessageSyncHandler syncMessage = this.receiver.messageSyncHandler;
         // syncMessage is an injected field on the receiver. If injection has not run, this fails
         // with an uninitialized-property error before sync is reached.
         if (syncMessage == null) {
@@ -84,7 +84,7 @@ public final class MmsSendCoroutine extends SuspendLambda implements Function2<O
             throw null;
         }
         // If sync throws, the delete below is skipped and the temporary file stays on disk.
-        syncMessage.sync(this.context, attachment, this.threadId, this.recipients, new NavigationAction(3));
+        syncMessage.syncMessages(this.context, attachment, this.threadId, this.recipients, new NavigationAction(3));
         // The temporary file is no longer needed once the message is synced
         (new File(this.tempFilePath)).delete();
 

@@ -57,7 +57,7 @@ public final class MmsUpdatedContinuation extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown here, before any sync work starts.
         ResultKt.throwOnFailure(result);
-        MessageSyncHandler messageSyncHandler = this.receiver.subscriptionHandler;
+        MessageSyncHandler messageSyncHandler = this.receiver.messageSyncHandler;
         // The handler is injected after construction. If the receiver was never injected, this
         // throws instead of syncing.
         if (messageSyncHandler == null) {

@@ -59,7 +59,7 @@ public final class QuickReplyObserverContinuation extends SuspendLambda implemen
             Looper looper = Looper.getMainLooper();
             Handler handler = new Handler(looper);
             QuickReplyCallReceiver receiver = this.receiver;
-            SmsRepository conversationRepo = receiver.callHandler;
+            SmsRepository conversationRepo = receiver.smsRepository;
             // All three injected fields must be set. If any is missing, the throw is caught below
             // and no observer is registered.
             if (conversationRepo == null) {
@@ -67,13 +67,13 @@ public final class QuickReplyObserverContinuation extends SuspendLambda implemen
                 throw null;
             }
 
-            MessageSender quickReplyHandler = receiver.quickReplyHandler;
+            MessageSender quickReplyHandler = receiver.messageSender;
             if (quickReplyHandler == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sendMessage");
                 throw null;
             }
 
-            PermissionApi permissionManager = receiver.helper;
+            PermissionApi permissionManager = receiver.permissionApi;
             if (permissionManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("permissionManager");
                 throw null;

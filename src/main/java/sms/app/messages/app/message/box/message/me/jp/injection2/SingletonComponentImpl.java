@@ -36,12 +36,12 @@ import sms.app.messages.app.message.box.message.me.jp.repository.ContactJpReposi
 import sms.app.messages.app.message.box.message.me.jp.conversation.MigrationMarker;
 import sms.app.messages.app.message.box.message.me.jp.scopes.DateFormatter;
 import sms.app.messages.app.message.box.message.me.jp.common.CommonHelpers;
-import sms.app.messages.app.message.box.message.me.jp.incoming.CursorToContactImpl;
-import sms.app.messages.app.message.box.message.me.jp.incoming.CursorToConversationImpl;
+import sms.app.messages.app.message.box.message.me.jp.cursors.ContactCursorSource;
+import sms.app.messages.app.message.box.message.incoming.ConversationCursorSource;
 import sms.app.messages.app.message.box.message.incoming.ConversationMessageReader;
-import sms.app.messages.app.message.box.message.me.jp.incoming.CursorToPartImpl;
-import sms.app.messages.app.message.box.message.me.jp.incoming.CursorToRecipientImpl;
-import sms.app.messages.app.message.box.message.me.jp.incoming.CursorToSingleMessageImpl;
+import sms.app.messages.app.message.box.message.incoming.PartCursorProvider;
+import sms.app.messages.app.message.box.message.incoming.ContactCursorProvider;
+import sms.app.messages.app.message.box.message.incoming.MessageCursorSource;
 import sms.app.messages.app.message.box.message.incoming.IncomingSmsHandler;
 import sms.app.messages.app.message.box.message.incoming.MessageSyncController;
 import sms.app.messages.app.message.box.message.me.jp.injection.ActionMarker;
@@ -399,32 +399,31 @@ public final class SingletonComponentImpl
         return new ContactJpRepository((MigrationMarker) component.provideSmsDaoProvider.get());
     }
 
-    public static CursorToSingleMessageImpl createCursorToSingleMessage(SingletonComponentImpl component) {
-        return new CursorToSingleMessageImpl((Context) component.provideContextProvider.get(),
+    public static MessageCursorSource createCursorToSingleMessage(SingletonComponentImpl component) {
+        return new MessageCursorSource((Context) component.provideContextProvider.get(),
                 (PermissionApi) component.providePermissionsManagerProvider.get());
     }
 
-    public static CursorToPartImpl createCursorToPart(SingletonComponentImpl component) {
-        return new CursorToPartImpl((Context) component.provideContextProvider.get(),
+    public static PartCursorProvider createCursorToPart(SingletonComponentImpl component) {
+        return new PartCursorProvider((Context) component.provideContextProvider.get(),
                 (PermissionApi) component.providePermissionsManagerProvider.get());
     }
 
     /**
-     * Conversation and contact converters also get a new MessagePreferences. The other converters do
-     * not.
+     * The contact converter also gets a new MessagePreferences. The other converters do not.
      */
-    public static CursorToConversationImpl createCursorToConversation(SingletonComponentImpl component) {
-        return new CursorToConversationImpl((Context) component.provideContextProvider.get(), component.createAppContextHelper(),
+    public static ConversationCursorSource createCursorToConversation(SingletonComponentImpl component) {
+        return new ConversationCursorSource((Context) component.provideContextProvider.get(),
                 (PermissionApi) component.providePermissionsManagerProvider.get());
     }
 
-    public static CursorToRecipientImpl createCursorToRecipient(SingletonComponentImpl component) {
-        return new CursorToRecipientImpl((Context) component.provideContextProvider.get(),
+    public static ContactCursorProvider createCursorToRecipient(SingletonComponentImpl component) {
+        return new ContactCursorProvider((Context) component.provideContextProvider.get(),
                 (PermissionApi) component.providePermissionsManagerProvider.get());
     }
 
-    public static CursorToContactImpl createCursorToContact(SingletonComponentImpl component) {
-        return new CursorToContactImpl((Context) component.provideContextProvider.get(), component.createAppContextHelper(),
+    public static ContactCursorSource createCursorToContact(SingletonComponentImpl component) {
+        return new ContactCursorSource((Context) component.provideContextProvider.get(), component.createAppContextHelper(),
                 (PermissionApi) component.providePermissionsManagerProvider.get());
     }
 

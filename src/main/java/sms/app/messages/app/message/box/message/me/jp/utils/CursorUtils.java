@@ -80,4 +80,9 @@ public final class CursorUtils {
     public static void saveConversation(Conversation conversation) {
         notifyConversationChanged(conversation);
     }
+
+    /** The content observer's name for the same notice, once a changed conversation is stored. */
+    public static void markConversationRead(Conversation conversation) {
+        notifyConversationChanged(conversation);
+    }
 }
