@@ -18,7 +18,7 @@ import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.Gro
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import sms.app.messages.app.message.box.message.me.jp.builders.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.helpers.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.adapter2.ConversationListAdapter;
 import sms.app.messages.app.message.box.message.me.jp.adapter2.ConversationViewHolder;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.userprofilepopupJp.UserProfilePopupJpActivity;

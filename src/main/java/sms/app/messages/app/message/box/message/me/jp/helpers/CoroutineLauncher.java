@@ -1,6 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.helpers;
 
 import sms.app.messages.app.message.box.message.base_module.model.Message;
+import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 
 /**
  * Message helpers of the incoming path.
@@ -14,7 +15,15 @@ public final class CoroutineLauncher {
      * "AX-HDFCBK", or a number of at most 6 digits.
      */
     public static boolean getShortCode(Message message) {
-        String address = message.getAddress();
+        return isShortCode(message.getAddress());
+    }
+
+    /** The same rule for a recipient's address (the profile popup's "isShortCode" extra). */
+    public static boolean isShortCode(Recipient recipient) {
+        return isShortCode(recipient.getAddress());
+    }
+
+    private static boolean isShortCode(String address) {
         if (address == null || address.isEmpty()) {
             return false;
         }

@@ -21,7 +21,7 @@ import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.commands.ThreadMarkedEvent;
 import org.greenrobot.eventbus.EventBus;
-import sms.app.messages.app.message.box.message.me.jp.util.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.helpers.CoroutineLauncher;
 
 /**
  * Coroutine body that files an outgoing message under its conversation. If the conversation
