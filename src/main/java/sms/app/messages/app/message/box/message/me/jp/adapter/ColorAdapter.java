@@ -33,7 +33,7 @@ public final class ColorAdapter extends ItemListAdapter {
     private CallerPreferences callerPreference;
 
     public ColorAdapter(androidx.fragment.app.FragmentActivity activity, ColorClickListener onItemClickListener) {
-        super(ColorDiffCallback.create());
+        super(ItemIdDiffCallbackProvider.getCallback());
         this.activity = activity;
         this.onItemClickListener = onItemClickListener;
         // -1 means no swatch is selected yet.

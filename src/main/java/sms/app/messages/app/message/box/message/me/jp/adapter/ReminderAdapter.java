@@ -37,7 +37,7 @@ public final class ReminderAdapter extends ItemListAdapter {
     private CallerPreferences callerPreference;
 
     public ReminderAdapter(androidx.fragment.app.FragmentActivity activity, ReminderViewModel reminderViewModel) {
-        super(ReminderDiffCallback.create());
+        super(ReminderDiffs.getCallback());
         this.activity = activity;
         this.reminderViewModel = reminderViewModel;
         this.alarmHandler = new AlarmScheduler(activity);
@@ -96,7 +96,7 @@ public final class ReminderAdapter extends ItemListAdapter {
         }
         reminderHolder.getBinding().valueText.setText(reminder.getTitle());
         // Hour and minute are padded to two digits each. Hour 7 and minute 5 give "07:05".
-        String time = StringHelpers.format(new Object[]{reminder.getHours(), reminder.getMin()}, 2, "%02d:%02d", "format(...)");
+        String time = StringHelpers.formatCopy(new Object[]{reminder.getHours(), reminder.getMin()}, 2, "%02d:%02d", "format(...)");
         reminderHolder.getBinding().timeText.setText(time);
         reminderHolder.getBinding().firstText.setText(reminder.getDate());
         // getColor() holds a color resource id, which is resolved against the activity's current

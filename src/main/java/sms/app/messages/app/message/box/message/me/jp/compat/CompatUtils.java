@@ -14,8 +14,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import sms.app.messages.app.message.box.message.me.jp.work.Logger2;
-import sms.app.messages.app.message.box.message.me.jp.callbacks.CompletionCallback;
-import sms.app.messages.app.message.box.message.me.jp.callbacks.ResultCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.errors.ErrorReporter;
 import kotlin.collections.MapsKt;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.NavigationAction;
@@ -47,14 +47,14 @@ public abstract class CompatUtils {
         target.setPackage(receiver.getPackageName());
     }
 
-    public static void postEvent(SyncMarker receiver, ResultCallback acqure2) {
+    public static void postEvent(SyncMarker receiver, Function1 acqure2) {
         // Throws ClassCastException unless the marker is a SyncRepository; the same holds for the
         // other two sync methods.
         SyncRepository syncRepository = (SyncRepository) receiver;
         syncRepository.syncContacts(new NavigationAction(6), acqure2);
     }
 
-    public static void dispatchEvent(SyncMarker receiver, ResultCallback acqure1, CompletionCallback acqure0) {
+    public static void dispatchEvent(SyncMarker receiver, Function1 acqure1, Function0 acqure0) {
         SyncRepository syncRepository = (SyncRepository) receiver;
         syncRepository.syncConversations(false, acqure1, acqure0);
     }

@@ -38,7 +38,7 @@ import java.io.UnsupportedEncodingException;
 import java.security.NoSuchAlgorithmException;
 
 import sms.app.messages.app.message.box.message.emojimodule.emoji.EmojiIcon;
-import sms.app.messages.app.message.box.message.me.jp.notifications.NotificationChecker;
+import sms.app.messages.app.message.box.message.me.jp.notificationcheck.NotificationChecker;
 import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.jp.callbacks.ResultCallback;
 import sms.app.messages.app.message.box.message.me.jp.storage.DocumentFileWrapper;
@@ -47,7 +47,8 @@ import sms.app.messages.app.message.box.message.me.jp.transport.SyncPolicy;
 import sms.app.messages.app.message.box.message.me.jp.transport.TransportClient;
 import sms.app.messages.app.message.box.message.me.jp.dialogs.AppDialogs;
 import sms.app.messages.app.message.box.message.me.jp.imagecompress.DispatchFunction;
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.newshub.NewsHubUtil;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import sms.app.messages.app.message.box.message.me.jp.reactive.ReactiveHandler;
 import sms.app.messages.app.message.box.message.me.jp.events.AppEventBus;
@@ -236,8 +237,8 @@ public final class MultiTypeCallback implements Deferred.DeferredHandler, Callba
         if (i == (nestedScrollView.getChildAt(0).getMeasuredHeight() - nestedScrollView.getMeasuredHeight())) {
             // No further pages load once izPageNo reaches 4. In that case the branch skips to
             // hiding the view below.
-            if (CoroutineLauncher.prefs.getInt("izPageNo") < 4) {
-                connectivityManager = ((ConnectivityManager) newsHubActivity.Oooo0.getSystemService(Context.CONNECTIVITY_SERVICE));
+            if (NewsHubUtil.preferenceStore.getInt("izPageNo") < 4) {
+                connectivityManager = ((ConnectivityManager) newsHubActivity.activity.getSystemService(Context.CONNECTIVITY_SERVICE));
                 if (connectivityManager != null) {
                     // Any one network in the CONNECTED state is enough. The loop returns on the
                     // first match, so a single scroll event loads at most one page.
@@ -247,13 +248,13 @@ public final class MultiTypeCallback implements Deferred.DeferredHandler, Callba
                             if (info[i2].getState() == NetworkInfo.State.CONNECTED) {
                                 // The page number is advanced before loading and is not rolled
                                 // back if loading throws.
-                                CoroutineLauncher.pageNumber = CoroutineLauncher.pageNumber + 1;
-                                newsHubActivity.OooOoOO.setVisibility(View.VISIBLE);
+                                NewsHubUtil.offset = NewsHubUtil.offset + 1;
+                                newsHubActivity.progressBar.setVisibility(View.VISIBLE);
                                 try {
-                                    CoroutineLauncher.loadNewsPage(newsHubActivity, CoroutineLauncher.pageNumber, CoroutineLauncher.pageLimit, newsHubActivity.OooOoo, newsHubActivity.OooOoOO, newsHubActivity.OooOoo0, newsHubActivity.Oooo00o, newsHubActivity.OooOoO);
+                                    NewsHubUtil.loadNewsHub(newsHubActivity, NewsHubUtil.offset, NewsHubUtil.startPage, newsHubActivity.recyclerView, newsHubActivity.progressBar, newsHubActivity.secondaryProgressBar, newsHubActivity.noDataLayout, newsHubActivity.scrollView);
                                     return;
                                 } catch (UnsupportedEncodingException | NoSuchAlgorithmException e) {
-                                    CoroutineLauncher.logError(newsHubActivity.Oooo0, e.toString(), "onCreate", newsHubActivity.Oooo0OO);
+                                    NewsHubUtil.logError(newsHubActivity.activity, e.toString(), "onCreate", newsHubActivity.logTag);
                                     return;
                                 }
                             }
@@ -264,7 +265,7 @@ public final class MultiTypeCallback implements Deferred.DeferredHandler, Callba
             // This is reached at the page cap, when no connectivity service or network list is
             // available, or when no network is connected. The view shown before loading is hidden
             // again.
-            newsHubActivity.OooOoOO.setVisibility(View.GONE);
+            newsHubActivity.progressBar.setVisibility(View.GONE);
         }
     }
 
