@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.base_module.model.LanguageTransl
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
-import sms.app.messages.app.message.box.message.me.jp.caller.LanguageSelectHandler;
+import sms.app.messages.app.message.box.message.me.jp.caller.CallbackDispatcher;
 import sms.app.messages.app.message.box.message.me.jp.util.SdkUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     private Function1 onClick;
     private ArrayList<LanguageTranslator> languageList;
 
-    public LanguageAdapter(Activity activity, LanguageSelectHandler languageSelectHandler) {
+    public LanguageAdapter(Activity activity, CallbackDispatcher languageSelectHandler) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         this.onClick = languageSelectHandler;

@@ -22,4 +22,9 @@ public final class BillingState {
     public final boolean isSubscribed() {
         return this.paywallPrefs.isAdsFree();
     }
+
+    /** The compose menu's name for the same paid state. */
+    public final boolean isPro() {
+        return this.paywallPrefs.isAdsFree();
+    }
 }

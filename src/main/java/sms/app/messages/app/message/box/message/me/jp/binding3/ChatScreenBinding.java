@@ -1,5 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.binding3;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesEditTextJp;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
+import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 
 /**
  * Binds a chat screen's top and bottom panels, toolbar, title and subtitle, message list, input
@@ -79,4 +81,19 @@ public final class ChatScreenBinding implements ViewBinding {
         return rootView;
     }
 
+
+    /** Inflates the translation language picker's layout, activity_translate_language_jp. */
+    @NonNull
+    public static ChatScreenBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_translate_language_jp, null, false));
+    }
+
+    @NonNull
+    public static ChatScreenBinding bind(@NonNull View root) {
+        return new ChatScreenBinding((ConstraintLayout) root, root.findViewById(R.id.topPanel),
+                root.findViewById(R.id.bottomPanel), root.findViewById(R.id.messageInput),
+                root.findViewById(R.id.sendIcon), root.findViewById(R.id.attachIcon),
+                root.findViewById(R.id.messageList), root.findViewById(R.id.toolbar),
+                root.findViewById(R.id.titleText), root.findViewById(R.id.subtitleText));
+    }
 }

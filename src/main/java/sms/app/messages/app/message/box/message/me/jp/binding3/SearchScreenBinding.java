@@ -18,6 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 
 /**
  * Binding for a large screen of about forty views. It includes two nested bindings, photoCards and
@@ -238,5 +241,41 @@ class SearchScreenBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  /** Inflates the conversation screen's layout, activity_compose_jp. */
+  @NonNull
+  public static SearchScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.activity_compose_jp, null, false));
+  }
+
+  /** Finds each view by its id in activity_compose_jp; the ids are the field names. */
+  @NonNull
+  public static SearchScreenBinding bind(@NonNull View root) {
+    LinearLayout cards = root.findViewById(R.id.photoCards);
+    PhotoCardsBinding photoCards = new PhotoCardsBinding(cards, root.findViewById(R.id.cardFirst),
+        root.findViewById(R.id.cardSecond), root.findViewById(R.id.cardThird),
+        root.findViewById(R.id.cardFourth), root.findViewById(R.id.cardsLayout),
+        root.findViewById(R.id.iconView));
+    return new SearchScreenBinding((ConstraintLayout) root, root.findViewById(R.id.backButton),
+        root.findViewById(R.id.dividerTop), root.findViewById(R.id.chatList), photoCards,
+        root.findViewById(R.id.moreButton), root.findViewById(R.id.sendButton),
+        root.findViewById(R.id.searchList), (ConstraintLayout) root, root.findViewById(R.id.searchGroup),
+        root.findViewById(R.id.counter), root.findViewById(R.id.promoCard),
+        root.findViewById(R.id.promoIcon), root.findViewById(R.id.overlayContainer),
+        root.findViewById(R.id.closeImage), root.findViewById(R.id.searchImage),
+        root.findViewById(R.id.ivScrollDown), root.findViewById(R.id.cameraButton),
+        root.findViewById(R.id.galleryButton), root.findViewById(R.id.messageInput),
+        root.findViewById(R.id.dividerBottom), root.findViewById(R.id.messagesEmpty),
+        root.findViewById(R.id.mediaList), root.findViewById(R.id.toolbarLayout),
+        root.findViewById(R.id.linkList), root.findViewById(R.id.deleteButton),
+        root.findViewById(R.id.linkGroup), root.findViewById(R.id.dividerMiddle),
+        root.findViewById(R.id.summaryText), root.findViewById(R.id.mediaGroup),
+        root.findViewById(R.id.dividerSide), root.findViewById(R.id.notifySwitch),
+        SecureConvBinding.bind(root.findViewById(R.id.includedBar)), root.findViewById(R.id.arrowIcon),
+        root.findViewById(R.id.dateText), root.findViewById(R.id.headerLayout),
+        root.findViewById(R.id.actionBar), root.findViewById(R.id.timeText),
+        root.findViewById(R.id.statusText), root.findViewById(R.id.countText),
+        root.findViewById(R.id.dividerEnd));
   }
 }

@@ -1,5 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.binding3;
 
+import android.view.LayoutInflater;
+import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -55,5 +57,18 @@ public final class SearchScreenBinding2 implements ViewBinding {
    @Override
    public View getRoot() {
       return this.rootView;
+   }
+
+   /** Inflates the contact picker's layout, activity_contact_jp. */
+   public static SearchScreenBinding2 inflate(LayoutInflater inflater) {
+      return bind(inflater.inflate(R.layout.activity_contact_jp, null, false));
+   }
+
+   public static SearchScreenBinding2 bind(View root) {
+      return new SearchScreenBinding2((ConstraintLayout) root, root.findViewById(R.id.searchIcon),
+            root.findViewById(R.id.contactList), root.findViewById(R.id.listContainer),
+            root.findViewById(R.id.emptyContainer), root.findViewById(R.id.ivDial),
+            root.findViewById(R.id.ivKeyboard), root.findViewById(R.id.searchInput),
+            root.findViewById(R.id.toolbar), root.findViewById(R.id.titleText));
    }
 }

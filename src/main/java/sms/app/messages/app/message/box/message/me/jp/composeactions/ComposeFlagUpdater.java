@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
 
 /**
  * Coroutine body that forwards a flag, a timestamp, three more flags and a list into a
- * ComposeFlagsAction, run through ComposeJpActivity.runAction.
+ * SendMessagesAction, run through ComposeJpActivity.runAction.
  */
 public final class ComposeFlagUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean flag;
@@ -59,9 +59,9 @@ public final class ComposeFlagUpdater extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         ComposeJpActivity activity = this.activity;
-        // ComposeFlagsAction takes the flag before the activity, unlike this constructor. The list
+        // SendMessagesAction takes the flag before the activity, unlike this constructor. The list
         // is passed on as the same object.
-        ComposeJpActivity.runAction(activity, new ComposeFlagsAction(this.flag, activity, this.timestamp, this.flagA, this.flagB, this.flagC, this.items));
+        ComposeJpActivity.runAction(activity, new SendMessagesAction(this.flag, activity, this.timestamp, this.flagA, this.flagB, this.flagC, this.items));
         return Unit.INSTANCE;
     }
 }

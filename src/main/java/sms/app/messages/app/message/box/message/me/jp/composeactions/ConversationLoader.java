@@ -14,7 +14,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
 
 /**
  * Coroutine body that loads the conversation for the activity's current thread id, then hands it
- * to ConversationApplier on the main scope.
+ * to ComposeBlockAlertCoroutine on the main scope.
  */
 public final class ConversationLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposeJpActivity activity;
@@ -47,7 +47,7 @@ public final class ConversationLoader extends SuspendLambda implements Function2
         ComposeJpActivity composeJpActivity = this.activity;
         Conversation conversation = composeJpActivity.getConversationRepository().getConversation(ComposeJpActivity.getThreadId(composeJpActivity));
         // The launch is fire-and-forget: this method returns Unit before the applier has run.
-        CoroutineLauncher.launch(AppScopes.getMainScope(), null, new ConversationApplier(conversation, composeJpActivity, null), 3);
+        CoroutineLauncher.launch(AppScopes.getMainScope(), null, new ComposeBlockAlertCoroutine(conversation, composeJpActivity, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
 
 /**
- * Replaces the activity's message list with the given messages, then starts MessageListLoader on
+ * Replaces the activity's message list with the given messages, then starts RefreshMessagesCoroutine on
  * the main scope.
  */
 public final class MessageListRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -28,7 +28,7 @@ public final class MessageListRefresher extends SuspendLambda implements Functio
     public final boolean flagC;
 
     /**
-     * MessageListLoader takes the list before flagC, while this constructor takes flagC first.
+     * RefreshMessagesCoroutine takes the list before flagC, while this constructor takes flagC first.
      * Keep both orders when editing either call.
      */
     public MessageListRefresher(ComposeJpActivity composeJpActivity, ArrayList arrayList, long j, boolean z, boolean z2, boolean z3, List list, Continuation continuation2) {
@@ -68,7 +68,7 @@ public final class MessageListRefresher extends SuspendLambda implements Functio
         // The loader is launched only after the list has been replaced, so it sees the new
         // contents. This method returns without waiting for it.
         CoroutineLauncher.launch(AppScopes.getMainScope(), null,
-                new MessageListLoader(composeJpActivity, this.time, this.flagA, this.flagB, this.items, this.flagC, null), 3);
+                new RefreshMessagesCoroutine(composeJpActivity, this.time, this.flagA, this.flagB, this.items, this.flagC, null), 3);
         return Unit.INSTANCE;
     }
 }

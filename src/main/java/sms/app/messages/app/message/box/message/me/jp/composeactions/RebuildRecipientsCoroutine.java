@@ -24,7 +24,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.a
 
 /**
  * Rebuilds the recipient, address and name lists from the activity's recipient map, then queues
- * RecipientsUiCoroutine on the main scope.
+ * UpdateSendAsGroupCoroutine on the main scope.
  */
 public final class RebuildRecipientsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposeJpActivity activity;
@@ -121,7 +121,7 @@ public final class RebuildRecipientsCoroutine extends SuspendLambda implements F
                 ComposeJpActivity.getRecipientAddresses(composeActivity).add(recipient.getAddress());
                 ComposeJpActivity.getRecipientNames(composeActivity).add(displayName);
             }
-            CoroutineLauncher.OoooOOo(AppScopes.getMainScope(), null, new RecipientsUiCoroutine(
+            CoroutineLauncher.OoooOOo(AppScopes.getMainScope(), null, new UpdateSendAsGroupCoroutine(
                     composeActivity,
                     null
             ), 3);

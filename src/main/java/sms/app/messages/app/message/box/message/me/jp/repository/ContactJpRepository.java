@@ -41,4 +41,14 @@ public final class ContactJpRepository {
     public final void selectPhoneNumber(long id) {
         ((MessageDao) this.smsDao).setDefaultPhoneNumber(id);
     }
+
+    /** The thread kept for these comma-joined addresses, 0 when there is none (compose screen). */
+    public final long queryByRecipients(String addresses) {
+        return ((MessageDao) this.smsDao).getThreadIdByAddress(addresses);
+    }
+
+    /** The stored contact with this lookup key, or null (compose screen). */
+    public final Contact queryByKey(String lookupKey) {
+        return findContact(lookupKey);
+    }
 }

@@ -14,6 +14,13 @@ import sms.app.messages.app.message.box.message.me.jp.messagesync.MessageSender
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository
 import sms.app.messages.app.message.box.message.me.jp.scheduling.ScheduleDependencies
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes
+import sms.app.messages.app.message.box.message.base_module.model.Conversation
+import sms.app.messages.app.message.box.message.base_module.model.Recipient
+import sms.app.messages.app.message.box.message.me.jp.messageactions2.DeleteMessagesAction
+import sms.app.messages.app.message.box.message.me.jp.messageactions2.SaveDraftContinuation
+import sms.app.messages.app.message.box.message.me.jp.messageactions2.ScheduleMessageAction
+import sms.app.messages.app.message.box.message.me.jp.messageactions2.ScheduledMessageSender
+import sms.app.messages.app.message.box.message.me.jp.messageactions2.UpdateMessageAction
 
 class ComposeMessageJpViewModel(
     private val context: Context,
@@ -49,13 +56,13 @@ class ComposeMessageJpViewModel(
      */
     public fun saveDraft(threadId: Long, draftMessage: String) {
         AppScopes.backgroundScope.launch {
-            smsRepository.saveDraft(this, context, draftMessage, threadId)
+            SaveDraftContinuation(threadId, draftMessage, this@ComposeMessageJpViewModel, null).invokeSuspend(Unit)
         }
     }
 
     public fun scheduleMessage(messageData: ScheduledMessage?, callback: ((Boolean) -> Unit)?) {
         AppScopes.backgroundScope.launch {
-            addScheduledMessage.scheduleMessage(messageData, this@ComposeMessageJpViewModel, callback)
+            ScheduleMessageAction(this@ComposeMessageJpViewModel, messageData, callback, null).invokeSuspend(Unit)
         }
     }
 
@@ -64,7 +71,7 @@ class ComposeMessageJpViewModel(
      */
     public fun sendScheduledMessage(subscriptionId: Int, threadId: Long, address: List<String>, body: String, attachmentsList: List<Any> = emptyList(), type: Int = 0, messageFrom: String = "compose", callback: ((Boolean) -> Unit)?) =
         AppScopes.backgroundScope.launch {
-            sendMessage.sendScheduledMessage(subscriptionId, threadId, address, body, attachmentsList, type, messageFrom, callback)
+            ScheduledMessageSender(this@ComposeMessageJpViewModel, subscriptionId, threadId, address, body, attachmentsList, type, messageFrom, callback, null).invokeSuspend(Unit)
         }
     public fun deleteConversation(threadId: Long) {
         conversationRepository.deleteConversation(threadId)
@@ -72,7 +79,7 @@ class ComposeMessageJpViewModel(
 
     public fun updateReadStatus(messages: ArrayList<Message>?, read: Boolean) {
         AppScopes.backgroundScope.launch {
-            smsRepository.updateReadStatus(messages, read, this, this@ComposeMessageJpViewModel)
+            conversationRepository.setMessagesRead(messages.orEmpty().map { it.contentId }, read)
         }
     }
 
@@ -91,19 +98,43 @@ class ComposeMessageJpViewModel(
         val pending = PendingIntent.getBroadcast(context, alarmId.toInt(), intent, PendingIntent.FLAG_IMMUTABLE)
         alarmManager.cancel(pending)
         AppScopes.backgroundScope.launch {
-            smsRepository.updateOldMessage(this,alarmId, time, lastMessage, callback)
+            UpdateMessageAction(this@ComposeMessageJpViewModel, lastMessage.threadId, alarmId, lastMessage, callback, null).invokeSuspend(Unit)
         }
     }
 
     public fun deleteScheduledMessage(id: Long) {
         AppScopes.backgroundScope.launch {
-            smsRepository.deleteOldMessage(this, id)
+            smsRepository.deleteMessage(id)
         }
     }
 
     public fun deleteMessages(threads: ArrayList<Message>?, type: Long, ids: ArrayList<Long>?, callback: ((Boolean) -> Unit)?) {
         AppScopes.backgroundScope.launch {
-            smsRepository.deleteMessages(this@ComposeMessageJpViewModel, threads, type, ids, callback)
+            DeleteMessagesAction(this@ComposeMessageJpViewModel, type, threads, ids, callback, null).invokeSuspend(Unit)
         }
+    }
+
+    /** The stored recipients a new conversation's chips are matched against. */
+    fun getRecipientCandidates(): ArrayList<Recipient> = conversationRepository.recipients as ArrayList<Recipient>
+
+    fun loadConversation(threadId: Long): Conversation? = conversationRepository.getConversation(threadId)
+
+    fun getRecipientAddress(threadId: Long): String? = smsRepository.getDraft(threadId)
+
+    /** Rewrites the given messages of these threads in the conversation table. */
+    fun updateMessages(threadIds: ArrayList<Long>, messageId: Long, messages: ArrayList<Message>, callback: (() -> Unit)?) {
+        messages.forEach { conversationRepository.updateMessage(it) }
+        callback?.invoke()
+    }
+
+    // The actions in messageactions2 read the view model's dependencies through these.
+    companion object {
+        @JvmStatic fun getContext(viewModel: ComposeMessageJpViewModel) = viewModel.context
+        @JvmStatic fun getMessageRepository(viewModel: ComposeMessageJpViewModel) = viewModel.smsRepository
+        @JvmStatic fun getViewModelState(viewModel: ComposeMessageJpViewModel) = viewModel.smsRepository
+        @JvmStatic fun getConversationRepository(viewModel: ComposeMessageJpViewModel) = viewModel.conversationRepository
+        @JvmStatic fun getThreadRepository(viewModel: ComposeMessageJpViewModel) = viewModel.conversationRepository
+        @JvmStatic fun getAddScheduledMessage(viewModel: ComposeMessageJpViewModel) = viewModel.addScheduledMessage
+        @JvmStatic fun getSendMessage(viewModel: ComposeMessageJpViewModel) = viewModel.sendMessage
     }
 }
