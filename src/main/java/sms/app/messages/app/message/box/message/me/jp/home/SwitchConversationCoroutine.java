@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.delay.DelayKt;
+import sms.app.messages.app.message.box.message.me.jp.notify.DelayKt;
 import sms.app.messages.app.message.box.message.incoming.ActiveConversationProvider;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorRecordSource;
 import sms.app.messages.app.message.box.message.me.jp.notifications.NotificationManagerJpImpl;
@@ -55,7 +55,7 @@ public final class SwitchConversationCoroutine extends SuspendLambda implements 
         // An empty list leaves the active conversation and notifications untouched.
         if (!this.list.isEmpty()) {
             HomeJpActivity homeActivity = this.activity;
-            CursorRecordSource cursorRecordSource = homeActivity.preferences;
+            CursorRecordSource cursorRecordSource = homeActivity.cursorRecordSource;
             if (cursorRecordSource != null) {
                 long j = this.conversationId;
                 ((ActiveConversationProvider) cursorRecordSource).setActiveConversationId(new Long(j));

@@ -17,4 +17,9 @@ public final class DelayKt {
         ((NotificationManagerJpImpl) manager).showBubbleNotification(threadId,
                 (mask & 2) == 0 && isMe, (mask & 4) == 0 && isGroup, false);
     }
+
+    // The same call under the name the home screen's conversation switch uses.
+    public static void showNotification(NotificationManagerJp manager, long threadId, boolean isMe, boolean isGroup, int mask) {
+        dismissNotification(manager, threadId, isMe, isGroup, mask);
+    }
 }
