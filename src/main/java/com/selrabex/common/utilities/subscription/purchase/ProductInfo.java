@@ -94,6 +94,10 @@ public final class ProductInfo implements Parcelable {
         return type;
     }
 
+    public final String getOfferToken() {
+        return offerToken;
+    }
+
     public final String getBasePlanId() {
         return basePlanId;
     }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import sms.app.messages.app.message.box.message.me.jp.binding2.MainPayWallBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.slider.SliderConfig;
+import sms.app.messages.app.message.box.message.me.jp.slider.specialoffer;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 
 /**
@@ -33,7 +33,7 @@ public final class SliderPageChangeCallback extends ViewPager2.OnPageChangeCallb
         // With zero or one slide the indicator is left untouched.
         if (this.slides.size() > 1) {
             MainPayWallBinding binding = PayWallActivity.getBinding(this.activity);
-            SliderConfig sliderConfig = PayWallActivity.getSliderConfig(this.activity);
+            specialoffer sliderConfig = PayWallActivity.getSliderConfig(this.activity);
             ArrayList frags = sliderConfig != null ? sliderConfig.getFrags() : null;
             // Throws if the slider config or its page list is absent while more than one slide
             // exists.
@@ -59,17 +59,17 @@ public final class SliderPageChangeCallback extends ViewPager2.OnPageChangeCallb
         binding.pager.setUserInputEnabled(z);
         PayWallActivity payWallActivity2 = this.activity;
         if (this.slides.size() > 1) {
-            SliderConfig sliderConfig = PayWallActivity.getSliderConfig(payWallActivity2);
+            specialoffer sliderConfig = PayWallActivity.getSliderConfig(payWallActivity2);
             ArrayList currentFrags = sliderConfig != null ? sliderConfig.getFrags() : null;
             Intrinsics.checkNotNull(currentFrags);
             // On the last page the slides are appended again so paging can continue
             if (i == currentFrags.size() - 1) {
-                SliderConfig sliderConfig2 = PayWallActivity.getSliderConfig(payWallActivity2);
+                specialoffer sliderConfig2 = PayWallActivity.getSliderConfig(payWallActivity2);
                 ArrayList frags = sliderConfig2 != null ? sliderConfig2.getFrags() : null;
                 // The size is captured before addAll, so the inserted range starts at the first
                 // appended item. With 3 slides, reaching position 2 starts the range at 3.
                 Integer valueOf = frags != null ? Integer.valueOf(frags.size()) : null;
-                SliderConfig sliderConfig3 = PayWallActivity.getSliderConfig(payWallActivity2);
+                specialoffer sliderConfig3 = PayWallActivity.getSliderConfig(payWallActivity2);
                 if (!(sliderConfig3 == null || (frags = sliderConfig3.getFrags()) == null)) {
                     frags.addAll(this.slides);
                 }
@@ -79,7 +79,7 @@ public final class SliderPageChangeCallback extends ViewPager2.OnPageChangeCallb
                 if (sliderAdapter != null) {
                     // If the list was absent before appending, the range starts at 0.
                     int intValue = valueOf != null ? valueOf.intValue() : 0;
-                    SliderConfig sliderConfig4 = PayWallActivity.getSliderConfig(payWallActivity2);
+                    specialoffer sliderConfig4 = PayWallActivity.getSliderConfig(payWallActivity2);
                     ArrayList frags2 = sliderConfig4 != null ? sliderConfig4.getFrags() : null;
                     sliderAdapter.notifyItemRangeInserted(intValue, frags2 != null ? frags2.size() : 0);
                 }

@@ -162,6 +162,11 @@ public abstract class PaywallConfig {
         return jsonSlider_data;
     }
 
+    // The plan JSON the paywall hands to BillingHelper.initBillingClient.
+    public static final String getJsonSubscriptionPlan() {
+        return jsonSubscription_plan;
+    }
+
     /**
      * Returns null when the pager has no tag under this id, or when the tag holds some other type.
      */

@@ -27,7 +27,7 @@ import java.util.Objects;
 import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
-import sms.app.messages.app.message.box.message.me.jp.ui.ToastHelper;
+import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper;
 import sms.app.messages.app.message.box.message.me.jp.binding2.PlanRowBinding;
 import sms.app.messages.app.message.box.message.me.jp.listener.PayWallBillingCallback;
 import sms.app.messages.app.message.box.message.me.jp.paywall2.PaywallConfig;

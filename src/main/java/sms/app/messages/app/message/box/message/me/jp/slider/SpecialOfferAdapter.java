@@ -33,7 +33,7 @@ import sms.app.messages.app.message.box.message.me.jp.paywall2.PaywallConfig;
 import sms.app.messages.app.message.box.message.me.jp.paywall2.PaywallConstants;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.prefs.PreferenceUtils;
-import sms.app.messages.app.message.box.message.me.jp.strings.StringHelper;
+import sms.app.messages.app.message.box.message.me.jp.text.StringHelper;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;

@@ -28,7 +28,7 @@ public final class TouchHandler implements View.OnTouchListener {
         boolean z = true;
         switch (this.mode) {
             case 0:
-                SliderAdapter sliderAdapter = (SliderAdapter) this.target;
+                specialoffer sliderAdapter = (specialoffer) this.target;
                 SliderViewHolder sliderViewHolder = (SliderViewHolder) this.extra;
                 SliderViewHolder.handleTouch(sliderAdapter, sliderViewHolder, event);
                 break;

@@ -11,4 +11,13 @@ public final class StringHelper {
     public static String buildString(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }
+
+    /** first followed by second (an event name and its plan id). */
+    public static String combine(String first, String second) {
+        return first + second;
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

@@ -54,6 +54,11 @@ public abstract class SdkUtils {
         return LayoutInflater.from(group.getContext()).inflate(resId, root, attachToRoot);
     }
 
+    // The name the slider adapter calls inflateView by.
+    public static View inflate(ViewGroup group, int resId, ViewGroup root, boolean attachToRoot) {
+        return inflateView(group, resId, root, attachToRoot);
+    }
+
     public static int dpToPx(float dp) {
         return ak.a(c.m().c(), dp);
     }
