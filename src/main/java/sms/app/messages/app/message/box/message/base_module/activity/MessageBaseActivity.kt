@@ -26,7 +26,7 @@ import sms.app.messages.app.message.box.message.me.jp.langid.delegate.SharedExec
 import sms.app.messages.app.message.box.message.me.jp.langid.api.LifecycleLanguageApi
 import sms.app.messages.app.message.box.message.me.jp.langid.api.LanguageIdOptions
 import sms.app.messages.app.message.box.message.me.jp.langid.impl.LanguageIdentifierFactory
-import sms.app.messages.app.message.box.message.me.jp.languagemodule.LanguageModuleCallback
+import sms.app.messages.app.message.box.message.me.jp.caller.CallbackDispatcher as LanguageModuleCallback
 import sms.app.messages.app.message.box.message.me.jp.imagecompress.DispatchFunction
 import sms.app.messages.app.message.box.message.me.jp.feedback.adapter.ActionDispatcher
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher

@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.me.jp.strings.StringConcat;
 import sms.app.messages.app.message.box.message.me.jp.dispatch.StringHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import sms.app.messages.app.message.box.message.me.jp.files.FileCopyUtils;
+import sms.app.messages.app.message.box.message.me.jp.fileio.FileCopyUtils;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 
 /**
@@ -188,10 +188,10 @@ public abstract class ImageUtils {
         Intrinsics.checkNotNullParameter(imageFile, "imageFile");
         // The path is <cacheDir>/compressor/<original name>, so same-named files from different
         // folders share one cache path.
-        File imageFileConversion = new File(StringConcat.concatTwo(StringHelpers.concatFour(context.getCacheDir().getPath(), separator, "compressor", separator), imageFile.getName()));
+        File imageFileConversion = new File(StringConcat.concatTwo(StringHelpers.joinFour(context.getCacheDir().getPath(), separator, "compressor", separator), imageFile.getName()));
         // All later steps work on this copy; this method neither changes nor deletes the file
         // passed in.
-        FileCopyUtils.copyTo(imageFile, imageFileConversion, true, 4);
+        FileCopyUtils.copyFile(imageFile, imageFileConversion, true, 4);
         return imageFileConversion;
     }
 

@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.RequestFutureTarget;
-import sms.app.messages.app.message.box.message.incoming.CursorMapper;
+import sms.app.messages.app.message.box.message.incoming.PartCursorProvider;
 import sms.app.messages.app.message.box.message.incoming.MessageCursorSource;
 import sms.app.messages.app.message.box.message.incoming.MessageSyncController;
 import sms.app.messages.app.message.box.message.me.jp.messagedetails.MessageDetailsFormatter;
@@ -99,7 +99,7 @@ public final class ActionCallback implements Function0 {
             case 1:
                 return MessageCursorSource.loadUri((MessageCursorSource)f1, (Uri)instance);
             case 2:
-                MessageSyncController.processMessage((MessageSyncController)f1, (Message)instance);
+                MessageSyncController.onNewMessage((MessageSyncController)f1, (Message)instance);
                 return unit;
             case 3:
                 Conversation conv = (Conversation)f1;
@@ -114,7 +114,7 @@ public final class ActionCallback implements Function0 {
                 Cursor cursor = (Cursor)instance;
                 // The row is mapped here, on the calling thread, so only the built MmsPart reaches
                 // the background save, not the cursor.
-                MmsPart part = (MmsPart)((CursorMapper)SyncRepository.getCursorToPart(me2)).map(cursor);
+                MmsPart part = (MmsPart)((PartCursorProvider)SyncRepository.getCursorToPart(me2)).mapCursor(cursor);
                 // Returns the launch result rather than Unit.
                 return CoroutineLauncher.launch(AppScopes.getBackgroundScope(),
                         null,
@@ -147,7 +147,7 @@ public final class ActionCallback implements Function0 {
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 PaywallAdHelper.logEvent((String)null, "bckup_rest_restore_cancel");
                 // Cancels the restore job first, then hides the cancel button; 8 is View.GONE.
-                me4.getRestoreJob().cancel();
+                me4.getRestoreJob().cancel(null);
                 View cancelView = binding.progressCancel;
                 Intrinsics.checkNotNullExpressionValue(cancelView, "progressCancel");
                 cancelView.setVisibility(8);

@@ -8,7 +8,7 @@ import com.google.android.gms.common.moduleinstall.ModuleInstallStatusUpdate;
 
 import sms.app.messages.app.message.box.message.base_module.activity.MessageBaseActivity;
 import kotlin.jvm.functions.Function1;
-import sms.app.messages.app.message.box.message.me.jp.install.ModuleInstallCallback;
+import sms.app.messages.app.message.box.message.me.jp.caller.CallbackDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +19,7 @@ public final class ModuleInstallListener implements InstallStatusListener {
    public final MessageBaseActivity activity;
    public final Function1 callback;
 
-   public ModuleInstallListener(MessageBaseActivity activity, ModuleInstallCallback callback) {
+   public ModuleInstallListener(MessageBaseActivity activity, CallbackDispatcher callback) {
       this.activity = activity;
       this.callback = callback;
    }
