@@ -56,7 +56,7 @@ public final class ActivityClickListener implements Function0 {
                 // The handler is bound to the main looper, whichever thread calls invoke.
                 Handler handler = new Handler(Looper.getMainLooper());
                 SyncMarker syncMarker = homeJpActivity.getSyncRepository();
-                SmsRepository smsRepository = homeJpActivity.conversationRepository;
+                SmsRepository smsRepository = homeJpActivity.smsRepository;
                 // Fails here if conversationRepository was never assigned, rather than passing
                 // null into the observer.
                 if (smsRepository == null) {

@@ -34,7 +34,7 @@ public final class ContactModelCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(object);
         HomeJpActivity homeJpActivity = this.activity;
-        ContactJpViewModel contactJpViewModel = homeJpActivity.contactJpViewModel;
+        ContactJpViewModel contactJpViewModel = homeJpActivity.contactViewModel;
         // contactJpViewModel is late-initialised. Before injection, this throws
         // UninitializedPropertyAccessException naming the field.
         if (contactJpViewModel == null) {

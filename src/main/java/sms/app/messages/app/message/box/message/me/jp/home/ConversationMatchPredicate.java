@@ -8,6 +8,7 @@ import sms.app.messages.app.message.box.message.me.jp.commands.ThreadSelectedEve
 import sms.app.messages.app.message.box.message.me.jp.commands.MessageReceivedEvent;
 import sms.app.messages.app.message.box.message.me.jp.billing.BillingState;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
+import sms.app.messages.app.message.box.message.me.jp.blocked2.ConversationInfoTag;
 
 /**
  * The type picks which event class the stored event is cast to: 0 for MessageReceivedEvent,
@@ -32,7 +33,7 @@ public final class ConversationMatchPredicate implements Function1 {
         switch (i) {
             case 0:
                 Conversation conversation = (Conversation) obj;
-                BillingState billingState = HomeJpActivity.companion;
+                ConversationInfoTag billingState = HomeJpActivity.companion;
                 Intrinsics.checkNotNullParameter(event2, "$event");
                 Intrinsics.checkNotNullParameter(conversation, "it");
                 // Matching compares ids only. A conversation with id 42 matches an event whose
@@ -43,7 +44,7 @@ public final class ConversationMatchPredicate implements Function1 {
                 return z;
             default:
                 Conversation conversation2 = (Conversation) obj;
-                BillingState billingState2 = HomeJpActivity.companion;
+                ConversationInfoTag billingState2 = HomeJpActivity.companion;
                 Intrinsics.checkNotNullParameter(event2, "$event");
                 Intrinsics.checkNotNullParameter(conversation2, "it");
                 if (conversation2.getId() == ((ThreadSelectedEvent) event2).getThreadId()) {

@@ -8,6 +8,7 @@ import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.billing.BillingState;
 import sms.app.messages.app.message.box.message.me.jp.consent.IntentHelper;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
+import sms.app.messages.app.message.box.message.me.jp.blocked2.ConversationInfoTag;
 
 /**
  * One listener class serves many home-screen controls. The action number given at construction
@@ -72,7 +73,7 @@ public final class DrawerItemClickListener implements View.OnClickListener {
                 return;
             // Actions 14 and 15 run identical steps, so a change to one has to be made in both.
             case 14:
-                BillingState billingState = HomeJpActivity.companion;
+                ConversationInfoTag billingState = HomeJpActivity.companion;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // The close ad is requested before the event is logged and the paywall is shown.
                 homeActivity.showPaywallCloseAd();
@@ -84,7 +85,7 @@ public final class DrawerItemClickListener implements View.OnClickListener {
                 homeActivity.overridePendingTransition(R.anim.slide_in_jp, R.anim.slide_out_jp);
                 return;
             case 15:
-                BillingState billingState2 = HomeJpActivity.companion;
+                ConversationInfoTag billingState2 = HomeJpActivity.companion;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.showPaywallCloseAd();
                 PaywallAdHelper.logEvent(null, "drawer_go_pro");
@@ -99,12 +100,12 @@ public final class DrawerItemClickListener implements View.OnClickListener {
                 HomeJpActivity.onSetDefaultNowClick(homeActivity);
                 return;
             case 18:
-                BillingState billingState3 = HomeJpActivity.companion;
+                ConversationInfoTag billingState3 = HomeJpActivity.companion;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.openTopGames();
                 return;
             case 19:
-                BillingState billingState4 = HomeJpActivity.companion;
+                ConversationInfoTag billingState4 = HomeJpActivity.companion;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // The event is logged before the settings open, so it is recorded even if opening
                 // them fails.
@@ -133,7 +134,7 @@ public final class DrawerItemClickListener implements View.OnClickListener {
                 HomeJpActivity.scrollToTop(homeActivity);
                 return;
             case 27:
-                BillingState billingState5 = HomeJpActivity.companion;
+                ConversationInfoTag billingState5 = HomeJpActivity.companion;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.onTopMenuSettingsClick();
                 return;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.adapter2.ConversationFilter;
-import sms.app.messages.app.message.box.message.me.jp.conversations.ConversationAdapter;
+import sms.app.messages.app.message.box.message.me.jp.adapter2.ConversationListAdapter;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
 
 /**
@@ -47,7 +47,7 @@ public final class FilterConversationsCoroutine extends SuspendLambda implements
             MainDrawerBinding binding2 = HomeJpActivity.getBinding(homeJpActivity);
             if (binding2 != null) {
                 binding2.contentBinding.shimmerLayout.stopShimmer();
-                ConversationAdapter conversationAdapter = HomeJpActivity.getConversationAdapter(homeJpActivity);
+                ConversationListAdapter conversationAdapter = HomeJpActivity.getConversationAdapter(homeJpActivity);
                 if (conversationAdapter != null) {
                     // The position becomes its decimal string as the filter text; for example,
                     // position 5 filters with "5". A new filter object wraps the adapter on every

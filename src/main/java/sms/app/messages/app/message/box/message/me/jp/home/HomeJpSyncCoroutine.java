@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.permission.DefaultSmsChecker;
+import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionChecker;
 import sms.app.messages.app.message.box.message.me.jp.binding3.MainDrawerBinding;
 import sms.app.messages.app.message.box.message.me.jp.binding3.PopupMenuBinding;
 import sms.app.messages.app.message.box.message.me.jp.adapter2.ConversationFilter;
@@ -186,7 +186,7 @@ public final class HomeJpSyncCoroutine extends SuspendLambda implements Function
         int bannerVisibility;
         // If this app is not the default SMS app, the prompt is shown and the banner set VISIBLE
         // (0). Otherwise the banner is GONE (8).
-        if (!((DefaultSmsChecker) homeJpActivity.getSmsRoleChecker()).isDefaultSmsApp()) {
+        if (!((PermissionChecker) homeJpActivity.getSmsRoleChecker()).isDefaultSmsApp()) {
             homeJpActivity.showDefaultSmsPrompt();
             bannerVisibility = 0;
         } else {

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.conversations.ConversationAdapter;
+import sms.app.messages.app.message.box.message.me.jp.adapter2.ConversationListAdapter;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
 
 /**
@@ -51,7 +51,7 @@ public final class LoadConversationCoroutine extends SuspendLambda implements Fu
             MainDrawerBinding binding2 = HomeJpActivity.getBinding(homeJpActivity);
             if (binding2 != null) {
                 binding2.contentBinding.shimmerLayout.stopShimmer();
-                ConversationAdapter conversationAdapter = HomeJpActivity.getConversationAdapter(homeJpActivity);
+                ConversationListAdapter conversationAdapter = HomeJpActivity.getConversationAdapter(homeJpActivity);
                 // With no adapter yet, the conversation is dropped silently, but the shimmer has
                 // already been hidden.
                 if (conversationAdapter != null) {

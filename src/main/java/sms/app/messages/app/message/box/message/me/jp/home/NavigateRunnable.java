@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.billing.BillingState;
 import sms.app.messages.app.message.box.message.me.jp.consent.IntentHelper;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
+import sms.app.messages.app.message.box.message.me.jp.blocked2.ConversationInfoTag;
 
 /**
  * The two constructors differ only in argument order: (activity, code) sets mode 1 and (code,
@@ -28,7 +29,7 @@ public final class NavigateRunnable implements Runnable {
         HomeJpActivity homeActivity = this.activity;
         switch (i) {
             case 0:
-                BillingState billingState = HomeJpActivity.companion;
+                ConversationInfoTag billingState = HomeJpActivity.companion;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 if (i2 != 1) {
                     if (i2 != 2) {

@@ -51,7 +51,7 @@ public final class SendMessageCoroutine extends SuspendLambda implements Functio
         Contact contact = this.$contact;
         // The permission is checked each time this runs, not once when the coroutine is created.
         if (((PermissionChecker) homeJpActivity.getPermissionManager()).hasReadSms()) {
-            MessageSender messageSender = homeJpActivity.sendMessage;
+            MessageSender messageSender = homeJpActivity.conversationSender;
             // sendMessage is a late-initialised field. Reading it before injection throws
             // UninitializedPropertyAccessException naming the field.
             if (messageSender == null) {

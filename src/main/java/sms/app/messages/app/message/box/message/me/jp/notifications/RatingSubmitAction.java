@@ -16,6 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.callerview.ActionHandler;
 import sms.app.messages.app.message.box.message.me.jp.binding3.MessageDetailBinding2;
 import sms.app.messages.app.message.box.message.me.jp.home.HomeJpPinDialogCallback;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
+import sms.app.messages.app.message.box.message.me.jp.blocked2.ConversationInfoTag;
 
 // Callback shared by several screens; caseIndex selects which action runs.
 public final class RatingSubmitAction implements Function2 {
@@ -77,7 +78,7 @@ public final class RatingSubmitAction implements Function2 {
                 HomeJpActivity this$02 = (HomeJpActivity) secondArg;
                 String rating2 = (String) invoke;
                 Dialog dialog2 = (Dialog) obj;
-                BillingState companion = HomeJpActivity.companion;
+                ConversationInfoTag companion = HomeJpActivity.companion;
                 Intrinsics.checkNotNullParameter(jsonObject2, "$jsonObject");
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(rating2, "rating");

@@ -20,7 +20,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.binding3.GroupInfoBinding;
-import sms.app.messages.app.message.box.message.me.jp.caller.ConversationClickHandler;
+import sms.app.messages.app.message.box.message.me.jp.caller.CallbackDispatcher;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.GroupAvatarViewJp;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
@@ -45,7 +45,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
     private final Function1 onConvClick;
     private ArrayList<SearchResult> searchResultJpList;
 
-    public SearchResultAdapter(Context context, DateFormatter dateFormatter, ConversationClickHandler conversationClickHandler) {
+    public SearchResultAdapter(Context context, DateFormatter dateFormatter, CallbackDispatcher conversationClickHandler) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;

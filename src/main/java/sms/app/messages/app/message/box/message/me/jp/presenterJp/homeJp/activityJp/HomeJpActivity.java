@@ -1,0 +1,1057 @@
+package sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.ContactsContract;
+import android.provider.Settings;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.view.GravityCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.google.gson.JsonObject;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import sms.app.messages.app.message.box.message.base_module.model.Conversation;
+import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
+import sms.app.messages.app.message.box.message.me.jp.adapter2.ConversationListAdapter;
+import sms.app.messages.app.message.box.message.me.jp.adapter2.MessageCategoryAdapter;
+import sms.app.messages.app.message.box.message.me.jp.adapter2.NavigationMenuAdapter;
+import sms.app.messages.app.message.box.message.me.jp.backup.Tag;
+import sms.app.messages.app.message.box.message.me.jp.backup2.BackupManager;
+import sms.app.messages.app.message.box.message.me.jp.binding3.MainDrawerBinding;
+import sms.app.messages.app.message.box.message.me.jp.binding3.MessageDetailBinding2;
+import sms.app.messages.app.message.box.message.me.jp.binding3.PopupMenuBinding;
+import sms.app.messages.app.message.box.message.me.jp.bits.ItemSwipeCallback;
+import sms.app.messages.app.message.box.message.me.jp.blocked2.ConversationInfoTag;
+import sms.app.messages.app.message.box.message.me.jp.cursor.CursorRecordSource;
+import sms.app.messages.app.message.box.message.me.jp.feedback.adapter.ActionDispatcher;
+import sms.app.messages.app.message.box.message.me.jp.home.ActivityClickListener;
+import sms.app.messages.app.message.box.message.me.jp.home.DrawerItemClickListener;
+import sms.app.messages.app.message.box.message.me.jp.home.HomeJpActionHandler;
+import sms.app.messages.app.message.box.message.me.jp.home.HomeJpAdapterCoroutine;
+import sms.app.messages.app.message.box.message.me.jp.home.HomeJpDialogHandler;
+import sms.app.messages.app.message.box.message.me.jp.home.HomeJpPinDialogCallback;
+import sms.app.messages.app.message.box.message.me.jp.home.HomeJpSlideClickListener;
+import sms.app.messages.app.message.box.message.me.jp.home.HomeJpTabClickListener;
+import sms.app.messages.app.message.box.message.me.jp.home.HomeLoadCoroutine;
+import sms.app.messages.app.message.box.message.me.jp.home.InjectingActivity;
+import sms.app.messages.app.message.box.message.me.jp.home.MessageDeleteCoroutine;
+import sms.app.messages.app.message.box.message.me.jp.messagesync.MessageSender;
+import sms.app.messages.app.message.box.message.me.jp.navigation.AppRouter;
+import sms.app.messages.app.message.box.message.me.jp.notifications.NotificationManagerJpImpl;
+import sms.app.messages.app.message.box.message.me.jp.paywall3.AppConfig;
+import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallPrefs;
+import sms.app.messages.app.message.box.message.me.jp.paywall3.SubscriptionProvider;
+import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionApi;
+import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionChecker;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.blockJp.activityJp.BlockingJpActivity;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.contactJp.viewmodelJp.ContactJpViewModel;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.modelJp.NavigationItemJpModel;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.viewmodelJp.HomeViewJpModel;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.scheduleJp.activityJp.ScheduleJpActivity;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.searchJp.activityJp.SearchJpActivity;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.SettingsJpActivity;
+import sms.app.messages.app.message.box.message.me.jp.presenterJp.starredJp.activityJp.StarredJpActivity;
+import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
+import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
+import sms.app.messages.app.message.box.message.me.jp.scopes.DateFormatter;
+import sms.app.messages.app.message.box.message.me.jp.sync.SyncMarker;
+import sms.app.messages.app.message.box.message.me.jp.sync.SyncRepository;
+
+/**
+ * The conversation list the splash opens once set-up is done: a drawer with the list, the category
+ * tabs, the top menu popup and the set-as-default banner. The work is done by the handler classes
+ * in me/jp/home, which reach the screen's state through the static accessors below (the names the
+ * compiled Kotlin gave them).
+ */
+public final class HomeJpActivity extends InjectingActivity {
+    // The app's merged companion object, read by the handlers under several names.
+    public static final ConversationInfoTag companion = new ConversationInfoTag();
+    public static final ConversationInfoTag Companion = companion;
+    public static final ConversationInfoTag conversationInfoTag = companion;
+
+    // Category tabs: index 0 shows every conversation, the others one messageCatType.
+    private static final String[] CATEGORIES = {"All", "Transactions", "OTP", "Offers"};
+
+    private static boolean syncing;
+    private static boolean conversationsLoaded;
+    private static boolean conversationsLoading;
+    private static boolean contactsLoaded;
+    private static boolean loadingState;
+    private static int filterMode;
+
+    public SubscriptionProvider subscriptionProvider;
+    public NotificationManagerJpImpl notificationsManager;
+    public Tag backupRepository;
+    public SyncRepository syncRepository;
+    public DateFormatter messageSyncHelper;
+    public HomeViewJpModel homeViewModel;
+    public AppRouter swipeCallback;
+    public ContactJpViewModel contactViewModel;
+    public MessageSender conversationSender;
+    public BackupManager feedbackSender;
+    public PermissionApi permissionManager;
+    public CursorRecordSource cursorRecordSource;
+    public PaywallPrefs baseConfig;
+    public SmsRepository smsRepository;
+
+    private MainDrawerBinding binding;
+    private ConversationListAdapter conversationAdapter;
+    private NavigationMenuAdapter navigationMenuAdapter;
+    private MessageCategoryAdapter categoryAdapter;
+    private PopupMenuBinding popupMenu;
+    private PopupWindow popupWindow;
+    // Every conversation Room reports; the adapter's list holds the ones the current view shows.
+    private final ArrayList<Conversation> allConversations = new ArrayList<>();
+    private final ArrayList<Conversation> conversations = new ArrayList<>();
+    private final ArrayList<Conversation> pendingConversations = new ArrayList<>();
+    private Function1 actionHandler;
+    private Function1 pendingAction;
+    private String searchQuery = "";
+    private String filterQuery;
+    private List filterList;
+    private int selectedFilter;
+    private boolean showingArchived;
+    private boolean returningFromChat;
+    private boolean markReadOnReturn;
+    private boolean doubleBackToExit;
+    private long openedConversationId;
+    private int messageSize;
+    private int archiveMessageSize;
+    private ActivityResultLauncher<Intent> defaultSmsLauncher;
+    private ActivityResultLauncher<Intent> settingsLauncher;
+    private ActivityResultLauncher<Intent> permissionLauncher;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        defaultSmsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> handleDefaultSmsResult(this, result));
+        settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> handleSettingsResult(this, result));
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> handlePermissionResult(this, result));
+        binding = MainDrawerBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        setupHomeScreen();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (returningFromChat) {
+            reloadConversations(this);
+        }
+    }
+
+    private void setupHomeScreen() {
+        MessageDetailBinding2 content = binding.contentBinding;
+        conversationAdapter = new ConversationListAdapter(this, conversations, messageSyncHelper, getAppPrefs(),
+                otp -> { copyOtp(this, otp); return Unit.INSTANCE; },
+                (position, conversation) -> { onConversationClick(this, conversation); return Unit.INSTANCE; },
+                conversation -> { setMenuSelectionVisibility(this, true); return Unit.INSTANCE; },
+                (position, conversation) -> { updateConversationMenuVisibility(this); return Unit.INSTANCE; },
+                position -> { updateConversationMenuVisibility(this); return Unit.INSTANCE; },
+                conversation -> { onConversationClick(this, conversation); return Unit.INSTANCE; });
+        content.rvConversations.setLayoutManager(new LinearLayoutManager(this));
+        content.rvConversations.setAdapter(conversationAdapter);
+        ArrayList<String> categories = new ArrayList<>();
+        for (String category : CATEGORIES) {
+            categories.add(category);
+        }
+        categoryAdapter = new MessageCategoryAdapter(this, categories, 0,
+                new sms.app.messages.app.message.box.message.me.jp.notifications.RatingSubmitAction(2, this, content));
+        content.listOne.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        content.listOne.setAdapter(categoryAdapter);
+        navigationMenuAdapter = new NavigationMenuAdapter(this, navigationItems(), messageSize, archiveMessageSize, false, new HomeJpDialogHandler(this, 0));
+        binding.navBinding.contentBinding.setLayoutManager(new LinearLayoutManager(this));
+        CoroutineLauncher.launch(AppScopes.getMainScope(), null, new HomeJpAdapterCoroutine(this, null), 3);
+        content.fab.setOnClickListener(new DrawerItemClickListener(this, 25));
+        content.ivScrollUp.setOnClickListener(new DrawerItemClickListener(this, 26));
+        content.defaultSmsBanner.setOnClickListener(new DrawerItemClickListener(this, 16));
+        content.confirmButton.setOnClickListener(new DrawerItemClickListener(this, 17));
+        content.llGamezone.setOnClickListener(new DrawerItemClickListener(this, 18));
+        content.ivLanguage.setOnClickListener(new DrawerItemClickListener(this, 11));
+        content.clSetting.setOnClickListener(new DrawerItemClickListener(this, 27));
+        content.chevronIcon.setOnClickListener(view -> showPopupMenu(view));
+        content.titleText.setOnClickListener(new HomeJpTabClickListener(this, content, 0));
+        content.headerLayout.setOnClickListener(view -> onSearchClick(this, view));
+        content.closeIcon.setOnClickListener(new HomeJpSlideClickListener(this, binding, 1));
+        content.avatarImage.setOnClickListener(new HomeJpSlideClickListener(this, binding, 0));
+        if (swipeCallback != null) {
+            swipeCallback.setOnSwipe(new HomeJpActionHandler(this, 8));
+        }
+        content.shimmerLayout.setVisibility(View.VISIBLE);
+        content.shimmerLayout.startShimmer();
+        if (!((PermissionChecker) permissionManager).isDefaultSmsApp()) {
+            showNoPermissionView();
+        }
+        // Syncs first when the provider was never read, then hands Room's list to the adapter.
+        CoroutineLauncher.launch(AppScopes.getMainScope(), null, new HomeLoadCoroutine(null, content, this), 3);
+    }
+
+    private ArrayList<NavigationItemJpModel> navigationItems() {
+        ArrayList<NavigationItemJpModel> items = new ArrayList<>();
+        items.add(new NavigationItemJpModel(R.drawable.circle_jp, getString(R.string.app_name), 0, 0, 1, 1));
+        items.add(new NavigationItemJpModel(R.drawable.circle_jp, "Archived", 1, 0, 1, 1));
+        return items;
+    }
+
+    // ---- accessors the handler classes use ----
+
+    public static MainDrawerBinding getBinding(HomeJpActivity activity) {
+        return activity.binding;
+    }
+
+    public static MainDrawerBinding getMainBinding(HomeJpActivity activity) {
+        return activity.binding;
+    }
+
+    public static MainDrawerBinding access$getBinding$p(HomeJpActivity activity) {
+        return activity.binding;
+    }
+
+    public static ConversationListAdapter getConversationAdapter(HomeJpActivity activity) {
+        return activity.conversationAdapter;
+    }
+
+    public static NavigationMenuAdapter getNavigationMenuAdapter(HomeJpActivity activity) {
+        return activity.navigationMenuAdapter;
+    }
+
+    public static NavigationMenuAdapter getMenuAdapter(HomeJpActivity activity) {
+        return activity.navigationMenuAdapter;
+    }
+
+    public static MessageCategoryAdapter getCategoryAdapter(HomeJpActivity activity) {
+        return activity.categoryAdapter;
+    }
+
+    public static PopupMenuBinding getPopupMenu(HomeJpActivity activity) {
+        return activity.popupMenu;
+    }
+
+    public static ItemSwipeCallback getSwipeCallback(HomeJpActivity activity) {
+        return activity.swipeCallback;
+    }
+
+    public static ArrayList getConversations(HomeJpActivity activity) {
+        return activity.conversationAdapter != null ? activity.conversationAdapter.getConversationList() : activity.conversations;
+    }
+
+    public static ArrayList getPendingConversations(HomeJpActivity activity) {
+        return activity.pendingConversations;
+    }
+
+    public static String getSearchQuery(HomeJpActivity activity) {
+        return activity.searchQuery;
+    }
+
+    public static String getSearchText(HomeJpActivity activity) {
+        return activity.searchQuery;
+    }
+
+    // New rows go to the top of the list.
+    public static int getNextPosition(HomeJpActivity activity) {
+        return 0;
+    }
+
+    public static String getFilterQuery(HomeJpActivity activity) {
+        return activity.filterQuery;
+    }
+
+    public static List getFilterList(HomeJpActivity activity) {
+        return activity.filterList;
+    }
+
+    public static int getSelectedFilter(HomeJpActivity activity) {
+        return activity.selectedFilter;
+    }
+
+    public static int getFilterMode() {
+        return filterMode;
+    }
+
+    public static boolean getArchivedFlag(HomeJpActivity activity) {
+        return activity.showingArchived;
+    }
+
+    public static boolean isShowingArchived(HomeJpActivity activity) {
+        return activity.showingArchived;
+    }
+
+    public static boolean isOutsideInbox(HomeJpActivity activity) {
+        return activity.showingArchived || activity.selectedFilter != 0;
+    }
+
+    public static long getOpenedConversationId(HomeJpActivity activity) {
+        return activity.openedConversationId;
+    }
+
+    public static long getTargetId(HomeJpActivity activity) {
+        return activity.openedConversationId;
+    }
+
+    public static boolean isReturningFromChat(HomeJpActivity activity) {
+        return activity.returningFromChat;
+    }
+
+    public static boolean shouldMarkRead(HomeJpActivity activity) {
+        return activity.markReadOnReturn;
+    }
+
+    public static boolean isMessageBoxMode(HomeJpActivity activity) {
+        return activity.returningFromChat;
+    }
+
+    public static boolean hasSelection(HomeJpActivity activity) {
+        return activity.conversationAdapter != null && !activity.conversationAdapter.getSelectedConversationList().isEmpty();
+    }
+
+    public static boolean isInSelectionMode(HomeJpActivity activity) {
+        return hasSelection(activity);
+    }
+
+    public static int getMessageSize(HomeJpActivity activity) {
+        return activity.messageSize;
+    }
+
+    public static int getArchiveMessageSize(HomeJpActivity activity) {
+        return activity.archiveMessageSize;
+    }
+
+    public static void updateMessageSize(int size, HomeJpActivity activity) {
+        activity.messageSize = size;
+    }
+
+    public static void updateArchiveSize(int size, HomeJpActivity activity) {
+        activity.archiveMessageSize = size;
+    }
+
+    public static boolean isSyncPending(HomeJpActivity activity) {
+        return !activity.getAppPrefs().getBoolean("messages_synced_done");
+    }
+
+    public static boolean isSyncRunning() {
+        return syncing;
+    }
+
+    public static boolean isSyncInProgress() {
+        return syncing;
+    }
+
+    public static void setSyncing(boolean value) {
+        syncing = value;
+    }
+
+    public static void setConversationsLoaded(boolean value) {
+        conversationsLoaded = value;
+    }
+
+    public static void setConversationsLoading(boolean value) {
+        conversationsLoading = value;
+    }
+
+    public static void setContactsLoaded(boolean value) {
+        contactsLoaded = value;
+    }
+
+    public static void setLoadingState(boolean value) {
+        loadingState = value;
+    }
+
+    public SyncMarker getSyncRepository() {
+        return syncRepository;
+    }
+
+    public SyncMarker getSyncMarker() {
+        return syncRepository;
+    }
+
+    public HomeViewJpModel getHomeViewModel() {
+        return homeViewModel;
+    }
+
+    public PaywallPrefs getBaseConfig() {
+        return baseConfig;
+    }
+
+    public NotificationManagerJpImpl getNotificationManager() {
+        return notificationsManager;
+    }
+
+    public PermissionApi getPermissionManager() {
+        return permissionManager;
+    }
+
+    public PermissionApi getSmsRoleChecker() {
+        return permissionManager;
+    }
+
+    // ---- list ----
+
+    /**
+     * The handler gets each conversation list Room reports (HomeJpActionHandler 9 fills the adapter
+     * with the current view's part of it).
+     */
+    public static void setActionHandler(HomeJpActivity activity, Function1 handler) {
+        registerSyncCallback(activity, handler);
+    }
+
+    // Runs the action on the current list once the first load has finished, else on the first one.
+    public static void runActionWhenReady(HomeJpActivity activity, Function1 action) {
+        if (conversationsLoaded) {
+            action.invoke(new ArrayList(activity.allConversations));
+        } else {
+            activity.pendingAction = action;
+        }
+    }
+
+    public static void registerSyncCallback(HomeJpActivity activity, Function1 callback) {
+        activity.actionHandler = callback;
+        activity.smsRepository.getLatestMessage().observe(activity, list -> {
+            ArrayList loaded = new ArrayList((List) list);
+            activity.allConversations.clear();
+            activity.allConversations.addAll(loaded);
+            setConversationsLoaded(true);
+            callback.invoke(new ArrayList(loaded));
+            if (activity.pendingAction != null) {
+                activity.pendingAction.invoke(new ArrayList(loaded));
+                activity.pendingAction = null;
+            }
+            activity.onLoadComplete();
+        });
+    }
+
+    // Shows the last list again, filtered for the current view.
+    public static void reloadConversations(HomeJpActivity activity) {
+        if (activity.actionHandler != null && conversationsLoaded) {
+            activity.actionHandler.invoke(new ArrayList(activity.allConversations));
+        }
+    }
+
+    public static void refreshHome(HomeJpActivity activity) {
+        reloadConversations(activity);
+    }
+
+    public static void refresh(HomeJpActivity activity, String key) {
+        reloadConversations(activity);
+    }
+
+    public void refreshConversations() {
+        if (conversationAdapter != null) {
+            conversationAdapter.notifyDataSetChanged();
+        }
+    }
+
+    public static void refreshState(HomeJpActivity activity) {
+        activity.returningFromChat = false;
+        activity.markReadOnReturn = false;
+    }
+
+    public static void prepareList(HomeJpActivity activity) {
+        activity.updateEmptyView();
+    }
+
+    public void onLoadComplete() {
+        setConversationsLoading(false);
+        binding.contentBinding.shimmerLayout.stopShimmer();
+        binding.contentBinding.shimmerLayout.setVisibility(View.GONE);
+        updateEmptyView();
+    }
+
+    public void updateEmptyView() {
+        boolean empty = conversationAdapter == null || conversationAdapter.getItemCount() == 0;
+        binding.contentBinding.emptyLayout.setVisibility(empty ? View.VISIBLE : View.GONE);
+        binding.contentBinding.rvConversations.setVisibility(empty ? View.GONE : View.VISIBLE);
+    }
+
+    public static void scrollToTop(HomeJpActivity activity) {
+        activity.binding.contentBinding.rvConversations.smoothScrollToPosition(0);
+    }
+
+    // Keeps the conversations of the selected category (index 0: all).
+    public static List filterConversations(List list, int category) {
+        if (category == 0) {
+            return list;
+        }
+        ArrayList result = new ArrayList();
+        for (Object item : list) {
+            if (((Conversation) item).getMessageCatType() == category) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    public static void onCategoryClicked(HomeJpActivity activity, MessageDetailBinding2 content, String name, Integer position) {
+        activity.selectedFilter = position == null ? 0 : position;
+        activity.filterQuery = activity.selectedFilter == 0 ? null : name;
+        activity.filterList = activity.selectedFilter == 0 ? null : activity.allConversations;
+        if (activity.actionHandler != null) {
+            new HomeJpActionHandler(activity, 11).invoke(new ArrayList(activity.allConversations));
+        }
+    }
+
+    public static void addConversation(HomeJpActivity activity, Conversation conversation) {
+        if (syncing) {
+            activity.pendingConversations.add(conversation);
+            return;
+        }
+        if (activity.conversationAdapter != null) {
+            activity.conversationAdapter.addConversation(getNextPosition(activity), conversation);
+        }
+        activity.updateEmptyView();
+    }
+
+    public static void onConversationClick(HomeJpActivity activity, Conversation conversation) {
+        activity.openedConversationId = conversation.getId();
+        activity.returningFromChat = true;
+        activity.markReadOnReturn = conversation.getUnread();
+        Intent intent = new Intent(activity, ComposeJpActivity.class);
+        intent.putExtra("threadId", conversation.getId());
+        activity.startActivity(intent);
+    }
+
+    public static void markConversationRead(HomeJpActivity activity, Conversation conversation) {
+        conversation.setUnread(false);
+        new Thread(() -> activity.smsRepository.setConversationRead(conversation.getId(), true)).start();
+        activity.refreshConversations();
+    }
+
+    public static void onSearchClick(HomeJpActivity activity, View view) {
+        activity.startActivity(new Intent(activity, SearchJpActivity.class));
+    }
+
+    public static void copyOtp(HomeJpActivity activity, String otp) {
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("OTP", otp));
+        Toast.makeText(activity, otp, Toast.LENGTH_SHORT).show();
+    }
+
+    // A swipe hands on (direction, adapter position): start archives, end deletes.
+    public static void onSwipeAction(HomeJpActivity activity, Pair item) {
+        int position = ((Integer) item.getSecond()).intValue();
+        ArrayList<Conversation> list = activity.conversationAdapter.getFilterConversationList();
+        if (position < 0 || position >= list.size()) {
+            return;
+        }
+        ArrayList selected = new ArrayList();
+        selected.add(list.get(position));
+        if (((Integer) item.getFirst()).intValue() == ItemSwipeCallback.SWIPE_ARCHIVE) {
+            archiveSelectedConversations(activity, selected);
+        } else {
+            activity.showDeleteConfirmDialog(selected, new ArrayList());
+        }
+    }
+
+    public static void updateConversationViews(HomeJpActivity activity, boolean visible, String title) {
+        activity.binding.contentBinding.titleText.setText(title);
+        activity.binding.contentBinding.statusLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    // ---- selection ----
+
+    private ArrayList<Conversation> selected() {
+        return conversationAdapter == null ? new ArrayList<>() : new ArrayList<>(conversationAdapter.getSelectedConversationList());
+    }
+
+    public void updateTitleCount(int count) {
+        setSelectionCount(count, this);
+    }
+
+    public void updateSelectedCount(int count) {
+        setSelectionCount(count, this);
+    }
+
+    public void updateSelectionMode(boolean selecting, boolean animate) {
+        setMenuSelectionVisibility(this, selecting);
+    }
+
+    public static void setSelectionCount(int count, HomeJpActivity activity) {
+        activity.binding.contentBinding.countText.setText(String.valueOf(count));
+        if (count == 0) {
+            setMenuSelectionVisibility(activity, false);
+        }
+    }
+
+    public static void setMenuSelectionVisibility(HomeJpActivity activity, boolean selecting) {
+        activity.binding.contentBinding.bottomLayout.setVisibility(selecting ? View.VISIBLE : View.GONE);
+        activity.binding.contentBinding.countText.setVisibility(selecting ? View.VISIBLE : View.GONE);
+    }
+
+    public void exitSelectionMode() {
+        if (conversationAdapter != null) {
+            conversationAdapter.getSelectedConversationList().clear();
+            conversationAdapter.notifyDataSetChanged();
+        }
+        setMenuSelectionVisibility(this, false);
+    }
+
+    public static void updateConversationMenuVisibility(HomeJpActivity activity) {
+        setSelectionCount(activity.selected().size(), activity);
+        setMenuSelectionVisibility(activity, !activity.selected().isEmpty());
+    }
+
+    public void showDeleteConfirmDialog(ArrayList conversationsToDelete, ArrayList ids) {
+        new androidx.appcompat.app.AlertDialog.Builder(this)
+                .setMessage(R.string.app_name)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> deleteConversations(this, conversationsToDelete))
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+
+    public static void deleteSelected(HomeJpActivity activity, List list) {
+        activity.showDeleteConfirmDialog(new ArrayList(list), new ArrayList());
+    }
+
+    public static void deleteConversations(HomeJpActivity activity, ArrayList list) {
+        ArrayList ids = new ArrayList();
+        for (Object item : list) {
+            ids.add(((Conversation) item).getId());
+        }
+        activity.homeViewModel.deleteConversations(activity, ids, () -> {
+            CoroutineLauncher.launch(AppScopes.getMainScope(), null, new MessageDeleteCoroutine(activity, null), 3);
+            reloadConversations(activity);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static void archiveSelected(HomeJpActivity activity, List list) {
+        archiveSelectedConversations(activity, new ArrayList(list));
+    }
+
+    public static void archiveSelectedConversations(HomeJpActivity activity, ArrayList list) {
+        activity.setArchived(list, true);
+    }
+
+    public static void unarchiveSelectedConversations(HomeJpActivity activity, ArrayList list) {
+        activity.setArchived(list, false);
+    }
+
+    public static void unarchiveConversation(HomeJpActivity activity, long threadId) {
+        for (Conversation conversation : activity.allConversations) {
+            if (conversation.getId() == threadId) {
+                ArrayList list = new ArrayList();
+                list.add(conversation);
+                activity.setArchived(list, false);
+                return;
+            }
+        }
+    }
+
+    public static void unarchiveAllConversations(HomeJpActivity activity) {
+        ArrayList list = new ArrayList();
+        for (Conversation conversation : activity.allConversations) {
+            if (conversation.getArchived()) {
+                list.add(conversation);
+            }
+        }
+        activity.setArchived(list, false);
+    }
+
+    private void setArchived(ArrayList list, boolean archived) {
+        for (Object item : list) {
+            ((Conversation) item).setArchived(archived);
+        }
+        new Thread(() -> smsRepository.updateConversations(list)).start();
+        exitSelectionMode();
+        reloadConversations(this);
+    }
+
+    public static void pinSelected(HomeJpActivity activity, List list) {
+        activity.setPinned(new ArrayList(list), true);
+    }
+
+    public static void pinConversations(HomeJpActivity activity) {
+        activity.setPinned(activity.selected(), true);
+    }
+
+    public static void unpinAllConversations(HomeJpActivity activity) {
+        activity.setPinned(activity.selected(), false);
+    }
+
+    private void setPinned(ArrayList list, boolean pinned) {
+        for (Object item : list) {
+            ((Conversation) item).setPinned(pinned);
+        }
+        new Thread(() -> smsRepository.updateConversations(list)).start();
+        exitSelectionMode();
+        refreshConversations();
+    }
+
+    public static void markAllAsRead(HomeJpActivity activity) {
+        activity.setRead(activity.selected().isEmpty() ? new ArrayList<>(getConversations(activity)) : activity.selected(), true);
+    }
+
+    public static void markAllRead(HomeJpActivity activity) {
+        activity.setRead(new ArrayList<>(getConversations(activity)), true);
+    }
+
+    public static void handleMarkAsUnread(HomeJpActivity activity) {
+        activity.setRead(activity.selected(), false);
+    }
+
+    private void setRead(ArrayList<Conversation> list, boolean read) {
+        for (Conversation conversation : list) {
+            conversation.setUnread(!read);
+            new Thread(() -> smsRepository.setConversationRead(conversation.getId(), read)).start();
+        }
+        exitSelectionMode();
+        refreshConversations();
+    }
+
+    public static void addSelectedConversations(HomeJpActivity activity, ArrayList list) {
+        getConversations(activity).addAll(list);
+        activity.refreshConversations();
+    }
+
+    public void showBlockedConversations(ArrayList list) {
+        startActivity(new Intent(this, BlockingJpActivity.class));
+    }
+
+    public static void showBlockConfirmation(HomeJpActivity activity) {
+        ArrayList<Conversation> list = activity.selected();
+        new androidx.appcompat.app.AlertDialog.Builder(activity)
+                .setMessage(R.string.app_name)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    ArrayList ids = new ArrayList();
+                    for (Conversation conversation : list) {
+                        ids.add(conversation.getId());
+                    }
+                    new Thread(() -> activity.smsRepository.setBlocked(ids, true)).start();
+                    activity.exitSelectionMode();
+                })
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+
+    public static void addToContacts(HomeJpActivity activity) {
+        ArrayList<Conversation> list = activity.selected();
+        if (list.isEmpty() || list.get(0).getRecipients() == null || list.get(0).getRecipients().isEmpty()) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_INSERT_OR_EDIT).setType(ContactsContract.Contacts.CONTENT_ITEM_TYPE);
+        intent.putExtra(ContactsContract.Intents.Insert.PHONE, Conversation.recipientAddress(list.get(0).getRecipients().get(0)));
+        activity.startActivity(intent);
+        activity.exitSelectionMode();
+    }
+
+    public static void handleConversationAction(HomeJpActivity activity) {
+        activity.dismissPopup();
+        activity.startActivity(new Intent(activity, ScheduleJpActivity.class));
+    }
+
+    // ---- drawer and popup menu ----
+
+    public void closeDrawer() {
+        binding.drawer.closeDrawer(GravityCompat.START);
+    }
+
+    public static void handleSlideOpen(HomeJpActivity activity, MainDrawerBinding binding) {
+        binding.drawer.openDrawer(GravityCompat.START);
+    }
+
+    public static void handleSlideClose(HomeJpActivity activity, MainDrawerBinding binding) {
+        binding.drawer.closeDrawer(GravityCompat.START);
+    }
+
+    public static void onTabSelected(HomeJpActivity activity, MessageDetailBinding2 content) {
+        scrollToTop(activity);
+    }
+
+    public static void onTabReselected(HomeJpActivity activity, MessageDetailBinding2 content) {
+        scrollToTop(activity);
+    }
+
+    // Drawer rows: type 0 is the inbox, type 1 the archive.
+    public static void handleDrawerItemClick(HomeJpActivity activity, boolean isMenu, int type) {
+        activity.closeDrawer();
+        if (type == 0) {
+            onMessagesMenuClick(activity);
+        } else if (type == 1) {
+            onArchiveMenuClick(activity);
+        }
+    }
+
+    public static void onMessagesMenuClick(HomeJpActivity activity) {
+        activity.dismissPopup();
+        activity.showingArchived = false;
+        reloadConversations(activity);
+    }
+
+    public static void onArchiveMenuClick(HomeJpActivity activity) {
+        activity.dismissPopup();
+        activity.showingArchived = true;
+        reloadConversations(activity);
+    }
+
+    private void showPopupMenu(View anchor) {
+        popupMenu = PopupMenuBinding.inflate(getLayoutInflater());
+        popupMenu.archivedMenu.setOnClickListener(new DrawerItemClickListener(this, 0));
+        popupMenu.markAllReadMenu.setOnClickListener(new DrawerItemClickListener(this, 10));
+        popupMenu.block.setOnClickListener(new DrawerItemClickListener(this, 2));
+        popupMenu.add.setOnClickListener(new DrawerItemClickListener(this, 3));
+        popupMenu.backupMenu.setOnClickListener(new DrawerItemClickListener(this, 5));
+        popupMenu.inboxMenu.setOnClickListener(new DrawerItemClickListener(this, 9));
+        popupMenu.read.setOnClickListener(new DrawerItemClickListener(this, 1));
+        popupMenu.unread.setOnClickListener(new DrawerItemClickListener(this, 12));
+        popupMenu.unarchive.setOnClickListener(new DrawerItemClickListener(this, 23));
+        popupMenu.scheduledMenu.setOnClickListener(new DrawerItemClickListener(this, 8));
+        popupMenu.settingsItem.setOnClickListener(new DrawerItemClickListener(this, 27));
+        popupMenu.languageItem.setOnClickListener(new DrawerItemClickListener(this, 11));
+        popupMenu.gamezoneItem.setOnClickListener(new DrawerItemClickListener(this, 18));
+        popupMenu.selectAll.setOnClickListener(new DrawerItemClickListener(this, 7));
+        updateMenu();
+        popupWindow = new PopupWindow(popupMenu.getRoot(), -2, -2, true);
+        popupWindow.showAtLocation(anchor, Gravity.TOP | Gravity.END, 0, 0);
+    }
+
+    private void dismissPopup() {
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+            popupWindow = null;
+        }
+    }
+
+    // The popup shows the actions that fit the list on screen: selection or not, inbox or archive.
+    public void updateMenu() {
+        if (popupMenu == null) {
+            return;
+        }
+        boolean selecting = hasSelection(this);
+        popupMenu.archivedMenu.setVisibility(!showingArchived && !selecting ? View.VISIBLE : View.GONE);
+        popupMenu.inboxMenu.setVisibility(showingArchived ? View.VISIBLE : View.GONE);
+        popupMenu.unarchive.setVisibility(showingArchived ? View.VISIBLE : View.GONE);
+        popupMenu.read.setVisibility(selecting ? View.VISIBLE : View.GONE);
+        popupMenu.unread.setVisibility(selecting ? View.VISIBLE : View.GONE);
+        popupMenu.block.setVisibility(selecting ? View.VISIBLE : View.GONE);
+        popupMenu.add.setVisibility(selecting ? View.VISIBLE : View.GONE);
+        popupMenu.selectAll.setVisibility(selecting ? View.VISIBLE : View.GONE);
+    }
+
+    public static void setPopupMarginEnd(int margin, HomeJpActivity activity) {
+        if (activity.popupWindow != null) {
+            activity.popupWindow.update(margin, 0, -1, -1);
+        }
+    }
+
+    public static void refreshAndDismissPopup(HomeJpActivity activity) {
+        activity.dismissPopup();
+        if (activity.conversationAdapter != null) {
+            activity.conversationAdapter.selectAll();
+        }
+    }
+
+    public static void onConversationsReset(HomeJpActivity activity) {
+        activity.dismissPopup();
+        activity.exitSelectionMode();
+    }
+
+    public static void onBackupRestoreClick(HomeJpActivity activity) {
+        activity.dismissPopup();
+        activity.startActivity(new Intent(activity,
+                sms.app.messages.app.message.box.message.me.jp.presenterJp.backupJp.activityJp.BackupJpActivity.class));
+    }
+
+    public static void onPrivacyClick(HomeJpActivity activity) {
+        activity.closeDrawer();
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.getPrivacyUrl())));
+    }
+
+    public static void onTopAppLangClick(HomeJpActivity activity) {
+        activity.startActivity(new Intent(activity,
+                sms.app.messages.app.message.box.message.me.jp.presenterJp.localeJp.activityJp.AppLanguageJpActivity.class));
+    }
+
+    public void onTopMenuSettingsClick() {
+        dismissPopup();
+        settingsLauncher.launch(new Intent(this, SettingsJpActivity.class));
+    }
+
+    public static void onStartChatClick(HomeJpActivity activity) {
+        activity.startActivity(new Intent(activity, ComposeJpActivity.class));
+    }
+
+    public static void onDeleteAllClick(HomeJpActivity activity) {
+        ArrayList<Conversation> list = activity.selected();
+        activity.showDeleteConfirmDialog(list, new ArrayList());
+    }
+
+    public static void showFilterDialog(HomeJpActivity activity) {
+        activity.startActivity(new Intent(activity, StarredJpActivity.class));
+    }
+
+    public static void onDefaultAction(HomeJpActivity activity) {
+        activity.dismissPopup();
+    }
+
+    public void openTopGames() {
+        String link = getString(R.string.app_name);
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=" + Uri.encode(link))));
+    }
+
+    // Ads-free users see no paywall close ad; the paywall itself is opened by the caller.
+    public void showPaywallCloseAd() {
+        closeDrawer();
+    }
+
+    // ---- default app, sync and permissions ----
+
+    public static void onSetAsDefaultClick(HomeJpActivity activity) {
+        activity.showDefaultSmsPrompt();
+    }
+
+    public static void onSetAsDefaultBannerClick(HomeJpActivity activity) {
+        activity.showDefaultSmsPrompt();
+    }
+
+    public static void onSetDefaultNowClick(HomeJpActivity activity) {
+        activity.showDefaultSmsPrompt();
+    }
+
+    public void showDefaultSmsPrompt() {
+        Intent intent;
+        if (android.os.Build.VERSION.SDK_INT >= 29) {
+            android.app.role.RoleManager roleManager = getSystemService(android.app.role.RoleManager.class);
+            intent = roleManager.createRequestRoleIntent(android.app.role.RoleManager.ROLE_SMS);
+        } else {
+            intent = new Intent(android.provider.Telephony.Sms.Intents.ACTION_CHANGE_DEFAULT);
+            intent.putExtra(android.provider.Telephony.Sms.Intents.EXTRA_PACKAGE_NAME, getPackageName());
+        }
+        defaultSmsLauncher.launch(intent);
+    }
+
+    private void showNoPermissionView() {
+        binding.contentBinding.defaultSmsBanner.setVisibility(View.VISIBLE);
+    }
+
+    public static void access$showNoPermissionView(HomeJpActivity activity) {
+        activity.showNoPermissionView();
+    }
+
+    public static void access$setupHomeScreen(HomeJpActivity activity) {
+        activity.setupHomeScreen();
+    }
+
+    public static void access$onDefaultAppPrompt(HomeJpActivity activity) {
+        activity.showDefaultSmsPrompt();
+    }
+
+    public static void access$playBannerAnimation(HomeJpActivity activity) {
+        activity.binding.contentBinding.ivSlideEffect.setVisibility(View.VISIBLE);
+    }
+
+    public static void access$hideAdsView(HomeJpActivity activity) {
+        activity.binding.contentBinding.adContainer.setVisibility(View.GONE);
+    }
+
+    public static void access$resetDoubleBackToExit(HomeJpActivity activity) {
+        activity.doubleBackToExit = false;
+    }
+
+    public static void access$openWifiSettings(HomeJpActivity activity) {
+        activity.startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
+    }
+
+    public static void access$openInternetSettings(HomeJpActivity activity) {
+        activity.startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));
+    }
+
+    public void access$handleMenuExit() {
+        exitHome();
+    }
+
+    public void exitHome() {
+        finishAffinity();
+    }
+
+    public static void handleDefaultSmsResult(HomeJpActivity activity, ActivityResult result) {
+        if (((PermissionChecker) activity.permissionManager).isDefaultSmsApp()) {
+            activity.binding.contentBinding.defaultSmsBanner.setVisibility(View.GONE);
+            startSyncProcess(activity);
+        }
+    }
+
+    public static void handleSettingsResult(HomeJpActivity activity, ActivityResult result) {
+        if (result.getResultCode() == RESULT_OK) {
+            activity.recreate();
+        }
+    }
+
+    public static void handlePermissionResult(HomeJpActivity activity, ActivityResult result) {
+        reloadConversations(activity);
+    }
+
+    public static void startSyncProcess(HomeJpActivity activity) {
+        activity.dismissPopup();
+        setSyncing(true);
+        activity.binding.contentBinding.llSyncProgress.setVisibility(View.VISIBLE);
+        activity.syncRepository.syncConversations(true, new HomeJpActionHandler(activity, 4), new ActivityClickListener(activity, 1));
+    }
+
+    public static void finishSync(HomeJpActivity activity) {
+        setSyncing(false);
+    }
+
+    public void registerContactsObserver() {
+        getContentResolver().registerContentObserver(ContactsContract.Contacts.CONTENT_URI, true,
+                (android.database.ContentObserver) new ActivityClickListener(this, 3).invoke());
+    }
+
+    // The auto-delete job runs while the setting is on; HomeJpActionHandler stops it once the
+    // stored stop flag is set.
+    public static void handleAutoDeleteService(HomeJpActivity activity) {
+        android.app.job.JobScheduler scheduler = (android.app.job.JobScheduler) activity.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        android.content.ComponentName service = new android.content.ComponentName(activity,
+                sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.autodeleteJp.AutoDeleteJpService.class);
+        scheduler.schedule(new android.app.job.JobInfo.Builder(1001, service).setPeriodic(24L * 60 * 60 * 1000).setPersisted(true).build());
+    }
+
+    public static void stopAutoDeleteService(HomeJpActivity activity) {
+        android.app.job.JobScheduler scheduler = (android.app.job.JobScheduler) activity.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        scheduler.cancel(1001);
+        activity.getAppPrefs().putBoolean("autoDeleteServiceStop", false);
+    }
+
+    // ---- in-app update and rating ----
+
+    public static void onAppUpdateStatus(HomeJpActivity activity, Object result) {
+        if (result != null) {
+            startAppUpdate(activity, result);
+        }
+    }
+
+    public static void startAppUpdate(HomeJpActivity activity, Object result) {
+        activity.startImmediateUpdate();
+    }
+
+    public void startImmediateUpdate() {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+    }
+
+    // The rating is sent once the device is registered with the backend; the callback gets the token.
+    public void registerDevice(HomeJpPinDialogCallback callback) {
+        JsonObject payload = new JsonObject();
+        payload.addProperty("appName", getResources().getString(R.string.api_app_name_message));
+        payload.addProperty("appVersion", "2.3.17");
+        payload.addProperty("fcmToken", getAppPrefs().getStringOrEmpty("fcm_token"));
+        payload.addProperty("deviceId", Settings.Secure.getString(getContentResolver(), "android_id"));
+        ConversationInfoTag.sendRequest(payload, AppConfig.getApiUrl(), AppConfig.getTokenUrlEndpoint(), new ActionDispatcher(16, this, callback));
+    }
+}
