@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * checks, 8: the push token). As a success listener it hands the task's result on; as a failure
  * listener (kinds 2 and 4) it answers false, as for modules that are absent or failed to install.
  */
-public final class OooOOOO<T> implements OnSuccessListener<T>, OnFailureListener {
+public final class OooOOOO implements OnSuccessListener<Object>, OnFailureListener {
     private final int kind;
     private final Function1 target;
 
@@ -22,7 +22,7 @@ public final class OooOOOO<T> implements OnSuccessListener<T>, OnFailureListener
     }
 
     @Override
-    public void onSuccess(T result) {
+    public void onSuccess(Object result) {
         target.invoke(result);
     }
 

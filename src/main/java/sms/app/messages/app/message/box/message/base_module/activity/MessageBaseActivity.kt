@@ -33,7 +33,7 @@ import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher
 import sms.app.messages.app.message.box.message.me.jp.delay.DelayKt
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe as OnEvent
-import sms.app.messages.app.message.box.message.me.jp.commands.Event2
+import sms.app.messages.app.message.box.message.me.jp.commands.AppEvent as Event2
 import sms.app.messages.app.message.box.message.me.jp.ads2.AdEventLogger
 import sms.app.messages.app.message.box.message.me.jp.timeout.ActionCallback
 import sms.app.messages.app.message.box.message.me.jp.timeout.GeneratedBaseActivity
@@ -161,12 +161,12 @@ open class MessageBaseActivity : GeneratedBaseActivity() {
         // With no app bar, this does nothing.
         val appBar = getAppBar()
         if (appBar != null) {
-            appBar.Oooo0(z)
+            appBar.setDisplayHomeAsUpEnabled(z)
         }
     }
 
     @OnEvent(sticky = true, threadMode = ThreadMode.MAIN)
-    open fun handleEvents(event2: Event2<*>) {
+    open fun handleEvents(event2: Event2) {
     }
 
     /**

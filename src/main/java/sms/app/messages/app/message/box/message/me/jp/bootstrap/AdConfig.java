@@ -123,6 +123,32 @@ public final class AdConfig {
     }
 
     /** The caller screens' name for the shared config holder (CallerDataHelper's companion). */
+    // The names the call-end screen and its back handler read these under: the callback run with
+    // the finishing activity, the app icon, the native-ad loader and the finish step.
+    public final Function1 getCallEndCallback() {
+        return getAllActivityDestroyCall();
+    }
+
+    public final Function1 getCallEndListener() {
+        return getAllActivityDestroyCall();
+    }
+
+    public final Function1 getDestroyCallback() {
+        return getAllActivityDestroyCall();
+    }
+
+    public final Integer getIconResId() {
+        return getAppIcon();
+    }
+
+    public final Function4 getAdsLoader() {
+        return getLoadAdShowNativeAdCallback();
+    }
+
+    public final void setFinishTask(CallEndFinishTask callEndFinishTask) {
+        setScreenFinishCallback(callEndFinishTask);
+    }
+
     public static final class Companion {
         // The argument is the shrunk build's constructor marker and carries nothing.
         public Companion(Object marker) {

@@ -50,4 +50,10 @@ public final class ToastHelper {
     public static void show(android.content.Context context, String message) {
         android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
     }
+
+    /** The device's id for analytics (the looker identifier user property). */
+    public static String getLookerId(android.content.Context context) {
+        String id = android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
+    }
 }

@@ -90,4 +90,71 @@ public final class PaywallAdHelper {
             return 0;
         }
     }
+
+    // Once-per-process steps of the screens' base (MessageBaseActivity): remote-config defaults
+    // requested, open ad requested, paywall plans shown, looker id set. The caller-setting flag
+    // asks the next resumed screen for the ad that follows the caller settings.
+    private static volatile boolean rcEventSent;
+    private static volatile boolean openAdLoadOnce;
+    private static volatile boolean subscriptionDataLoaded;
+    private static volatile boolean dataSet;
+    private static volatile boolean fromCallerSetting;
+
+    public static boolean isRcEventSent() {
+        return rcEventSent;
+    }
+
+    public static void markRcEventSent() {
+        rcEventSent = true;
+    }
+
+    public static boolean isOpenAdLoadOnce() {
+        return openAdLoadOnce;
+    }
+
+    public static void setOpenAdLoadOnce(boolean value) {
+        openAdLoadOnce = value;
+    }
+
+    public static boolean isSubscriptionDataLoaded() {
+        return subscriptionDataLoaded;
+    }
+
+    public static void markSubscriptionDataLoaded() {
+        subscriptionDataLoaded = true;
+    }
+
+    public static boolean isDataSet() {
+        return dataSet;
+    }
+
+    public static void markDataSet() {
+        dataSet = true;
+    }
+
+    public static boolean isFromCallerSetting() {
+        return fromCallerSetting;
+    }
+
+    public static void setFromCallerSetting(boolean value) {
+        fromCallerSetting = value;
+    }
+
+    /** Opens the paywall with its plans over the given screen (named, as it lives in the paywall module). */
+    public static void showPaywallPlans(android.app.Activity activity) {
+        activity.startActivity(new android.content.Intent().setClassName(activity,
+                "com.selrabex.common.utilities.subscription.activity.PayWallActivity"));
+    }
+
+    /**
+     * True once after an update to this version (113, the version_code user property), which is
+     * stored then: the push token is posted again after an update even when it has not changed.
+     */
+    public static boolean migrateVersionCode(sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences prefs) {
+        if (prefs.getIntOrDefault(0, "version_code") == 113) {
+            return false;
+        }
+        prefs.putInt(113, "version_code");
+        return true;
+    }
 }
