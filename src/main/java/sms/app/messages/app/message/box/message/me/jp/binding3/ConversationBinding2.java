@@ -1,6 +1,8 @@
 package sms.app.messages.app.message.box.message.me.jp.binding3;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -122,4 +124,30 @@ public final class ConversationBinding2 implements ViewBinding {
         return rootView;
     }
 
+
+    /** Inflates the bubble conversation's layout, activity_messages_bubble_jp. */
+    @NonNull
+    public static ConversationBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_messages_bubble_jp, null, false));
+    }
+
+    @NonNull
+    public static ConversationBinding2 bind(@NonNull View root) {
+        return new ConversationBinding2((ConstraintLayout) root, root.findViewById(R.id.headerImage),
+                root.findViewById(R.id.divider), root.findViewById(R.id.messageList),
+                root.findViewById(R.id.attachIcon), root.findViewById(R.id.actionButton),
+                root.findViewById(R.id.composerLayout), root.findViewById(R.id.contentLayout),
+                root.findViewById(R.id.simGroup), root.findViewById(R.id.counter),
+                root.findViewById(R.id.cardContainer), root.findViewById(R.id.cardIcon),
+                root.findViewById(R.id.frameContainer), root.findViewById(R.id.ivScrollDown),
+                root.findViewById(R.id.inputField), root.findViewById(R.id.inputDivider),
+                root.findViewById(R.id.subtitleText), root.findViewById(R.id.headerLayout),
+                root.findViewById(R.id.secondaryList), root.findViewById(R.id.emojiIcon),
+                root.findViewById(R.id.attachmentGroup), root.findViewById(R.id.footerDivider),
+                root.findViewById(R.id.countText), root.findViewById(R.id.closeIcon),
+                root.findViewById(R.id.overlayView), SecureConvBinding.bind(root.findViewById(R.id.secureBar)),
+                root.findViewById(R.id.moreIcon), root.findViewById(R.id.hintText),
+                root.findViewById(R.id.toolbar), root.findViewById(R.id.timeText),
+                root.findViewById(R.id.dateText), root.findViewById(R.id.bottomSpacer));
+    }
 }

@@ -46,7 +46,7 @@ public final class BubbleInitCoroutine extends SuspendLambda implements Function
         MessagesBubbleJpActivity messagesBubbleJpActivity = this.activity;
         // The callback is set before the refresh is started, so it is already in place when the
         // refresh is launched.
-        MessagesBubbleJpActivity.setReadyCallback(messagesBubbleJpActivity, new BubbleCallbackLambda(messagesBubbleJpActivity, 2));
+        MessagesBubbleJpActivity.setReadyCallback(messagesBubbleJpActivity, new BubbleViewModelProvider(messagesBubbleJpActivity, 2));
         // The enabled flag is passed through unchanged. A null continuation is given because the
         // refresh gets its own continuation.
         CoroutineLauncher.OoooOOo(AppScopes.getMainScope(), null, new BubbleRefreshCoroutine(messagesBubbleJpActivity, this.enabled, null), 3);

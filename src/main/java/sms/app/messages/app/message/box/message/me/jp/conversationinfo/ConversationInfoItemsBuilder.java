@@ -106,7 +106,7 @@ public final class ConversationInfoItemsBuilder implements Function0 {
                     // Items are added in a fixed order: recipient rows, one ad row, one settings
                     // row, then one media row per part returned for the thread.
                     items.addAll(recipientItems);
-                    items.add(new ConversationInfoItemJp.ConversationADItemJp(false, 1, null));
+                    items.add(new ConversationInfoItemJp.ConversationADItemJp(false));
                     ConversationInfoItemJp.ConversationInfoSettingsJp conversationInfoSettingsJp = new ConversationInfoItemJp.ConversationInfoSettingsJp(conversation.getTitle(), conversation.getRecipients(), conversation.getArchived(), conversation.getBlocked(), conversation.getShortCode());
                     items.add(conversationInfoSettingsJp);
                     // The repository is checked again, in the same way, before the media query.

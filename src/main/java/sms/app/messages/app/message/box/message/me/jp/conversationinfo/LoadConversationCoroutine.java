@@ -47,7 +47,7 @@ public final class LoadConversationCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         BillingState billingState = ConversationInfoJpActivity.billingState;
-        // Fetched before setSelected runs. It may be null, and AdLoadCoroutine skips its event in
+        // Fetched before updateFlags runs. It may be null, and AdLoadCoroutine skips its event in
         // that case.
         Conversation conversationInfo = this.this$0.getViewModel().getConversationInfoRepository().getConversation(ConversationInfoJpActivity.getConversationId(this.this$0));
         ConversationInfoJpViewModel viewModel = this.this$0.getViewModel();
@@ -57,7 +57,7 @@ public final class LoadConversationCoroutine extends SuspendLambda implements Fu
         long conversationId = ConversationInfoJpActivity.getConversationId(this.this$0);
         // Stores the inverse of selected for this single id. For example, selected true stores
         // false.
-        viewModel.setSelected(AppUtils.singletonListOf(new Long(conversationId)), !selected);
+        viewModel.updateFlags(AppUtils.singletonListOf(new Long(conversationId)), !selected);
         ConversationInfoJpActivity conversationInfoJpActivity = this.this$0;
         // Passes selected unchanged, because AdLoadCoroutine inverts it itself for its list event.
         CoroutineLauncher.launch(AppScopes.getMainScope(), null, new AdLoadCoroutine(conversationInfo, selected, conversationInfoJpActivity, null), 3);

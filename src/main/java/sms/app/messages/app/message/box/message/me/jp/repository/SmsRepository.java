@@ -347,4 +347,9 @@ public final class SmsRepository {
     public final void deleteConversation(long j) {
         ((MessageDao) this.smsDao).markRegExChecked(j);
     }
+
+    /** The conversation info screen's name for getConversation. */
+    public final Conversation findConversation(long threadId) {
+        return getConversation(threadId);
+    }
 }
