@@ -25,4 +25,5 @@ public abstract class AttrIds {
     // The styling attributes of the two text views, in TextStyler's order: colour kind, size band.
     public static final int[] TEXT_VIEW_ATTRS = R.styleable.MessagesTextViewJp;
     public static final int[] EDIT_TEXT_ATTRS = R.styleable.MessagesEditTextJp;
+    public static final int[] SETTINGS_PREFERENCE_VIEW = R.styleable.SettingsPreferenceViewJp;
 }

@@ -26,7 +26,7 @@ class GroupAvatarViewJp(context: Context, attributeSet: AttributeSet?) : Constra
         set(value) {
             // sortedWith builds a new sorted list, so the caller's list keeps its order. Index 0
             // goes to avatar1 and index 1 to avatar2.
-            field = value.sortedWith(ViewComparator())
+            field = value.sortedWith(ViewComparator(12))
             updateView()
             invalidate()
         }
@@ -38,8 +38,8 @@ class GroupAvatarViewJp(context: Context, attributeSet: AttributeSet?) : Constra
     fun updateView() {
         // The lateinit fields are only assigned here, so they stay unset until updateView first
         // runs.
-        avatar2 = findViewById(R.id.avatar2)
-        avatar1 = findViewById(R.id.avatar1)
+        avatar2 = findViewById(R.id.avatar2)!!
+        avatar1 = findViewById(R.id.avatar1)!!
         val avatar1Frame = findViewById<FrameLayout>(R.id.avatar1Frame)
 
         try {

@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
+import sms.app.messages.app.message.box.message.me.jp.bits.LinearLayoutManager;
 
 /**
  * Scrolling is allowed only when scrollable is true and the base class also allows it.
