@@ -56,7 +56,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.widg
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.starredJp.activityJp.StarredJpActivity
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.thememodeJp.ThemeModeJpActivity
 import sms.app.messages.app.message.box.message.me.jp.receiver.BaseActivity
-import sms.app.messages.app.message.box.message.me.jp.settings2.SettingsBackAction
+import sms.app.messages.app.message.box.message.me.jp.settings2.SettingsActionLambda as SettingsBackAction
 import sms.app.messages.app.message.box.message.me.jp.schedulebridge.ScheduleActivityAction
 import sms.app.messages.app.message.box.message.me.jp.starredui.StarredNavigationAction
 
