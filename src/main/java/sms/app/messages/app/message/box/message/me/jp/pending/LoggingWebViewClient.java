@@ -5,7 +5,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import sms.app.messages.app.message.box.message.me.jp.log.Logger;
+import sms.app.messages.app.message.box.message.me.jp.logging.LogHelper;
 
 public final class LoggingWebViewClient extends WebViewClient {
     @Override
@@ -24,7 +24,7 @@ public final class LoggingWebViewClient extends WebViewClient {
      */
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        Logger.log(3, "mireTix", "WebViewClient: shouldOverrideUrlLoading");
+        LogHelper.log(3, "mireTix", "WebViewClient: shouldOverrideUrlLoading");
         return false;
     }
 }
