@@ -22,6 +22,7 @@ import android.os.Build.VERSION.SDK_INT
 import android.provider.ContactsContract
 import android.util.Log
 
+import androidx.core.app.Person
 import androidx.core.graphics.drawable.IconCompat
 
 import com.selrabex.common.utilities.ads.AdModuleController
@@ -49,7 +50,7 @@ import sms.app.messages.app.message.box.message.me.jp.device.DeviceFeatures
 import sms.app.messages.app.message.box.message.me.jp.events.AppEventBus
 import sms.app.messages.app.message.box.message.me.jp.commands.ScreenOpenedEvent
 import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionApi
-import sms.app.messages.app.message.box.message.me.jp.permission.PermissionApiImpl
+import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionChecker as PermissionApiImpl
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallPrefs
 import sms.app.messages.app.message.box.message.incoming.ActiveConversationProvider
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorRecordSource
@@ -159,7 +160,7 @@ class NotificationManagerJpImpl(
             Icon.createWithBitmap(avatarBitmap)
         }
 
-        val shortcutInfo = IconCompat.Wja3o2vx62(personIcon, context)
+        val shortcutInfo = IconCompat.createFromIcon(context, personIcon)
 
 
 
@@ -194,7 +195,7 @@ class NotificationManagerJpImpl(
 
             setShortLabel(chatTitle)
             setIcon(
-                IconCompat.Wja3o2vx62(personIcon, context)
+                IconCompat.createFromIcon(context, personIcon)
             )
         }
         val shortcutIntent = shortcutBuilder.build()
@@ -205,7 +206,7 @@ class NotificationManagerJpImpl(
 
         // Publish the conversation shortcut so the bubble can refer to it
         if (DeviceFeatures.isShortcutSupported()) {
-            val sm = context.getSystemService(ShortcutManager::class.java)
+            val sm = context.getSystemService(ShortcutManager::class.java)!!
             val maxShortcutCount = sm.getMaxShortcutCountPerActivity()
             // A limit of 0 means no dynamic shortcut can be published, so publishing is skipped.
             if (maxShortcutCount != 0) {
@@ -217,9 +218,9 @@ class NotificationManagerJpImpl(
                 // On API 30 and above pushDynamicShortcut makes room itself when the limit is
                 // reached. Older versions make room by hand in the branch below.
                 if (SDK_INT >= 30) {
-                    context.getSystemService(ShortcutManager::class.java).pushDynamicShortcut(shortcutIntent.build())
+                    context.getSystemService(ShortcutManager::class.java)!!.pushDynamicShortcut(shortcutIntent.build())
                 } else {
-                    val systemService = context.getSystemService(ShortcutManager::class.java)
+                    val systemService = context.getSystemService(ShortcutManager::class.java)!!
                     // While rate limiting is active nothing is added and the usage report below is
                     // skipped.
                     if (systemService.isRateLimitingActive()) {
@@ -296,7 +297,7 @@ class NotificationManagerJpImpl(
                 shortcutInfoArrayList2.add(iterator2.next().build())
             }
             // addDynamicShortcuts returns false when rate limited.
-            if (context.getSystemService(ShortcutManager::class.java).addDynamicShortcuts(shortcutInfoArrayList2)) {
+            if (context.getSystemService(ShortcutManager::class.java)!!.addDynamicShortcuts(shortcutInfoArrayList2)) {
                 ShortcutUtils.getStore(context)
                 // shortcut change listeners are not supported
                 if (ShortcutUtils.getListeners(context).iterator().hasNext()) {
@@ -533,7 +534,7 @@ class NotificationManagerJpImpl(
         // Creating a channel that already exists only updates its name. Low importance keeps this
         // progress notification silent.
         val notificationChannel = NotificationChannel(backupRestoreChannelId,channelName, NotificationManager.IMPORTANCE_LOW )
-        context.getSystemService(NotificationManager::class.java).createNotificationChannel(notificationChannel)
+        context.getSystemService(NotificationManager::class.java)!!.createNotificationChannel(notificationChannel)
 
         val builder = NotificationBuilder(context,backupRestoreChannelId).apply {
             title = NotificationBuilder.formatTitle(context.getString(R.string.backup_restoring))
@@ -629,4 +630,16 @@ class NotificationManagerJpImpl(
 
 
 
+    // The notification tasks (Java and Kotlin) reach this manager's state through these.
+    companion object {
+        @JvmStatic fun getContext(manager: NotificationManagerJpImpl): Context = manager.context
+        @JvmStatic fun getSmsRepository(manager: NotificationManagerJpImpl): SmsRepository = manager.smsRepository
+        @JvmStatic fun getAppPreference(manager: NotificationManagerJpImpl): MessagePreferences = manager.appPreference
+        @JvmStatic fun getNotificationManager(manager: NotificationManagerJpImpl): NotificationManager = manager.notificationManager
+        @JvmStatic fun getActiveConversationManager(manager: NotificationManagerJpImpl): CursorRecordSource = manager.activeConversationManager
+        @JvmStatic fun getVibratePattern(manager: NotificationManagerJpImpl): LongArray = manager.vibratePattern
+        @JvmStatic fun getChannelIdOrDefault(manager: NotificationManagerJpImpl, threadId: Long): String = manager.getChannelIdOrDefault(threadId)
+        // The person the conversation style shows as "me".
+        @JvmStatic fun getUser(manager: NotificationManagerJpImpl): Person = manager.user.build()
+    }
 }

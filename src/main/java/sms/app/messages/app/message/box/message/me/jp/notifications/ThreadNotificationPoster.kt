@@ -24,7 +24,7 @@ class ThreadNotificationPoster(
         // This launch is not awaited, so post() returns before NotificationGate finishes, and its
         // failures do not reach the caller.
         AppScopes.getMainScope().launch {
-            NotificationGate(msg, context, threadId, soundEnabled, vibrationEnabled, previewEnabled)
+            NotificationGate(msg, context, threadId, soundEnabled, vibrationEnabled, previewEnabled, null).invokeSuspend(Unit)
         }
     }
 }

@@ -16,7 +16,7 @@ suspend fun NotificationSetupCoroutine(activity: NotificationSettingsJpActivity)
     try {
         // The catch covers only failures to launch; errors inside the toggle go to the main scope
         // instead.
-        AppScopes.getMainScope().launch { QuickReplyToggleCoroutine(activity) }
+        AppScopes.getMainScope().launch { QuickReplyToggleCoroutine(activity, null).invokeSuspend(Unit) }
     } catch (e: Exception) {
         AppLogger.logError("setClick: ", e.message, "MessageAppLog")
     }

@@ -175,4 +175,30 @@ public final class MessagePreferences {
     public final int getIntOrDefault(int i, String key) {
         return this.sharedPreferences.getInt(key, i);
     }
+
+    // The settings screen's Kotlin code reads and writes flags under these names.
+    public final boolean getBoolOrDefault(String key, boolean z) {
+        return getBooleanOrDefault(key, z);
+    }
+
+    public final boolean getBoolean(String key, boolean z) {
+        return getBooleanOrDefault(key, z);
+    }
+
+    public final boolean getBool(String key, boolean z) {
+        return getBooleanOrDefault(key, z);
+    }
+
+    public final void putBool(String key, boolean z) {
+        putBoolean(key, z);
+    }
+
+    public final void setBool(String key, boolean z) {
+        putBoolean(key, z);
+    }
+
+    /** The same "ads_free" flag PaywallPrefs keeps in this store. */
+    public final boolean isAdsFree() {
+        return getBooleanOrDefault("ads_free", false);
+    }
 }

@@ -30,19 +30,19 @@ class AutoDeleteToggleAction(
 
                  LoadingDialog.show(this, getString(R.string.delete_old_msg_progress_msg))
 
-                 ConversationInfoTag.deleteOldMessages(this)
+                 SettingsJpActivity.deleteOldMessages(this)
                  this.deleteOldMessagesJp
              }
 
         } else {
 
-             with(AutoDeleteJpService) {
+             run {
                  // Cancel the scheduled auto delete job
-                 if (jobScheduler == null) jobScheduler =
-                     settingsActivity.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
+                 if (AutoDeleteJpService.getJobScheduler() == null) AutoDeleteJpService.setJobScheduler(
+                     settingsActivity.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler)
                  // JobScheduler cancels by job id, so this id must match the one used when the job
                  // was scheduled.
-                 jobScheduler!!.cancel(8120235)
+                 AutoDeleteJpService.getJobScheduler()!!.cancel(8120235)
              }
 
              LoadingDialog.dismissLoading()

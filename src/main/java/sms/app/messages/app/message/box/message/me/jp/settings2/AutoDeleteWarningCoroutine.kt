@@ -18,10 +18,12 @@ suspend fun SettingsJpActivity.showAutoDeleteWarning(time: Int) = suspendCancell
     val negBtnStr = getString(R.string.button_cancel)
     // The isActive check keeps a second callback, or one arriving after cancellation, from
     // resuming the continuation again.
-    showYesNoDialog.showConfirmDialog(
+    // The dialog's full form takes the dialog first and a mask: 256 gives the unused neutral
+    // button its default action; the last callback runs on cancel.
+    MessageDialog.showConfirmDialog(showYesNoDialog,
         this, title, msg, posBtnStr, negBtnStr,
         AutoDeleteToggleAction(time, this, task),
         { if (task.isActive) task.resume(false) },
-        { if (task.isActive) task.resume(false) }
+        { if (task.isActive) task.resume(false) }, 256
     )
 }

@@ -5,7 +5,7 @@ import android.os.Build
 import android.provider.Settings
 import android.view.View
 import kotlinx.coroutines.delay
-import sms.app.messages.app.message.box.message.me.jp.paywall3.Analytics
+import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper as Analytics
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.SettingsJpActivity
 
 /**
@@ -27,7 +27,7 @@ suspend fun SettingsJpActivity.toggleQuickReply(){
             prefs.putBool("notification_quick_reply", newQuickReply)
 
             Analytics.logEvent(null, "sett_quick_reply")
-            binding.cvCallsetting.visibility = View.GONE
+            binding.viewCaller.visibility = View.GONE
             binding.bubblePref.setRedDotVisible(View.GONE)
         }
 

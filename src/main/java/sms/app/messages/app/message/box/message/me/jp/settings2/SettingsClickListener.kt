@@ -15,7 +15,7 @@ import org.json.JSONObject
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
 import sms.app.messages.app.message.box.message.me.jp.toast.ToastHelper
 import sms.app.messages.app.message.box.message.me.jp.firebase.RemoteConfigDefaults
-import sms.app.messages.app.message.box.message.me.jp.paywall3.Analytics
+import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper as Analytics
 import sms.app.messages.app.message.box.message.me.jp.consent.hasFullScreenIntentPermission
 import sms.app.messages.app.message.box.message.me.jp.consent.sendFeedback
 import sms.app.messages.app.message.box.message.me.jp.consent.setLanguageScreen

@@ -51,7 +51,7 @@ public final class SettingListLoader extends SuspendLambda implements Function2<
         // A failure carried in the resumed value is rethrown here, before the repository is
         // queried.
         ResultKt.throwOnFailure(obj);
-        this.holder.element = SettingJpViewModel.getRepository(this.viewModel).getItems(this.offset, this.limit);
+        this.holder.element = SettingJpViewModel.getRepository(this.viewModel).getMessagesInRange(this.offset, this.limit);
         return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.aut
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 
-import sms.app.messages.app.message.box.message.me.jp.autodelete.BaseAutoDeleteJpService;
-import sms.app.messages.app.message.box.message.me.jp.autodelete.DeleteOldMessagesBlock;
-import sms.app.messages.app.message.box.message.me.jp.autodelete.DeleteOldMessagesJp;
-import sms.app.messages.app.message.box.message.me.jp.loading.LoadingHelper;
+import sms.app.messages.app.message.box.message.me.jp.autodelete.AutoDeleteContinuation;
+import sms.app.messages.app.message.box.message.me.jp.autodelete.AutoDeleteRepos;
+import sms.app.messages.app.message.box.message.me.jp.autodelete.BaseAutoDeleteJobService;
+import sms.app.messages.app.message.box.message.me.jp.dialog4.LoadingDialog;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.prefs.AppPreferences;
+import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 
-public final class AutoDeleteJpService extends BaseAutoDeleteJpService {
+public final class AutoDeleteJpService extends BaseAutoDeleteJobService {
   private static final int JOB_ID = 8120235;
 
   private static final int MAX_JOBS_ALLOWED = 5;
@@ -24,9 +24,9 @@ public final class AutoDeleteJpService extends BaseAutoDeleteJpService {
    */
   private static JobScheduler jobScheduler;
 
-  public DeleteOldMessagesJp deleteOldMessagesJp;
+  public AutoDeleteRepos deleteOldMessagesJp;
 
-  public AppPreferences appPrefs;
+  public MessagePreferences appPrefs;
 
   public static final JobScheduler getJobScheduler() {
     return jobScheduler;
@@ -46,7 +46,7 @@ public final class AutoDeleteJpService extends BaseAutoDeleteJpService {
 
   @Override
   public boolean onStartJob(JobParameters parameters) {
-    CoroutineLauncher.OoooOOo(AppScopes.getBackgroundScope(), null, new DeleteOldMessagesBlock(deleteOldMessagesJp, null), 3);
+    CoroutineLauncher.OoooOOo(AppScopes.getBackgroundScope(), null, new AutoDeleteContinuation(deleteOldMessagesJp, null), 3);
     // Passing false to jobFinished stops the scheduler from rescheduling this run. The job is
     // reported finished as soon as the deletion block has been handed off.
     jobFinished(parameters, false);
@@ -56,7 +56,7 @@ public final class AutoDeleteJpService extends BaseAutoDeleteJpService {
   @Override
   public boolean onStopJob(JobParameters parameters) {
 
-    LoadingHelper.dismissLoading();
+    LoadingDialog.dismissLoading();
     // Returning true asks the scheduler to reschedule the job that was stopped.
     appPrefs.putBoolean("autoDeleteServiceStop", false);
     return true;
