@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.backpress.BackPressHandler;
-import sms.app.messages.app.message.box.message.me.jp.caller.CallEndCaseListener;
+import sms.app.messages.app.message.box.message.me.jp.caller.CallbackDispatcher;
 import sms.app.messages.app.message.box.message.me.jp.caller.CallEndClickListener;
 import sms.app.messages.app.message.box.message.me.jp.caller.CallEndFinishTask;
 import sms.app.messages.app.message.box.message.me.jp.caller.CallEndStateSync;
@@ -699,7 +699,7 @@ public final class CallEndActivity extends CallerBaseActivity {
                                                                                                                                 // container through to the loader.
                                                                                                                                 if (adsLoader != null) {
                                                                                                                                     CallActivityBinding callActivityBinding12 = this.binding;
-                                                                                                                                    adsLoader.loadAds(this, callActivityBinding12 != null ? callActivityBinding12.flAdsView : null, new CallEndFinishTask(this, 1), new CallEndCaseListener(this, 0));
+                                                                                                                                    adsLoader.invoke(this, callActivityBinding12 != null ? callActivityBinding12.flAdsView : null, new CallEndFinishTask(this, 1), new CallbackDispatcher(this, 0));
                                                                                                                                 }
                                                                                                                                 // Passing this activity as the lifecycle owner ties
                                                                                                                                 // the callback to it, so the dispatcher drops it

@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.analytics.logEvent
 import sms.app.messages.app.message.box.message.me.jp.callstate.CallState
 import sms.app.messages.app.message.box.message.me.jp.callstate.CallerPreferences
 import sms.app.messages.app.message.box.message.me.jp.callstate.CommonUtils
-import sms.app.messages.app.message.box.message.me.jp.callpopup.CallPopupManager
+import sms.app.messages.app.message.box.message.me.appcomman.preference2.calloverlay as CallPopupManager
 import sms.app.messages.app.message.box.message.me.jp.callpopup.CallStateListener
 import sms.app.messages.app.message.box.message.me.jp.callpopup.OverlayMode
 import sms.app.messages.app.message.box.message.me.jp.launcher.ScreenLauncher
@@ -53,7 +53,7 @@ class CallerSetupCallerCardReceiver : BroadcastReceiver(){
 
                                 // A missing extra becomes an empty string, so the stored number is
                                 // never null.
-                                CallPopupManager.phoneNumber =
+                                CallPopupManager.privateNumber =
                                     intent.getStringExtra("android.intent.extra.PHONE_NUMBER") ?: ""
                                 val state = intent.getStringExtra(TelephonyManager.EXTRA_STATE)
                                 if (state == TelephonyManager.EXTRA_STATE_IDLE) {
@@ -97,14 +97,14 @@ class CallerSetupCallerCardReceiver : BroadcastReceiver(){
                                                     }
                                                 }
                                             }
-                                            CallPopupManager.windowManager?.removeViewImmediate(CallPopupManager.popupLayout?.getView())
+                                            CallPopupManager.windowManager?.removeViewImmediate(CallPopupManager.overlayView?.getRootView())
                                         }
                                         CallPopupManager.popupShown = false
                                     }
                                 } else if (state == TelephonyManager.EXTRA_STATE_RINGING) {
                                     // CALL RINGING
                                     val incomingNumber = intent.getStringExtra("incoming_number")
-                                    CallPopupManager.phoneNumber = incomingNumber ?: ""
+                                    CallPopupManager.privateNumber = incomingNumber ?: ""
                                     // popupShown is left false here, so a later off-hook broadcast
                                     // can still show the primary overlay.
                                     if (!CallPopupManager.popupShown && Settings.canDrawOverlays(context)) {
@@ -117,7 +117,7 @@ class CallerSetupCallerCardReceiver : BroadcastReceiver(){
                                 } else if (state == TelephonyManager.EXTRA_STATE_OFFHOOK) {
                                     // CALL RECEIVED (off-hook)
                                     val incomingNumber = intent.getStringExtra("incoming_number")
-                                    CallPopupManager.phoneNumber = incomingNumber ?: ""
+                                    CallPopupManager.privateNumber = incomingNumber ?: ""
                                     if (!CallPopupManager.popupShown && Settings.canDrawOverlays(context)) {
                                         CallPopupManager.show(context, OverlayMode.PRIMARY)
                                         // A time already stored earlier, such as at ringing, is

@@ -29,6 +29,11 @@ public final class ReminderViewModel extends AndroidViewModel {
         return repository.getAllNotes();
     }
 
+    // The name the reminder screen observes the list under.
+    public final LiveData getAllReminders() {
+        return getAllNotes();
+    }
+
     public final void insert(Reminder reminder) {
         ReminderTask task = new ReminderTask(repository, reminder, 0);
         WRITES.execute(task::invoke);

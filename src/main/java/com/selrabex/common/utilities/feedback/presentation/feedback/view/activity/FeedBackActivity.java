@@ -65,7 +65,7 @@ public final class FeedBackActivity extends FeedBackBaseActivity {
     private final ArrayList<String> compressedImages = new ArrayList<>();
     private String subCategoryId = "";
     private final ActivityResultLauncher<Intent> imagePicker = registerForActivityResult(
-            new ActivityResultContracts.StartActivityForResult(), new FeedbackResultCallback(this, 1));
+            new ActivityResultContracts.StartActivityForResult(), result -> new FeedbackResultCallback(this, 1).onResult(result));
 
     public static FeedbackFormBinding getBinding(FeedBackActivity activity) {
         return activity.binding;

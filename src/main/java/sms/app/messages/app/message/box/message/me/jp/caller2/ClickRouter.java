@@ -20,10 +20,10 @@ public final class ClickRouter implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                ReminderFragment.launchSaveReminder(this.fragment);
+                ReminderFragment.onAddClicked(this.fragment);
                 return;
             case 1:
-                ReminderFragment.showReminderList(this.fragment);
+                ReminderFragment.onCancelClicked(this.fragment);
                 return;
             default:
                 ReminderFragment.onSaveClicked(this.fragment);

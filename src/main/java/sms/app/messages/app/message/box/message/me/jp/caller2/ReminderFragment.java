@@ -31,7 +31,7 @@ import java.util.List;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 import sms.app.messages.app.message.box.message.me.jp.holder.ValueHolder;
-import sms.app.messages.app.message.box.message.me.jp.caller.SelectionCallback;
+import sms.app.messages.app.message.box.message.me.jp.caller.ColorClickListener;
 import sms.app.messages.app.message.box.message.me.jp.adapter.ReminderAdapter;
 import sms.app.messages.app.message.box.message.me.jp.adapter.ColorAdapter;
 import sms.app.messages.app.message.box.message.me.jp.callstate.CallerPreferences;
@@ -161,7 +161,7 @@ public final class ReminderFragment extends CallerHostFragment {
                                                                                                     // Orientation 1 matches RecyclerView.VERTICAL for
                                                                                                     // the reminder list. The colour row below uses 0,
                                                                                                     // horizontal.
-                                                                                                    recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                                                                                                    recyclerView2.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
                                                                                                     RecyclerBinding recyclerBinding3 = binding;
                                                                                                     if (recyclerBinding3 == null) {
                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -200,7 +200,7 @@ public final class ReminderFragment extends CallerHostFragment {
                                                                                                     getActivity();
                                                                                                     // Orientation 0 matches RecyclerView.HORIZONTAL, so
                                                                                                     // the colours scroll in a single row.
-                                                                                                    recyclerView3.setLayoutManager(new LinearLayoutManager(0));
+                                                                                                    recyclerView3.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
                                                                                                     RecyclerBinding recyclerBinding6 = binding;
                                                                                                     if (recyclerBinding6 == null) {
                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -209,7 +209,7 @@ public final class ReminderFragment extends CallerHostFragment {
                                                                                                     recyclerBinding6.mRVColor.setHasFixedSize(true);
                                                                                                     FragmentActivity requireActivity2 = requireActivity();
                                                                                                     Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
-                                                                                                    colorListAdapter = new ColorAdapter(requireActivity2, new SelectionCallback(this, 1));
+                                                                                                    colorListAdapter = new ColorAdapter(requireActivity2, new ColorClickListener(this, 1));
                                                                                                     RecyclerBinding recyclerBinding7 = binding;
                                                                                                     if (recyclerBinding7 == null) {
                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -740,5 +740,11 @@ public final class ReminderFragment extends CallerHostFragment {
 
     public static final ReminderViewModel getReminderViewModel(ReminderFragment fragment) {
         return fragment.reminderViewModel;
+    }
+
+    // 2 when the system is in night mode, else 1 (as CallerBaseActivity.resolveThemeMode).
+    private int getSystemThemeMode(Context context) {
+        int mode = context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
+        return mode == android.content.res.Configuration.UI_MODE_NIGHT_YES ? 2 : 1;
     }
 }

@@ -90,12 +90,12 @@ class CallerAdBinder(private val receiver: CustomViewReceiver, private val adHol
             1 -> {
                 displayView = AdTemplateLightBinding.inflate(LayoutInflater.from(activity)).root
                 displayView.findViewById<MaterialCardView>(R.id.card_View)
-                    .setCardBackgroundColor(ContextColors.getColor(activity, R.color.caller_gray_bg_disabled_light))
+                    ?.setCardBackgroundColor(ContextColors.getColor(activity, R.color.caller_gray_bg_disabled_light))
             }
             2 -> {
                 displayView = AdTemplateDarkBinding.inflate(LayoutInflater.from(activity)).root
                 displayView.findViewById<MaterialCardView>(R.id.card_View)
-                    .setCardBackgroundColor(ContextColors.getColor(activity, R.color.caller_gray_bg_disabled_dark))
+                    ?.setCardBackgroundColor(ContextColors.getColor(activity, R.color.caller_gray_bg_disabled_dark))
             }
             else -> when (if ((activity.getResources()
                     .getConfiguration().uiMode and 0x30) == 0x20
@@ -103,17 +103,17 @@ class CallerAdBinder(private val receiver: CustomViewReceiver, private val adHol
                 1 -> {
                     displayView = AdTemplateLightBinding.inflate(LayoutInflater.from(activity)).root
                     displayView.findViewById<MaterialCardView>(R.id.card_View)
-                        .setCardBackgroundColor(ContextColors.getColor(activity, R.color.caller_gray_bg_disabled_light))
+                        ?.setCardBackgroundColor(ContextColors.getColor(activity, R.color.caller_gray_bg_disabled_light))
                 }
                 2 -> {
                     displayView = AdTemplateDarkBinding.inflate(LayoutInflater.from(activity)).root
                     displayView.findViewById<MaterialCardView>(R.id.card_View)
-                        .setCardBackgroundColor(ContextColors.getColor(activity, R.color.caller_gray_bg_disabled_dark))
+                        ?.setCardBackgroundColor(ContextColors.getColor(activity, R.color.caller_gray_bg_disabled_dark))
                 }
                 else -> {
                     displayView = AdTemplateLightBinding.inflate(LayoutInflater.from(activity)).root
                     displayView.findViewById<MaterialCardView>(R.id.card_View)
-                        .setCardBackgroundColor(ContextColors.getColor(activity, R.color.caller_gray_bg_disabled_light))
+                        ?.setCardBackgroundColor(ContextColors.getColor(activity, R.color.caller_gray_bg_disabled_light))
                 }
             }
         }
@@ -141,11 +141,10 @@ class CallerAdBinder(private val receiver: CustomViewReceiver, private val adHol
                     "call_end",
                     false,
                     true,
-                    adHolder.adsLay,
-                    displayView,
-                    { adHolder.adsLay.setVisibility(View.GONE) },
-                    { },
-                    160
+                    adLayout = adHolder.adsLay,
+                    customAdditionalNativeAdViewType = displayView,
+                    onAdLoaded = { adHolder.adsLay.setVisibility(View.GONE) },
+                    onAdFail = { }
                 )
             }
         } else {

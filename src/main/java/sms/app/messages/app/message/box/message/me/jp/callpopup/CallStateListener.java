@@ -16,6 +16,6 @@ public final class CallStateListener extends PhoneStateListener {
             return;
         }
 
-        OverlayPopup.incomingNumber = str;
+        OverlayPopup.privateNumber = str;
     }
 }

@@ -48,7 +48,7 @@ public final class DurationTextUpdater extends SuspendLambda implements Function
         // Stored before the view update, so the value is kept even when no overlay is showing.
         CallState.setCallDuration(duration);
 
-        OverlayView popupLayout = OverlayPopup.popupLayout;
+        OverlayView popupLayout = OverlayPopup.overlayView;
         if (popupLayout != null) {
             ItemBinding itemBinding = popupLayout.binding;
             if (itemBinding != null) {

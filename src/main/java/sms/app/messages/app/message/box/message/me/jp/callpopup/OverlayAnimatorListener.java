@@ -23,7 +23,7 @@ public final class OverlayAnimatorListener implements Animator.AnimatorListener 
         Intrinsics.checkNotNullParameter(animator, "animation");
         // Does nothing when the overlay is missing or already detached, so windowManager is then
         // left as it is.
-        OverlayView popup = OverlayPopup.popupLayout;
+        OverlayView popup = OverlayPopup.overlayView;
         if (popup != null) {
             View v = popup.getRootView();
             // The attach check avoids removeView on a view that is not in the window, which would
@@ -31,7 +31,7 @@ public final class OverlayAnimatorListener implements Animator.AnimatorListener 
             if (v != null && v.isAttachedToWindow()) {
                 android.view.ViewManager v2 = OverlayPopup.windowManager;
                 if (v2 != null) {
-                    OverlayView popup2 = OverlayPopup.popupLayout;
+                    OverlayView popup2 = OverlayPopup.overlayView;
                     View v3 = popup2 != null ? popup2.getRootView() : null;
                     v2.removeView(v3);
                 }

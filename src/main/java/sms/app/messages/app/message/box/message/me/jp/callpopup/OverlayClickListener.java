@@ -14,7 +14,7 @@ public final class OverlayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The right icon is made unclickable first, so further taps cannot start a second
         // slide-out.
-        OverlayView overlayView = OverlayPopup.popupLayout;
+        OverlayView overlayView = OverlayPopup.overlayView;
         if (overlayView != null) {
             ItemBinding itemBinding = overlayView.binding;
             AppCompatImageView appCompatImageView = null;
@@ -28,7 +28,7 @@ public final class OverlayClickListener implements View.OnClickListener {
 
         // Slides the overlay off to the right edge of the screen.
         int width = Resources.getSystem().getDisplayMetrics().widthPixels;
-        OverlayView overlay = OverlayPopup.popupLayout;
+        OverlayView overlay = OverlayPopup.overlayView;
         View rootOverlay = overlay != null ? overlay.getRootView() : null;
         // Moves from 0 to one full screen width, so the overlay ends fully off screen.
         float[] values = {0f, (float) width};

@@ -57,4 +57,17 @@ public final class CallerPreferences {
             return 0;
         }
     }
+
+    // The names the caller screens and CommonUtils read and write these under.
+    public final boolean getBoolean(String str, boolean z) {
+        return getBoolean2(str, z);
+    }
+
+    public final void setBoolean(String str, boolean z) {
+        putBoolean(str, z);
+    }
+
+    public final void setThemeMode(int i) {
+        putThemeMode(i);
+    }
 }

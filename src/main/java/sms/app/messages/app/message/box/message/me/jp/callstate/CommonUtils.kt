@@ -28,6 +28,7 @@ object CommonUtils {
     private val mainScope: o00oOoo = o00O000o.Wja3o2vx62(oO0OOo0o.HISPj7KHQ7_2)
     private val backGroundScope: o00oOoo = o00O000o.Wja3o2vx62(o00O0O0.Wja3o2vx62())
 
+    @JvmStatic
     fun getFont(preferences: CallerPreferences, context: Context): Typeface {
         // If the user prefers the system font, return default Typeface
         return if (preferences.getBoolean("systemFont", false)) {
@@ -49,28 +50,34 @@ object CommonUtils {
     private var callEnd = false
 
     // Getter and setter
+    @JvmStatic
     fun isCallEnd(): Boolean {
         return callEnd
     }
 
+    @JvmStatic
     fun setCallEnd(callEnd: Boolean) {
         this.callEnd = callEnd
     }
 
+    @JvmStatic
     fun isDarkModeEnabled(): Boolean {
         return DARK_MODE_CHECK
     }
 
+    @JvmStatic
     fun setDarkModeEnabled(isDarkModeEnabled: Boolean) {
         DARK_MODE_CHECK = isDarkModeEnabled
     }
 
 
+    @JvmStatic
     fun getMainScope(): o00oOoo {
         return mainScope
     }
 
     // Get a readonly CoroutineScope for managing background scope
+    @JvmStatic
     fun getBackGroundScope(): o00oOoo {
         return backGroundScope
     }
@@ -78,10 +85,12 @@ object CommonUtils {
     /**
      * Displays a short toast with the given message.
      */
+    @JvmStatic
     fun showToast(activity: FragmentActivity, message: String?) {
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
     }
 
+    @JvmStatic
     fun applyWindowInsets(container: ViewGroup) {
         val paddingInsetsListener = PaddingInsetsListener(true, 0)
         ActivityHelper.setOnApplyWindowInsetsListener(container, paddingInsetsListener)

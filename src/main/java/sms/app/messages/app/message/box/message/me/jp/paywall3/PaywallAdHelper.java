@@ -141,6 +141,53 @@ public final class PaywallAdHelper {
     }
 
     /** Opens the paywall with its plans over the given screen (named, as it lives in the paywall module). */
+    // The call-end native ad is requested once per call screen and may be preloaded before it.
+    private static boolean callEndNativeAdRequested;
+    private static boolean callEndNativeAdPreloaded;
+
+    public static boolean isCallEndNativeAdRequested() {
+        return callEndNativeAdRequested;
+    }
+
+    public static void setCallEndNativeAdRequested(boolean value) {
+        callEndNativeAdRequested = value;
+    }
+
+    public static boolean isCallEndNativeAdPreloaded() {
+        return callEndNativeAdPreloaded;
+    }
+
+    public static void setCallEndNativeAdPreloaded(boolean value) {
+        callEndNativeAdPreloaded = value;
+    }
+
+    /**
+     * A screen's native banner from Remote Config: its ad unit ("<screen>_native_id") and whether it
+     * is on ("enable_<screen>_native"). Without Remote Config values it is off.
+     */
+    public static kotlin.Pair<String, Boolean> getNativeBannerConfig(String screen) {
+        return new kotlin.Pair<>(
+                FirebaseConfigHelper.getFirebaseConfigString(screen + "_native_id"),
+                FirebaseConfigHelper.getFirebaseConfigBool("enable_" + screen + "_native"));
+    }
+
+    /** The app font, or the system one when the user chose it (PaywallPrefs.getTypeface). */
+    public static android.graphics.Typeface getAppTypeface(Context context,
+            sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences prefs) {
+        return new PaywallPrefs(context).getTypeface();
+    }
+
+    /** classifyMessage under the name the backup steps call. */
+    public static void classify(String text, Function1 callback) {
+        classifyMessage(text, callback);
+    }
+
+    // Asks the store again what this user owns; BillingHelper rewrites the purchase flags from the
+    // answer, so a lapsed or refunded plan stops counting.
+    public static void checkPurchaseStatus(android.app.Activity activity, android.app.Activity host) {
+        sms.app.messages.app.message.box.message.me.jp.billing2.BillingHelper.refreshPurchases(activity, null);
+    }
+
     public static void showPaywallPlans(android.app.Activity activity) {
         activity.startActivity(new android.content.Intent().setClassName(activity,
                 "com.selrabex.common.utilities.subscription.activity.PayWallActivity"));
@@ -156,5 +203,10 @@ public final class PaywallAdHelper {
         }
         prefs.putInt(113, "version_code");
         return true;
+    }
+
+    /** A screen's paywall state (its ads-free flag), for the splash's per-activity callback. */
+    public static PaywallPrefs forActivity(android.app.Activity activity) {
+        return new PaywallPrefs(activity);
     }
 }
