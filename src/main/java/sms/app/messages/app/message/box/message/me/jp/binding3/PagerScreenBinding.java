@@ -1,5 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.binding3;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 import androidx.viewbinding.ViewBinding;
+import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 
 /**
  * Binding for a ViewPager2, a Toolbar and two text views under a ConstraintLayout root. The
@@ -21,6 +23,9 @@ public final class PagerScreenBinding implements ViewBinding {
     public final Toolbar toolbar;
     public final MessagesTextViewJp titleText;
     public final MessagesTextViewJp subtitleText;
+    // The gallery steps read the two texts under these names.
+    public final MessagesTextViewJp toolbarTitle;
+    public final MessagesTextViewJp toolbarSubtitle;
 
     public PagerScreenBinding(@NonNull ConstraintLayout rootView, ViewPager2 pager, Toolbar toolbar,
             MessagesTextViewJp titleText, MessagesTextViewJp subtitleText) {
@@ -29,6 +34,8 @@ public final class PagerScreenBinding implements ViewBinding {
         this.toolbar = toolbar;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.toolbarTitle = titleText;
+        this.toolbarSubtitle = subtitleText;
     }
 
     /**
@@ -44,4 +51,12 @@ public final class PagerScreenBinding implements ViewBinding {
         return rootView;
     }
 
+
+    /** Inflates the MMS media viewer's layout, activity_mms_media_jp. */
+    @NonNull
+    public static PagerScreenBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_mms_media_jp, null, false);
+        return new PagerScreenBinding((ConstraintLayout) root, root.findViewById(R.id.pager),
+                root.findViewById(R.id.toolbar), root.findViewById(R.id.titleText), root.findViewById(R.id.subtitleText));
+    }
 }

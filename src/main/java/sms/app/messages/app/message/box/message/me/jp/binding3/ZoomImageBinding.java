@@ -1,5 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.binding3;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import sms.app.messages.app.message.box.message.me.jp.utilsJp.ZoomImageView;
 import sms.app.messages.app.message.box.message.me.jp.utilsJp.ZoomRelativeLayout;
 import androidx.viewbinding.ViewBinding;
+import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 
 /**
  * Holds the views of an image zoom screen with a ConstraintLayout root. It is built only through
@@ -74,5 +76,17 @@ public final class ZoomImageBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  /** Inflates the contact popup's layout, activity_user_profile_popup_jp. */
+  @NonNull
+  public static ZoomImageBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_user_profile_popup_jp, null, false);
+    return new ZoomImageBinding((ConstraintLayout) root, root.findViewById(R.id.buttonLeft),
+        root.findViewById(R.id.buttonRight), root.findViewById(R.id.card),
+        root.findViewById(R.id.expandedImage), root.findViewById(R.id.expandedImageContainer),
+        root.findViewById(R.id.idLayout), root.findViewById(R.id.imageDefault),
+        root.findViewById(R.id.messageDetailsLinearlayout), root.findViewById(R.id.saveImageView),
+        root.findViewById(R.id.view));
   }
 }

@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 
 /**
  * Background step that asks the content resolver for the MIME type of one MMS part, then hands the
- * result to MimeTypeResultTask on the main scope.
+ * result to PlayerSetupContinuation on the main scope.
  */
 public final class PartMimeTypeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MmsPart part;
@@ -58,7 +58,7 @@ public final class PartMimeTypeLoader extends SuspendLambda implements Function2
         String type = MediaAdapter.getActivity(this.owner).getContentResolver().getType(uri);
         // Hand the resolved MIME type back on the main scope
         CoroutineLauncher.launch(AppScopes.getMainScope(), null,
-                new MimeTypeResultTask(this.repository, type, this.owner, this.part, null), 3);
+                new PlayerSetupContinuation(this.repository, type, this.owner, this.part, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -43,6 +43,7 @@ import sms.app.messages.app.message.box.message.me.jp.bubbleactions.InjectableBu
 import sms.app.messages.app.message.box.message.me.jp.bubbleactions.LoadConversationCoroutine;
 import sms.app.messages.app.message.box.message.me.jp.bubbleactions.LoadDraftCoroutine;
 import sms.app.messages.app.message.box.message.me.jp.bubbleactions.MarkConversationReadCoroutine;
+import sms.app.messages.app.message.box.message.me.jp.conversation.MessageDao;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorRecordSource;
 import sms.app.messages.app.message.box.message.me.jp.message.MessageRepository;
 import sms.app.messages.app.message.box.message.me.jp.messageactions.MessageActions;
@@ -225,7 +226,7 @@ public final class MessagesBubbleJpActivity extends InjectableBubbleActivity imp
     /** Reads the thread's messages off the main thread and shows them (BubbleSyncCoroutine). */
     public static void loadConversations(MessagesBubbleJpActivity activity) {
         CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, (Function2) (scope, continuation) -> {
-            ArrayList loaded = activity.smsRepository.getMessagesForThread(activity.conversationId);
+            ArrayList loaded = ((MessageDao) SmsRepository.getSmsDao(activity.smsRepository)).getMessagesForThread(activity.conversationId);
             activity.messages.clear();
             activity.messages.addAll(loaded);
             CoroutineLauncher.launch(AppScopes.getMainScope(), null, new BubbleSyncCoroutine(activity, null), 3);

@@ -48,6 +48,7 @@ import sms.app.messages.app.message.box.message.me.jp.composeactions.RecipientsR
 import sms.app.messages.app.message.box.message.me.jp.composeactions.RefreshMessagesCoroutine;
 import sms.app.messages.app.message.box.message.me.jp.composeactions.ResolveTitleCoroutine;
 import sms.app.messages.app.message.box.message.me.jp.composeactions.ScrollDownClickListener;
+import sms.app.messages.app.message.box.message.me.jp.conversation.MessageDao;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorRecordSource;
 import sms.app.messages.app.message.box.message.me.jp.drafts.DraftRepository;
 import sms.app.messages.app.message.box.message.me.jp.messageactions.MessageActions;
@@ -386,7 +387,7 @@ public final class ComposeJpActivity extends ComposeJpActivityBase implements Me
     // The message list.
 
     public static ArrayList<Message> loadMessagesForThread(ComposeJpActivity activity, long threadId, ArrayList<Message> selected) {
-        ArrayList<Message> loaded = activity.smsRepository.getMessagesForThread(threadId);
+        ArrayList<Message> loaded = ((MessageDao) SmsRepository.getSmsDao(activity.smsRepository)).getMessagesForThread(threadId);
         activity.messages.clear();
         activity.messages.addAll(loaded);
         return loaded;
@@ -770,7 +771,7 @@ public final class ComposeJpActivity extends ComposeJpActivityBase implements Me
 
     /** Hands the thread's stored messages to the action (SendMessagesAction), off the main thread. */
     public static void runAction(ComposeJpActivity activity, Function1 action) {
-        action.invoke(activity.smsRepository.getMessagesForThread(activity.threadId));
+        action.invoke(((MessageDao) SmsRepository.getSmsDao(activity.smsRepository)).getMessagesForThread(activity.threadId));
     }
 
     // Calling.
