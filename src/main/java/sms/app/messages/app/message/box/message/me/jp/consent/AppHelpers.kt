@@ -313,7 +313,7 @@ fun bindCustomAdLayout(activity: Activity, adViewContainer: FrameLayout, appPref
 
     // Only themeMode 1 gets a white background. Every other value, including the follow-system
     // default 0, uses app_background.
-    if (appPreference.getInt("themeMode", 0) == 1) {
+    if (appPreference.getIntOrDefault(0, "themeMode") == 1) {
         binding.root.setBackgroundColor(activity.getColor(R.color.white))
     } else {
         binding.root.setBackgroundColor(activity.getColor(R.color.app_background))
@@ -331,7 +331,7 @@ fun copyToClipboard(context: Context, copyText: String) {
 fun Activity.createThemedLayout(appPreference: MessagePreferences): ConstraintLayout {
     // themeMode 1 is light and 2 is dark. Any other value defers to getThemeMode, and the light
     // template is the fallback.
-    when (appPreference.getInt("themeMode", 0)) {
+    when (appPreference.getIntOrDefault(0, "themeMode")) {
         1 -> {
             return AdTemplateLightBinding.inflate(LayoutInflater.from(this)).root
         }
@@ -375,7 +375,7 @@ fun Context.openFullScreenIntentSettings() {
 }
 
 fun Context.loadProImage(imageView: AppCompatImageView) {
-    val specialOfferData = "".takeIf { it.isNotEmpty() && !PaywallPrefs(this).getIsAdsFree() }
+    val specialOfferData = "".takeIf { it.isNotEmpty() && !PaywallPrefs(this).isAdsFree() }
     specialOfferData?.takeIf { it.isNotEmpty() }?.let { offerData ->
         Glide.with(this).load(offerData).apply(ImageRequestOptions().diskCacheStrategy(DiskCacheStrategies.ALL)).skipMemoryCache(false).listener(PlaceholderImageListener(this, imageView)).into(imageView)
     } ?: run { imageView.setImageDrawable(ContextColors.getDrawable(this, R.drawable.pro_jp)) }

@@ -30,7 +30,7 @@ import sms.app.messages.app.message.box.message.me.jp.paywall3.BillingSupportChe
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallPrefs
 import sms.app.messages.app.message.box.message.me.jp.backup.PaywallLaunchAction
-import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionHelper
+import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionChecker as PermissionHelper
 import sms.app.messages.app.message.box.message.me.jp.mediasave.RoleRequestIntents
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils

@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestListener;
 /**
  * On a failed load, puts the pro_jp drawable in the view; a successful load is left untouched.
  */
-public final class PlaceholderImageListener implements RequestListener {
+public final class PlaceholderImageListener implements RequestListener<Drawable> {
     public final ImageView imageView;
     public final Context context;
 
@@ -37,7 +37,7 @@ public final class PlaceholderImageListener implements RequestListener {
     }
 
     @Override
-    public final boolean onResourceReady(Object resource, Object model,
+    public final boolean onResourceReady(Drawable resource, Object model,
             com.bumptech.glide.request.target.Target target, DataSource dataSource, boolean z) {
         sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB.OooOoO(model, "model");
         sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB.OooOoO(dataSource, "dataSource");

@@ -36,7 +36,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         this.languageList = new ArrayList<>();
     }
 
-    public static final Function1 getOnClick(LanguageAdapter adapter) {
+    public static final Function1 getOnItemClick(LanguageAdapter adapter) {
         return adapter.onClick;
     }
 

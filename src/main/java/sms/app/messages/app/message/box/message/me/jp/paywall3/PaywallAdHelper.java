@@ -162,12 +162,13 @@ public final class PaywallAdHelper {
     }
 
     /**
-     * A screen's native banner from Remote Config: its ad unit ("<screen>_native_id") and whether it
-     * is on ("enable_<screen>_native"). Without Remote Config values it is off.
+     * A screen's native banner from Remote Config: its ad type ("<screen>_ad_type", such as
+     * "big_native") and whether it is on ("enable_<screen>_native"). Without Remote Config values it
+     * is off.
      */
     public static kotlin.Pair<String, Boolean> getNativeBannerConfig(String screen) {
         return new kotlin.Pair<>(
-                FirebaseConfigHelper.getFirebaseConfigString(screen + "_native_id"),
+                FirebaseConfigHelper.getFirebaseConfigString(screen + "_ad_type"),
                 FirebaseConfigHelper.getFirebaseConfigBool("enable_" + screen + "_native"));
     }
 

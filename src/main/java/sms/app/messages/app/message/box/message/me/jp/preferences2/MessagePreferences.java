@@ -142,6 +142,20 @@ public final class MessagePreferences {
         return this.sharedPreferences.getString(key, str);
     }
 
+    // The Kotlin callers' one-argument form: null when nothing is stored.
+    public final String getString(String key) {
+        return this.sharedPreferences.getString(key, null);
+    }
+
+    // The splash's name for getIntOrDefault: the default first, the key second.
+    public final int getInt(int i, String key) {
+        return this.sharedPreferences.getInt(key, i);
+    }
+
+    public final boolean contains(String key) {
+        return this.sharedPreferences.contains(key);
+    }
+
     /**
      * There is no global fallback here, unlike wake and previews. An id with nothing stored reads
      * as enabled.

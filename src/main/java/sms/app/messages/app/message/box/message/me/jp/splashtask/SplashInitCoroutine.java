@@ -96,8 +96,8 @@ public final class SplashInitCoroutine extends SuspendLambda implements Function
                 Log.w("FIREBASE_NOTIFICATION", "Extras received at onCreate:  Key: " + str + " Value: " + extras.get(str));
             }
             try {
-                String string = extras.getString(NotificationConfig.getActionKey());
-                String string2 = extras.getString(NotificationConfig.getDataKey());
+                String string = extras.getString(NotificationConfig.getActivityName());
+                String string2 = extras.getString(NotificationConfig.getWebUrl());
                 // When an action is present, the user goes to the Intent built by the callback and
                 // splash closes. A missing data value is passed as an empty string.
                 if (string != null) {

@@ -20,6 +20,8 @@ import sms.app.messages.app.message.box.message.me.jp.splashtask.SplashStepRunna
 public final class SplashJpActivity extends InjectableSplashActivity {
     // R8's class-initialisation trigger; the splash tasks read it before they use the activity.
     public static int $r8$clinit;
+    public static int INIT_TRIGGER;
+    public static int splashInit;
 
     public PermissionApi permissionManager;
     public Placeholder notificationManager;
