@@ -15,14 +15,28 @@ import sms.app.messages.app.message.box.message.me.jp.notification2.Notification
 public final class ActivityNavigator implements Function3 {
     public final Function1 resolver;
     public final int kind;
+    // Kind 1: the paywall's slider image loader, loading through this screen.
+    private final android.app.Activity host;
 
     public ActivityNavigator(Function1 resolver, int kind) {
         this.resolver = resolver;
         this.kind = kind;
+        this.host = null;
+    }
+
+    public ActivityNavigator(android.app.Activity host, int kind) {
+        this.resolver = null;
+        this.kind = kind;
+        this.host = host;
     }
 
     @Override
     public final Object invoke(Object context, Object activityName, Object url) {
+        if (kind == 1) {
+            // (ImageView, image url, slider type): a slide's picture.
+            com.bumptech.glide.Glide.with(host).load((String) activityName).into((android.widget.ImageView) context);
+            return kotlin.Unit.INSTANCE;
+        }
         Intent intent = new Intent((Context) context, (Class<?>) resolver.invoke(activityName));
         intent.putExtra(NotificationConfig.getActivityName(), (String) activityName);
         intent.putExtra(NotificationConfig.getWebUrl(), (String) url);

@@ -56,4 +56,24 @@ public final class ToastHelper {
         String id = android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
         return id == null ? "" : id;
     }
+
+    public static void showToast(android.content.Context context, String message) {
+        show(context, message);
+    }
+
+    /** Whether the app-open ad may show now (AdModuleController.setCanShowOpenAd turns it off). */
+    public static boolean isOpenAdAllowed(android.app.Activity activity) {
+        return sms.app.messages.app.message.box.message.me.jp.analytics.AdAnalytics.getCanShowOpenAd();
+    }
+
+    /** The device's night mode as the list adapters number themes: 2 dark, 1 light. */
+    public static int getSystemThemeMode(android.content.Context context) {
+        int night = context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
+        return night == android.content.res.Configuration.UI_MODE_NIGHT_YES ? 2 : 1;
+    }
+
+    /** Whether an interstitial may be requested: the user's consent state allows ads. */
+    public static boolean shouldShowInterstitial(android.app.Activity activity) {
+        return sms.app.messages.app.message.box.message.me.jp.ads.AdUtils.canShowAds(activity);
+    }
 }

@@ -605,4 +605,113 @@ public final class PayWallConfig implements Serializable {
         // FLAG_ACTIVITY_NEW_TASK makes the start also valid from a non-Activity context.
         mContext.startActivity((new Intent(mContext, PayWallActivity.class)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
+
+    // The builder calls under the names PaywallLaunchAction makes them.
+    public final void setMainTitle(@NotNull String tvMain) {
+        setMainTitle2(tvMain);
+    }
+
+    public final void setSubTitle(@NotNull String subTitle) {
+        setSubTitle2(subTitle);
+    }
+
+    public final void setSubscriptionNote(@NotNull String note) {
+        setSubscriptionNote2(note);
+    }
+
+    public final void setPrivacyPolicyUrl(@NotNull String url) {
+        setPrivacyPolicyUrl2(url);
+    }
+
+    public final void setDiamondPos(@NotNull String pos) {
+        setDiamondPos2(pos);
+    }
+
+    public final void disableDarkMode() {
+        useDarkMode = false;
+    }
+
+    public final void useSystemMode() {
+        setUseSystemMode();
+    }
+
+    public final void applyLightImage() {
+        setNoInternetImageLight();
+    }
+
+    public final void applyDarkImage() {
+        setNoInternetImageDark();
+    }
+
+    public final void setTitleColorLight(int color) {
+        setTitleColorLight2(color);
+    }
+
+    public final void setSubTitleColorLight(int color) {
+        setSubTitleColorLight2(color);
+    }
+
+    public final void setOfferFontColorLight(int color) {
+        setOfferFontColorLight2(color);
+    }
+
+    public final void setStatusBarColorLight(int color) {
+        setStatusBarColorLight2(color);
+    }
+
+    public final void setBackgroundColorLight(int color) {
+        setBackgroundColorLight2(color);
+    }
+
+    public final void setDefaultFontColorLight(int color) {
+        setFontColorDefaultLight2(color);
+    }
+
+    public final void setDefaultFontColorDark(int color) {
+        setFontColorDefaultDark(color);
+    }
+
+    public final void setSliderTitleColorLight(int color) {
+        setSliderTitleColorLight2(color);
+    }
+
+    public final void setSliderDescColorLight(int color) {
+        setSliderDescColorLight2(color);
+    }
+
+    public final void setButtonColorLight(int color) {
+        setButtonColorLight2(color);
+    }
+
+    public final void setSubscriptionPlanJson(@NotNull String json) {
+        setJsonSubscriptionPlan2(json);
+    }
+
+    public final void setSliderDataJson(@NotNull String json) {
+        setJsonSliderData2(json);
+    }
+
+    public final void setEventListener(@NotNull o000000O listener) {
+        setEventListener2(listener);
+    }
+
+    public final void setNotificationCallback(@NotNull Function3 callback) {
+        notificationCallBack = callback;
+    }
+
+    public final void setDestroyCallback(@NotNull Function1 callBack) {
+        destroyCallBack = callBack;
+    }
+
+    public final void setSimpleImageLoader(@NotNull Function3 callBack) {
+        simpleImageLoader = callBack;
+    }
+
+    public final void setSliderImageLoader(@NotNull Function3 callBack) {
+        sliderImageLoader = callBack;
+    }
+
+    public final void setLoadDataIfInternetWasGone(@NotNull Function0 action) {
+        loadDataIfInternetWasGoneForStart = action;
+    }
 }

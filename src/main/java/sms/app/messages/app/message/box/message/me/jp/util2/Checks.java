@@ -32,4 +32,13 @@ public final class Checks {
         // The separator of a split code is dropped so the copied code can be pasted as typed.
         return matcher.find() ? matcher.group().replaceAll("[- ]", "") : "";
     }
+
+    // The names the backup's OTP classifier calls these under.
+    public static String extractCode(String body) {
+        return extractEnglishOtp(body);
+    }
+
+    public static String extractPortugueseCode(String body) {
+        return extractPortugueseOtp(body);
+    }
 }
