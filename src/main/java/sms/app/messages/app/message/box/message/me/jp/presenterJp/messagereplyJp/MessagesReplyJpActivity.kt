@@ -33,11 +33,11 @@ import sms.app.messages.app.message.box.message.base_module.model.Message
 import sms.app.messages.app.message.box.message.base_module.model.SimInfo
 import sms.app.messages.app.message.box.message.base_module.model.SubscriptionInfoCompat
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
-import sms.app.messages.app.message.box.message.me.jp.actions.SharedActions
+import sms.app.messages.app.message.box.message.me.jp.replycoroutines.LaunchGuideCallback as SharedActions
 import sms.app.messages.app.message.box.message.me.jp.ads.AdUtils
-import sms.app.messages.app.message.box.message.me.jp.callbacks.AdapterCallbacks
+import sms.app.messages.app.message.box.message.me.jp.replycoroutines.LaunchGuideCallback as AdapterCallbacks
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes
-import sms.app.messages.app.message.box.message.me.jp.common.DateFormatterJp
+import sms.app.messages.app.message.box.message.me.jp.scopes.DateFormatter as DateFormatterJp
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesEditTextJp
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp
 import sms.app.messages.app.message.box.message.me.jp.callstate.CommonUtils
@@ -55,32 +55,32 @@ import sms.app.messages.app.message.box.message.me.jp.events.MessageEvent
 import sms.app.messages.app.message.box.message.me.jp.events.NewMessageEvent
 import sms.app.messages.app.message.box.message.me.jp.flow.PermissionFlowAction
 import sms.app.messages.app.message.box.message.me.jp.helpers.AdFreeChecker
-import sms.app.messages.app.message.box.message.me.jp.helpers.AnalyticsHelper
+import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper as AnalyticsHelper
 import sms.app.messages.app.message.box.message.me.jp.paywall3.SubscriptionProvider as SubscriptionManagerCompat
 import sms.app.messages.app.message.box.message.me.jp.insets.InsetsUtils
-import sms.app.messages.app.message.box.message.me.jp.interactor.MessageInteractor
-import sms.app.messages.app.message.box.message.me.jp.interactor.RetrySending
+import sms.app.messages.app.message.box.message.me.jp.messageactions.ConversationDeleter as MessageInteractor
+import sms.app.messages.app.message.box.message.me.jp.messageactions.MessageActions as RetrySending
 import sms.app.messages.app.message.box.message.me.jp.messagesadapter.MessageAdapterOptions
-import sms.app.messages.app.message.box.message.me.jp.messagesadapter.MessageSelectionListener
-import sms.app.messages.app.message.box.message.me.jp.messagesadapter.MessagesJpAdapter
-import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionManager
-import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionManagerImpl
-import sms.app.messages.app.message.box.message.me.jp.phone.PhoneNumberUtilsJp
+import sms.app.messages.app.message.box.message.me.jp.adapters.MessageListCallback as MessageSelectionListener
+import sms.app.messages.app.message.box.message.me.jp.adapters.MessageListAdapter as MessagesJpAdapter
+import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionChecker as PermissionManager
+import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionChecker as PermissionManagerImpl
+import sms.app.messages.app.message.box.message.me.jp.phone.PhoneNumberHelper as PhoneNumberUtilsJp
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.viewmodelJp.ComposeMessageJpViewModel
-import sms.app.messages.app.message.box.message.me.jp.quickreply.CallNumberTask
-import sms.app.messages.app.message.box.message.me.jp.quickreply.CallTask
-import sms.app.messages.app.message.box.message.me.jp.quickreply.DeleteConversationTask
-import sms.app.messages.app.message.box.message.me.jp.quickreply.InitConversationTask
-import sms.app.messages.app.message.box.message.me.jp.quickreply.LoadMessagesTask
-import sms.app.messages.app.message.box.message.me.jp.quickreply.MarkReadTask
-import sms.app.messages.app.message.box.message.me.jp.quickreply.QuickReplyBaseActivity
-import sms.app.messages.app.message.box.message.me.jp.quickreply.ReloadConversationTask
-import sms.app.messages.app.message.box.message.me.jp.quickreply.ReplyActions
-import sms.app.messages.app.message.box.message.me.jp.quickreply.SyncCallback
+import sms.app.messages.app.message.box.message.me.jp.replycoroutines.DialNumberJob as CallNumberTask
+import sms.app.messages.app.message.box.message.me.jp.replycoroutines.ResolveDefaultAppJob as CallTask
+import sms.app.messages.app.message.box.message.me.jp.replycoroutines.DeleteMessagesJob as DeleteConversationTask
+import sms.app.messages.app.message.box.message.me.jp.replycoroutines.ConversationTitleJob as InitConversationTask
+import sms.app.messages.app.message.box.message.me.jp.replycoroutines.MessagesReplyLoadCoroutine as LoadMessagesTask
+import sms.app.messages.app.message.box.message.me.jp.replycoroutines.MarkReadJob as MarkReadTask
+import sms.app.messages.app.message.box.message.me.jp.replycoroutines.MessagesReplyBaseActivity as QuickReplyBaseActivity
+import sms.app.messages.app.message.box.message.me.jp.replycoroutines.RefreshMessagesJob as ReloadConversationTask
+import sms.app.messages.app.message.box.message.me.jp.replycoroutines.MessagesReplyCallback as ReplyActions
+import sms.app.messages.app.message.box.message.me.jp.replycoroutines.LaunchGuideCallback as SyncCallback
 import sms.app.messages.app.message.box.message.me.jp.simdialog.SimDialogAdapterJp
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository
 import sms.app.messages.app.message.box.message.me.jp.sync.SyncRepository
-import sms.app.messages.app.message.box.message.me.jp.sync.SyncRepositoryImpl
+import sms.app.messages.app.message.box.message.me.jp.sync.SyncRepository as SyncRepositoryImpl
 import sms.app.messages.app.message.box.message.me.jp.syncutils.SyncExtensions
 import sms.app.messages.app.message.box.message.me.jp.utils.ActivityUtilsJp
 import sms.app.messages.app.message.box.message.me.jp.utils.ContextUtilsJp
