@@ -41,21 +41,23 @@ import sms.app.messages.app.message.box.message.me.jp.consent.AdListener2
 import sms.app.messages.app.message.box.message.me.jp.consent.AppHelpers
 import sms.app.messages.app.message.box.message.me.jp.dispatch2.AdEventCallbacks
 import sms.app.messages.app.message.box.message.me.jp.firebase.RemoteConfigDefaults
-import sms.app.messages.app.message.box.message.me.jp.crash.ErrorReporter
+import sms.app.messages.app.message.box.message.me.jp.errors.ErrorReporter
 import sms.app.messages.app.message.box.message.me.jp.plugins.ErrorHandlers
 import sms.app.messages.app.message.box.message.me.jp.collections.ArrayAsList
 import sms.app.messages.app.message.box.message.me.jp.collections.EmptyList
 import sms.app.messages.app.message.box.message.me.jp.coroutines.BufferOverflowPolicy
-import sms.app.messages.app.message.box.message.me.jp.coroutines.CoroutineContextHolder
-import sms.app.messages.app.message.box.message.me.jp.coroutines.EntryKey
-import sms.app.messages.app.message.box.message.me.jp.coroutines.MapEntry
+import kotlin.coroutines.CoroutineContext as CoroutineContextHolder
+import kotlin.coroutines.CoroutineContext.Key as EntryKey
+import kotlin.coroutines.CoroutineContext.Element as MapEntry
 import sms.app.messages.app.message.box.message.me.jp.arrays.ArrayWrapper
-import sms.app.messages.app.message.box.message.me.jp.dom.SmilElementNode
-import sms.app.messages.app.message.box.message.me.jp.dom.XmlNodeParent
-import sms.app.messages.app.message.box.message.me.jp.smil.ImageElement
-import sms.app.messages.app.message.box.message.me.jp.smil.SmilDocument
-import sms.app.messages.app.message.box.message.me.jp.smil.SmilParElement
-import sms.app.messages.app.message.box.message.me.jp.elements.SmilHeadNode
+import org.w3c.dom.smil.SMILElement as SmilElementNode
+import org.w3c.dom.Node as XmlNodeParent
+import org.w3c.dom.smil.SMILMediaElement as ImageElement
+import org.w3c.dom.smil.SMILDocument as SmilDocument
+import org.w3c.dom.smil.SMILParElement as SmilParElement
+import sms.app.messages.app.message.box.message.me.jp.smil.element
+import sms.app.messages.app.message.box.message.me.jp.smil.timeContainer
+import org.w3c.dom.smil.SMILElement as SmilHeadNode
 import sms.app.messages.app.message.box.message.me.jp.callbacks4.CallbackDispatcher
 import sms.app.messages.app.message.box.message.me.jp.pending.TextRunnable
 import sms.app.messages.app.message.box.message.me.jp.task.JsonPostTask
