@@ -31,15 +31,15 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.DateFormatter
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils
 
 class ConversationListAdapter(
-    val activity: Activity,
+    @get:JvmName("activityRef") val activity: Activity,
     var conversationList: ArrayList<Conversation>,
     private val dateFormatterJp: DateFormatter,
     private val appPreference: MessagePreferences,
     private val otpClick: (String) -> Unit,
     private val onConvClick: (Int, Conversation) -> Unit,
     private val onConvLongClick: (Conversation) -> Unit,
-    private val onHomeActivityView: (Int, Conversation?) -> Unit,
-    private val onHomeMenu: (Int?) -> Unit,
+    private val onHomeActivityView: (Boolean, String) -> Unit,
+    private val onHomeMenu: (Boolean) -> Unit,
     private val onProfileView: (Conversation) -> Unit
 ) : RecyclerView.Adapter<ViewHolder>(), Filterable {
     var filterConversationList: ArrayList<Conversation> = arrayListOf()
@@ -52,6 +52,54 @@ class ConversationListAdapter(
 
     init {
         setHasStableIds(true)
+    }
+
+    // Set once the first sync has finished; until then a tap shows the wait message.
+    private var synced = false
+
+    // The names the click and long-click listeners and the home handlers use.
+    val selectedConversations: ArrayList<Conversation> get() = selectedConversationList
+
+    fun getActivity(): Activity = activity
+
+    fun getItems(): ArrayList<Conversation> = conversationList
+
+    fun isConvClickEnable(): Boolean = convClickEnable
+
+    fun isSyncFinished(): Boolean = synced
+
+    fun setSynced(value: Boolean) {
+        synced = value
+    }
+
+    fun getOnHomeMenu(): (Boolean) -> Unit = onHomeMenu
+
+    companion object {
+        @JvmStatic
+        fun isConversationSelected(adapter: ConversationListAdapter, conversation: Conversation): Boolean =
+            adapter.isConversationSelected(conversation)
+
+        @JvmStatic
+        fun isSelected(adapter: ConversationListAdapter, conversation: Conversation): Boolean =
+            adapter.isConversationSelected(conversation)
+
+        // After a selection change the home screen shows or hides its selection menu.
+        @JvmStatic
+        fun getOnSelectionChanged(adapter: ConversationListAdapter): () -> Unit =
+            { adapter.onHomeMenu(adapter.selectedConversationList.isNotEmpty()) }
+
+        @JvmStatic
+        fun getOnConversationClick(adapter: ConversationListAdapter): (Conversation, Int) -> Unit =
+            { conversation, position -> adapter.onConvClick(position, conversation) }
+
+        @JvmStatic
+        fun getOnHomeActivityView(adapter: ConversationListAdapter): (Boolean, String) -> Unit = adapter.onHomeActivityView
+
+        @JvmStatic
+        fun getAdIdsList(adapter: ConversationListAdapter): ArrayList<Long> = adapter.adIdsList
+
+        @JvmStatic
+        fun refreshAds(adapter: ConversationListAdapter) = adapter.refreshAds()
     }
 
 

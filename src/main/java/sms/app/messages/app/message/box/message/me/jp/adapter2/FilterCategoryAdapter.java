@@ -14,7 +14,7 @@ import java.util.List;
 
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
-import sms.app.messages.app.message.box.message.me.jp.caller.FilterItemCallback;
+import sms.app.messages.app.message.box.message.me.jp.caller.CallbackDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.model.CategoryItem;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class FilterCategoryAdapter extends RecyclerView.Adapter {
      * filterCatList must not be null. It is stored as given, not copied, so later changes to it
      * reach getItemCount only once the adapter is notified.
      */
-    public FilterCategoryAdapter(ArrayList filterCatList, Context context, FilterItemCallback itemCallback) {
+    public FilterCategoryAdapter(ArrayList filterCatList, Context context, CallbackDispatcher itemCallback) {
         Intrinsics.checkNotNullParameter(filterCatList, "filterCatList");
         this.filterCatList = filterCatList;
         this.context = context;
@@ -55,7 +55,7 @@ public final class FilterCategoryAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // Every holder comes from onCreateViewHolder below, so this cast always holds.
-        FilterCategoryViewHolder holder = (FilterCategoryViewHolder) viewHolder;
+        FilterViewHolder holder = (FilterViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(i, this.context, this.itemCallback);
     }
@@ -76,7 +76,7 @@ public final class FilterCategoryAdapter extends RecyclerView.Adapter {
                 i2 = sms.app.messages.app.message.box.message.me.appcomman.preference2.R.id.view_select;
                 View viewSelect = ViewFinder.findChildView(sms.app.messages.app.message.box.message.me.appcomman.preference2.R.id.view_select, inflate);
                 if (viewSelect != null) {
-                    return new FilterCategoryViewHolder(this, new ContactCardBinding((ConstraintLayout) inflate, linearLayout, messagesTextViewJp, viewSelect));
+                    return new FilterViewHolder(this, new ContactCardBinding((ConstraintLayout) inflate, linearLayout, messagesTextViewJp, viewSelect));
                 }
             }
         }

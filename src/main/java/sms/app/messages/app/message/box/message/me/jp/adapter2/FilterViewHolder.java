@@ -12,8 +12,8 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 import sms.app.messages.app.message.box.message.me.jp.dispatch.ClickDispatcher;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.category.CategoryItem;
-import sms.app.messages.app.message.box.message.me.jp.callbacks.ItemClickCallback;
+import sms.app.messages.app.message.box.message.me.jp.model.CategoryItem;
+import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;
 import sms.app.messages.app.message.box.message.me.jp.binding3.ContactCardBinding;
 
@@ -32,7 +32,7 @@ public final class FilterViewHolder extends ViewHolder {
         this.binding = contactCardBinding;
     }
 
-    public final void bind(final int i, Context context, ItemClickCallback itemCallback) {
+    public final void bind(final int i, Context context, Function1 itemCallback) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(itemCallback, "itemCallback");
         // Preferences are created again on every bind, so the selected position is read fresh each

@@ -81,6 +81,11 @@ public final class MessageCategoryAdapter extends RecyclerView.Adapter {
         return this.catClickEnable;
     }
 
+    // Category taps wait for the first sync, as conversation taps do.
+    public final void setSynced(boolean synced) {
+        this.catClickEnable = synced;
+    }
+
     public final void setCatClickEnable(boolean catClickEnable) {
         this.catClickEnable = catClickEnable;
     }

@@ -9,13 +9,13 @@ import sms.app.messages.app.message.box.message.me.jp.imageload.BarcodeWriter;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
-import sms.app.messages.app.message.box.message.me.jp.o0o00OO0.DxDJysLV5r;
+import sms.app.messages.app.message.box.message.me.jp.textutil.DelayKt;
 
 /**
  * Each query is first matched against the contact's name and then against its stored phone
  * numbers.
  */
-public final class ContactFilter extends BarcodeWriter {
+public final class ContactFilter {
     private final PhoneNumberFilter phoneNumberFilter;
 
     public ContactFilter(PhoneNumberFilter phoneNumberFilter) {
@@ -27,7 +27,7 @@ public final class ContactFilter extends BarcodeWriter {
         Intrinsics.checkNotNullParameter(query, "query");
 
         // A name hit returns at once, so the numbers are only collected when the name misses.
-        if (StringUtils.contains(DxDJysLV5r.OooOo0(contact.getName()), query, true)) {
+        if (StringUtils.contains(DelayKt.normalize(contact.getName()), query, true)) {
             return true;
         }
 

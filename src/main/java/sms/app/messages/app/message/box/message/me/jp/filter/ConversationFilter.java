@@ -9,7 +9,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.me.jp.imageload.BarcodeWriter;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConversationFilter extends BarcodeWriter {
+public final class ConversationFilter {
     private final RecipientFilter recipientFilter;
 
     public ConversationFilter(RecipientFilter recipientFilter) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import sms.app.messages.app.message.box.message.me.jp.phone.PhoneNumberHelper;
 
-public final class PhoneNumberFilter extends BarcodeWriter {
+public final class PhoneNumberFilter {
     private final PhoneNumberHelper phoneNumberUtils;
 
     public PhoneNumberFilter(PhoneNumberHelper phoneNumberUtils) {

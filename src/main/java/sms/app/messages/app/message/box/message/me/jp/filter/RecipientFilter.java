@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The contact is tried before the recipient's own address.
  */
-public final class RecipientFilter extends BarcodeWriter {
+public final class RecipientFilter {
     private final ContactFilter contactFilter;
     private final PhoneNumberFilter phoneNumberFilter;
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import com.google.android.play.core.ktx.AppUpdateResult;
-import sms.app.messages.app.message.box.message.me.jp.utils.ToastHelper;
+import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -47,7 +47,7 @@ public final class HomeJpActionHandler implements Function1 {
                 float rating = ((Float) obj).floatValue();
                 HomeJpActivityCompanion companion = HomeJpActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                String deviceId = ToastHelper.getDeviceId(activity);
+                String deviceId = ToastHelper.getLookerId(activity);
                 activity.getAppPrefs().putBoolean("rating_is_given", true);
                 final Bundle bundle = new Bundle();
                 bundle.putFloat("star", rating);

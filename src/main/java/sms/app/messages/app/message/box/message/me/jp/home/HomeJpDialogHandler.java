@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.shimmerJp.LocalShimmerFrameLayoutJp;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
-import sms.app.messages.app.message.box.message.me.jp.utils.ToastHelper;
+import sms.app.messages.app.message.box.message.me.jp.ads.AdUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -72,7 +72,7 @@ public final class HomeJpDialogHandler implements Function2 {
                 Pair remoteConfig = PaywallAdHelper.getNativeBannerConfig("home_exit_dialog");
                 // The ad is built only for non-premium users, when ads may be shown and the remote
                 // config is enabled. Otherwise the container is set to 8, which is View.GONE.
-                if (activity.getBaseConfig().isPremium() || !ToastHelper.canShowAds(activity) || !((Boolean) remoteConfig.getFirst()).booleanValue()) {
+                if (activity.getBaseConfig().isPremium() || !AdUtils.canShowAds(activity) || !((Boolean) remoteConfig.getFirst()).booleanValue()) {
                     relativeLayout.setVisibility(8);
                 } else {
                     String screenName = PaywallAdHelper.getScreenName(activity);

@@ -14,7 +14,7 @@ import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import androidx.core.os.BuildCompat;
 import sms.app.messages.app.message.box.message.me.jp.update.UpdateCheck;
 import sms.app.messages.app.message.box.message.me.jp.update.UpdateCheckCoroutine;
-import sms.app.messages.app.message.box.message.me.jp.remoteconfig.RemoteConfig;
+import sms.app.messages.app.message.box.message.me.jp.analytics2.FirebaseConfigHelper;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.home.HomeJpCompanion;
 import sms.app.messages.app.message.box.message.me.jp.listener.ResultListener;
@@ -25,7 +25,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activit
  * 2 settings, 3 the default SMS role, 4 permissions, and any other value the exact-alarm result
  * that decides sendDelay.
  */
-public final class HomeJpResultHandler implements ResultCallback, ResultListener {
+public final class HomeJpResultHandler implements ResultListener {
     public final int mode;
     public final HomeJpActivity activity;
 
@@ -50,9 +50,9 @@ public final class HomeJpResultHandler implements ResultCallback, ResultListener
                 if (activityResult.getResultCode() == -1) {
                     ToastHelper.show(homeJpActivity, "Downloading started");
                 } else if (activityResult.getResultCode() == 0) {
-                    int status = RemoteConfig.status;
+                    int status = FirebaseConfigHelper.initialState;
                     o000000O.OooooOo();
-                    if (RemoteConfig.getBoolean("enable_immediate_update_forcefully")) {
+                    if (FirebaseConfigHelper.getFirebaseConfigBool("enable_immediate_update_forcefully")) {
                         homeJpActivity.startImmediateUpdate();
                     }
                 }

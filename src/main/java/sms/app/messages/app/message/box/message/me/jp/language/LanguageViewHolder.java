@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.appevents.OooOO0O;
 
 import sms.app.messages.app.message.box.message.base_module.model.Language;
-import sms.app.messages.app.message.box.message.me.jp.strings.Strings;
+import sms.app.messages.app.message.box.message.me.jp.util.Strings;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.adapter.ClickDispatcher;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
         AppCompatTextView appCompatTextView = this.binding.languageName;
         // English rows show the title alone. Other rows join the two fields, e.g. name "A" and
         // title "B" give "A - B".
-        appCompatTextView.setText(Intrinsics.areEqual(language.getCountryCode(), "en") ? language.getCountryTitle() : Strings.concat(language.getCountryName(), " - ", language.getCountryTitle()));
+        appCompatTextView.setText(Intrinsics.areEqual(language.getCountryCode(), "en") ? language.getCountryTitle() : Strings.join(language.getCountryName(), " - ", language.getCountryTitle()));
         // Comparing with TRUE makes a null selection count as unselected.
         if (Intrinsics.areEqual(language.isSelected(), Boolean.TRUE)) {
             this.binding.languageName.setTextColor(OooOO0O.Oooo00O(R.color.white, this.adapter.getActivity()));

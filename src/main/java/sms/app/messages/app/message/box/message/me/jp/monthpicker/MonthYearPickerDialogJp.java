@@ -7,7 +7,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import sms.app.messages.app.message.box.message.me.jp.text.TextJoiner;
+import sms.app.messages.app.message.box.message.me.jp.util.Strings;
 import androidx.appcompat.view.ContextThemeWrapper;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.homeactions.BottomFilterFragment;
@@ -83,7 +83,7 @@ public final class MonthYearPickerDialogJp extends AppAlertDialog implements Dia
                 // Calendar months are zero-based, hence the +1. With selectedMonth 1 the label
                 // shows "2/2024".
                 String valueOf = datePickerMode == datePickerMode2 ? selectedMonth + 1 + "/" + selectedYear : String.valueOf(selectedYear);
-                BottomFilterFragment.applyDateFilter(bottomFilterFragment, TextJoiner.join(bottomFilterFragment.requireContext().getString(datePickerMode == datePickerMode2 ? R.string.month : R.string.year), ": ", valueOf), date, date2, dispatchTask.position);
+                BottomFilterFragment.applyDateFilter(bottomFilterFragment, Strings.join(bottomFilterFragment.requireContext().getString(datePickerMode == datePickerMode2 ? R.string.month : R.string.year), ": ", valueOf), date, date2, dispatchTask.index);
             }
         }
     }

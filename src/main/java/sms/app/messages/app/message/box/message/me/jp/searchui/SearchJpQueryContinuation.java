@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.searchJp.viewm
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
-import sms.app.messages.app.message.box.message.me.jp.search.keyboardHelper;
+import sms.app.messages.app.message.box.message.me.jp.search.SearchCoroutine;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import sms.app.messages.app.message.box.message.me.jp.textutil.DelayKt;
 import kotlin.Unit;
@@ -65,7 +65,7 @@ public final class SearchJpQueryContinuation extends SuspendLambda implements Fu
                 // search task.
                 ActionDispatcher actionDispatcher = new ActionDispatcher(24, searchJpActivity, searchScreenBinding3);
                 String obj2 = StringUtils.trim(DelayKt.normalize(str)).toString();
-                CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new keyboardHelper(searchJpViewModel, obj2, actionDispatcher, null), 3);
+                CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new SearchCoroutine(searchJpViewModel, obj2, actionDispatcher, null), 3);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("searchJpViewModel");
                 throw null;

@@ -27,7 +27,7 @@ import sms.app.messages.app.message.box.message.me.jp.binding3.AdTemplateLightBi
 import sms.app.messages.app.message.box.message.me.jp.binding3.FrameDividerBinding;
 import sms.app.messages.app.message.box.message.me.jp.binding3.GroupHeaderBinding;
 import sms.app.messages.app.message.box.message.me.jp.timeout.AdFinishCallback;
-import sms.app.messages.app.message.box.message.me.jp.caller.CaseCallback;
+import sms.app.messages.app.message.box.message.me.jp.caller.CallbackDispatcher;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.GroupAvatarViewJp;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 import sms.app.messages.app.message.box.message.me.jp.crash.ClickDispatcher;
@@ -136,7 +136,7 @@ public final class StarredAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(adContainer, "flListAds");
             // The callback keeps the holder so the load result can update this row.
             AdLoaderKt.showNativeAdInList(
-                    activity, screenName, adListItem, constraintLayout, adContainer, new CaseCallback(nativeAdViewHolder, 26));
+                    activity, screenName, adListItem, constraintLayout, adContainer, new CallbackDispatcher(nativeAdViewHolder, 26));
         } else {
             FrameLayout hiddenAds = nativeAdViewHolder.getBinding().secondFrame;
             Intrinsics.checkNotNullExpressionValue(hiddenAds, "flListAds");

@@ -45,7 +45,7 @@ public final class SetStarredListCoroutine extends SuspendLambda implements Func
       ResultKt.throwOnFailure(result);
       // This runs in the coroutine launched on the main scope, so keep this setValue call here
       // rather than in the loading loop. Observers get this same ArrayList, not a copy.
-      StarredMessagesJpViewModel.getUpdateStarredConvOf(this.viewModel).setValue(this.starredList);
+      StarredMessagesJpViewModel.accessUpdateStarredConv(this.viewModel).setValue(this.starredList);
       return Unit.INSTANCE;
    }
 }

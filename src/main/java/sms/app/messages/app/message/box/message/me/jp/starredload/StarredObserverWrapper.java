@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.starredload;
 
 import androidx.lifecycle.Observer;
 
-import sms.app.messages.app.message.box.message.me.jp.caller.ActionFunction;
+import sms.app.messages.app.message.box.message.me.jp.caller.CallbackDispatcher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionAdapter;
 public final class StarredObserverWrapper implements Observer, FunctionAdapter {
    private final Function1 function;
 
-   public StarredObserverWrapper(ActionFunction function) {
+   public StarredObserverWrapper(CallbackDispatcher function) {
       this.function = function;
    }
 

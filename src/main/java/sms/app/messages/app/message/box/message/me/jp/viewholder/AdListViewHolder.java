@@ -17,7 +17,7 @@ public final class AdListViewHolder extends RecyclerView.ViewHolder {
 
     private final NativeAdsBinding binding;
     public final ScheduledMessageAdapter host;
-    public ConstraintLayout listLayout;
+    public ConstraintLayout view;
 
     public AdListViewHolder(ScheduledMessageAdapter host, NativeAdsBinding binding) {
         super(binding.getRootView());

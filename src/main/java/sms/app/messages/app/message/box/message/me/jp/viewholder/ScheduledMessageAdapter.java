@@ -23,8 +23,8 @@ import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.Gro
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder;
 import sms.app.messages.app.message.box.message.me.jp.crash.ClickDispatcher;
-import sms.app.messages.app.message.box.message.me.jp.caller.CaseCallback;
-import sms.app.messages.app.message.box.message.me.jp.device.DeviceUtils;
+import sms.app.messages.app.message.box.message.me.jp.caller.CallbackDispatcher;
+import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
 import kotlin.jvm.functions.Function1;
@@ -230,6 +230,19 @@ public final class ScheduledMessageAdapter extends RecyclerView.Adapter {
         return this.scheduleMessagesList.size();
     }
 
+    // The names the ad row holder calls these by (R8's synthetic accessors).
+    public static Activity access$getActivity(ScheduledMessageAdapter adapter) {
+        return getActivity(adapter);
+    }
+
+    public static void access$loadAd(ScheduledMessageAdapter adapter, AdListViewHolder holder, ScheduledMessage scheduledMessage) {
+        loadAd(adapter, holder, scheduledMessage);
+    }
+
+    public static void access$bindNativeAdView(ScheduledMessageAdapter adapter, AdListViewHolder holder, ScheduledMessage scheduledMessage) {
+        bindAdView(adapter, holder, scheduledMessage);
+    }
+
     /**
      * Static accessor for the private activity.
      */
@@ -271,7 +284,7 @@ public final class ScheduledMessageAdapter extends RecyclerView.Adapter {
         int themeMode = messagePreferences.getIntOrDefault(0, "themeMode");
         if (themeMode != 1) {
             if (themeMode != 2) {
-                int deviceType = DeviceUtils.getDeviceType(adapter.activity);
+                int deviceType = ToastHelper.getSystemThemeMode(adapter.activity);
                 // Device type 2 gives the dark template. Type 1 and any other value give the light
                 // one.
                 if (deviceType != 1) {
@@ -312,7 +325,7 @@ public final class ScheduledMessageAdapter extends RecyclerView.Adapter {
             if (view != null) {
                 FrameLayout flListAds2 = holder.getBinding().flListAds;
                 Intrinsics.checkNotNullExpressionValue(flListAds2, "flListAds");
-                AdLoaderKt.showNativeAdInList(activity2, screenName, adListItem, view, flListAds2, new CaseCallback(holder, 22));
+                AdLoaderKt.showNativeAdInList(activity2, screenName, adListItem, view, flListAds2, new CallbackDispatcher(holder, 22));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("view");

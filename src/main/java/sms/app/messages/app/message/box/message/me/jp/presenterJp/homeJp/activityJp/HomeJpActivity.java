@@ -51,8 +51,10 @@ import sms.app.messages.app.message.box.message.me.jp.home.HomeJpSlideClickListe
 import sms.app.messages.app.message.box.message.me.jp.home.HomeJpTabClickListener;
 import sms.app.messages.app.message.box.message.me.jp.home.HomeLoadCoroutine;
 import sms.app.messages.app.message.box.message.me.jp.home.InjectingActivity;
+import sms.app.messages.app.message.box.message.me.jp.homeactions.BottomFilterFragment;
 import sms.app.messages.app.message.box.message.me.jp.home.MessageDeleteCoroutine;
 import sms.app.messages.app.message.box.message.me.jp.messagesync.MessageSender;
+import sms.app.messages.app.message.box.message.me.jp.model.CategoryItem;
 import sms.app.messages.app.message.box.message.me.jp.navigation.AppRouter;
 import sms.app.messages.app.message.box.message.me.jp.notifications.NotificationManagerJpImpl;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.AppConfig;
@@ -88,8 +90,9 @@ public final class HomeJpActivity extends InjectingActivity {
     public static final ConversationInfoTag Companion = companion;
     public static final ConversationInfoTag conversationInfoTag = companion;
 
-    // Category tabs: index 0 shows every conversation, the others one messageCatType.
-    private static final String[] CATEGORIES = {"All", "Transactions", "OTP", "Offers"};
+    // Category tabs, in the order adapter2.ConversationFilter numbers them: all, conversations
+    // with a saved contact, transactions, OTPs, offers.
+    private static final String[] CATEGORIES = {"All", "Personal", "Transactions", "OTP", "Offers"};
 
     private static boolean syncing;
     private static boolean conversationsLoaded;
@@ -108,7 +111,7 @@ public final class HomeJpActivity extends InjectingActivity {
     public ContactJpViewModel contactViewModel;
     public MessageSender conversationSender;
     public BackupManager feedbackSender;
-    public PermissionApi permissionManager;
+    public PermissionChecker permissionManager;
     public CursorRecordSource cursorRecordSource;
     public PaywallPrefs baseConfig;
     public SmsRepository smsRepository;
@@ -125,10 +128,11 @@ public final class HomeJpActivity extends InjectingActivity {
     private final ArrayList<Conversation> pendingConversations = new ArrayList<>();
     private Function1 actionHandler;
     private Function1 pendingAction;
-    private String searchQuery = "";
+    private int categoryPosition;
+    // The date filter of the filter sheet: its label, the list it was applied to, and its range.
     private String filterQuery;
     private List filterList;
-    private int selectedFilter;
+    private Pair<java.util.Date, java.util.Date> selectedFilter;
     private boolean showingArchived;
     private boolean returningFromChat;
     private boolean markReadOnReturn;
@@ -162,17 +166,17 @@ public final class HomeJpActivity extends InjectingActivity {
     private void setupHomeScreen() {
         MessageDetailBinding2 content = binding.contentBinding;
         conversationAdapter = new ConversationListAdapter(this, conversations, messageSyncHelper, getAppPrefs(),
-                otp -> { copyOtp(this, otp); return Unit.INSTANCE; },
+                new HomeJpActionHandler(this, 6),
                 (position, conversation) -> { onConversationClick(this, conversation); return Unit.INSTANCE; },
-                conversation -> { setMenuSelectionVisibility(this, true); return Unit.INSTANCE; },
-                (position, conversation) -> { updateConversationMenuVisibility(this); return Unit.INSTANCE; },
-                position -> { updateConversationMenuVisibility(this); return Unit.INSTANCE; },
+                conversation -> { onConversationLongClick(conversation); return Unit.INSTANCE; },
+                new HomeJpDialogHandler(this, 2),
+                new HomeJpActionHandler(this, 7),
                 conversation -> { onConversationClick(this, conversation); return Unit.INSTANCE; });
         content.rvConversations.setLayoutManager(new LinearLayoutManager(this));
         content.rvConversations.setAdapter(conversationAdapter);
-        ArrayList<String> categories = new ArrayList<>();
+        ArrayList<CategoryItem> categories = new ArrayList<>();
         for (String category : CATEGORIES) {
-            categories.add(category);
+            categories.add(new CategoryItem(category, R.drawable.circle_jp));
         }
         categoryAdapter = new MessageCategoryAdapter(this, categories, 0,
                 new sms.app.messages.app.message.box.message.me.jp.notifications.RatingSubmitAction(2, this, content));
@@ -198,17 +202,27 @@ public final class HomeJpActivity extends InjectingActivity {
         }
         content.shimmerLayout.setVisibility(View.VISIBLE);
         content.shimmerLayout.startShimmer();
-        if (!((PermissionChecker) permissionManager).isDefaultSmsApp()) {
+        if (!permissionManager.isDefaultSmsApp()) {
             showNoPermissionView();
         }
         // Syncs first when the provider was never read, then hands Room's list to the adapter.
         CoroutineLauncher.launch(AppScopes.getMainScope(), null, new HomeLoadCoroutine(null, content, this), 3);
     }
 
+    // Drawer rows by position: inbox, archive, the "more options" title (type 1), then screens.
+    private static final int NAV_STARRED = 3;
+    private static final int NAV_SCHEDULED = 4;
+    private static final int NAV_BLOCKED = 5;
+    private static final int NAV_BACKUP = 6;
+    private static final int NAV_SETTINGS = 7;
+
     private ArrayList<NavigationItemJpModel> navigationItems() {
+        int[] titles = {R.string.nav_inbox, R.string.nav_archived, R.string.more_option, R.string.nav_starred,
+                R.string.nav_scheduled, R.string.nav_blocked, R.string.nav_backup, R.string.nav_settings};
         ArrayList<NavigationItemJpModel> items = new ArrayList<>();
-        items.add(new NavigationItemJpModel(R.drawable.circle_jp, getString(R.string.app_name), 0, 0, 1, 1));
-        items.add(new NavigationItemJpModel(R.drawable.circle_jp, "Archived", 1, 0, 1, 1));
+        for (int i = 0; i < titles.length; i++) {
+            items.add(new NavigationItemJpModel(R.drawable.circle_jp, getString(titles[i]), i == 2 ? 1 : 0, 0, 1, i < 2 ? 1 : 0));
+        }
         return items;
     }
 
@@ -258,17 +272,17 @@ public final class HomeJpActivity extends InjectingActivity {
         return activity.pendingConversations;
     }
 
-    public static String getSearchQuery(HomeJpActivity activity) {
-        return activity.searchQuery;
+    // The selected category tab; ConversationFilter takes it as its constraint.
+    public static int getSearchQuery(HomeJpActivity activity) {
+        return activity.categoryPosition;
     }
 
-    public static String getSearchText(HomeJpActivity activity) {
-        return activity.searchQuery;
+    public static int getSearchText(HomeJpActivity activity) {
+        return activity.categoryPosition;
     }
 
-    // New rows go to the top of the list.
     public static int getNextPosition(HomeJpActivity activity) {
-        return 0;
+        return activity.categoryPosition;
     }
 
     public static String getFilterQuery(HomeJpActivity activity) {
@@ -279,7 +293,7 @@ public final class HomeJpActivity extends InjectingActivity {
         return activity.filterList;
     }
 
-    public static int getSelectedFilter(HomeJpActivity activity) {
+    public static Pair getSelectedFilter(HomeJpActivity activity) {
         return activity.selectedFilter;
     }
 
@@ -296,7 +310,7 @@ public final class HomeJpActivity extends InjectingActivity {
     }
 
     public static boolean isOutsideInbox(HomeJpActivity activity) {
-        return activity.showingArchived || activity.selectedFilter != 0;
+        return activity.showingArchived || activity.categoryPosition != 0;
     }
 
     public static long getOpenedConversationId(HomeJpActivity activity) {
@@ -485,27 +499,39 @@ public final class HomeJpActivity extends InjectingActivity {
         activity.binding.contentBinding.rvConversations.smoothScrollToPosition(0);
     }
 
-    // Keeps the conversations of the selected category (index 0: all).
-    public static List filterConversations(List list, int category) {
-        if (category == 0) {
+    // Keeps the conversations dated inside the filter sheet's range (both ends included).
+    public static List filterConversations(List list, Pair range) {
+        if (range == null) {
             return list;
         }
+        long from = ((java.util.Date) range.getFirst()).getTime();
+        long to = ((java.util.Date) range.getSecond()).getTime() + 24L * 60 * 60 * 1000 - 1;
         ArrayList result = new ArrayList();
         for (Object item : list) {
-            if (((Conversation) item).getMessageCatType() == category) {
+            long date = ((Conversation) item).getDate();
+            if (date >= from && date <= to) {
                 result.add(item);
             }
         }
         return result;
     }
 
+    // The filter sheet's date range; a null label clears it. HomeJpActionHandler 11 re-filters.
+    public final void applyDateFilter(String label, java.util.Date from, java.util.Date to) {
+        filterQuery = label;
+        filterList = label == null ? null : allConversations;
+        selectedFilter = label == null ? null : new Pair<>(from, to);
+        new HomeJpActionHandler(this, 11).invoke(new ArrayList(allConversations));
+    }
+
     public static void onCategoryClicked(HomeJpActivity activity, MessageDetailBinding2 content, String name, Integer position) {
-        activity.selectedFilter = position == null ? 0 : position;
-        activity.filterQuery = activity.selectedFilter == 0 ? null : name;
-        activity.filterList = activity.selectedFilter == 0 ? null : activity.allConversations;
-        if (activity.actionHandler != null) {
-            new HomeJpActionHandler(activity, 11).invoke(new ArrayList(activity.allConversations));
+        activity.categoryPosition = position == null ? 0 : position;
+        if (activity.categoryAdapter != null) {
+            activity.categoryAdapter.setCurrentPosition(activity.categoryPosition);
+            activity.categoryAdapter.notifyDataSetChanged();
         }
+        new sms.app.messages.app.message.box.message.me.jp.adapter2.ConversationFilter(activity.conversationAdapter)
+                .filter(String.valueOf(activity.categoryPosition));
     }
 
     public static void addConversation(HomeJpActivity activity, Conversation conversation) {
@@ -569,6 +595,13 @@ public final class HomeJpActivity extends InjectingActivity {
 
     private ArrayList<Conversation> selected() {
         return conversationAdapter == null ? new ArrayList<>() : new ArrayList<>(conversationAdapter.getSelectedConversationList());
+    }
+
+    // A long press starts (or extends) the selection.
+    private void onConversationLongClick(Conversation conversation) {
+        conversationAdapter.toggleSelection(conversation);
+        conversationAdapter.notifyDataSetChanged();
+        updateConversationMenuVisibility(this);
     }
 
     public void updateTitleCount(int count) {
@@ -779,13 +812,32 @@ public final class HomeJpActivity extends InjectingActivity {
         scrollToTop(activity);
     }
 
-    // Drawer rows: type 0 is the inbox, type 1 the archive.
-    public static void handleDrawerItemClick(HomeJpActivity activity, boolean isMenu, int type) {
+    public static void handleDrawerItemClick(HomeJpActivity activity, boolean isMenu, int position) {
         activity.closeDrawer();
-        if (type == 0) {
-            onMessagesMenuClick(activity);
-        } else if (type == 1) {
-            onArchiveMenuClick(activity);
+        switch (position) {
+            case 0:
+                onMessagesMenuClick(activity);
+                break;
+            case 1:
+                onArchiveMenuClick(activity);
+                break;
+            case NAV_STARRED:
+                activity.startActivity(new Intent(activity, StarredJpActivity.class));
+                break;
+            case NAV_SCHEDULED:
+                activity.startActivity(new Intent(activity, ScheduleJpActivity.class));
+                break;
+            case NAV_BLOCKED:
+                activity.startActivity(new Intent(activity, BlockingJpActivity.class));
+                break;
+            case NAV_BACKUP:
+                onBackupRestoreClick(activity);
+                break;
+            case NAV_SETTINGS:
+                activity.onTopMenuSettingsClick();
+                break;
+            default:
+                break;
         }
     }
 
@@ -894,7 +946,8 @@ public final class HomeJpActivity extends InjectingActivity {
     }
 
     public static void showFilterDialog(HomeJpActivity activity) {
-        activity.startActivity(new Intent(activity, StarredJpActivity.class));
+        activity.dismissPopup();
+        new BottomFilterFragment().show(activity.getSupportFragmentManager(), "filter");
     }
 
     public static void onDefaultAction(HomeJpActivity activity) {
@@ -982,7 +1035,7 @@ public final class HomeJpActivity extends InjectingActivity {
     }
 
     public static void handleDefaultSmsResult(HomeJpActivity activity, ActivityResult result) {
-        if (((PermissionChecker) activity.permissionManager).isDefaultSmsApp()) {
+        if (activity.permissionManager.isDefaultSmsApp()) {
             activity.binding.contentBinding.defaultSmsBanner.setVisibility(View.GONE);
             startSyncProcess(activity);
         }

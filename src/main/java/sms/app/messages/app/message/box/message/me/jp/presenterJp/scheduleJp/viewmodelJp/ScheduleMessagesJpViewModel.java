@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import java.util.List;
 
 import sms.app.messages.app.message.box.message.base_module.model.ScheduledMessage;
-import sms.app.messages.app.message.box.message.me.jp.callbacks.ViewModelCallback;
+import sms.app.messages.app.message.box.message.me.jp.caller.CallbackDispatcher;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
 import sms.app.messages.app.message.box.message.me.jp.viewmodel.FunctionObserver;
 import sms.app.messages.app.message.box.message.me.jp.schedule.ScheduleRepository;
@@ -50,7 +50,7 @@ public final class ScheduleMessagesJpViewModel extends ViewModel {
    */
   public final void observeUpdates(final LifecycleOwner lifecycleOwner) {
     LiveData<List<ScheduledMessage>> liveData=scheduleMessageRepository.observeScheduled();
-    liveData.observe(lifecycleOwner,new FunctionObserver(new ViewModelCallback(this,23)));
+    liveData.observe(lifecycleOwner,new FunctionObserver(new CallbackDispatcher(this,23)));
   }
 
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import java.util.List;
 
 import sms.app.messages.app.message.box.message.base_module.model.Starred;
-import sms.app.messages.app.message.box.message.me.jp.caller.ConvUpdateFunction;
+import sms.app.messages.app.message.box.message.me.jp.caller.CallbackDispatcher;
 import sms.app.messages.app.message.box.message.me.jp.starredload.StarredObserverWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.repository.StarredMessagesRepository;
@@ -55,7 +55,7 @@ public final class StarredMessagesJpViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         LiveData<List<Starred>> starredConversations = this.starredMessagesRepository.getStarredConversations();
 
-        ConvUpdateFunction onDataChanged = new ConvUpdateFunction(this, 27);
+        CallbackDispatcher onDataChanged = new CallbackDispatcher(this, 27);
         starredConversations.observe(lifecycleOwner, new StarredObserverWrapper(onDataChanged));
 
     }
