@@ -38,6 +38,10 @@ public final class ErrorReporter {
         handleThrowable(owner, error);
     }
 
+    public static void logError(Object owner, Throwable error) {
+        handleThrowable(owner, error);
+    }
+
     // Only once the shield is enabled are owners marked; before that the error is dropped.
     public static void handleThrowable(Object owner, Throwable error) {
         if (enabled) {

@@ -47,7 +47,7 @@ import sms.app.messages.app.message.box.message.me.jp.checks.ArgumentChecks
 import sms.app.messages.app.message.box.message.me.jp.collect.BitSetHead
 import sms.app.messages.app.message.box.message.me.jp.collect.TaskBuilder
 import sms.app.messages.app.message.box.message.me.jp.analytics2.FirebaseConfigHelper
-import sms.app.messages.app.message.box.message.me.jp.crashshield.ErrorReporter
+import sms.app.messages.app.message.box.message.me.jp.errors.ErrorReporter
 import sms.app.messages.app.message.box.message.me.jp.functional.NoArgCallback
 import sms.app.messages.app.message.box.message.me.jp.functions.TaskAction
 import sms.app.messages.app.message.box.message.me.jp.functions.TaskFunction

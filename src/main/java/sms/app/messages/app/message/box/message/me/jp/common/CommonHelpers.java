@@ -17,7 +17,7 @@ import kotlinx.coroutines.android.AndroidDispatcherFactory;
 import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
-import sms.app.messages.app.message.box.message.me.jp.ui.ToastHelper;
+import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper;
 import sms.app.messages.app.message.box.message.me.jp.pending.RuntimeHelpers;
 import sms.app.messages.app.message.box.message.me.jp.provider.ActivityRetainedModule;
 import sms.app.messages.app.message.box.message.me.jp.provider.ProviderFactory;
@@ -44,7 +44,7 @@ public abstract class CommonHelpers {
     public static Integer getColumnIndexChecked(CursorMessageReader cursorMessageReader, String str, String str2) {
         // str is only the name given to the null check; the column looked up is str2.
         RuntimeHelpers.checkParamNotNull(cursorMessageReader, str);
-        return cursorMessageReader.columnIndexOf(str2);
+        return cursorMessageReader.getColumnIndex(str2);
     }
 
     /**
@@ -115,7 +115,7 @@ public abstract class CommonHelpers {
         return Collections.synchronizedMap(new HashMap());
     }
 
-    public static ValueHolder wrapIntParam(CursorMessageReader cursorMessageReader, int i) {
+    public static kotlin.Lazy wrapIntParam(CursorMessageReader cursorMessageReader, int i) {
         return RuntimeHelpers.holderOf(new ColumnNameProvider(cursorMessageReader, i));
     }
 
@@ -192,7 +192,7 @@ public abstract class CommonHelpers {
     }
 
     public static String appendViewText(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 

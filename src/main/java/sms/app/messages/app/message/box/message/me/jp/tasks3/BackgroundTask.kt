@@ -15,7 +15,7 @@ import com.facebook.internal.oo0o0Oo
 import org.json.JSONObject
 
 import sms.app.messages.app.message.box.message.me.jp.permission.PermissionHelper
-import sms.app.messages.app.message.box.message.me.jp.errorreport.ErrorReporter
+import sms.app.messages.app.message.box.message.me.jp.errors.ErrorReporter
 import sms.app.messages.app.message.box.message.me.jp.model.ModelStore
 import sms.app.messages.app.message.box.message.me.jp.worker.ScheduledWorker
 import sms.app.messages.app.message.box.message.me.jp.utils.ModelRequestTask
