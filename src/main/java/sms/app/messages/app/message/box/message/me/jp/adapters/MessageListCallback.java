@@ -12,4 +12,7 @@ public interface MessageListCallback {
     void onItemsSet(ArrayList arrayList);
 
     void onLoadingChanged(boolean z);
+
+    /** The number of selected messages and the selection itself, after each change. */
+    void onSelectionCountChanged(int count, ArrayList selected);
 }

@@ -304,6 +304,12 @@ public final class MessagesBubbleJpActivity extends InjectableBubbleActivity imp
     }
 
     @Override
+    public void onSelectionCountChanged(int count, ArrayList selected) {
+        selectedMessages.clear();
+        selectedMessages.addAll(selected);
+    }
+
+    @Override
     public void onLoadingChanged(boolean selecting) {
     }
 

@@ -529,6 +529,12 @@ public final class ComposeJpActivity extends ComposeJpActivityBase implements Me
     }
 
     @Override
+    public void onSelectionCountChanged(int count, ArrayList selected) {
+        selectedMessages.clear();
+        selectedMessages.addAll(selected);
+    }
+
+    @Override
     public void onLoadingChanged(boolean selecting) {
         menuVisible = selecting;
     }
