@@ -31,6 +31,26 @@ public final class PartCursorProvider implements CursorResultMapper {
         return context.getContentResolver().query(PARTS, null, "mid = ?", new String[]{String.valueOf(messageId)}, "seq");
     }
 
+    /** Every part when messageId is null, else the parts of that MMS. */
+    public final Cursor queryParts(Long messageId) {
+        if (messageId != null) {
+            return getPartsCursor(messageId);
+        }
+        if (!((PermissionChecker) permissions).hasReadSms()) {
+            return null;
+        }
+        return context.getContentResolver().query(PARTS, null, null, null, null);
+    }
+
+    public final Cursor getPartCursor(long messageId) {
+        return getPartsCursor(messageId);
+    }
+
+    /** The parts table; a part's own URI appends its id. */
+    public static Uri getMmsUri() {
+        return PARTS;
+    }
+
     public final MmsPart mapCursor(Cursor cursor) {
         return new MmsPart(cursor.getLong(cursor.getColumnIndexOrThrow("_id")),
                 cursor.getLong(cursor.getColumnIndexOrThrow("mid")),

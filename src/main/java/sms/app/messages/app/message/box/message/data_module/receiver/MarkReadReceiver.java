@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.commands.ThreadsReadEvent;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.messageactions.ConversationDeleter;
 import sms.app.messages.app.message.box.message.me.jp.injection.MarkReadReceiverBase;
-import sms.app.messages.app.message.box.message.me.jp.notificationapi.NotificationHelper;
+import sms.app.messages.app.message.box.message.me.jp.manager.NotificationManagerJp;
 import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;
 import sms.app.messages.app.message.box.message.me.jp.notifications.NotificationManagerJpImpl;
 import sms.app.messages.app.message.box.message.me.jp.feedback.AsyncActionTask;
@@ -30,7 +30,7 @@ public final class MarkReadReceiver extends MarkReadReceiverBase {
     public static final int DEFAULT_VALUE = 0;
 
     public ConversationDeleter markRead;
-    public NotificationHelper notificationManager;
+    public NotificationManagerJp notificationManager;
     public MessagePreferences appPreference;
 
     @Override
@@ -42,7 +42,7 @@ public final class MarkReadReceiver extends MarkReadReceiverBase {
         // finished exactly once, and nothing in this method finishes it; it goes to the task at
         // the end.
         BroadcastReceiver.PendingResult pendingResult = goAsync();
-        NotificationHelper notifications;
+        NotificationManagerJp notifications;
         boolean equal;
 
         // A missing "threadId" extra gives 0, and that 0 is still used for the notification, the

@@ -12,7 +12,7 @@ import android.provider.Telephony;
 import java.util.List;
 
 import sms.app.messages.app.message.box.message.base_module.utils.GsonExtensionsKt;
-import sms.app.messages.app.message.box.message.me.jp.text.Strings;
+import sms.app.messages.app.message.box.message.me.jp.util.Strings;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.collections.CollectionUtils;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
@@ -25,11 +25,11 @@ import sms.app.messages.app.message.box.message.me.jp.messageactions.MessageRepo
 import sms.app.messages.app.message.box.message.me.jp.messageactions.MessageTypeUpdater;
 import sms.app.messages.app.message.box.message.me.jp.injection.MmsSendCoroutine;
 import sms.app.messages.app.message.box.message.me.jp.injection.MmsSendReceiverBase;
-import sms.app.messages.app.message.box.message.me.jp.notificationapi.NotificationHelper;
+import sms.app.messages.app.message.box.message.me.jp.manager.NotificationManagerJp;
 import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.notifications.NotificationManagerJpImpl;
-import sms.app.messages.app.message.box.message.me.jp.exceptions.MmsFailureException;
+import com.google.android.mms.MmsException;
 import sms.app.messages.app.message.box.message.me.jp.messagesync.MessageSyncHandler;
 import sms.app.messages.app.message.box.message.me.jp.sqlite.ContentProviderUpdater;
 import sms.app.messages.app.message.box.message.me.jp.mms.MmsPreferences;
@@ -42,7 +42,7 @@ public final class MmsSendReceiver extends MmsSendReceiverBase {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public NotificationHelper notificationManager;
+    public NotificationManagerJp notificationManager;
     public MessageRepoHolder markSent;
     public MessagePreferences appPreference;
     public SubscriptionProvider subscriptionManagerCompat;
@@ -58,7 +58,7 @@ public final class MmsSendReceiver extends MmsSendReceiverBase {
         try {
             // lets the checked exception thrown by the update calls be caught below
             if (false) {
-                throw (MmsFailureException) null;
+                throw (MmsException) null;
             }
             id = ContentUris.parseId(uri);
 
@@ -77,11 +77,11 @@ public final class MmsSendReceiver extends MmsSendReceiverBase {
             ContentProviderUpdater.update(context, context.getContentResolver(),
                     Telephony.MmsSms.PendingMessages.CONTENT_URI, fail, "msg_id = ?",
                     new String[]{String.valueOf(id)});
-        } catch (MmsFailureException e) {
+        } catch (MmsException e) {
             e.printStackTrace();
         }
 
-        NotificationHelper notifications;
+        NotificationManagerJp notifications;
 
         // Only sends whose source is "sched" raise a visible notification. Other sources are only
         // logged.
@@ -117,7 +117,7 @@ public final class MmsSendReceiver extends MmsSendReceiverBase {
     }
 
     public final void markSendSucceeded(Context context, Uri uri, long j, long j2, int i, String str, String str2) {
-        NotificationHelper notifications;
+        NotificationManagerJp notifications;
         MessageRepoHolder messageRepoHolder;
 
         ContentValues contentValues = new ContentValues(1);

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.injection.NotifyFailedReceiverBase;
-import sms.app.messages.app.message.box.message.me.jp.notificationapi.NotificationHelper;
+import sms.app.messages.app.message.box.message.me.jp.manager.NotificationManagerJp;
 import sms.app.messages.app.message.box.message.me.jp.notifications.NotificationManagerJpImpl;
 
 /**
@@ -14,7 +14,7 @@ import sms.app.messages.app.message.box.message.me.jp.notifications.Notification
  */
 public final class NotifyFailedReceiver extends NotifyFailedReceiverBase {
 
-    public NotificationHelper notificationManager;
+    public NotificationManagerJp notificationManager;
 
     @Override
     public final void onReceive(Context context, Intent intent) {
@@ -24,7 +24,7 @@ public final class NotifyFailedReceiver extends NotifyFailedReceiverBase {
 
         // A missing extra gives 0, and cancellation is still attempted with that id.
         long longExtra = intent.getLongExtra("notificationId", 0L);
-        NotificationHelper notifications = notificationManager;
+        NotificationManagerJp notifications = notificationManager;
         if (notifications == null) {
             Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
             throw null;

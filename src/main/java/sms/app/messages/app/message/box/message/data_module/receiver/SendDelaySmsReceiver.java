@@ -6,20 +6,20 @@ import android.content.Intent;
 import javax.inject.Inject;
 
 import sms.app.messages.app.message.box.message.base_module.model.Message;
-import sms.app.messages.app.message.box.message.me.jp.commands.ThreadUpdatedEvent;
+import sms.app.messages.app.message.box.message.me.jp.commands.NewMessageThreadEvent;
 import org.greenrobot.eventbus.EventBus;
-import sms.app.messages.app.message.box.message.me.jp.injection.BaseSendDelaySmsReceiver;
+import sms.app.messages.app.message.box.message.me.jp.injection.SendDelaySmsReceiverBase;
 import sms.app.messages.app.message.box.message.me.jp.message.MessageRepository;
-import sms.app.messages.app.message.box.message.me.jp.messagesync.SendMessage;
+import sms.app.messages.app.message.box.message.me.jp.messagesync.MessageSender;
 
 /**
  * Sends a stored message when its delayed-send broadcast fires. The intent carries only the
  * message id and the subscription id.
  */
-public final class SendDelaySmsReceiver extends BaseSendDelaySmsReceiver {
+public final class SendDelaySmsReceiver extends SendDelaySmsReceiverBase {
 
     @Inject
-    public SendMessage sendMessage;
+    public MessageSender sendMessage;
     @Inject
     public MessageRepository messagesRepository;
 
@@ -40,7 +40,7 @@ public final class SendDelaySmsReceiver extends BaseSendDelaySmsReceiver {
         // update.
         if (message != null) {
             sendMessage.sendSms(subId, "compose", message, false);
-            EventBus.getDefault().post(new ThreadUpdatedEvent(message.getThreadId(), false));
+            EventBus.getDefault().post(new NewMessageThreadEvent(message.getThreadId(), false));
         }
     }
 }

@@ -7,13 +7,13 @@ import android.util.Log;
 
 import javax.inject.Inject;
 
-import sms.app.messages.app.message.box.message.me.jp.injection.BaseSendScheduledMessageReceiver;
-import sms.app.messages.app.message.box.message.me.jp.messagesync.SendScheduledMessage;
+import sms.app.messages.app.message.box.message.me.jp.injection.SendScheduledMessageReceiverBase;
+import sms.app.messages.app.message.box.message.me.jp.messagesync.ScheduledMessageScheduler;
 
-public final class SendScheduledMessageReceiver extends BaseSendScheduledMessageReceiver {
+public final class SendScheduledMessageReceiver extends SendScheduledMessageReceiverBase {
 
     @Inject
-    public SendScheduledMessage sendScheduledMessage;
+    public ScheduledMessageScheduler sendScheduledMessage;
 
     @Override
     public final void onReceive(Context context, Intent intent) {

@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.Mes
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.binding3.ComposerBinding;
-import sms.app.messages.app.message.box.message.me.jp.settings.SettingsOption;
+import sms.app.messages.app.message.box.message.me.jp.settings2.SettingsChangeHandler;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallPrefs;
 import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;
@@ -40,7 +40,7 @@ public final class AutoDeleteDialog extends AppAlertDialog {
     private final Function1 listener;
     private final Function1 saveButtonCallback;
 
-    public AutoDeleteDialog(SettingsJpActivity activityContext, MessagePreferences appPreference, SettingsOption settingsOptionList, SettingsOption settingsOptionSaveBtnCallback) {
+    public AutoDeleteDialog(SettingsJpActivity activityContext, MessagePreferences appPreference, SettingsChangeHandler settingsOptionList, SettingsChangeHandler settingsOptionSaveBtnCallback) {
         super(activityContext, R.style.FontMyOptionDialogTheme);
         this.appPreference = appPreference;
         this.listener = settingsOptionList;

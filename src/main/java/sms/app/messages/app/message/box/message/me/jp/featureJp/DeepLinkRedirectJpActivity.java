@@ -12,10 +12,10 @@ import java.util.Date;
 import java.util.Locale;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
-import sms.app.messages.app.message.box.message.me.jp.caller.ActivityAction;
+import sms.app.messages.app.message.box.message.me.jp.caller.CallbackDispatcher;
 import sms.app.messages.app.message.box.message.me.jp.imagecompress.DispatchFunction;
 import sms.app.messages.app.message.box.message.me.jp.feedback.adapter.ActionDispatcher;
-import sms.app.messages.app.message.box.message.me.jp.logging.DebugLog;
+import sms.app.messages.app.message.box.message.me.jp.logging.Log2;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.AppConfig;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.NavigationAction;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
@@ -23,7 +23,7 @@ import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePrefer
 import sms.app.messages.app.message.box.message.me.jp.notifications.RatingSubmitAction;
 import sms.app.messages.app.message.box.message.me.jp.notifications.InjectableActivity;
 import sms.app.messages.app.message.box.message.me.jp.notifications.DeepLinkRedirectHandler;
-import sms.app.messages.app.message.box.message.me.jp.remote.BillingState;
+import sms.app.messages.app.message.box.message.me.jp.blocked2.ConversationInfoTag;
 import sms.app.messages.app.message.box.message.me.jp.consent.AppHelpers;
 import sms.app.messages.app.message.box.message.me.jp.exitdialog.RateUsDialog;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.blockJp.activityJp.BlockingJpActivity;
@@ -45,7 +45,7 @@ public final class DeepLinkRedirectJpActivity extends InjectableActivity {
         String entryDate = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(new Date());
         ratingData.addProperty("entryDate", entryDate);
 
-        new RateUsDialog(this, new NavigationAction(13), new ActivityAction(this, 10), new NavigationAction(14), new NavigationAction(15),
+        new RateUsDialog(this, new NavigationAction(13), new CallbackDispatcher(this, 10), new NavigationAction(14), new NavigationAction(15),
                 new RatingSubmitAction( 0, ratingData, this))
                 .show();
     }
@@ -61,7 +61,7 @@ public final class DeepLinkRedirectJpActivity extends InjectableActivity {
         payload.addProperty("fcmToken", fcmToken);
         payload.addProperty("deviceId", deviceId);
 
-        BillingState.sendRequest(payload, AppConfig.getApiUrl(), AppConfig.getTokenUrlEndpoint(), new ActionDispatcher(9, this, onDeviceRegistered));
+        ConversationInfoTag.sendRequest(payload, AppConfig.getApiUrl(), AppConfig.getTokenUrlEndpoint(), new ActionDispatcher(9, this, onDeviceRegistered));
     }
 
 
@@ -103,7 +103,7 @@ public final class DeepLinkRedirectJpActivity extends InjectableActivity {
                     firebaseEventBundle3.putString("to", "rate_us");
                     PaywallAdHelper.logEvent(firebaseEventBundle3, "deep_link_click");
 
-                    DebugLog.log("IsAppInBackground: " + getAppPrefs().getBoolean("isAppKill"));
+                    Log2.verbose("IsAppInBackground: " + getAppPrefs().getBoolean("isAppKill"));
                     if (getAppPrefs().getBoolean("isAppKill") || getAppPrefs().getBoolean("rating_is_given")) {
                         DispatchFunction dispatchFunction = new DispatchFunction(26);
                         Intent intent3 = new Intent(this, HomeJpActivity.class);

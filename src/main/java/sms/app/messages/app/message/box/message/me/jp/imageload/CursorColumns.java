@@ -26,6 +26,15 @@ public final class CursorColumns {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 
+    // The sync reads a row's values by column name.
+    public static long getLongColumn(Cursor cursor, String name) {
+        return cursor.getLong(cursor.getColumnIndexOrThrow(name));
+    }
+
+    public static int getIntColumn(Cursor cursor, String name) {
+        return cursor.getInt(cursor.getColumnIndexOrThrow(name));
+    }
+
     /**
      * An image for an MMS: decoded by Glide to fit within width x height (aspect kept) and
      * compressed as JPEG at the given quality. Call off the main thread.

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.scope.CursorUtils;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.CursorUtils;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

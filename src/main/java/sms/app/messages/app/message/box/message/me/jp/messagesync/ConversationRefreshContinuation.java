@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.helpers.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
-import sms.app.messages.app.message.box.message.me.jp.scope.CursorUtils;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.CursorUtils;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.incoming.ActiveConversationProvider;
 import sms.app.messages.app.message.box.message.incoming.ConversationCursorSource;

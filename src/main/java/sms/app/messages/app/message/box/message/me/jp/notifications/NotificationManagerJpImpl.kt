@@ -55,6 +55,7 @@ import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallPrefs
 import sms.app.messages.app.message.box.message.incoming.ActiveConversationProvider
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorRecordSource
 import sms.app.messages.app.message.box.message.me.jp.manager.NotificationManagerJp
+import sms.app.messages.app.message.box.message.me.jp.marker.Placeholder
 import sms.app.messages.app.message.box.message.me.jp.phone.PhoneNumberHelper
 import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes
@@ -71,7 +72,7 @@ class NotificationManagerJpImpl(
     private val phoneNumberUtils: PhoneNumberHelper,
     private val permissions: PermissionApi,
     private val activeConversationManager: CursorRecordSource
-) : NotificationManagerJp {
+) : NotificationManagerJp, Placeholder {
 
     private val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     private val defaultChannelId = "notifications_default"

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import sms.app.messages.app.message.box.message.base_module.model.Message
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
 import sms.app.messages.app.message.box.message.me.jp.extensions.isImagePart
-import sms.app.messages.app.message.box.message.incoming.CursorMapper
+import sms.app.messages.app.message.box.message.incoming.PartCursorProvider as CursorMapper
 import sms.app.messages.app.message.box.message.me.jp.style.NotificationBundle
 import sms.app.messages.app.message.box.message.me.jp.style.NotificationContentFactory
 import sms.app.messages.app.message.box.message.me.jp.style.NotificationItem

@@ -4,7 +4,10 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 
+import java.util.HashSet;
 import java.util.Locale;
+import java.util.Set;
+import sms.app.messages.app.message.box.message.me.jp.analytics2.FirebaseConfigHelper;
 
 import sms.app.messages.app.message.box.message.me.jp.theme.FontLoader;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
@@ -68,5 +71,24 @@ public final class PaywallPrefs {
 
     public final boolean isAdsFree() {
         return this.appPreference.getBooleanOrDefault("ads_free", false);
+    }
+
+    /** The widget lists conversations for premium users, or while Remote Config does not lock it. */
+    public final boolean canLoadConversations() {
+        return isAdsFree() || !getPremiumFeatureSet().contains("widget");
+    }
+
+    /**
+     * Features locked to premium users, a comma-separated Remote Config list (for example
+     * "widget,schedule"); an unset key locks nothing.
+     */
+    public static Set<String> getPremiumFeatureSet() {
+        Set<String> features = new HashSet<>();
+        for (String feature : FirebaseConfigHelper.getFirebaseConfigString("premium_features").split(",")) {
+            if (!feature.trim().isEmpty()) {
+                features.add(feature.trim());
+            }
+        }
+        return features;
     }
 }

@@ -44,19 +44,19 @@ public final class SettingsActionLambda implements Function0 {
                 String string = resources.getString(R.string.settings_signature_hint);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The signature editor opens with an empty field and the hint text. Its result
-                // goes to ActionHandler action 2.
-                return new FieldEditDialog(activity, "", string, new ActionHandler(activity, 2));
+                // goes to SettingsChangeHandler action 2.
+                return new FieldEditDialog(activity, "", string, new SettingsChangeHandler(activity, 2));
             case 1:
                 int i4 = SettingsJpActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 MessagePreferences preferences = activity.getPreferences();
-                // The auto-delete dialog gets the current preferences. ActionHandler actions 5 and
+                // The auto-delete dialog gets the current preferences. SettingsChangeHandler actions 5 and
                 // 6 are its two callbacks.
                 return new AutoDeleteDialog(
                     activity,
                     preferences,
-                    new ActionHandler(activity, 5),
-                    new ActionHandler(activity, 6)
+                    new SettingsChangeHandler(activity, 5),
+                    new SettingsChangeHandler(activity, 6)
                 );
             case 2:
                 int i3 = SettingsJpActivity.REQUEST_CODE;

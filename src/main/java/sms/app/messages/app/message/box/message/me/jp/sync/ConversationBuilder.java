@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorFieldMapper;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorMessageReader;
-import sms.app.messages.app.message.box.message.me.jp.util.CursorUtils;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.CursorUtils;
 
 /**
  * Called once per conversation row. It fills count, snippet, date, stored flags and recipients,

@@ -21,7 +21,7 @@ import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.incoming.MessageCursorSource;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorFieldMapper;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorMessageReader;
-import sms.app.messages.app.message.box.message.me.jp.columns.CursorColumns;
+import sms.app.messages.app.message.box.message.me.jp.imageload.CursorColumns;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.helpers.Helpers;
 
@@ -186,8 +186,8 @@ public final class ConversationCursorMapper implements Function1 {
                     if (threadCursor != null) {
                         try {
                             if (threadCursor.moveToFirst()) {
-                                CursorMessageReader messageReader = SyncRepository.getCursorToSingleMessage(this.dataStore);
-                                CursorFieldMapper fieldMapper = new CursorFieldMapper(threadCursor);
+                                CursorFieldMapper messageReader = SyncRepository.getCursorToSingleMessage(this.dataStore);
+                                CursorMessageReader fieldMapper = new CursorMessageReader(threadCursor);
                                 Message message = ((MessageCursorSource) messageReader).getMessage(threadCursor, fieldMapper);
                                 if (message.isMms()) {
                                     try {
@@ -341,8 +341,8 @@ public final class ConversationCursorMapper implements Function1 {
                 if (threadCursor != null) {
                     try {
                         if (threadCursor.moveToFirst()) {
-                            CursorMessageReader messageReader = SyncRepository.getCursorToSingleMessage(this.dataStore);
-                            CursorFieldMapper fieldMapper = new CursorFieldMapper(threadCursor);
+                            CursorFieldMapper messageReader = SyncRepository.getCursorToSingleMessage(this.dataStore);
+                            CursorMessageReader fieldMapper = new CursorMessageReader(threadCursor);
                             Message message = ((MessageCursorSource) messageReader).getMessage(threadCursor, fieldMapper);
                             if (message.isMms()) {
                                 try {

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import sms.app.messages.app.message.box.message.incoming.CursorMapper;
+import sms.app.messages.app.message.box.message.incoming.PartCursorProvider;
 import sms.app.messages.app.message.box.message.me.jp.feedback.adapter.ActionDispatcher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
@@ -41,7 +41,7 @@ public final class CursorConsumer extends SuspendLambda implements Function2<Obj
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         ResultKt.throwOnFailure(obj);
-        Cursor cursor = ((CursorMapper) SyncRepository.getCursorToPart(this.dao)).queryParts(null);
+        Cursor cursor = ((PartCursorProvider) SyncRepository.getCursorToPart(this.dao)).queryParts(null);
         // With a null cursor nothing is dispatched and the method returns Unit at once.
         if (cursor != null) {
             try {

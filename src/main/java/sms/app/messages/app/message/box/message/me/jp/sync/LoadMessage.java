@@ -19,13 +19,13 @@ import sms.app.messages.app.message.box.message.me.jp.crash.AdRefreshAction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.incoming.ConversationMessageReader;
-import sms.app.messages.app.message.box.message.me.jp.incoming.CursorMapper;
+import sms.app.messages.app.message.box.message.incoming.PartCursorProvider;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorMessageReader;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorResultMapper;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorValueReader;
 import kotlinx.coroutines.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.runtime.CursorUtils;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.CursorUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
@@ -115,7 +115,7 @@ public final class LoadMessage extends SuspendLambda implements Function2<Object
 
                             // Parts are looked up by the message's content id. A null part cursor
                             // leaves parts and address unchanged.
-                            Cursor partCursor = ((CursorMapper) partReader).getPartCursor(partId2);
+                            Cursor partCursor = ((PartCursorProvider) partReader).getPartCursor(partId2);
 
                             if (partCursor != null) {
                                 IntAction partIds = new IntAction(manager, 2);

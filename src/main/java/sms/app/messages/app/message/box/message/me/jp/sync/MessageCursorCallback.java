@@ -8,15 +8,15 @@ import java.util.Map;
 
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.incoming.ConversationMessageReader;
-import sms.app.messages.app.message.box.message.me.jp.datasource.MmsPartCursorSource;
-import sms.app.messages.app.message.box.message.me.jp.extensions.CursorExtensions;
+import sms.app.messages.app.message.box.message.incoming.PartCursorProvider;
+import sms.app.messages.app.message.box.message.me.jp.imageload.CursorColumns;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorMessageReader;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorResultMapper;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorValueReader;
-import sms.app.messages.app.message.box.message.me.jp.util.CursorUtils;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.CursorUtils;
 
 /**
  * Called once per device message row. It shrinks the stale-id list of SyncWithLatestSms and fills
@@ -42,7 +42,7 @@ public final class MessageCursorCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Cursor cursor = (Cursor) obj;
-        long id = CursorExtensions.getLongValue(cursor, "_id");
+        long id = CursorColumns.getLongColumn(cursor, "_id");
         // The boxed Long makes this call remove(Object), so the id is removed by value and never
         // read as an index.
         this.staleIds.remove(Long.valueOf(id));
@@ -55,7 +55,7 @@ public final class MessageCursorCallback implements Function1 {
             Message message = (Message) ((ConversationMessageReader) messageReader).readMessage(cursorWithReader);
             if (message.isMms()) {
                 CursorResultMapper partSource = SyncRepository.getMmsPartSource(repository);
-                Cursor partsCursor = ((MmsPartCursorSource) partSource).getPartsCursor(Long.valueOf(id));
+                Cursor partsCursor = ((PartCursorProvider) partSource).getPartsCursor(Long.valueOf(id));
                 // With no parts cursor, the message keeps whatever parts readMessage gave it.
                 if (partsCursor != null) {
                     ArrayList parts = CursorUtils.mapRows(partsCursor, new CursorMapper(repository, 3));

@@ -23,9 +23,8 @@ import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.base_module.model.PhoneNumber;
 import sms.app.messages.app.message.box.message.me.jp.feedback.adapter.ActionDispatcher;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
-import sms.app.messages.app.message.box.message.me.jp.bundle.BundleUtils;
+import sms.app.messages.app.message.box.message.me.appcomman.preference2.NullChecks;
 import kotlin.collections.CollectionsKt;
-import sms.app.messages.app.message.box.message.me.jp.collections.ConversationRefresher;
 import kotlin.collections.EmptyList;
 import sms.app.messages.app.message.box.message.me.jp.coordinator.ViewComparator;
 import sms.app.messages.app.message.box.message.me.jp.compat.CompatUtils;
@@ -42,9 +41,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.io.CloseableKt;
 import kotlin.Pair;
-import sms.app.messages.app.message.box.message.me.jp.items.PatternSet;
+import kotlin.Triple;
 import sms.app.messages.app.message.box.message.incoming.ConversationMessageReader;
-import sms.app.messages.app.message.box.message.me.jp.mappers.CursorToContactImpl;
+import sms.app.messages.app.message.box.message.me.jp.cursors.ContactCursorSource;
 import sms.app.messages.app.message.box.message.incoming.MessageActionFunction;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionApi;
@@ -105,12 +104,12 @@ public final class SyncRepository implements SyncMarker {
     public static final List loadContacts(SyncRepository syncRepository) {
         List list;
         syncRepository.getClass();
-        List arrayList = new ArrayList();
+        ArrayList arrayList = new ArrayList();
         // The ids collected by this job are read from arrayList below without waiting for the
         // launch to finish.
         CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new CollectRecipientIds(arrayList, syncRepository, null), 3);
         // cursorToContact must be a CursorToContactImpl here, or the cast fails.
-        Cursor cursor = ((CursorToContactImpl) syncRepository.cursorToContact).getContactsCursor();
+        Cursor cursor = ((ContactCursorSource) syncRepository.cursorToContact).getContactsCursor();
         if (cursor != null) {
             List contacts = CursorUtils.map(cursor, new CursorMapper(syncRepository, 0));
             // LinkedHashMap keeps the groups in the order their first contact appears in the
@@ -131,7 +130,7 @@ public final class SyncRepository implements SyncMarker {
                 Iterable<Contact> iterable = (Iterable) entry.getValue();
                 List arrayList3 = new ArrayList();
                 for (Contact numbers : iterable) {
-                    ConversationRefresher.addAll(arrayList3, numbers.getNumbers());
+                    CollectionsKt.addAll(arrayList3, numbers.getNumbers());
                 }
                 next_number:
                 for (PhoneNumber phoneNumber : (List<PhoneNumber>) CollectionsKt.sortedWith(arrayList3, new ViewComparator(11))) {
@@ -188,7 +187,7 @@ public final class SyncRepository implements SyncMarker {
         } else {
             list = EmptyList.INSTANCE;
         }
-        Cursor cursor2 = ((CursorToContactImpl) syncRepository.cursorToContact).getContactsCursor();
+        Cursor cursor2 = ((ContactCursorSource) syncRepository.cursorToContact).getContactsCursor();
         if (cursor2 != null) {
             cursor2.close();
         }
@@ -205,7 +204,7 @@ public final class SyncRepository implements SyncMarker {
     public static Contact toContact(SyncRepository syncRepository, Cursor cursor) {
         Intrinsics.checkNotNullParameter(syncRepository, "this$0");
         Intrinsics.checkNotNullParameter(cursor, "cursor");
-        return (Contact) ((CursorToContactImpl) syncRepository.cursorToContact).map(cursor);
+        return (Contact) ((ContactCursorSource) syncRepository.cursorToContact).map(cursor);
     }
 
     public static final CursorColumnReader getCursorToConversation(SyncRepository syncRepository) {
@@ -289,10 +288,10 @@ public final class SyncRepository implements SyncMarker {
         Intrinsics.checkNotNullParameter(map, "$conversationMessageCount");
         Intrinsics.checkNotNullParameter(cursor, "messageCursor");
         Message message = (Message) ((ConversationMessageReader) syncRepository.cursorToMessage).toMessage(new Pair(cursor, cursorMessageReader));
-        PatternSet patternSet = (PatternSet) map.get(message.getThreadId());
+        Triple patternSet = (Triple) map.get(message.getThreadId());
         // The first message seen for a thread starts from count 0, an empty body and date 0.
         if (patternSet == null) {
-            patternSet = new PatternSet(0, "", 0L);
+            patternSet = new Triple(0, "", 0L);
         }
         int intValue = ((Number) patternSet.getFirst()).intValue();
         String str = (String) patternSet.getSecond();
@@ -300,7 +299,7 @@ public final class SyncRepository implements SyncMarker {
         // The count always grows by one. The body and date keep the first non-empty body and the
         // first non-zero date seen, in cursor order, and are filled in separately. Example: ("",
         // 0) then ("hi", 5) gives (2, "hi", 5). Then ("yo", 9) gives (3, "hi", 5).
-        map.put(message.getThreadId(), new PatternSet(Integer.valueOf(intValue + 1), str.length() == 0 ? message.getBody() : str, Long.valueOf(longValue == 0 ? message.getDate() : longValue)));
+        map.put(message.getThreadId(), new Triple(Integer.valueOf(intValue + 1), str.length() == 0 ? message.getBody() : str, Long.valueOf(longValue == 0 ? message.getDate() : longValue)));
     }
 
     public static final Context getContext(SyncRepository syncRepository) {
@@ -338,7 +337,7 @@ public final class SyncRepository implements SyncMarker {
             // event with the device id instead.
             CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new SyncRecipientsCoroutine(null, function0, function1, this), 3);
         } catch (Exception e) {
-            Bundle createBundle = BundleUtils.createBundle("crash_details", e.toString());
+            Bundle createBundle = NullChecks.createBundle("crash_details", e.toString());
             createBundle.putString("device_id", getDeviceId());
             PaywallAdHelper.logEvent(createBundle, "sync_contact_cr_2");
         }
@@ -359,7 +358,7 @@ public final class SyncRepository implements SyncMarker {
             // As in syncContacts, a launch failure is logged as an event and not rethrown.
             CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new ConversationSync(this, function0, function1, z, null), 3);
         } catch (Exception e) {
-            Bundle createBundle = BundleUtils.createBundle("crash_details", e.toString());
+            Bundle createBundle = NullChecks.createBundle("crash_details", e.toString());
             createBundle.putString("device_id", getDeviceId());
             PaywallAdHelper.logEvent(createBundle, "sync_conv_cr_1");
         }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorMessageReader;
-import sms.app.messages.app.message.box.message.me.jp.util.CursorUtils;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.CursorUtils;
 
 /**
  * Brings the local message table in line with the device's message cursor. Rows gone from the

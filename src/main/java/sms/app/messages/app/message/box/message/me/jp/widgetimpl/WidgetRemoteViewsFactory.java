@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 import com.facebook.appevents.OooOO0O;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 import sms.app.messages.app.message.box.message.base_module.model.WidgetModel;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
@@ -79,6 +80,23 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
         return factory.convRepo;
     }
 
+    // The widget's load coroutines (Kotlin) reach the same state through these.
+    public final Context provideContext() {
+        return context;
+    }
+
+    public final SmsRepository getConvRepo() {
+        return convRepo;
+    }
+
+    public final ArrayList<WidgetModel> getConversations() {
+        return conversations;
+    }
+
+    public final void setConversations(ArrayList<WidgetModel> conversations) {
+        this.conversations = conversations;
+    }
+
     public static final ArrayList getConversations(WidgetRemoteViewsFactory factory) {
         return factory.conversations;
     }
@@ -95,12 +113,12 @@ public final class WidgetRemoteViewsFactory implements RemoteViewsService.Remote
 
     @Override
     public final void onCreate() {
-        CoroutineLauncher.launch(new ApplyWidgetsCoroutine(this, null));
+        CoroutineLauncher.launch((scope, continuation) -> ApplyWidgetsCoroutineKt.ApplyWidgetsCoroutine(this, (Continuation) continuation));
     }
 
     @Override
     public final void onDataSetChanged() {
-        CoroutineLauncher.launch(new LoadWidgetsCoroutine(this, null));
+        CoroutineLauncher.launch((scope, continuation) -> LoadWidgetsCoroutineKt.LoadWidgetsCoroutine(this, (Continuation) continuation));
     }
 
     @Override

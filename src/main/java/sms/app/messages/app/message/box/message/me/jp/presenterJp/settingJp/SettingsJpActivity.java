@@ -83,11 +83,14 @@ public final class SettingsJpActivity extends SettingsBaseActivity {
         overlayLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SettingsResultHandler(this, 1));
         quickReplyLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SettingsResultHandler(this, 2));
         SettingsPreferenceViewJp[] rows = rows(binding);
-        for (int i = 0; i < rows.length; i++) {
-            if (rows[i] != null) {
-                rows[i].setOnClickListener(new SettingsClickListener(this, i));
-            }
+        String[] titles = getResources().getStringArray(R.array.settings_rows);
+        for (int i = 1; i < rows.length; i++) {
+            rows[i].setTitle(titles[i]);
+            rows[i].setOnClickListener(new SettingsClickListener(this, i));
         }
+        // The auto-delete period is picked in its own dialog (SettingsActionLambda 1).
+        binding.backupPref.setTitle(getString(R.string.settings_auto_delete));
+        binding.backupPref.setOnClickListener(v -> ((android.app.Dialog) new SettingsActionLambda(this, 1).invoke()).show());
         binding.viewCaller.setOnClickListener(new SettingsClickListener(this, 0));
         binding.viewCallerNormal.setOnClickListener(new SettingsClickListener(this, 0));
         setupToolbar(this);
@@ -104,7 +107,7 @@ public final class SettingsJpActivity extends SettingsBaseActivity {
         return new SettingsPreferenceViewJp[]{null, b.aboutPref, b.privacyPref, b.soundPref, b.languagePref,
                 b.replyPref, b.sosPref, b.helpPref, b.blockPref, b.fontPref, b.feedbackPref, b.themePref,
                 b.dataPref, b.restorePref, b.ledPref, b.signOutPref, b.quickReplyPref, b.syncPref,
-                b.bubblePref, b.lockPref, b.vibratePref, b.resetPref, b.displayPref, b.backupPref};
+                b.bubblePref, b.lockPref, b.vibratePref, b.resetPref, b.displayPref};
     }
 
     private static SettingsBinding bind(View root) {

@@ -14,10 +14,10 @@ import java.util.List;
 
 import sms.app.messages.app.message.box.message.data_module.database.SmsDatabase;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
-import sms.app.messages.app.message.box.message.me.jp.analytics.AnalyticsLogger;
-import sms.app.messages.app.message.box.message.me.jp.analytics.PremiumStatus;
+import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
+import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallPrefs;
 import sms.app.messages.app.message.box.message.me.jp.common.AppUtils;
-import sms.app.messages.app.message.box.message.me.jp.logging.LogUtils;
+import sms.app.messages.app.message.box.message.me.jp.logging.AppLogger;
 import sms.app.messages.app.message.box.message.me.jp.o0O0O00.o0OO00O;
 import sms.app.messages.app.message.box.message.me.jp.o0O0O00.oo0o0Oo;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
@@ -26,13 +26,13 @@ import sms.app.messages.app.message.box.message.me.jp.conversation.Migration1To2
 import sms.app.messages.app.message.box.message.me.jp.conversation.ScheduleNameMigration;
 import sms.app.messages.app.message.box.message.me.jp.conversation.MessageDao;
 import sms.app.messages.app.message.box.message.me.jp.conversation.MigrationMarker;
-import sms.app.messages.app.message.box.message.me.jp.widgetsupport.BaseWidgetProviderJp;
-import sms.app.messages.app.message.box.message.me.jp.widgetsupport.WidgetConversationClickBlock;
+import sms.app.messages.app.message.box.message.me.jp.widgetimpl.InjectableWidgetProvider;
+import sms.app.messages.app.message.box.message.me.jp.widgetimpl.OpenConversationContinuation;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.contactJp.activityJp.ContactJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.firebasenotificationsJp.FirebaseNotificationJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
 
-public final class WidgetProviderJp extends BaseWidgetProviderJp {
+public final class WidgetProviderJp extends InjectableWidgetProvider {
     private SmsDatabase database;
 
     // Static accessor used by callbacks outside this class.
@@ -104,7 +104,7 @@ public final class WidgetProviderJp extends BaseWidgetProviderJp {
             remoteViews.setViewVisibility(R.id.no_cov_view, 8);
             // Users who are not ads-free see the premium view instead of the list when the premium
             // feature set contains "widget".
-            if (!new PremiumStatus(context).isAdsFree() && AppUtils.getPremiumFeatureSet().contains("widget")) {
+            if (!new PaywallPrefs(context).isAdsFree() && AppUtils.getPremiumFeatureSet().contains("widget")) {
                 remoteViews.setViewVisibility(R.id.conversations, 8);
                 remoteViews.setViewVisibility(R.id.premiumView, 0);
 
@@ -135,10 +135,10 @@ public final class WidgetProviderJp extends BaseWidgetProviderJp {
     @Override
     public void onDisabled(Context context) {
         super.onDisabled(context);
-        if (new PremiumStatus(context).isAdsFree()) {
-            AnalyticsLogger.logEvent(null, "widget_removed__prem_user");
+        if (new PaywallPrefs(context).isAdsFree()) {
+            PaywallAdHelper.logEvent(null, "widget_removed__prem_user");
         } else {
-            AnalyticsLogger.logEvent(null, "widget_removed");
+            PaywallAdHelper.logEvent(null, "widget_removed");
         }
     }
 
@@ -158,13 +158,13 @@ public final class WidgetProviderJp extends BaseWidgetProviderJp {
             instance.notifyAppWidgetViewDataChanged(appWidgetIds, R.id.conversations);
 
         } catch (Exception e) {
-            LogUtils.log("onReceive: ====>", e.getMessage(),"TAG");
+            AppLogger.log("onReceive: ====>", e.getMessage(),"TAG");
         }
         String action = intent.getAction();
         if (action != null) {
             switch (action) {
                 case "sms.app.messages.app.message.box.message.me.jp.ACTION_CONTACT_SCREEN":
-                    AnalyticsLogger.logEvent(null, "widget_plus");
+                    PaywallAdHelper.logEvent(null, "widget_plus");
                     Intent intent6 = new Intent(context, ContactJpActivity.class);
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required to start an activity
                     // from a receiver context.
@@ -176,13 +176,13 @@ public final class WidgetProviderJp extends BaseWidgetProviderJp {
                     context.startActivity(intent7);
                     break;
                 case "sms.app.messages.app.message.box.message.me.jp.ACTION_PREMIUM":
-                    AnalyticsLogger.logEvent(null, "widget_applied_click_pro");
+                    PaywallAdHelper.logEvent(null, "widget_applied_click_pro");
                     Intent putExtra = new Intent(context, FirebaseNotificationJpActivity.class).setFlags(268435456).putExtra("from", 3);
                     context.startActivity(putExtra);
                     break;
                 case "sms.app.messages.app.message.box.message.me.jp.ACTION_POST":
-                    AnalyticsLogger.logEvent(null, "widget_conversation");
-                    CoroutineLauncher.Ooooo00(new WidgetConversationClickBlock(intent, this, context, null));
+                    PaywallAdHelper.logEvent(null, "widget_conversation");
+                    CoroutineLauncher.Ooooo00(new OpenConversationContinuation(intent, this, context, null));
                     break;
                 // Unknown actions match no case and go on to super.onReceive, which handles the
                 // standard widget broadcasts.
@@ -200,11 +200,11 @@ public final class WidgetProviderJp extends BaseWidgetProviderJp {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_jp);
         // Same gating rule as updateWidget: not ads-free and the feature set contains "widget". An
         // empty set can never contain it, so the isEmpty check never changes the result.
-        if (new PremiumStatus(context).isAdsFree() || AppUtils.getPremiumFeatureSet().isEmpty() || !AppUtils.getPremiumFeatureSet().contains("widget")) {
+        if (new PaywallPrefs(context).isAdsFree() || AppUtils.getPremiumFeatureSet().isEmpty() || !AppUtils.getPremiumFeatureSet().contains("widget")) {
             remoteViews.setViewVisibility(R.id.conversations, 0);
             remoteViews.setViewVisibility(R.id.premiumView, 8);
         } else {
-            AnalyticsLogger.logEvent(null, "widget_applied");
+            PaywallAdHelper.logEvent(null, "widget_applied");
             remoteViews.setViewVisibility(R.id.conversations, 8);
             remoteViews.setViewVisibility(R.id.premiumView, 0);
         }

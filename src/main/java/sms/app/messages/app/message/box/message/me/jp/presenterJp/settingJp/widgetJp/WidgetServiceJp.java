@@ -6,20 +6,21 @@ import android.widget.RemoteViewsService;
 
 import sms.app.messages.app.message.box.message.me.jp.common.AppUtils;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
-import sms.app.messages.app.message.box.message.me.jp.notification.NotificationHelper;
-import sms.app.messages.app.message.box.message.me.jp.prefs.AppPreferences;
-import sms.app.messages.app.message.box.message.me.jp.util.DateFormatterJp;
-import sms.app.messages.app.message.box.message.me.jp.widgetsupport.BaseWidgetServiceJp;
+import sms.app.messages.app.message.box.message.me.jp.manager.NotificationManagerJp;
+import sms.app.messages.app.message.box.message.me.jp.marker.Placeholder;
+import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;
+import sms.app.messages.app.message.box.message.me.jp.scopes.DateFormatter;
+import sms.app.messages.app.message.box.message.me.jp.widgetimpl.InjectableWidgetService;
 import sms.app.messages.app.message.box.message.me.jp.widgetimpl.WidgetRemoteViewsFactory;
 
-public final class WidgetServiceJp extends BaseWidgetServiceJp {
+public final class WidgetServiceJp extends InjectableWidgetService {
     public SmsRepository conversationRepository;
 
-    public DateFormatterJp dateFormatterJp;
+    public DateFormatter dateFormatterJp;
 
-    public AppPreferences appPreference;
+    public MessagePreferences appPreference;
 
-    public NotificationHelper notificationManager;
+    public Placeholder notificationManager;
 
     /**
      * A new factory is made for each intent, and these fields are passed in as they stand. They
@@ -30,6 +31,6 @@ public final class WidgetServiceJp extends BaseWidgetServiceJp {
         // The application context outlives this service, so the factory does not keep the service
         // context alive.
         Context applicationContext = getApplicationContext();
-        return new WidgetRemoteViewsFactory(applicationContext, intent, conversationRepository, dateFormatterJp, appPreference, notificationManager);
+        return new WidgetRemoteViewsFactory(applicationContext, intent, conversationRepository, dateFormatterJp, appPreference, (NotificationManagerJp) notificationManager);
     }
 }
