@@ -42,7 +42,7 @@ import sms.app.messages.app.message.box.message.me.jp.consent.AppHelpers
 import sms.app.messages.app.message.box.message.me.jp.dispatch2.AdEventCallbacks
 import sms.app.messages.app.message.box.message.me.jp.firebase.RemoteConfigDefaults
 import sms.app.messages.app.message.box.message.me.jp.errors.ErrorReporter
-import sms.app.messages.app.message.box.message.me.jp.plugins.ErrorHandlers
+import io.reactivex.plugins.RxJavaPlugins as ErrorHandlers
 import sms.app.messages.app.message.box.message.me.jp.collections.ArrayAsList
 import sms.app.messages.app.message.box.message.me.jp.collections.EmptyList
 import sms.app.messages.app.message.box.message.me.jp.coroutines.BufferOverflowPolicy
