@@ -149,6 +149,20 @@ public final class AdConfig {
         setScreenFinishCallback(callEndFinishTask);
     }
 
+    // The caller card's set-up calls: the default app and notification icons, and the callback run
+    // when the caller screens close.
+    public final void prepare() {
+        setDefaultAppIcon();
+    }
+
+    public final void configure() {
+        setDefaultNotificationIcon();
+    }
+
+    public final void setOnActionListener(NavigationIntentInvoker navigationIntentInvoker) {
+        setAllActivityDestroyCall(navigationIntentInvoker);
+    }
+
     public static final class Companion {
         // The argument is the shrunk build's constructor marker and carries nothing.
         public Companion(Object marker) {

@@ -29,7 +29,7 @@ public final class CallDurationTask extends TimerTask {
         int n = args.length;
         Object[] styleargs = Arrays.copyOf(args, n);
 
-        String timerString = StringHelpers.format(styleargs, styleargs.length, "%02d:%02d", "format(...)");
+        String timerString = StringHelpers.formatCopy(styleargs, styleargs.length, "%02d:%02d", "format(...)");
         // The text goes through the main scope because this runs on the timer's thread, and views
         // must be changed on the UI thread.
         CoroutineLauncher.launch(CommonUtils.getMainScope(), null, new DurationTextUpdater(timerString, null), 3);

@@ -50,6 +50,10 @@ object CommonUtils {
     private var callEnd = false
 
     // Getter and setter
+    // getFont under the name the common dialog calls it by.
+    @JvmStatic
+    fun resolveTypeface(preferences: CallerPreferences, context: Context): Typeface = getFont(preferences, context)
+
     @JvmStatic
     fun isCallEnd(): Boolean {
         return callEnd

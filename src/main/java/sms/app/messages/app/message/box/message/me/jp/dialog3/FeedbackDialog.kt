@@ -74,4 +74,12 @@ class FeedbackDialog(private val ctx: Activity, private val categories: Feedback
     }
 
 
+
+    companion object {
+        // The sub-category pick as the merged Java click handler (CallActionHandler) makes it.
+        @JvmStatic
+        fun onSubCategoryClick(dialog: FeedbackDialog, title: String, id: String) {
+            dialog.onSubCategoryClick(title, id)
+        }
+    }
 }

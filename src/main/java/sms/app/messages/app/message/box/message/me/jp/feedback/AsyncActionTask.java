@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.data_module.receiver.MarkReadReceiver;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
-import sms.app.messages.app.message.box.message.me.jp.contracts.NotificationManagerJp;
+import sms.app.messages.app.message.box.message.me.jp.manager.NotificationManagerJp;
 import sms.app.messages.app.message.box.message.me.jp.dialog4.LoadingDialog;
 import sms.app.messages.app.message.box.message.me.jp.featureJp.DeepLinkRedirectJpActivity;
 import kotlin.jvm.functions.Function0;

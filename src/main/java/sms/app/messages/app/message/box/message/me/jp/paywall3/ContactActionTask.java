@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
-import sms.app.messages.app.message.box.message.me.jp.ads.AdHolder;
+import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.contact.ContactSelectionTask;
 import sms.app.messages.app.message.box.message.me.jp.conversation.ConversationActions;
@@ -72,7 +72,7 @@ public final class ContactActionTask implements Function1 {
         // the recipient-click path.
         switch (kind) {
             case 0:
-                AppEvents.continueAfterAd((Activity) first, (AdHolder) second, (String) third, (Class) fourth, (Activity) value);
+                AppEvents.continueAfterAd((Activity) first, (MessagePreferences) second, (String) third, (Class) fourth, (Activity) value);
                 return unit;
             case 1:
                 IncomingSmsHandler.processIncomingSms((ObjectRef) first, (SmsMessage[]) second, (IncomingSmsHandler) third, (IncomingSmsEvent) fourth, (String) value);

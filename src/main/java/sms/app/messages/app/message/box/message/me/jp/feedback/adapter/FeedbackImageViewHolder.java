@@ -29,7 +29,7 @@ public final class FeedbackImageViewHolder extends RecyclerView.ViewHolder {
             this.binding.icon.setVisibility(8);
         }
         // The first constructor argument of LibSafeClickListener keeps its default value
-        this.binding.actionIcon.setOnClickListener(new LibSafeClickListener(0, new ImageRemoveAction(this.feedbackAdapter, i), 1, null));
+        this.binding.actionIcon.setOnClickListener(new LibSafeClickListener(0, new FeedbackCallback(this.feedbackAdapter, i), 1, null));
         this.binding.getRootView().setOnClickListener(new LibSafeClickListener(0, new ActionDispatcher(0, path, this.feedbackAdapter), 1, null));
     }
 }
