@@ -127,6 +127,10 @@ public final class Conversation {
     public boolean getBlocked() { return blocked; }
     public void setBlocked(boolean blocked) { this.blocked = blocked; }
     public boolean getPinned() { return pinned; }
+    // The home list's row binding reads the flags and the ad row id under these names.
+    public boolean isArchived() { return archived; }
+    public boolean isPinned() { return pinned; }
+    public long getAdIndexId() { return adId; }
     public void setPinned(boolean pinned) { this.pinned = pinned; }
     public ArrayList<Long> getRecipientsIds() { return recipientsIds; }
     public void setRecipientsIds(ArrayList<Long> recipientsIds) { this.recipientsIds = recipientsIds; }

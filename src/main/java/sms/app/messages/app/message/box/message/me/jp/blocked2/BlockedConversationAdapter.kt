@@ -26,7 +26,7 @@ import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePrefer
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.blockJp.activityJp.BlockingJpActivity
 import sms.app.messages.app.message.box.message.me.jp.selection.SelectionChangeListener
 import sms.app.messages.app.message.box.message.me.jp.selection.SelectionNotifier
-import sms.app.messages.app.message.box.message.me.jp.theme.ThemeUtils
+import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper as ThemeUtils
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder
 
 /**
@@ -44,6 +44,44 @@ class BlockedConversationAdapter(
     private var selectedConversationList = ArrayList<Conversation>()
     private val selectionChanges: SelectionChangeListener = SelectionNotifier()
     lateinit var appPreference: MessagePreferences
+
+    // The row and ad-row handlers that live in their own classes (clicks.ClickDispatcher,
+    // ItemLongClickListener, the ad ConversationViewHolder) reach the adapter through these.
+    companion object {
+        @JvmStatic
+        fun getActivity(adapter: BlockedConversationAdapter): Activity = adapter.activity
+
+        @JvmStatic
+        fun bindConversation(adapter: BlockedConversationAdapter, holder: ConversationViewHolder, conversation: Conversation) =
+            adapter.setupAdRow(holder, conversation)
+
+        @JvmStatic
+        fun loadNativeAd(adapter: BlockedConversationAdapter, holder: ConversationViewHolder, conversation: Conversation) =
+            adapter.loadNativeAd(holder, conversation)
+
+        // A tap toggles the row while something is selected, else opens the conversation.
+        @JvmStatic
+        fun onConversationClick(adapter: BlockedConversationAdapter, conversation: Conversation, binding: ListItemBinding, position: Int) {
+            if (!adapter.toggleSelection(conversation, false)) {
+                adapter.onConvClick.invoke(conversation, position)
+                return
+            }
+            adapter.onSelectionToggled()
+        }
+
+        // A long press starts or extends the selection.
+        @JvmStatic
+        fun onRowLongClick(adapter: BlockedConversationAdapter, conversation: Conversation, binding: ListItemBinding) {
+            adapter.toggleSelection(conversation, true)
+            adapter.onSelectionToggled()
+        }
+    }
+
+    private fun onSelectionToggled() {
+        notifyDataSetChanged()
+        (activity as BlockingJpActivity).setSelectionMode(selectedConversationList.isNotEmpty())
+        (activity as BlockingJpActivity).updateSelectedCount(selectedConversationList.size)
+    }
 
     init {
         // Created here because the preferences need the activity, which the constructor already

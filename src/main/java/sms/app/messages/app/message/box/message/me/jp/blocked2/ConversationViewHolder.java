@@ -19,7 +19,7 @@ import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePrefer
  */
 public final class ConversationViewHolder extends ViewHolder {
     private final NativeAdsBinding binding;
-    public ConstraintLayout conversationLayout;
+    public ConstraintLayout view;
     public final BlockedConversationAdapter owner;
 
     public ConversationViewHolder(BlockedConversationAdapter blockedConversationAdapter, NativeAdsBinding nativeAdsBinding) {

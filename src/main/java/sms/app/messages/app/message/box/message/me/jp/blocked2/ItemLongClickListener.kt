@@ -6,7 +6,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Conversation
 import sms.app.messages.app.message.box.message.base_module.model.MmsPart
 import androidx.core.content.ContextCompat as ContextColors
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
-import sms.app.messages.app.message.box.message.me.jp.helper.ToastHelper
+import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper
 import sms.app.messages.app.message.box.message.me.jp.adapter2.ConversationListAdapter
 import sms.app.messages.app.message.box.message.me.jp.adapters.AttachmentPreviewAdapter
 import sms.app.messages.app.message.box.message.me.jp.adapters.PartHolder
@@ -19,7 +19,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activit
 // 0: blocked conversation row, 1: conversation list selection toggle,
 // 2 and above: attachment preview items.
 class ItemLongClickListener(
-    val owner: eyd3OXAZgV,
+    val owner: eyd3OXAZgV<*>,
     val item: Any?,
     val holder: Any?,
     val type: Int,

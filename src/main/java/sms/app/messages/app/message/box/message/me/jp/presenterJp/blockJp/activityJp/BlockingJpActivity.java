@@ -57,7 +57,7 @@ public final class BlockingJpActivity extends BlockingJpActivityBase {
         adapter = new BlockedConversationAdapter(this, conversations, subscriptionProvider, messageSyncHelper, new CallActionHandler(this, 4));
         adapter.setAppPreference(getAppPrefs());
         list.setAdapter(adapter);
-        list.addOnScrollListener(new AdScrollListener(list.getLayoutManager(), this, 2));
+        list.addOnScrollListener(new AdScrollListener(list.getLayoutManager(), this, 0));
         homeViewModel = new ViewModelProvider(this).get(HomeViewJpModel.class);
         BlockJpViewModel viewModel = new ViewModelProvider(this).get(BlockJpViewModel.class);
         viewModel.getConversations().observe(this, value -> new BlockingFunctionAction(this, 0).invoke(value));
