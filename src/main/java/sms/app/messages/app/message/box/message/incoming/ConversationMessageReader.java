@@ -10,12 +10,12 @@ import sms.app.messages.app.message.box.message.me.jp.util.ArrayUtils;
 import kotlin.Pair;
 import sms.app.messages.app.message.box.message.me.jp.crash.AdRefreshAction;
 import sms.app.messages.app.message.box.message.me.jp.database.CursorUtils;
-import sms.app.messages.app.message.box.message.me.jp.exceptions.GifNotSupportedException;
+import sms.app.messages.app.message.box.message.me.jp.errors.GifNotSupportedException;
 import kotlin.io.CloseableKt;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorMessageReader;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorValueReader;
-import sms.app.messages.app.message.box.message.me.jp.codec.ClientSettings;
-import sms.app.messages.app.message.box.message.me.jp.codec.MmsProvider;
+import com.google.android.mms.pdu_alt.EncodedStringValue;
+import com.google.android.mms.pdu_alt.PduPersister;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionApi;
 import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionChecker;
@@ -269,9 +269,9 @@ public final class ConversationMessageReader implements CursorValueReader {
                     rawSubject = null;
                 }
                 if (rawSubject != null) {
-                    byte[] decoded = MmsProvider.decode(rawSubject);
+                    byte[] decoded = PduPersister.getBytes(rawSubject);
                     if (decoded != null) {
-                        subject = new ClientSettings(charset, decoded).toText();
+                        subject = new EncodedStringValue(charset, decoded).getString();
                     } else {
                         subject = "";
                     }

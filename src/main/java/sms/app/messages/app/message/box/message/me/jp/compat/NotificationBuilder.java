@@ -29,6 +29,8 @@ public class NotificationBuilder extends NotificationCompat.Builder {
     public Integer visibility;
     public String category;
     public String groupKey;
+    /** The conversation shortcut a bubble notification belongs to. */
+    public String shortcutId;
     /** Whether the time is shown. */
     public Boolean flag;
     public Integer progress;
@@ -88,6 +90,7 @@ public class NotificationBuilder extends NotificationCompat.Builder {
         if (visibility != null) setVisibility(visibility);
         if (category != null) setCategory(category);
         if (groupKey != null) setGroup(groupKey);
+        if (shortcutId != null) setShortcutId(shortcutId);
         if (notification.tickerText != null) setTicker(notification.tickerText);
         if (flag != null) setShowWhen(flag);
         if (progress != null || progressMax != null || progressIndeterminate != null) {

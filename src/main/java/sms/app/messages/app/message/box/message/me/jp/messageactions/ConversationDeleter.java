@@ -33,6 +33,15 @@ public final class ConversationDeleter {
         return deleter.convRepo;
     }
 
+    // The mark-thread-read job reads them under these names.
+    public static final Context access$getContext$p(ConversationDeleter deleter) {
+        return deleter.context;
+    }
+
+    public static final SmsRepository access$getConvRepo$p(ConversationDeleter deleter) {
+        return deleter.convRepo;
+    }
+
     /**
      * Each element of ids must be a Number, or the cast throws. An empty list starts no job.
      */

@@ -40,6 +40,11 @@ public final class MessageActions {
         return actions.context;
     }
 
+    /** The message deleter's name for the same accessor. */
+    public static final Context getContext(final MessageActions actions) {
+        return actions.context;
+    }
+
     /**
      * Static accessor that lets other classes in this package read the private repository.
      */

@@ -51,4 +51,21 @@ public final class NotificationDeps {
     public static final MessageRepository access$getMessageRepo$p(NotificationDeps notificationDeps) {
         return notificationDeps.messageRepo;
     }
+
+    // The delete and mark-read tasks read the same references under these names.
+    public static final Context getContext(NotificationDeps notificationDeps) {
+        return notificationDeps.context;
+    }
+
+    public static final SmsRepository getSmsRepository(NotificationDeps notificationDeps) {
+        return notificationDeps.convRepo;
+    }
+
+    public static final MessageRepository getMessageRepo(NotificationDeps notificationDeps) {
+        return notificationDeps.messageRepo;
+    }
+
+    public static final NotificationManagerJp getNotificationManager(NotificationDeps notificationDeps) {
+        return notificationDeps.notificationManager;
+    }
 }

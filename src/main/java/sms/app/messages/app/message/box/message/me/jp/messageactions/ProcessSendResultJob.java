@@ -9,7 +9,7 @@ import java.util.HashSet;
 import sms.app.messages.app.message.box.message.me.jp.message.MessageRepository;
 import sms.app.messages.app.message.box.message.me.jp.notifications.FailedSendLauncher;
 import sms.app.messages.app.message.box.message.me.jp.notifications.NotificationManagerJpImpl;
-import sms.app.messages.app.message.box.message.me.jp.o00Ooooo.o0OOO00;
+import kotlin.NoWhenBranchMatchedException;
 import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00O000o;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.CursorUtils;
 import kotlinx.coroutines.CoroutineScope;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
@@ -79,12 +79,12 @@ public final class ProcessSendResultJob extends SuspendLambda implements Functio
             // Example: an sms record with result code 1 gets type=5 and error_code=1. Records of
             // any other type only get msg_box=5.
             if (isSms) {
-                contentValues = o00O000o.OooOOO(new Pair[]{new Pair("type", new Integer(5)), new Pair("error_code", new Integer(messageRecord.getResultCode()))});
+                contentValues = CursorUtils.contentValuesOf(new Pair[]{new Pair("type", new Integer(5)), new Pair("error_code", new Integer(messageRecord.getResultCode()))});
             } else {
                 if (isSms) {
-                    throw new o0OOO00();
+                    throw new NoWhenBranchMatchedException();
                 }
-                contentValues = o00O000o.OooOOO(new Pair[]{new Pair("msg_box", new Integer(5))});
+                contentValues = CursorUtils.contentValuesOf(new Pair[]{new Pair("msg_box", new Integer(5))});
             }
             ContentResolver contentResolver = MessageNotifier.access$getContext$p(messageNotifier).getContentResolver();
             Uri uri = messageRecord.getUri();
