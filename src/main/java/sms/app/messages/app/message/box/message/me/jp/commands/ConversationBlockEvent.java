@@ -1,6 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.commands;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 
@@ -15,6 +16,11 @@ public final class ConversationBlockEvent extends BaseEvent {
     public ConversationBlockEvent(ArrayList<Conversation> convList, boolean isUnBlock) {
         this.convList = convList;
         this.isUnBlock = isUnBlock;
+    }
+
+    /** The same event from a read-only list (Kotlin's listOf at the call site); the list is copied. */
+    public ConversationBlockEvent(List<Conversation> convList, boolean isUnBlock) {
+        this(new ArrayList<>(convList), isUnBlock);
     }
 
     public final ArrayList<Conversation> getConvList() {

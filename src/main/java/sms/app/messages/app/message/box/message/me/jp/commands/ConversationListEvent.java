@@ -1,6 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.commands;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 
@@ -14,6 +15,11 @@ public final class ConversationListEvent extends BaseEvent {
     public ConversationListEvent(ArrayList<Conversation> convList, boolean isArchive) {
         this.convList = convList;
         this.isArchive = isArchive;
+    }
+
+    /** The same event from a read-only list (Kotlin's listOf at the call site); the list is copied. */
+    public ConversationListEvent(List<Conversation> convList, boolean isArchive) {
+        this(new ArrayList<>(convList), isArchive);
     }
 
     public final ArrayList<Conversation> getConvList() {
