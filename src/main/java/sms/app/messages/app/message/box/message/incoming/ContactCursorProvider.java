@@ -38,6 +38,10 @@ public final class ContactCursorProvider implements CursorSchemaReader {
         return getCursor();
     }
 
+    public final Cursor queryContacts() {
+        return getCursor();
+    }
+
     /** The one canonical address with this id. */
     public final Cursor getRecipientCursor(long id) {
         if (!((PermissionChecker) permissions).hasReadSms()) {

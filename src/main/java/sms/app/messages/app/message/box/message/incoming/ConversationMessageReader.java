@@ -136,6 +136,15 @@ public final class ConversationMessageReader implements CursorValueReader {
         return cursor;
     }
 
+    // The sync's names for the same query and row reading.
+    public final Cursor getMessagesCursor() {
+        return queryMessages();
+    }
+
+    public final Object readMessage(Object category) {
+        return toMessage(category);
+    }
+
     /**
      * Expects a CategoryItem holding a cursor positioned on a row, together with the
      * CursorMessageReader built for that cursor's column indexes. Rows of unknown type come back

@@ -207,6 +207,10 @@ public final class MessagePreferences {
         putBoolean(key, z);
     }
 
+    public final void setBoolean(String key, boolean z) {
+        putBoolean(key, z);
+    }
+
     public final void setBool(String key, boolean z) {
         putBoolean(key, z);
     }

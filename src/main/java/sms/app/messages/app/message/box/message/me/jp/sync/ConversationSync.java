@@ -97,7 +97,7 @@ public final class ConversationSync extends SuspendLambda implements Function2<O
             ArrayList recipientConversations;
             if (query != null) {
                 // A null recipient cursor leaves the recipient list empty.
-                recipientConversations = CursorUtils.mapRows(query, new SyncRowMapper(this.this$0, list2, 1));
+                recipientConversations = CursorUtils.mapRows(query, new RecipientContactResolver(this.this$0, list2, 1));
             }
             else {
                 recipientConversations = null;

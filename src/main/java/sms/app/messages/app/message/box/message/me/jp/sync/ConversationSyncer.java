@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00O000o;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.CursorUtils;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ConversationSyncer extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -66,7 +66,7 @@ public final class ConversationSyncer extends SuspendLambda implements Function2
         ArrayList recipientIdsCopy = new ArrayList();
         recipientIdsCopy.addAll(recipientIds);
         Cursor recipientCursor = ((ContactCursorProvider) SyncRepository.getCursorToRecipient(this.store)).getCursor();
-        ArrayList resolvedContacts = recipientCursor != null ? o00O000o.OooOooO(recipientCursor, new RecipientContactResolver(this.store, recipientIdsCopy, 2)) : null;
+        ArrayList resolvedContacts = recipientCursor != null ? CursorUtils.mapRows(recipientCursor, new RecipientContactResolver(this.store, recipientIdsCopy, 2)) : null;
         if (resolvedContacts == null) {
             resolvedContacts = new ArrayList();
         }
@@ -78,7 +78,7 @@ public final class ConversationSyncer extends SuspendLambda implements Function2
             ConversationCursorMapper cursorHandler = new ConversationCursorMapper(toDelete, threadMessages, storedList, scheduledList, toReport, this.store, conversationContacts, this.updater, toArchive, toUpdate);
             // Walks the cursor and closes it afterwards, also when mapping fails
             try {
-                o00O000o.OooOooO(cursor, cursorHandler);
+                CursorUtils.mapRows(cursor, cursorHandler);
             } catch (Throwable e) {
                 try {
                     throw e;

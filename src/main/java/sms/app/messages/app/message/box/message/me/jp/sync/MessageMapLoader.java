@@ -51,7 +51,7 @@ public final class MessageMapLoader extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Cursor queryMessages = ((CursorMessageReader) SyncRepository.getCursorToMessage(this.dao)).queryMessages();
+        Cursor queryMessages = ((ConversationMessageReader) SyncRepository.getCursorToMessage(this.dao)).queryMessages();
         ArrayList messages = SyncRepository.getConversationRepository(this.dao).getAllMessages();
         // The capacity is raised to at least 16, so an empty or small message list still gets a
         // map of the default size.
@@ -70,7 +70,7 @@ public final class MessageMapLoader extends SuspendLambda implements Function2<O
         if (queryMessages != null) {
             SyncRepository syncRepository = this.dao;
             try {
-                ConversationMessageReader conversationMessageReader = new ConversationMessageReader(queryMessages);
+                CursorMessageReader conversationMessageReader = new CursorMessageReader(queryMessages);
                 CursorUtils.forEachRow(queryMessages, new ContactActionTask(syncRepository, queryMessages, conversationMessageReader, map, 2));
             } catch (Throwable th) {
                 try {

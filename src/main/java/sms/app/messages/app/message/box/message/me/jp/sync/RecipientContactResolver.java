@@ -89,7 +89,7 @@ public final class RecipientContactResolver implements Function1 {
                }
                result = recipient;
             } catch (Exception e) {
-               Bundle bundle = StringHelpers.createBundle("crash_details", e.toString());
+               Bundle bundle = StringHelpers.bundleOf("crash_details", e.toString());
                bundle.putString("device_id", repository.getDeviceId());
                PaywallAdHelper.logEvent(bundle, "sync_contact_cr_3");
                // If mapping the row itself fails, a placeholder Recipient is returned instead of
@@ -139,7 +139,7 @@ public final class RecipientContactResolver implements Function1 {
                recipient.setContact(item);
                return recipient;
             } catch (Exception e) {
-               Bundle bundle = StringHelpers.createBundle("crash_details", e.toString());
+               Bundle bundle = StringHelpers.bundleOf("crash_details", e.toString());
                bundle.putString("device_id", repository.getDeviceId());
                PaywallAdHelper.logEvent(bundle, "sync_conv_cr_3");
                result = new Recipient(0L, null, null, 0L, 15, null);
@@ -184,7 +184,7 @@ public final class RecipientContactResolver implements Function1 {
                recipient.setContact(item);
                return recipient;
             } catch (Exception e) {
-               Bundle bundle = StringHelpers.createBundle("crash_details", e.toString());
+               Bundle bundle = StringHelpers.bundleOf("crash_details", e.toString());
                bundle.putString("device_id", repository.getDeviceId());
                PaywallAdHelper.logEvent(bundle, "sync_conv_cr_3");
                result = new Recipient(0L, null, null, 0L, 15, null);

@@ -48,7 +48,7 @@ public final class SyncConversations extends SuspendLambda implements Function2<
         // Rethrows if the resume value carries a failure, before any update is attempted.
         ResultKt.throwOnFailure(value);
         SyncRepository syncManager = manager;
-        SyncRepository.getConversationRepository(syncManager).updateConversations(conversations);
+        SyncRepository.getConversationRepository(syncManager).updateConversations(new java.util.ArrayList(conversations));
         return Unit.INSTANCE;
     }
 }

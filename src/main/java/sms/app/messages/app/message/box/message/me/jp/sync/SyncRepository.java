@@ -412,4 +412,42 @@ public final class SyncRepository implements SyncMarker {
     public final void syncRecipients(Function0 function0) {
         CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new SyncWithLatestSms(this, function0, null), 3);
     }
+
+    // The sync tasks reach the same sources under these names.
+    public static final CursorColumnReader getConversationSource(SyncRepository syncRepository) {
+        return syncRepository.cursorToConversation;
+    }
+
+    public static final CursorFieldMapper getMessageSource(SyncRepository syncRepository) {
+        return syncRepository.cursorToSingleMessage;
+    }
+
+    public static final CursorValueReader getMessageReader(SyncRepository syncRepository) {
+        return syncRepository.cursorToMessage;
+    }
+
+    public static final CursorResultMapper getMmsPartSource(SyncRepository syncRepository) {
+        return syncRepository.cursorToPart;
+    }
+
+    public static final SmsRepository getDatabase(SyncRepository syncRepository) {
+        return syncRepository.conversationRepository;
+    }
+
+    public static final String readMmsText(SyncRepository syncRepository, String partId) {
+        return readMmsPartText(syncRepository, partId);
+    }
+
+    /** The device's contacts, merged by lookup key, that recipients are matched against. */
+    public static final List getContactList(SyncRepository syncRepository) {
+        return loadContacts(syncRepository);
+    }
+
+    public static final List getRecipients(SyncRepository syncRepository) {
+        return loadContacts(syncRepository);
+    }
+
+    public static final List getRecipientIds(SyncRepository syncRepository) {
+        return loadContacts(syncRepository);
+    }
 }
