@@ -1,7 +1,8 @@
 package sms.app.messages.app.message.box.message.me.jp.callbacks;
 
 /**
- * Declares no methods.
+ * One value handed back: a picked list value, or the view that was clicked.
  */
 public interface Callback {
+    void invoke(Object value);
 }

@@ -10,8 +10,8 @@ import com.facebook.internal.o000O0o;
 import com.facebook.login.DeviceAuthDialog;
 
 import sms.app.messages.app.message.box.message.base_module.activity.MessageBaseActivity;
-import sms.app.messages.app.message.box.message.me.jp.callbacks.ClickAction;
-import sms.app.messages.app.message.box.message.me.jp.callbacks.ViewAction;
+import kotlin.jvm.functions.Function0;
+import sms.app.messages.app.message.box.message.me.jp.callbacks.Callback;
 import sms.app.messages.app.message.box.message.me.jp.consent.IntentHelper;
 import sms.app.messages.app.message.box.message.me.jp.contactlist.NumberListAdapter;
 import sms.app.messages.app.message.box.message.me.jp.dialog4.NoInternetDialog;
@@ -81,7 +81,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ActionDispatcher.handleClick((ActionDispatcher) this.target);
                 return;
             case 6:
-                ClickAction action = (ClickAction) this.target;
+                Function0 action = (Function0) this.target;
                 int i3 = MessageBaseActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(action, "$onActionClick");
                 action.invoke();
@@ -95,7 +95,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8:
                 // Together with case 0, this is the only branch that passes the clicked view on;
                 // all others ignore it.
-                ViewAction viewAction = (ViewAction) this.target;
+                Callback viewAction = (Callback) this.target;
                 int i5 = ContactChipView.initialFlag;
                 Intrinsics.checkNotNullParameter(viewAction, "$tmp0");
                 viewAction.invoke(view);

@@ -85,4 +85,17 @@ public final class CursorUtils {
     public static void markConversationRead(Conversation conversation) {
         notifyConversationChanged(conversation);
     }
+
+    /** The action dispatcher's names: the background run, the row notice and the reload notice. */
+    public static Thread runWithCallback(boolean start, Function0 block) {
+        return runAsync(start, block);
+    }
+
+    public static void updateConversation(Conversation conversation) {
+        notifyConversationChanged(conversation);
+    }
+
+    public static void refreshAll() {
+        flushCursor();
+    }
 }

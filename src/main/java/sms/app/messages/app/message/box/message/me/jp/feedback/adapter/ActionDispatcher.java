@@ -24,7 +24,7 @@ import sms.app.messages.app.message.box.message.base_module.model.ScheduledMessa
 import sms.app.messages.app.message.box.message.me.jp.compat.NotificationBuilder;
 import sms.app.messages.app.message.box.message.me.jp.notification.NotificationChecker;
 import androidx.core.content.ContextCompat;
-import sms.app.messages.app.message.box.message.me.jp.filter.FilterOption;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import sms.app.messages.app.message.box.message.me.jp.featureJp.DeepLinkRedirectJpActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.data.CursorUtils;
+import sms.app.messages.app.message.box.message.me.jp.utils.CursorUtils;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.AppConfig;
 import sms.app.messages.app.message.box.message.incoming.ContactCursorProvider;
 import sms.app.messages.app.message.box.message.incoming.IncomingSmsHandler;
@@ -159,7 +159,7 @@ public final class ActionDispatcher implements Function1 {
                 return MessageSender.lookupRecipient((MessageSender) obj3, (Cursor) obj2, (Cursor) obj);
             case 8:
                 // Same as case 3, but the provider comes from the MessageSyncHandler.
-                return (Recipient) ((ContactCursorProvider) MessageSyncHandler.getRecipientProvider((MessageSyncHandler) obj3)).fromCursor((Cursor) obj2);
+                return (Recipient) ((ContactCursorProvider) MessageSyncHandler.getCursorToRecipient((MessageSyncHandler) obj3)).fromCursor((Cursor) obj2);
             case 9: {
                 MessageBaseActivity activity = (DeepLinkRedirectJpActivity) obj3;
                 Function1 tokenSuccessFull = (Function1) obj2;
@@ -349,7 +349,7 @@ public final class ActionDispatcher implements Function1 {
                 return unit;
             }
             case 18:
-                BottomFilterFragment.onFilterSelected((BottomFilterFragment) obj3, (com.google.android.material.datepicker.SJowARcXwM) obj2, (FilterOption) obj);
+                BottomFilterFragment.onFilterSelected((BottomFilterFragment) obj3, (MaterialDatePicker) obj2, (androidx.core.util.Pair) obj);
                 return unit;
             case 19:
                 // The argument order differs from the other cases here. The view is the invoke
