@@ -57,6 +57,8 @@ public final class FeedBackActivity extends FeedBackBaseActivity {
     public static int initMarker;
 
     public FeedbackViewModel feedbackViewModel;
+    // Set by the activity injector with the view model.
+    public sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences appPrefs;
     private FeedbackFormBinding binding;
     private FeedbackTypeAdapter categoryAdapter;
     private FeedbackImageAdapter imageAdapter;

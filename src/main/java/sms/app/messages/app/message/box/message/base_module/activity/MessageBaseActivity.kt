@@ -62,6 +62,10 @@ open class MessageBaseActivity : GeneratedBaseActivity() {
         @JvmField
         val DEFAULT_FLAG: Int = 0
 
+        // The class-initialisation marker the shared callbacks read (CallbackDispatcher).
+        @JvmField
+        val initialFlag: Int = 0
+
         // This lives in the companion object, so one identifier is shared by every activity
         // instance.
         private var languageDetection: LifecycleLanguageApi? = null

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.tokens.TokenManager;
+import sms.app.messages.app.message.box.message.me.jp.analytics2.FirebaseConfigHelper;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
-import sms.app.messages.app.message.box.message.me.jp.messageactions2.CallbackWithIdTask;
+import sms.app.messages.app.message.box.message.me.jp.messageactions2.MessageIdCallback;
 
 // Shared adapter for several one-argument callbacks; the kind selects which one.
 public final class CallbackDispatcher implements Function1 {
@@ -93,7 +93,7 @@ public final class CallbackDispatcher implements Function1 {
                 return unit;
             case 7:
                 String str2 = (String) p1;
-                int i3 = TokenManager.initialState;
+                int i3 = FirebaseConfigHelper.initialState;
                 Intrinsics.checkNotNullParameter(callback, "$callbackIfTokenNeeded");
                 // TextUtils.isEmpty is true for both null and "". In that case callback receives
                 // the literal text "token is empty" in place of a token, so it cannot tell the two
@@ -110,14 +110,14 @@ public final class CallbackDispatcher implements Function1 {
             case 8:
                 // Kind 8 has no callback check, and a null Conversation throws before callback
                 // runs.
-                String id = ((Conversation) p1).getId();
+                long id = ((Conversation) p1).getId();
                 callback.invoke(id);
                 return unit;
             case 9:
                 long longValue2 = (Long) p1;
                 // Kind 9 does not call callback directly; it hands callback and the id to a
-                // CallbackWithIdTask launched on the background scope.
-                CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new CallbackWithIdTask(callback, longValue2, null), 3);
+                // MessageIdCallback launched on the background scope.
+                CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new MessageIdCallback(callback, longValue2, null), 3);
                 return unit;
             case 10:
                 // Kinds 10 to 21 are identical: unbox an Integer, where null throws, and forward

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import sms.app.messages.app.message.box.message.me.jp.ads2.AdLoaderKt;
-import sms.app.messages.app.message.box.message.me.jp.callbacks.NotifyItemChangedCallback;
+import sms.app.messages.app.message.box.message.me.jp.callbacks4.CallbackDispatcher;
 
 /**
  * Callback for one in-list ad result. caseIndex fixes the row type and the ad format. Cases 0–1
@@ -47,9 +47,9 @@ public final class AdInListLoader implements Function2 {
 
     /**
      * The argument order differs from the field order, and the int selecting the case comes last.
-     * notifier is stored as a Function1, so NotifyItemChangedCallback has to be one.
+     * notifier is stored as a Function1; it is the item-changed CallbackDispatcher.
      */
-    public AdInListLoader(ArrayList arrayList, Activity activity, String str, Map map, NotifyItemChangedCallback notifier, int i) {
+    public AdInListLoader(ArrayList arrayList, Activity activity, String str, Map map, CallbackDispatcher notifier, int i) {
         this.caseIndex = i;
         this.conversationList = arrayList;
         this.this_loadConvNativeAdsInList = activity;

@@ -381,6 +381,26 @@ fun Context.loadProImage(imageView: AppCompatImageView) {
     } ?: run { imageView.setImageDrawable(ContextColors.getDrawable(this, R.drawable.pro_jp)) }
 }
 
+/**
+ * The remote list-ad control (listNativeAdControl), read once: its value is the list ad type
+ * ("list_banner" or native), adFlag whether list ads load at all.
+ */
+class ListAdControl(private val control: Lazy<Pair<Boolean, String>>) : Lazy<String> {
+    override val value: String get() = control.value.second
+    override fun isInitialized(): Boolean = control.isInitialized()
+    val listStyle: String get() = value
+}
+
+private val listAdControl = lazy { listNativeAdControl() }
+
+val adFlag: Lazy<Boolean> = lazy { listAdControl.value.first }
+
+val adConfig = ListAdControl(listAdControl)
+
+// The list rows' other names for the same type.
+val adMode: Lazy<String> get() = adConfig
+val adLayoutConfig: Lazy<String> get() = adConfig
+
 fun listNativeAdControl(): Pair<Boolean, String> {
     // getBoolean and getString throw JSONException if a key is missing, and nothing here catches
     // it.

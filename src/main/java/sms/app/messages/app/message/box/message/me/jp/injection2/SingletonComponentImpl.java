@@ -99,7 +99,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.callerSdk.Cust
 import retrofit2.Retrofit;
 import sms.app.messages.app.message.box.message.data_module.database.SmsDatabase;
 import sms.app.messages.app.message.box.message.me.jp.autodelete.AutoDeleteRepos;
-import sms.app.messages.app.message.box.message.me.jp.api4.FeedbackApi;
+import sms.app.messages.app.message.box.message.me.jp.api2.FeedbackApi;
 import sms.app.messages.app.message.box.message.me.jp.messagedetails.MessageDetailsFormatter;
 import sms.app.messages.app.message.box.message.me.jp.searchrepo.SearchRepository;
 import sms.app.messages.app.message.box.message.me.jp.repository.StarredMessagesRepository;

@@ -47,7 +47,7 @@ import sms.app.messages.app.message.box.message.me.jp.schedule.ScheduleRepositor
 import sms.app.messages.app.message.box.message.me.jp.scopes.DateFormatter;
 import sms.app.messages.app.message.box.message.me.jp.searchrepo.SearchRepository;
 import sms.app.messages.app.message.box.message.me.jp.messagesync.MessageSender;
-import sms.app.messages.app.message.box.message.me.jp.api4.FeedbackApi;
+import sms.app.messages.app.message.box.message.me.jp.api2.FeedbackApi;
 import sms.app.messages.app.message.box.message.me.jp.repository.StarredMessagesRepository;
 import sms.app.messages.app.message.box.message.me.jp.sync.SyncRepository;
 import sms.app.messages.app.message.box.message.me.jp.textstyle.TextStyler;
