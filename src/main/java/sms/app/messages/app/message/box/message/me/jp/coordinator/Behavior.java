@@ -81,5 +81,5 @@ public abstract class Behavior {
     return false;
   }
   
-  public void setLayoutParams(ChildLayoutParams paramLayoutParams) {}
+  public void setLayoutParams(CoordinatorLayout.LayoutParams paramLayoutParams) {}
 }
