@@ -14,7 +14,7 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
 import sms.app.messages.app.message.box.message.me.jp.binding3.MessageAvatarItemBinding
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.AvatarViewJp
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp
-import sms.app.messages.app.message.box.message.me.jp.utils.CursorUtils
+import sms.app.messages.app.message.box.message.me.jp.coroutines.CursorUtils
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity
 import sms.app.messages.app.message.box.message.me.jp.views.ContactChipView
 
@@ -49,14 +49,14 @@ class RecipientChipAdapter(
         contactChip.visibility = View.VISIBLE
         contactChip.requestFocus()
         contactChip.isClickable = true
-        contactChip.setOnDeleteListener { onDetailedChipDelete(contactChip, recipient, addressOrName, it) }
+        contactChip.setOnDeleteListener { onDetailedChipDelete(contactChip, recipient, addressOrName, it as View) }
     }
 
     /**
      * The chip is removed before chipsDelete runs.
      */
     fun onDetailedChipDelete(chip: ContactChipView, recipient: Recipient, addressOrName: String, view: View) {
-        chip.removeChip()
+        chip.hideWithAnimation()
         chipsDelete.invoke(recipient, addressOrName)
     }
 

@@ -29,8 +29,8 @@ suspend fun MessageSendCoroutine(
         val task = scope.async {
             MessageProcessor(
                 msg,
-                composeActivity
-            )
+                composeActivity, null
+            ).invokeSuspend(Unit)
         }
         task.await()
         // A message is added only after its processing has returned.
@@ -48,7 +48,7 @@ suspend fun MessageSendCoroutine(
             notifyMms,
             attachmentsCleared,
             isRetry,
-            recipients
-        )
+            recipients, null
+        ).invokeSuspend(Unit)
     }
 }

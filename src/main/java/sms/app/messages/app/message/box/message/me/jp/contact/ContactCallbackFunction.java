@@ -12,7 +12,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.contactJp.acti
  * else the loaded list. obj must be a ContactItem for 0 and 1 and a List otherwise, or the cast
  * throws.
  */
-public final class ContactCallbackFunction implements Function1 {
+public final class ContactCallbackFunction implements Function1<Object, Unit> {
     public final int action;
     public final ContactJpActivity target;
 
@@ -22,7 +22,7 @@ public final class ContactCallbackFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         ContactJpActivity contactJpActivity = this.target;
         switch (this.action) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Deferred call bound to one contact; kind picks which adapter handler runs when invoked.
  */
-public final class ContactItemCommand implements Function0 {
+public final class ContactItemCommand implements Function0<Unit> {
 
     public final int kind;
     public final ContactListAdapter handler;
@@ -20,7 +20,7 @@ public final class ContactItemCommand implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         // Only kind 0 means click; any other value, not just 1, runs the action handler.
         switch (kind) {

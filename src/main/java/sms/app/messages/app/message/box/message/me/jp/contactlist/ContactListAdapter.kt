@@ -26,6 +26,7 @@ import sms.app.messages.app.message.box.message.me.jp.cursor.CursorUtils
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper
 import sms.app.messages.app.message.box.message.me.jp.bubbleactions.NavigationIntentInvoker
 import sms.app.messages.app.message.box.message.me.jp.contact.ContactCallbackFunction
+import sms.app.messages.app.message.box.message.me.jp.contactlist.NumberListAdapter as PhoneNumberJpAdapter
 import sms.app.messages.app.message.box.message.me.jp.binding3.GroupMessageItemBinding
 import androidx.recyclerview.widget.RecyclerView.RecycledViewPool as NumbersViewPool
 
@@ -182,8 +183,8 @@ class ContactListAdapter(
             // bind.
             rcyNumbers.setRecycledViewPool(numbersViewPool)
             rcyNumbers.adapter = PhoneNumberJpAdapter(
-                { onContactClick(item) },
-                { onContactLongClick(item) }
+                ContactItemCommand(this@ContactListAdapter, item, 0),
+                ContactItemCommand(this@ContactListAdapter, item, 1)
             )
 
             // The listeners capture the item bound at this moment and are replaced when the view

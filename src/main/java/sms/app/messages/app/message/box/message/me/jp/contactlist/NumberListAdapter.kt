@@ -9,6 +9,7 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
 import sms.app.messages.app.message.box.message.me.jp.binding3.MessageStatusBinding
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder
+import sms.app.messages.app.message.box.message.me.jp.contactlist.ContactViewHolder as NumberViewHolder
 
 /**
  * Every row fires the same two commands whichever number was tapped, and no position or number is
@@ -73,6 +74,6 @@ class NumberListAdapter(
             }
         }
         // Names the first missing view: address if it is absent, otherwise type.
-        throw NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)))
+        throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(missingId))
     }
 }

@@ -352,4 +352,12 @@ public final class SmsRepository {
     public final Conversation findConversation(long threadId) {
         return getConversation(threadId);
     }
+
+    /** After a send: the conversation's last message, date and snippet follow the thread's newest message. */
+    public final void updateConversation(long threadId) {
+        ArrayList<Message> messages = ((MessageDao) this.smsDao).getMessagesForThread(threadId);
+        if (!messages.isEmpty()) {
+            updateLastMessage(threadId, messages.get(messages.size() - 1));
+        }
+    }
 }
