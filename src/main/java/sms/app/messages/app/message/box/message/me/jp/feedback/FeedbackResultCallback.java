@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResult;
 import com.selrabex.common.utilities.feedback.presentation.feedback.view.activity.FeedBackActivity;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
-import sms.app.messages.app.message.box.message.me.jp.callback.ResultListener;
+import sms.app.messages.app.message.box.message.me.jp.listener.ResultListener;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.toast.ToastHelper;
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils;

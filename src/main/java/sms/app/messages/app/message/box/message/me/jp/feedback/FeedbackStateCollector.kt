@@ -12,7 +12,7 @@ import sms.app.messages.app.message.box.message.me.jp.collectors.ResultState
 import sms.app.messages.app.message.box.message.me.jp.collectors.InvalidState
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
 import kotlinx.coroutines.flow.FlowCollector as StateCollector
-import kotlin.NoWhenBranchMatchedException as GifNotSupportedException
+import sms.app.messages.app.message.box.message.me.jp.errors.GifNotSupportedException
 import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper
 import kotlin.io.FileWalkDirection as WalkDirection
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher
