@@ -5,7 +5,7 @@ import android.view.View;
 import sms.app.messages.app.message.box.message.emojimodule.emoji.EmojiIcon;
 import sms.app.messages.app.message.box.message.me.jp.firebasebridge.MultiTypeCallback;
 import sms.app.messages.app.message.box.message.me.jp.callback.ItemCallback;
-import sms.app.messages.app.message.box.message.me.jp.emoji.EmojiClickListener;
+import sms.app.messages.app.message.box.message.me.jp.emojigrid.EmojiClickHandler;
 import sms.app.messages.app.message.box.message.me.jp.emoji.EmojiListAdapter;
 import sms.app.messages.app.message.box.message.me.jp.choice.ChoiceAdapter;
 import sms.app.messages.app.message.box.message.me.jp.choice.OptionAdapter;
@@ -53,7 +53,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((SelectableAdapter) this.target).notifyItemChanged(((SelectableAdapter) this.target).getSelectedPosition());
                 return;
             case 2:
-                EmojiClickListener listener = ((EmojiListAdapter) this.target).listener;
+                EmojiClickHandler listener = ((EmojiListAdapter) this.target).listener;
                 Object object = ((EmojiListAdapter) this.target).getItem(this.position);
                 ((MultiTypeCallback) listener).onEmojiSelected((EmojiIcon) object);
                 return;
@@ -87,8 +87,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LanguageAdapter.getOnItemClick((LanguageAdapter) this.target).invoke(this.position);
                 return;
             default:
-                // Every kind from 8 up lands here, so the target must then be a LanguageHolder.
-                LanguageHolder.getOnItemClick((LanguageHolder) this.target).invoke(this.position);
+                // Every kind from 8 up lands here; LanguageHolder passes its adapters.LanguageAdapter.
+                sms.app.messages.app.message.box.message.me.jp.adapters.LanguageAdapter.getOnClick((sms.app.messages.app.message.box.message.me.jp.adapters.LanguageAdapter) this.target).invoke(this.position);
                 return;
         }
     }
