@@ -51,8 +51,8 @@ import sms.app.messages.app.message.box.message.me.jp.databinding.QuickReplyPopu
 import org.greenrobot.eventbus.EventBus as EventBusJp
 import sms.app.messages.app.message.box.message.me.jp.events.ConversationUpdatedEvent
 import sms.app.messages.app.message.box.message.me.jp.events.DefaultAppChangedEvent
-import sms.app.messages.app.message.box.message.me.jp.events.MessageEvent
-import sms.app.messages.app.message.box.message.me.jp.events.NewMessageEvent
+import sms.app.messages.app.message.box.message.me.jp.commands.AppEvent as MessageEvent
+import sms.app.messages.app.message.box.message.me.jp.commands.MessageReceivedEvent as NewMessageEvent
 import sms.app.messages.app.message.box.message.me.jp.flow.PermissionFlowAction
 import sms.app.messages.app.message.box.message.me.jp.helpers.AdFreeChecker
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper as AnalyticsHelper
