@@ -41,6 +41,11 @@ public final class PreferenceStore {
         return preferences.getBoolean(key, false);
     }
 
+    // When the device registered with the push service; 0 until it has.
+    public long getRegisteredTimestamp() {
+        return preferences.getLong("registered_timestamp", 0L);
+    }
+
     public void putBoolean(String key, boolean value) {
         preferences.edit().putBoolean(key, value).apply();
     }
