@@ -10,6 +10,7 @@ import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.conversationinfoJp.activityJp.ConversationInfoJpActivity
 import sms.app.messages.app.message.box.message.me.jp.analytics2.FirebaseConfigHelper
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes
+import sms.app.messages.app.message.box.message.me.jp.conversationinfo.LoadRecipientsContinuation as UnblockAfterAdCoroutine
 
 /**
  * Action ids: 0 unblock, 1 confirmation, 2 block, 3 block after the interstitial,
