@@ -6,10 +6,10 @@ import java.util.Locale
 
 import sms.app.messages.app.message.box.message.base_module.model.Message
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
-import sms.app.messages.app.message.box.message.me.jp.formatter.DateFormatterJp
+import sms.app.messages.app.message.box.message.me.jp.scopes.DateFormatter as DateFormatterJp
 import com.google.android.mms.pdu_alt.MultimediaMessagePdu as MmsPdu
 import com.google.android.mms.pdu_alt.PduPersister as PduRepository
-import sms.app.messages.app.message.box.message.me.jp.util.TryUtils
+import sms.app.messages.app.message.box.message.me.jp.utils.CursorUtils as TryUtils
 
 class MessageDetailsFormatter(
     private val context: Context,
@@ -37,7 +37,7 @@ class MessageDetailsFormatter(
                     context.getString(R.string.compose_details_to, address)
                 })
         } else {
-            val pdu = TryUtils.execute(true) { loadMmsPdu(message) }
+            val pdu = TryUtils.runBlockingResult(true) { loadMmsPdu(message) }
             pdu?.from?.string?.takeIf { it.isNotBlank() }?.let { address ->
                 details.add(context.getString(R.string.compose_details_from, address))
             }
