@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.callbacks3;
 
 import androidx.lifecycle.Observer;
 
-import sms.app.messages.app.message.box.message.me.jp.caller.ChangeCallback;
+import sms.app.messages.app.message.box.message.me.jp.caller.CallbackDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
 
     private final Function1 function;
 
-    public FunctionObserver(ChangeCallback function1) {
+    public FunctionObserver(CallbackDispatcher function1) {
         this.function = function1;
     }
 

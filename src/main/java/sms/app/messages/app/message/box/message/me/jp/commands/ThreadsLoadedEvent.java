@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.commands;
 
 import java.util.ArrayList;
 
-import sms.app.messages.app.message.box.message.me.jp.category.CategoryItem;
+import sms.app.messages.app.message.box.message.me.jp.model.CategoryItem;
 
 /**
  * Carries the caller's CategoryItem list by reference, with order and contents exactly as the

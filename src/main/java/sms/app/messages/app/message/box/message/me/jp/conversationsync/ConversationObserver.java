@@ -4,7 +4,7 @@ import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
 
-import sms.app.messages.app.message.box.message.me.jp.caller.IndexedTask;
+import sms.app.messages.app.message.box.message.me.jp.caller.CallbackDispatcher;
 import sms.app.messages.app.message.box.message.me.jp.compat.CompatUtils;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository;
@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.sync.SyncMarker;
  * CompatUtils.postEvent.
  */
 public final class ConversationObserver extends ContentObserver {
-    public static final int FLAG_NONE = 0;
+    public static final int STABILITY = 0;
     private final SyncMarker syncRepository;
     private final SmsRepository conversationRepository;
 
@@ -39,6 +39,6 @@ public final class ConversationObserver extends ContentObserver {
     public final void onChange(boolean selfChange, Uri uri) {
         super.onChange(selfChange, uri);
         // Every change, self-changes included, posts a new IndexedTask built around this observer.
-        CompatUtils.postEvent(syncRepository, new IndexedTask(this, 17));
+        CompatUtils.postEvent(syncRepository, new CallbackDispatcher(this, 17));
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import sms.app.messages.app.message.box.message.base_module.model.Contact;
-import sms.app.messages.app.message.box.message.me.jp.caller.ContactFetchCallback;
+import sms.app.messages.app.message.box.message.me.jp.caller.CallbackDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.repository.ContactJpRepository;
 import sms.app.messages.app.message.box.message.me.jp.callbacks3.FunctionObserver;
@@ -50,7 +50,7 @@ public final class ContactJpViewModel extends ViewModel {
                 contactFetch = true;
                 // The observer is bound to the given lifecycle and stops receiving once that owner
                 // is destroyed.
-                contactJpRepository.loadContacts().observe(lifecycle, new FunctionObserver(new ContactFetchCallback(this,13)));
+                contactJpRepository.loadContacts().observe(lifecycle, new FunctionObserver(new CallbackDispatcher(this,13)));
             }
         }
     }
