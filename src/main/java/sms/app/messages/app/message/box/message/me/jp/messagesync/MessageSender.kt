@@ -719,7 +719,7 @@ class MessageSender(
      * The thread callback always runs before any alarm is set or any send is attempted.
      */
     companion object {
-        fun scheduleSendAlarmRetry(onTaskFinish: (Long) -> Unit, threadId: Long, sender: MessageSender, subId: Int, sendTime: Long, message: Message) {
+        @JvmStatic fun scheduleSendAlarmRetry(onTaskFinish: (Long) -> Unit, threadId: Long, sender: MessageSender, subId: Int, sendTime: Long, message: Message) {
             onTaskFinish.invoke(threadId)
             val intent = sender.createDelayIntent(subId, message.contentId)
             // The alarm fires at the absolute wall-clock time sendTime, exactly, even while the
@@ -728,7 +728,7 @@ class MessageSender(
             alarmManager.setExactAndAllowWhileIdle(0, sendTime, intent)
         }
 
-        fun scheduleSendAlarm(onTaskFinish: (Long) -> Unit, threadId: Long, sender: MessageSender, subId: Int, sendTime: Long, message: Message) {
+        @JvmStatic fun scheduleSendAlarm(onTaskFinish: (Long) -> Unit, threadId: Long, sender: MessageSender, subId: Int, sendTime: Long, message: Message) {
             onTaskFinish.invoke(threadId)
             val intent = sender.createDelayIntent(subId, message.contentId)
             val alarmManager = sender.context.getSystemService("alarm") as AlarmManager
@@ -739,7 +739,7 @@ class MessageSender(
          * The callback runs even when the send-SMS permission is missing, in which case nothing is
          * sent. Sends from here always pass isResend as false.
          */
-        fun retryIfPermitted(onTaskFinish: (Long) -> Unit, threadId: Long, sender: MessageSender, subId: Int, messageFrom: String, message: Message) {
+        @JvmStatic fun retryIfPermitted(onTaskFinish: (Long) -> Unit, threadId: Long, sender: MessageSender, subId: Int, messageFrom: String, message: Message) {
             onTaskFinish.invoke(threadId)
             if ((sender.permissionManager as PermissionChecker).hasSendSms()) {
                 sender.sendSms(subId, messageFrom, message, false)
@@ -749,7 +749,7 @@ class MessageSender(
         /**
          * The event name is messageFrom followed by "_send_sms".
          */
-        fun reportFailedSend(messageFrom: String, message: Message, simCount: Int, sender: MessageSender, isResend: Boolean) {
+        @JvmStatic fun reportFailedSend(messageFrom: String, message: Message, simCount: Int, sender: MessageSender, isResend: Boolean) {
             val eventName = messageFrom.plus("_send_sms")
             val bundle = NullChecks.createBundle("status", "fail")
             bundle.putInt("result_code", message.errorCode)
@@ -759,5 +759,22 @@ class MessageSender(
             bundle.putBoolean("resend", isResend)
             PaywallAdHelper.logBundle(bundle, eventName)
         }
+
+        // The Java tasks' names: the retry forms of the alarm and the send, and the sender's state.
+        @JvmStatic fun scheduleSendAlarmAlt(onTaskFinish: (Long) -> Unit, threadId: Long, sender: MessageSender, subId: Int, sendTime: Long, message: Message) =
+            scheduleSendAlarmRetry(onTaskFinish, threadId, sender, subId, sendTime, message)
+
+        @JvmStatic fun retryIfPermittedAlt(onTaskFinish: (Long) -> Unit, threadId: Long, sender: MessageSender, subId: Int, messageFrom: String, message: Message) =
+            retryIfPermitted(onTaskFinish, threadId, sender, subId, messageFrom, message)
+
+        @JvmStatic fun getContext(sender: MessageSender): Context = sender.context
+
+        @JvmStatic fun getConversationRepository(sender: MessageSender): SmsRepository = sender.conversationRepository
+
+        @JvmStatic fun findConversation(sender: MessageSender, threadId: Long): Conversation? = sender.findConversation(threadId)
+
+        @JvmStatic fun getRecipientIdsForThread(sender: MessageSender, threadId: Long): ArrayList<Long> = sender.getRecipientIdsForThread(threadId)
+
+        @JvmStatic fun getRecipientsForThread(sender: MessageSender, threadId: Long): ArrayList<Recipient> = sender.getRecipientsForThread(threadId)
     }
 }

@@ -55,7 +55,7 @@ public final class ConversationNotifyLauncher extends SuspendLambda implements F
       // The conversation is forwarded exactly as the repository returns it, so the next step must
       // cope with null.
       Conversation conversation = NotificationManagerJpImpl.getSmsRepository(this.context).getConversation(this.threadId);
-      CoroutineLauncher.launch(AppScopes.getMainScope(), null, new ConversationNotificationCoroutine(this.context, this.threadId, conversation, this.messages, this.isReply, this.isSilent, null), 3);
+      CoroutineLauncher.launch(AppScopes.getMainScope(), null, (scope, continuation) -> ConversationNotificationCoroutineKt.postConversationNotification(this.context, this.threadId, conversation, this.messages, this.isReply, this.isSilent, (Continuation) continuation), 3);
       return Unit.INSTANCE;
    }
 }

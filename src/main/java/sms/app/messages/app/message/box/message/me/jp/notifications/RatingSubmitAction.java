@@ -67,7 +67,7 @@ public final class RatingSubmitAction implements Function2 {
                     string2 = "";
                 }
                 if (string2.length() > 0) {
-                    BillingState.submitRating(this$0, jsonObject, string2, AppConfig.getApiUrl(), AppConfig.getRatingUrlEndpoint(), dialog, new AsyncActionTask(this$0, 3, jsonObject, dialog), new NavigationAction(16));
+                    ConversationInfoTag.handleRedirect(this$0, jsonObject, string2, AppConfig.getApiUrl(), AppConfig.getRatingUrlEndpoint(), dialog, new AsyncActionTask(this$0, 3, jsonObject, dialog), new NavigationAction(16));
                 } else {
                     // No feedback token yet: register first, then submit.
                     this$0.registerDevice(new DeepLinkRedirectHandler(this$0, jsonObject, dialog, 0));
@@ -93,7 +93,7 @@ public final class RatingSubmitAction implements Function2 {
                     string = "";
                 }
                 if (string.length() > 0) {
-                    BillingState.submitRating(this$02, jsonObject2, string, AppConfig.getApiUrl(), AppConfig.getRatingUrlEndpoint(), dialog2, new AsyncActionTask(this$02, 4, jsonObject2, dialog2), new ActionHandler(11));
+                    ConversationInfoTag.handleRedirect(this$02, jsonObject2, string, AppConfig.getApiUrl(), AppConfig.getRatingUrlEndpoint(), dialog2, new AsyncActionTask(this$02, 4, jsonObject2, dialog2), new ActionHandler(11));
                 } else {
                     // No feedback token yet: register first, then submit.
                     this$02.registerDevice(new HomeJpPinDialogCallback(this$02, jsonObject2, dialog2, 0));

@@ -31,7 +31,7 @@ class ThreadNotificationBuilder(
         // Active notification messages are loaded on the IO dispatcher before the preview setting
         // is read, even though only the full-content branches use them.
         val nMessages = withContext(Dispatchers.IO) {
-            ActiveNotificationMessagesLoader(context, threadId)
+            ActiveNotificationMessagesLoader(context, threadId, null).invokeSuspend(Unit) as List<*>
         }
         val config = NotificationManagerJpImpl.getAppPreference(context).getNotificationPreviews(message.threadId)
         // 0 and any unrecognised value give the full-content bundle; 1 shows only an unread count;

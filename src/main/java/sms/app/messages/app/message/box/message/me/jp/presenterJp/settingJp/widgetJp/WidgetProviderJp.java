@@ -40,6 +40,11 @@ public final class WidgetProviderJp extends InjectableWidgetProvider {
         return provider.database;
     }
 
+    // The widget's click task reads it under this name.
+    public static final SmsDatabase getDatabase(WidgetProviderJp provider) {
+        return provider.database;
+    }
+
     // Derives the number of columns from the minimum width; fewer than four counts as small.
     public static boolean isSmallWidget(AppWidgetManager appWidgetManager, int appWidgetId) {
         int minWidth = appWidgetManager.getAppWidgetOptions(appWidgetId).getInt("appWidgetMinWidth");
