@@ -100,7 +100,28 @@ class ConversationListAdapter(
 
         @JvmStatic
         fun refreshAds(adapter: ConversationListAdapter) = adapter.refreshAds()
+
+        @JvmStatic
+        fun getAppPreference(adapter: ConversationListAdapter): MessagePreferences = adapter.appPreference
+
+        @JvmStatic
+        fun getDateFormatterJp(adapter: ConversationListAdapter): DateFormatter = adapter.dateFormatterJp
+
+        // The top-level holders (adapter2.AdsViewHolder) share the ad row's binding, so their ad
+        // is bound through the same steps as this adapter's own ad rows.
+        @JvmStatic
+        fun bindAdViewHolder(adapter: ConversationListAdapter, holder: sms.app.messages.app.message.box.message.me.jp.adapter2.AdsViewHolder, data: Conversation) {
+            val row = adapter.AdsViewHolder(holder.getBinding())
+            adapter.bindAdViewHolder(row, data)
+            holder.adsMainLayout = row.view
+        }
+
+        @JvmStatic
+        fun bindNativeAd(adapter: ConversationListAdapter, holder: sms.app.messages.app.message.box.message.me.jp.adapter2.AdsViewHolder, data: Conversation) =
+            adapter.bindNativeAd(adapter.AdsViewHolder(holder.getBinding()), data)
     }
+
+    fun getNightModeType(): Int = getSystemThemeMode()
 
 
     private fun isConversationSelected(conversation: Conversation) =

@@ -16,10 +16,9 @@ import sms.app.messages.app.message.box.message.base_module.model.Message;
 import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
-import sms.app.messages.app.message.box.message.me.jp.listeners.IndexedClickListener;
+import sms.app.messages.app.message.box.message.me.jp.crash.ClickDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallPrefs;
-import sms.app.messages.app.message.box.message.me.jp.clicks.ConversationClickListener;
 import sms.app.messages.app.message.box.message.me.jp.blocked2.ItemLongClickListener;
 import sms.app.messages.app.message.box.message.me.jp.binding3.GroupItemBinding;
 import sms.app.messages.app.message.box.message.me.jp.adapters.UserProfileLauncher;
@@ -29,6 +28,8 @@ import sms.app.messages.app.message.box.message.me.jp.adapters.UserProfileLaunch
  * never keeps state from the conversation it showed before.
  */
 public final class ConversationViewHolder extends ViewHolder {
+    // R8's class-initialisation trigger, read by the click dispatchers.
+    public static int defaultViewType;
     public static final int $stable = 0;
     public final ConversationListAdapter adapter;
     private final GroupItemBinding binding;
@@ -161,7 +162,7 @@ public final class ConversationViewHolder extends ViewHolder {
         if (conversation.getMessageCatType() == 2) {
             Intrinsics.checkNotNullExpressionValue(otpView, "tvOTP");
             otpView.setVisibility(0);
-            otpView.setOnClickListener(new IndexedClickListener(9, conversationListAdapter, conversation));
+            otpView.setOnClickListener(new ClickDispatcher(9, conversationListAdapter, conversation));
         } else {
             Intrinsics.checkNotNullExpressionValue(otpView, "tvOTP");
             otpView.setVisibility(8);
@@ -186,7 +187,7 @@ public final class ConversationViewHolder extends ViewHolder {
         }
         // Listeners are rebuilt on each bind so they capture this conversation and position i
         // rather than earlier ones.
-        groupItemBinding.getRootView().setOnClickListener(new ConversationClickListener(conversationListAdapter, conversation, groupItemBinding, i, 2));
+        groupItemBinding.getRootView().setOnClickListener(new sms.app.messages.app.message.box.message.me.jp.clicks.ClickDispatcher(conversationListAdapter, conversation, groupItemBinding, i, 2));
         groupItemBinding.getRootView().setOnLongClickListener(new ItemLongClickListener(conversationListAdapter, conversation, groupItemBinding, 1));
         int intOrDefault3 = ConversationListAdapter.getAppPreference(conversationListAdapter).getIntOrDefault(0, "themeMode");
         MessagesTextViewJp messagesTextViewJp4 = groupItemBinding.textFirst;

@@ -25,7 +25,11 @@ public class ItemSwipeCallback extends ItemTouchHelper.SimpleCallback {
         this.onSwipe = onSwipe;
     }
 
+    // Attached once per list; the home screen attaches again after each sync.
     public final void attachTo(RecyclerView recyclerView) {
+        if (this.recyclerView == recyclerView) {
+            return;
+        }
         this.recyclerView = recyclerView;
         new ItemTouchHelper(this).attachToRecyclerView(recyclerView);
     }

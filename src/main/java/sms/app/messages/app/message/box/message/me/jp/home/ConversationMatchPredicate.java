@@ -3,7 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.home;
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import sms.app.messages.app.message.box.message.me.jp.commands.Event2;
+import sms.app.messages.app.message.box.message.me.jp.commands.AppEvent;
 import sms.app.messages.app.message.box.message.me.jp.commands.ThreadSelectedEvent;
 import sms.app.messages.app.message.box.message.me.jp.commands.MessageReceivedEvent;
 import sms.app.messages.app.message.box.message.me.jp.billing.BillingState;
@@ -17,9 +17,9 @@ import sms.app.messages.app.message.box.message.me.jp.blocked2.ConversationInfoT
  */
 public final class ConversationMatchPredicate implements Function1 {
     public final int type;
-    public final Event2 event;
+    public final AppEvent event;
 
-    public ConversationMatchPredicate(Event2 event, int i) {
+    public ConversationMatchPredicate(AppEvent event, int i) {
         this.type = i;
         this.event = event;
     }
@@ -28,7 +28,7 @@ public final class ConversationMatchPredicate implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.type;
-        Event2 event2 = this.event;
+        AppEvent event2 = this.event;
         boolean z = false;
         switch (i) {
             case 0:

@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.home;
 
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
 
 import com.google.android.material.snackbar.Snackbar;
 import sms.app.messages.app.message.box.message.me.jp.o0O0000o.eyd3OXAZgV;
@@ -14,7 +14,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activit
 public final class UpdateDownloadListener implements eyd3OXAZgV {
     public final HomeJpActivity activity;
 
-    public final void HISPj7KHQ7(zza state) {
+    public final void HISPj7KHQ7(InstallState state) {
         HomeJpActivity homeJpActivity = this.activity;
         // The activity is checked under the name "this$0", so a null activity fails here.
         Intrinsics.checkNotNullParameter(homeJpActivity, "this$0");

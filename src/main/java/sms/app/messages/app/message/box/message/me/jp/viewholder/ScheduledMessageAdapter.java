@@ -139,7 +139,7 @@ public final class ScheduledMessageAdapter extends RecyclerView.Adapter {
         // A new images adapter is made on every bind and stored in the shared field. The null
         // checks below guard that field, which is always set at this point.
         this.imagesPartAdapter = new ImagesPartAdapter();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.activity, 1, false);
         boolean isMessageHolder = holder instanceof AdItemViewHolder;
         if (isMessageHolder) {
             GroupMembersBinding binding = ((AdItemViewHolder) holder).getBinding();

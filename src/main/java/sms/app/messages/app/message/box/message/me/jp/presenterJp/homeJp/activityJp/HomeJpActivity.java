@@ -37,6 +37,7 @@ import sms.app.messages.app.message.box.message.me.jp.backup2.BackupManager;
 import sms.app.messages.app.message.box.message.me.jp.binding3.MainDrawerBinding;
 import sms.app.messages.app.message.box.message.me.jp.binding3.MessageDetailBinding2;
 import sms.app.messages.app.message.box.message.me.jp.binding3.PopupMenuBinding;
+import sms.app.messages.app.message.box.message.me.jp.billing.BillingState;
 import sms.app.messages.app.message.box.message.me.jp.bits.ItemSwipeCallback;
 import sms.app.messages.app.message.box.message.me.jp.blocked2.ConversationInfoTag;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorRecordSource;
@@ -199,6 +200,10 @@ public final class HomeJpActivity extends InjectingActivity {
         content.avatarImage.setOnClickListener(new HomeJpSlideClickListener(this, binding, 0));
         if (swipeCallback != null) {
             swipeCallback.setOnSwipe(new HomeJpActionHandler(this, 8));
+            // Before the first sync HomeJpSyncCoroutine attaches it once the list is complete.
+            if (!isSyncPending(this)) {
+                swipeCallback.attachTo(content.rvConversations);
+            }
         }
         content.shimmerLayout.setVisibility(View.VISIBLE);
         content.shimmerLayout.startShimmer();
@@ -401,8 +406,9 @@ public final class HomeJpActivity extends InjectingActivity {
         return homeViewModel;
     }
 
-    public PaywallPrefs getBaseConfig() {
-        return baseConfig;
+    // The paid state the dialogs check before showing an ad.
+    public BillingState getBaseConfig() {
+        return new BillingState(this);
     }
 
     public NotificationManagerJpImpl getNotificationManager() {
