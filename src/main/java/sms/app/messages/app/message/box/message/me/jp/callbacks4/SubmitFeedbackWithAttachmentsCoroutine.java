@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import sms.app.messages.app.message.box.message.me.jp.appinfo.AppInfo;
-import sms.app.messages.app.message.box.message.me.jp.calls.PendingCall;
+import retrofit2.Call;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -79,7 +79,7 @@ public final class SubmitFeedbackWithAttachmentsCoroutine extends SuspendLambda 
         } else {
             attachments = null;
         }
-        PendingCall call = repository.submitFeedbackWithAttachments(str, appIdentifier, hashMap, attachments, this.extra);
+        Call call = repository.submitFeedbackWithAttachments(str, appIdentifier, hashMap, attachments, this.extra);
         // FeedbackRequestLambda gets the same fields so it can rebuild this call under the same
         // attachment rule, with the token taken from its argument. The kinds here are 0, while
         // SubmitFeedbackCoroutine uses 1; both kinds behave the same in the shown code.
