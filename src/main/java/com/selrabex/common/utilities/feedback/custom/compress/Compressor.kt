@@ -25,9 +25,10 @@ object Compressor {
         CompressCoroutine(compressWith, context, imageFile, null) as suspend CoroutineScope.() -> File
     )
 
-    /** The default constraint: about 612x816, JPEG, quality 80. */
+    /** The default constraint: about 612x816, JPEG, quality 80. Returns Unit as a value, for Java callers. */
     @JvmStatic
-    fun applyDefault(compression: Compression) {
+    fun applyDefault(compression: Compression): Any {
         compression.constraint(DefaultConstraint(612, 816, Bitmap.CompressFormat.JPEG, 80))
+        return Unit
     }
 }
