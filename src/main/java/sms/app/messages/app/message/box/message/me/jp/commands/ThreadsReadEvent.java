@@ -1,6 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.commands;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * isRead is always true, because the only constructor sets it and nothing else changes it.
@@ -12,6 +13,11 @@ public final class ThreadsReadEvent extends BaseEvent {
     public ThreadsReadEvent(ArrayList<Long> threadIds) {
         this.threadIds = threadIds;
         isRead = true;
+    }
+
+    /** The same event from a read-only list (Kotlin's listOf at the call site); the list is copied. */
+    public ThreadsReadEvent(List<Long> threadIds) {
+        this(new ArrayList<>(threadIds));
     }
 
     public final ArrayList<Long> getThreadIds() {
