@@ -29,8 +29,8 @@ public final class AnimationCallbacks implements Animator.AnimatorListener {
     @Override
     public final void onAnimationEnd(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animation");
-        // OooO0OO is called on the animation view before the runnable is reposted.
-        this.binding.animationView.OooO0OO();
+        // The finished animation is cancelled before the runnable is reposted.
+        this.binding.animationView.cancelAnimation();
         PayWallActivity payWallActivity = this.activity;
         // A finishing activity gets no new post, so nothing is queued against it.
         if (!payWallActivity.isFinishing()) {

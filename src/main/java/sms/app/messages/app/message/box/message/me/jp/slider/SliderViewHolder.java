@@ -39,7 +39,7 @@ public final class SliderViewHolder extends RecyclerView.ViewHolder {
             // The animation calls apply only when sliderType is "anim", but the listener is told
             // for every type.
             if (Intrinsics.areEqual(adapter.getSliderType(), "anim")) {
-                sliderViewHolder.binding.animationView.OooO00o();
+                sliderViewHolder.binding.animationView.pauseAnimation();
             }
             ResultCallback animListener = adapter.getAnimListener();
             if (animListener != null) {
@@ -47,7 +47,7 @@ public final class SliderViewHolder extends RecyclerView.ViewHolder {
             }
         } else if (action == 1) {
             if (Intrinsics.areEqual(adapter.getSliderType(), "anim")) {
-                sliderViewHolder.binding.animationView.OooO0Oo();
+                sliderViewHolder.binding.animationView.resumeAnimation();
             }
             ResultCallback animListener2 = adapter.getAnimListener();
             if (animListener2 != null) {
@@ -60,7 +60,9 @@ public final class SliderViewHolder extends RecyclerView.ViewHolder {
      */
     public final void pauseAnimation() {
         if (Intrinsics.areEqual(this.adapter.getSliderType(), "anim")) {
-            this.binding.animationView.OooO0O0();
+            // Lottie's shrunk call here starts the slide's animation: the page-change step calls
+            // this on the page just selected and then waits for the animation to end.
+            this.binding.animationView.playAnimation();
         }
     }
 
