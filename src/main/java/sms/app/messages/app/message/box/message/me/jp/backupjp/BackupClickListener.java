@@ -31,7 +31,7 @@ public final class BackupClickListener implements View.OnClickListener {
             case 1:
                 // Logging comes before startRestore, so the event is recorded even if the restore
                 // throws.
-                PaywallAdHelper.logEvent$default((String) null, "bckup_rest_restore");
+                PaywallAdHelper.logEvent(null, "bckup_rest_restore");
                 this.activity.startRestore();
                 break;
             case 2:

@@ -49,7 +49,7 @@ public final class BackupCompletionCoroutine extends SuspendLambda implements Fu
         // A null list and an empty list are treated alike: the failure event is logged, a dialog
         // is shown, and no backup begins.
         if (list == null || list.isEmpty()) {
-            PaywallAdHelper.logEvent$default((String) null, "bckup_rest_backup_fail");
+            PaywallAdHelper.logEvent(null, "bckup_rest_backup_fail");
             MessageDialog messageDialog = new MessageDialog(this.activity);
             BackupJpActivity backupJpActivity = this.activity;
             String string = backupJpActivity.getResources().getString(R.string.backup_title);
@@ -58,10 +58,10 @@ public final class BackupCompletionCoroutine extends SuspendLambda implements Fu
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             String string3 = backupJpActivity.getResources().getString(R.string.ok);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-            MessageDialog.showConfirmDialog$default(messageDialog, this.activity, string, string2, string3, "", null, null, null, 960);
+            MessageDialog.showConfirmDialog(messageDialog, this.activity, string, string2, string3, "", null, null, null, 960);
         } else {
             BackupJpActivity backupJpActivity2 = this.activity;
-            PaywallAdHelper.logEvent$default((String) null, "bckup_rest_backup");
+            PaywallAdHelper.logEvent(null, "bckup_rest_backup");
             // The backup starts only when the list has at least one entry.
             backupJpActivity2.getViewModel().startBackup();
         }

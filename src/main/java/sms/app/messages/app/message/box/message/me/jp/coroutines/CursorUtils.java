@@ -70,6 +70,20 @@ public final class CursorUtils {
         prepareConversation(conversation);
     }
 
+    public static <T> T runBlockingOrNull(boolean logOnError, Function0<? extends T> block) {
+        return runSafely(logOnError, block);
+    }
+
+    /** The notification builds its style here, already off the main thread. */
+    public static <T> T runOnIo(Function0<? extends T> block) {
+        return block.invoke();
+    }
+
+    /** After a notification is posted the open lists reload, to show the new message. */
+    public static void releaseCursors() {
+        sms.app.messages.app.message.box.message.me.jp.utils.CursorUtils.flushCursor();
+    }
+
     public static int dpToPx(int dp, Context context) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }

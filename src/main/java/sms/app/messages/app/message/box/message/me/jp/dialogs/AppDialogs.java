@@ -19,4 +19,9 @@ public final class AppDialogs {
                 .setPositiveButton(android.R.string.ok, null)
                 .show();
     }
+
+    /** Ads may show: the user is not ads-free. */
+    public static boolean isAdAllowed(android.content.Context context) {
+        return !new sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallPrefs(context).isAdsFree();
+    }
 }

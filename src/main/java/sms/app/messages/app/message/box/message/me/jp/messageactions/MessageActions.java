@@ -40,6 +40,11 @@ public final class MessageActions {
         return actions.context;
     }
 
+    /** The send task's name for the repository accessor. */
+    public static final MessageRepository getMessagesRepository(final MessageActions actions) {
+        return actions.messagesRepository;
+    }
+
     /** The message deleter's name for the same accessor. */
     public static final Context getContext(final MessageActions actions) {
         return actions.context;

@@ -53,6 +53,11 @@ public final class MessageNotifier {
      * Returns at once. The status update, dedupe and provider write all happen later on the
      * background scope, so callers cannot rely on them being done on return.
      */
+    // The MMS result receiver's name for the same step.
+    public final void execute(MessageRecord messageRecord) {
+        processResult(messageRecord);
+    }
+
     public final void processResult(MessageRecord messageRecord) {
         CoroutineLauncher.OoooOOo(AppScopes.getBackgroundScope(), null, new ProcessSendResultJob(this, messageRecord, null), 3);
     }

@@ -108,7 +108,7 @@ public final class SendMessageTask extends SuspendLambda implements Function2<Ob
             // The deleter runs concurrently in the background scope; the send below does not wait
             // for it.
             CoroutineLauncher.launch(backgroundScope, null, new MessageDeleter(message, this.repository, id, null), 3);
-            MessagePreferences prefs = this.repository.messagePreferences;
+            MessagePreferences prefs = this.repository.preferences;
             if (prefs != null) {
                // Maps the "sendDelay" preference to a delay in milliseconds.
                int sendDelay = prefs.getIntOrDefault(0, "sendDelay");

@@ -39,9 +39,9 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop as CropTransformation
 import sms.app.messages.app.message.box.message.me.jp.notification.MessageSender
 import androidx.core.app.NotificationCompat.Action.Builder as NotificationActionBuilder
 import sms.app.messages.app.message.box.message.me.jp.compat.NotificationBuilder
-import sms.app.messages.app.message.box.message.me.jp.notification.NotificationBundle
+import sms.app.messages.app.message.box.message.me.jp.style.NotificationBundle
 import androidx.core.text.HtmlCompat as HtmlHelper
-import sms.app.messages.app.message.box.message.me.jp.utils.CursorUtils
+import sms.app.messages.app.message.box.message.me.jp.coroutines.CursorUtils
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp.MessagesReplyJpActivity
 

@@ -66,15 +66,15 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activit
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.widgetJp.WidgetProviderJp
 
 class NotificationManagerJpImpl(
-    private val context: Context,
+    internal val context: Context,
     private val smsRepository: SmsRepository,
-    private val appPreference: MessagePreferences,
-    private val phoneNumberUtils: PhoneNumberHelper,
-    private val permissions: PermissionApi,
+    internal val appPreference: MessagePreferences,
+    internal val phoneNumberUtils: PhoneNumberHelper,
+    internal val permissions: PermissionApi,
     private val activeConversationManager: CursorRecordSource
 ) : NotificationManagerJp, Placeholder {
 
-    private val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    internal val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     private val defaultChannelId = "notifications_default"
     private val backupRestoreChannelId = "notifications_backup_restore"
     /**
@@ -82,8 +82,8 @@ class NotificationManagerJpImpl(
      * back to back, about 400 ms in total.
      */
     private val vibratePattern = longArrayOf(0, 200, 0, 200)
-    private val actionCopyOtp = 6
-    private val darkColors = context.resources.getStringArray(R.array.colors_dark)
+    internal val actionCopyOtp = 6
+    internal val darkColors = context.resources.getStringArray(R.array.colors_dark)
 
 
     private val user: NotificationOptions = NotificationOptions().apply {
@@ -106,7 +106,7 @@ class NotificationManagerJpImpl(
 
 
 
-    private fun showReplyAction(threadId: Long) {
+    internal fun showReplyAction(threadId: Long) {
         val replyIntent = Intent(context, RemoteMessagingReceiver::class.java).putExtra("threadId", threadId)
         val replyPI = if (SDK_INT >= 31) {
             // The request code is 40000 plus the low 32 bits of the thread id, so thread 7 gives
@@ -141,12 +141,12 @@ class NotificationManagerJpImpl(
         action.build()
     }
 
-    private fun getChannelIdOrDefault(threadId: Long): String =
+    internal fun getChannelIdOrDefault(threadId: Long): String =
         findNotificationChannel(threadId)?.id?: defaultChannelId
 
 
 
-    private fun showConversationNotification(conversation: Conversation?, colorIndex: Double, threadId: Long, notificationBuilder: NotificationBuilder, suppressNotification: Boolean) {
+    internal fun showConversationNotification(conversation: Conversation?, colorIndex: Double, threadId: Long, notificationBuilder: NotificationBuilder, suppressNotification: Boolean) {
 
         // An empty recipient list becomes null instead of letting first() throw.
         val firstRecipient = conversation?.recipients?.let { if (it.isEmpty()) null else it.first() }

@@ -55,7 +55,7 @@ public final class SettingsChangeHandler implements Function1 {
                 settingsJpActivity.getAppPrefs().putInt(intValue, "textSize");
                 // Read back from preferences with default 1 and copied into ExitDialogPrefs, so
                 // both hold the stored size.
-                new ExitDialogPrefs(settingsJpActivity).setTextSize(settingsJpActivity.getAppPrefs().getInt(1, "textSize"));
+                new ExitDialogPrefs(settingsJpActivity).saveExitTextSize(settingsJpActivity.getAppPrefs().getInt(1, "textSize"));
                 settingsJpActivity.onTextSizeChanged();
                 EventBus.getDefault().post(new SyncStartedEvent());
                 // Restart the screen without animation so the new text size applies

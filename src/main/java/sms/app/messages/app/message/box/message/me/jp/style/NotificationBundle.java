@@ -20,4 +20,26 @@ public final class NotificationBundle extends NotificationCompat.MessagingStyle 
             addMessage((NotificationCompat.MessagingStyle.Message) item);
         }
     }
+
+    // A conversation of several people: shown as a group, its title as the conversation title.
+    private boolean groupSummary;
+    private CharSequence subText;
+
+    public boolean isGroupSummary() {
+        return groupSummary;
+    }
+
+    public void setGroupSummary(boolean groupSummary) {
+        this.groupSummary = groupSummary;
+        setGroupConversation(groupSummary);
+    }
+
+    public CharSequence getSubText() {
+        return subText;
+    }
+
+    public void setSubText(CharSequence subText) {
+        this.subText = subText;
+        setConversationTitle(subText);
+    }
 }
