@@ -21,6 +21,6 @@ public final class ScrollContinuation extends ContinuationImpl {
         // Sets only the sign bit of label. Re-entry passes null, 0 and 0.0f, so layoutManager,
         // scroller and result carry the state.
         this.label |= Integer.MIN_VALUE;
-        return AppHelpers.smoothScrollToPosition((LinearLayoutManager) null, 0, 0.0f, this);
+        return AppHelpers.smoothScrollToPosition((androidx.recyclerview.widget.RecyclerView) null, 0, 0.0f, this);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Looper;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import sms.app.messages.app.message.box.message.me.jp.tasks3.BackgroundTask;
+import sms.app.messages.app.message.box.message.me.jp.utils.CursorUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DelayedStartObserver implements DefaultLifecycleObserver {
@@ -14,8 +14,9 @@ public final class DelayedStartObserver implements DefaultLifecycleObserver {
     public final void onStart(LifecycleOwner lifecycleOwner) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         // Every onStart posts a new task to the main looper with a 500 ms delay. Several starts
-        // queue several tasks, and onStop does not remove them.
-        new Handler(Looper.getMainLooper()).postDelayed(new BackgroundTask(23), 500L);
+        // queue several tasks, and onStop does not remove them. The task is BackgroundTask kind
+        // 23: it tells the open screens the sync is finished (CursorUtils.flushCursor).
+        new Handler(Looper.getMainLooper()).postDelayed(CursorUtils::flushCursor, 500L);
     }
 
     @Override
