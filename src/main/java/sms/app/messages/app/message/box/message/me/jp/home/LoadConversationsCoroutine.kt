@@ -21,12 +21,13 @@ suspend fun HomeJpActivity.loadConversations(chatId: Long, home: Boolean) {
 
     // launch returns at once, so this function does not wait for the switch to finish.
     AppScopes.mainScope.launch(
+        // The Java coroutine class is the compiled form of a suspend block, so it runs as one.
         block = SwitchConversationCoroutine(
             conversationList,
             this,
             chatId,
             home,
             null
-        )
+        ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
     )
 }

@@ -16,9 +16,9 @@ suspend fun HomeJpActivity.overlayPermission() {
     if (Settings.canDrawOverlays(this)) {
         // Flips the stored quick-reply flag instead of setting it. A missing value reads as false,
         // so the first grant turns it on.
-        preferences.setBoolean(
+        appPrefs.putBoolean(
             "notification_quick_reply",
-            !preferences.getBoolean(
+            !appPrefs.getBoolean(
                 "notification_quick_reply",
                 false
             )

@@ -4,6 +4,6 @@ import sms.app.messages.app.message.box.message.me.jp.consent.smoothScrollToPosi
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity
 
 suspend fun HomeJpActivity.waitForMessagesList() {
-    // Scrolls rvMessages toward position 30 with the factor 1f.
-    binding.content.rvMessages.smoothScrollToPosition(30, 1f)
+    // Scrolls the conversation list toward position 30 with the factor 1f.
+    HomeJpActivity.getBinding(this).contentBinding.rvConversations.smoothScrollToPosition(30, 1f)
 }
