@@ -3,8 +3,8 @@ package sms.app.messages.app.message.box.message.me.jp.proxy;
 import java.util.ArrayList;
 import java.util.List;
 
-import sms.app.messages.app.message.box.message.me.jp.model.Result;
-import sms.app.messages.app.message.box.message.me.jp.model.RouteException;
+import sms.app.messages.app.message.box.message.me.jp.rpc.Result;
+import sms.app.messages.app.message.box.message.me.jp.rpc.RouteException;
 import sms.app.messages.app.message.box.message.me.jp.tasks.ListenerTask;
 
 public final class BufferedListener implements RouteListener {
@@ -22,6 +22,11 @@ public final class BufferedListener implements RouteListener {
 
     public static RouteListener getRealListener(BufferedListener o) {
         return o.realListener;
+    }
+
+    // The buffered onStart that CallbackTask case 1 runs.
+    public static PendingDispatch getHandler(BufferedListener o) {
+        return o.realListener::onStart;
     }
 
     @Override
@@ -90,7 +95,7 @@ public final class BufferedListener implements RouteListener {
     }
 
     @Override
-    public final void onFailure(RouteException routeException, Response response, Result result) {
+    public final void onClosed(RouteException routeException, Response response, Result result) {
         enqueue(new ListenerTask(this, routeException, response, result, 6));
     }
 }

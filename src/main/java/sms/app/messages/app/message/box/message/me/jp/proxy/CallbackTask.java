@@ -13,7 +13,7 @@ import sms.app.messages.app.message.box.message.me.jp.click.RepeatClickHelper;
 import sms.app.messages.app.message.box.message.me.jp.context.ContextProvider;
 import sms.app.messages.app.message.box.message.me.jp.continuation.ContinuationResumer;
 import sms.app.messages.app.message.box.message.me.jp.coroutine.CoroutineAwaiter;
-import sms.app.messages.app.message.box.message.me.jp.pending.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.permissionguideJp.GuideJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.rpc.LogId;
 import sms.app.messages.app.message.box.message.me.jp.rpc.RouteException;
@@ -219,13 +219,13 @@ public final class CallbackTask implements Runnable {
                             // The failure line is logged even though the throwable propagates.
                             if (isLoggable) {
                                 ((ExecutorBackend) group.getScheduler().getBackend()).getClass();
-                                DelayKt.log(logger, task, group, Intrinsics.prefixed(DelayKt.formatDuration(System.nanoTime() - startNanos), "failed a run in "));
+                                DelayKt.log(logger, task, group, Intrinsics.stringPlus("failed a run in ", DelayKt.formatDuration(System.nanoTime() - startNanos)));
                             }
                         }
                     }
                     if (isLoggable) {
                         ((ExecutorBackend) group.getScheduler().getBackend()).getClass();
-                        DelayKt.log(logger, task, group, Intrinsics.prefixed(DelayKt.formatDuration(System.nanoTime() - startNanos), "finished run in "));
+                        DelayKt.log(logger, task, group, Intrinsics.stringPlus("finished run in ", DelayKt.formatDuration(System.nanoTime() - startNanos)));
                     }
                 }
             case 17:

@@ -3,13 +3,13 @@ package sms.app.messages.app.message.box.message.me.jp.proxy;
 import java.net.ProxySelector;
 
 import sms.app.messages.app.message.box.message.me.jp.base.ConnectionPolicy;
-import sms.app.messages.app.message.box.message.me.jp.base.ValueSupplier;
+import com.google.common.base.Supplier;
 
 /**
  * The type is fixed at construction, so every get() from one instance returns the same kind of
  * value.
  */
-public final class ProxySupplier implements ValueSupplier {
+public final class ProxySupplier implements Supplier {
     public final int type;
 
     public ProxySupplier(int value) {

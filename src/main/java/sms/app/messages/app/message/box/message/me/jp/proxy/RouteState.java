@@ -2,9 +2,9 @@ package sms.app.messages.app.message.box.message.me.jp.proxy;
 
 import java.util.List;
 
-import sms.app.messages.app.message.box.message.me.jp.model.Address;
-import sms.app.messages.app.message.box.message.me.jp.model.ConnectionSpec;
-import sms.app.messages.app.message.box.message.me.jp.model.RouteException;
+import okhttp3.Address;
+import okhttp3.ConnectionSpec;
+import okhttp3.internal.connection.RouteException;
 
 /**
  * Holds route fields through static accessors only. Fields start null, and nothing here

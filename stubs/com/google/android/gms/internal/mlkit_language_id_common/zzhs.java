@@ -1,0 +1,12 @@
+// Stand-in for ML Kit language id's internal threshold options builder (served from Google's own repository only); only the langid classes reach it.
+package com.google.android.gms.internal.mlkit_language_id_common;
+
+public final class zzhs {
+    public zzhs zza(float threshold) {
+        return this;
+    }
+
+    public zzhu zzb() {
+        return new zzhu();
+    }
+}

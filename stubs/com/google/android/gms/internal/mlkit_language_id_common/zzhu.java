@@ -1,0 +1,5 @@
+// Stand-in for ML Kit language id's internal threshold options record (served from Google's own repository only); only the langid classes reach it.
+package com.google.android.gms.internal.mlkit_language_id_common;
+
+public final class zzhu {
+}

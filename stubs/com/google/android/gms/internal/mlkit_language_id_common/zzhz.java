@@ -1,0 +1,12 @@
+// Stand-in for ML Kit language id's internal log event builder (served from Google's own repository only); only the langid classes reach it.
+package com.google.android.gms.internal.mlkit_language_id_common;
+
+public final class zzhz {
+    public zzhz zzc(zzhw modelType) {
+        return this;
+    }
+
+    public zzhz zze(Object languageIdEvent) {
+        return this;
+    }
+}

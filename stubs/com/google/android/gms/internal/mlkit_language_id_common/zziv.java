@@ -1,0 +1,12 @@
+// Stand-in for ML Kit language id's internal identified language builder (served from Google's own repository only); only the langid classes reach it.
+package com.google.android.gms.internal.mlkit_language_id_common;
+
+public final class zziv {
+    public zziv zzb(String languageTag) {
+        return this;
+    }
+
+    public Object zzc() {
+        return null;
+    }
+}

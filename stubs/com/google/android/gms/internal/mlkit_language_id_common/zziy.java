@@ -1,0 +1,12 @@
+// Stand-in for ML Kit language id's internal detection result builder (served from Google's own repository only); only the langid classes reach it.
+package com.google.android.gms.internal.mlkit_language_id_common;
+
+public final class zziy {
+    public zziy zzb(Object language) {
+        return this;
+    }
+
+    public zzja zzc() {
+        return new zzja();
+    }
+}

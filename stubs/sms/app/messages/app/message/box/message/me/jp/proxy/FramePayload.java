@@ -1,0 +1,5 @@
+// Stand-in for gRPC's internal framer payload, which no served package exposes; only CallbackTask's library cases reach it.
+package sms.app.messages.app.message.box.message.me.jp.proxy;
+
+public interface FramePayload {
+}
