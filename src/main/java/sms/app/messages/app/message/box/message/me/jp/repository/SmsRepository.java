@@ -360,4 +360,18 @@ public final class SmsRepository {
             updateLastMessage(threadId, messages.get(messages.size() - 1));
         }
     }
+
+    // The sync's names: the stored messages' content ids, deleting by content id, storing one
+    // rebuilt conversation.
+    public final ArrayList<Long> getMessageIds() {
+        return ((MessageDao) this.smsDao).getAllContentIds();
+    }
+
+    public final void deleteMessages(List ids) {
+        deleteMessageIds(ids);
+    }
+
+    public final void insertConversation(Conversation conversation) {
+        saveConversation(conversation);
+    }
 }

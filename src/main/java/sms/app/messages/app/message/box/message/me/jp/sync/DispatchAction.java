@@ -28,23 +28,23 @@ public final class DispatchAction implements Function1 {
         int messageOptions = kind;
         SyncRepository syncManager = manager;
         Conversation conversation = this.conversation;
-        // Kind values other than 0 and 1 are not rejected; they launch ConversationTextAction.
+        // Kind values other than 0 and 1 are not rejected; they launch OtpCategorizerLegacy.
         switch (messageOptions) {
             case 0: {
                 String messageText = (String) value;
                 // invoke returns Unit as soon as the launch call returns, without waiting for the
                 // job's result.
-                CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new ConversationTextJob(messageText, conversation, syncManager, null), 3);
+                CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new OtpCategorizer(messageText, conversation, syncManager, null), 3);
                 return ret;
             }
             case 1: {
                 String messageText = (String) value;
-                CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new ConversationTextUpdate(messageText, conversation, syncManager, null), 3);
+                CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new OtpCategorizer2(messageText, conversation, syncManager, null), 3);
                 return ret;
             }
             default: {
                 String messageText = (String) value;
-                CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new ConversationTextAction(messageText, conversation, syncManager, null), 3);
+                CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new OtpCategorizerLegacy(messageText, conversation, syncManager, null), 3);
                 return ret;
             }
         }

@@ -101,15 +101,15 @@ public final class LoadMessage extends SuspendLambda implements Function2<Object
                     // Only the first row is used.
                     if (cursor.moveToFirst()) {
                         CursorMessageReader cursorReader = new CursorMessageReader(cursor);
-                        CursorResultMapper messageReader = SyncRepository.getCursorToMessage(manager);
+                        CursorValueReader messageReader = SyncRepository.getCursorToMessage(manager);
                         Pair messageItem = new Pair(cursor, cursorReader);
-                        Object result = ((ConversationMessageReader) messageReader).map(messageItem);
+                        Object result = ((ConversationMessageReader) messageReader).toMessage(messageItem);
                         Message conversation = (Message) result;
                         // The MMS path is chosen from the mapped message, not from type. Only then
                         // are type, parts and address overwritten.
                         if (conversation.isMms()) {
                             conversation.setType(mType);
-                            CursorValueReader partReader = SyncRepository.getCursorToPart(manager);
+                            CursorResultMapper partReader = SyncRepository.getCursorToPart(manager);
                             long partId = conversation.getContentId();
                             Long partId2 = partId;
 
@@ -118,7 +118,7 @@ public final class LoadMessage extends SuspendLambda implements Function2<Object
                             Cursor partCursor = ((PartCursorProvider) partReader).getPartCursor(partId2);
 
                             if (partCursor != null) {
-                                IntAction partIds = new IntAction(manager, 2);
+                                CursorMapper partIds = new CursorMapper(manager, 2);
 
                                 List partIds1 = CursorUtils.mapCursor(partCursor, partIds);
                                 ArrayList parts = new ArrayList();

@@ -26,7 +26,7 @@ import sms.app.messages.app.message.box.message.me.jp.binding3.SettingsBinding;
 import sms.app.messages.app.message.box.message.me.jp.binding3.ToolbarTitleBinding;
 import sms.app.messages.app.message.box.message.me.jp.consent.IntentHelper;
 import sms.app.messages.app.message.box.message.me.jp.dialog4.LoadingDialog;
-import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
+import sms.app.messages.app.message.box.message.me.jp.paywall2.PaywallConfig;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallPrefs;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.SubscriptionProvider;
 import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionChecker;
@@ -260,7 +260,7 @@ public final class SettingsJpActivity extends SettingsBaseActivity {
     }
 
     public final void openPrivacy() {
-        IntentHelper.openChromeTab(this, (String) PaywallAdHelper.getLegalLinks().getPrivacyPolicyUrl());
+        IntentHelper.openChromeTab(this, PaywallConfig.getPrivacyPolicyUrl());
     }
 
     public final void openNotificationPreview() {
