@@ -573,13 +573,17 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
         }
     }
 
-    override fun onMessageSelected(position: Int, selectedMessageList: ArrayList<Message>) {
+    override fun onSelectionCountChanged(position: Int, selectedMessageList: ArrayList<Any?>) {
     }
 
-    override fun onSelectionChanged(selectedMessagesList: ArrayList<Message>) {
+    override fun onItemsSet(selectedMessagesList: ArrayList<Any?>) {
     }
 
-    override fun onSelectionModeChanged(enabled: Boolean) {
+    override fun onLoadingChanged(enabled: Boolean) {
+    }
+
+    // The reply screen keeps no selection: rows added to the list need nothing here.
+    override fun onItemsInserted(index: Int, list: ArrayList<Any?>) {
     }
 
     /**
