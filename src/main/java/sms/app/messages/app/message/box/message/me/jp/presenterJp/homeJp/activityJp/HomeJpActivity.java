@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -22,6 +23,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
+import com.google.android.play.core.ktx.AppUpdateResult;
 import com.google.gson.JsonObject;
 
 import kotlin.Pair;
@@ -49,11 +57,13 @@ import sms.app.messages.app.message.box.message.me.jp.home.HomeJpAdapterCoroutin
 import sms.app.messages.app.message.box.message.me.jp.home.HomeJpDialogHandler;
 import sms.app.messages.app.message.box.message.me.jp.home.HomeJpPinDialogCallback;
 import sms.app.messages.app.message.box.message.me.jp.home.HomeJpSlideClickListener;
+import sms.app.messages.app.message.box.message.me.jp.home.HomeJpResultHandler;
 import sms.app.messages.app.message.box.message.me.jp.home.HomeJpTabClickListener;
 import sms.app.messages.app.message.box.message.me.jp.home.HomeLoadCoroutine;
 import sms.app.messages.app.message.box.message.me.jp.home.InjectingActivity;
 import sms.app.messages.app.message.box.message.me.jp.homeactions.BottomFilterFragment;
 import sms.app.messages.app.message.box.message.me.jp.home.MessageDeleteCoroutine;
+import sms.app.messages.app.message.box.message.me.jp.home.UpdateDownloadListener;
 import sms.app.messages.app.message.box.message.me.jp.messagesync.MessageSender;
 import sms.app.messages.app.message.box.message.me.jp.model.CategoryItem;
 import sms.app.messages.app.message.box.message.me.jp.navigation.AppRouter;
@@ -78,6 +88,8 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;
 import sms.app.messages.app.message.box.message.me.jp.scopes.DateFormatter;
 import sms.app.messages.app.message.box.message.me.jp.sync.SyncMarker;
 import sms.app.messages.app.message.box.message.me.jp.sync.SyncRepository;
+import sms.app.messages.app.message.box.message.me.jp.update.UpdateCheck;
+import sms.app.messages.app.message.box.message.me.jp.update.UpdateCheckCoroutine;
 
 /**
  * The conversation list the splash opens once set-up is done: a drawer with the list, the category
@@ -144,16 +156,19 @@ public final class HomeJpActivity extends InjectingActivity {
     private ActivityResultLauncher<Intent> defaultSmsLauncher;
     private ActivityResultLauncher<Intent> settingsLauncher;
     private ActivityResultLauncher<Intent> permissionLauncher;
+    private ActivityResultLauncher<IntentSenderRequest> updateLauncher;
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        defaultSmsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> handleDefaultSmsResult(this, result));
-        settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> handleSettingsResult(this, result));
-        permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> handlePermissionResult(this, result));
+        updateLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new HomeJpResultHandler(this, 1)::onResult);
+        settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeJpResultHandler(this, 2)::onResult);
+        defaultSmsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeJpResultHandler(this, 3)::onResult);
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeJpResultHandler(this, 4)::onResult);
         binding = MainDrawerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setupHomeScreen();
+        CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new UpdateCheckCoroutine(new UpdateCheck(this, false, AppUpdateType.FLEXIBLE), null), 3);
     }
 
     @Override
@@ -956,8 +971,10 @@ public final class HomeJpActivity extends InjectingActivity {
         new BottomFilterFragment().show(activity.getSupportFragmentManager(), "filter");
     }
 
+    // Also the "RESTART" action of the update snackbar: installs the downloaded update.
     public static void onDefaultAction(HomeJpActivity activity) {
         activity.dismissPopup();
+        AppUpdateManagerFactory.create(activity).completeUpdate();
     }
 
     public void openTopGames() {
@@ -1090,18 +1107,31 @@ public final class HomeJpActivity extends InjectingActivity {
 
     // ---- in-app update and rating ----
 
-    public static void onAppUpdateStatus(HomeJpActivity activity, Object result) {
-        if (result != null) {
+    // What Play reports: an update to download in the background, or one downloaded and waiting.
+    public static void onAppUpdateStatus(HomeJpActivity activity, AppUpdateResult result) {
+        if (result instanceof AppUpdateResult.Available) {
             startAppUpdate(activity, result);
+        } else if (result instanceof AppUpdateResult.Downloaded) {
+            Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE);
+            snackbar.setAction("RESTART", new DrawerItemClickListener(activity, 29));
+            snackbar.show();
         }
     }
 
-    public static void startAppUpdate(HomeJpActivity activity, Object result) {
-        activity.startImmediateUpdate();
+    // A flexible update; the download listener offers the restart once it is in.
+    public static void startAppUpdate(HomeJpActivity activity, AppUpdateResult result) {
+        AppUpdateManagerFactory.create(activity).registerListener(new UpdateDownloadListener(activity));
+        ((AppUpdateResult.Available) result).startFlexibleUpdate(activity.updateLauncher);
     }
 
+    // The forced update the remote config asks for after a declined flexible one.
     public void startImmediateUpdate() {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+        AppUpdateManager manager = AppUpdateManagerFactory.create(this);
+        manager.getAppUpdateInfo().addOnSuccessListener(info -> {
+            if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+                manager.startUpdateFlowForResult(info, updateLauncher, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE));
+            }
+        });
     }
 
     // The rating is sent once the device is registered with the backend; the callback gets the token.
