@@ -101,6 +101,8 @@ public final class MessagesBubbleJpActivity extends InjectableBubbleActivity imp
     private final ArrayList<Message> selectedMessages = new ArrayList<>();
     private final ArrayList<Attachment> attachments = new ArrayList<>();
     private Calendar scheduleCalendar;
+    // The subscription of the SIM picked for sending; -1 sends with the default SIM.
+    private int subscriptionId = -1;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -327,7 +329,7 @@ public final class MessagesBubbleJpActivity extends InjectableBubbleActivity imp
             }
         }
         binding.inputField.setText("");
-        composeViewModel.sendScheduledMessage(-1, conversationId, to, body, new ArrayList<>(attachments), 0, "bubble", sent -> {
+        composeViewModel.sendScheduledMessage(subscriptionId, conversationId, to, body, new ArrayList<>(attachments), 0, "bubble", sent -> {
             loadConversations(this);
             return Unit.INSTANCE;
         });
@@ -406,13 +408,21 @@ public final class MessagesBubbleJpActivity extends InjectableBubbleActivity imp
 
     public static void submitPickedDate(Object picker, Calendar calendar, int year, int month, int day, MessagesBubbleJpActivity activity) {
         calendar.set(year, month, day);
-        applySchedule(activity, calendar.get(Calendar.HOUR_OF_DAY), "", calendar.get(Calendar.MINUTE), day);
+        showScheduleTime(activity, calendar);
     }
 
-    public static void applySchedule(MessagesBubbleJpActivity activity, Integer hour, String label, Integer minute, Integer day) {
-        Calendar calendar = activity.scheduleCalendar != null ? activity.scheduleCalendar : Calendar.getInstance();
-        calendar.set(Calendar.HOUR_OF_DAY, hour);
-        calendar.set(Calendar.MINUTE, minute);
+    /**
+     * The SIM picked in the SIM dialog (SimAdapter calls back through ActivityArgsInvoker): the
+     * 1-based slot and its colour are stored, and the next send uses that subscription.
+     */
+    public static void applySchedule(MessagesBubbleJpActivity activity, Integer index, String simIndex, Integer color, Integer subscriptionId) {
+        activity.appPrefs.putInt(index, "selected_sim");
+        activity.appPrefs.putInt(color, "selected_sim_color");
+        activity.subscriptionId = subscriptionId;
+    }
+
+    /** The picked day and time become the scheduled send time shown above the composer. */
+    private static void showScheduleTime(MessagesBubbleJpActivity activity, Calendar calendar) {
         calendar.set(Calendar.SECOND, 0);
         activity.scheduleCalendar = calendar;
         activity.binding.dateText.setText(android.text.format.DateFormat.getDateFormat(activity).format(calendar.getTime())

@@ -126,6 +126,8 @@ public final class ComposeJpActivity extends ComposeJpActivityBase implements Me
     private final HashMap<String, Pair> recipientMap = new HashMap<>();
     private final ArrayList<Conversation> conversationList = new ArrayList<>();
     private Calendar scheduleCalendar;
+    // The subscription of the SIM picked for sending; -1 sends with the default SIM.
+    private int subscriptionId = -1;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -560,7 +562,7 @@ public final class ComposeJpActivity extends ComposeJpActivityBase implements Me
             to.add(activity.addressText);
         }
         binding.messageInput.setText("");
-        activity.composeViewModel.sendScheduledMessage(-1, activity.threadId, to, body, new ArrayList<>(activity.attachments), 0,
+        activity.composeViewModel.sendScheduledMessage(activity.subscriptionId, activity.threadId, to, body, new ArrayList<>(activity.attachments), 0,
                 "compose", sent -> {
                     refreshMessages$default(activity, activity.threadId, false, false, true, false, null, 62);
                     return Unit.INSTANCE;
@@ -639,19 +641,31 @@ public final class ComposeJpActivity extends ComposeJpActivityBase implements Me
 
     public static void onDatePicked(ComposeJpActivity activity, Calendar calendar, int year, int month, int day) {
         calendar.set(year, month, day);
-        new android.app.TimePickerDialog(activity, (picker, hour, minute) -> applySchedule(activity, hour, "", minute, day),
+        new android.app.TimePickerDialog(activity, (picker, hour, minute) -> {
+            calendar.set(Calendar.HOUR_OF_DAY, hour);
+            calendar.set(Calendar.MINUTE, minute);
+            showScheduleTime(activity, calendar);
+        },
                 calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE) + 5, false).show();
     }
 
     public static void submitPickedDate(Object picker, Calendar calendar, int year, int month, int day, ComposeJpActivity activity) {
         calendar.set(year, month, day);
-        applySchedule(activity, calendar.get(Calendar.HOUR_OF_DAY), "", calendar.get(Calendar.MINUTE), day);
+        showScheduleTime(activity, calendar);
     }
 
-    public static void applySchedule(ComposeJpActivity activity, Integer hour, String label, Integer minute, Integer day) {
-        Calendar calendar = activity.scheduleCalendar != null ? activity.scheduleCalendar : Calendar.getInstance();
-        calendar.set(Calendar.HOUR_OF_DAY, hour);
-        calendar.set(Calendar.MINUTE, minute);
+    /**
+     * The SIM picked in the SIM dialog (SimAdapter calls back through ActivityArgsInvoker): the
+     * 1-based slot and its colour are stored, and the next send uses that subscription.
+     */
+    public static void applySchedule(ComposeJpActivity activity, Integer index, String simIndex, Integer color, Integer subscriptionId) {
+        activity.appPrefs.putInt(index, "selected_sim");
+        activity.appPrefs.putInt(color, "selected_sim_color");
+        activity.subscriptionId = subscriptionId;
+    }
+
+    /** The picked day and time become the scheduled send time shown above the composer. */
+    private static void showScheduleTime(ComposeJpActivity activity, Calendar calendar) {
         calendar.set(Calendar.SECOND, 0);
         activity.scheduleCalendar = calendar;
         activity.binding.dateText.setText(android.text.format.DateFormat.getDateFormat(activity).format(calendar.getTime())
