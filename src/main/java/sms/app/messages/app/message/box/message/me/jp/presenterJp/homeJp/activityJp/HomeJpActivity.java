@@ -607,9 +607,10 @@ public final class HomeJpActivity extends InjectingActivity {
         }
     }
 
-    public static void updateConversationViews(HomeJpActivity activity, boolean visible, String title) {
-        activity.binding.contentBinding.titleText.setText(title);
-        activity.binding.contentBinding.statusLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+    // After each filter pass: the list when it has rows, else the empty state.
+    public static void updateConversationViews(HomeJpActivity activity, boolean hasRows, String constraint) {
+        activity.binding.contentBinding.rvConversations.setVisibility(hasRows ? View.VISIBLE : View.GONE);
+        activity.binding.contentBinding.emptyLayout.setVisibility(hasRows ? View.GONE : View.VISIBLE);
     }
 
     // ---- selection ----
