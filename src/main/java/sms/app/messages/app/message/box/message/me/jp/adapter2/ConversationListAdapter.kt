@@ -429,7 +429,7 @@ class ConversationListAdapter(
                     simIndex.text = ""
                 }
             }
-            avatar.setRecipients(conversation.recipients)
+            avatar.recipients = conversation.recipients
 
             tvOTP.visibility = View.GONE
 
