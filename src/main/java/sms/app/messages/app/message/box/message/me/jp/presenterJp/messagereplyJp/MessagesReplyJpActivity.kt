@@ -77,7 +77,8 @@ import sms.app.messages.app.message.box.message.me.jp.replycoroutines.MessagesRe
 import sms.app.messages.app.message.box.message.me.jp.replycoroutines.RefreshMessagesJob as ReloadConversationTask
 import sms.app.messages.app.message.box.message.me.jp.replycoroutines.MessagesReplyCallback as ReplyActions
 import sms.app.messages.app.message.box.message.me.jp.replycoroutines.LaunchGuideCallback as SyncCallback
-import sms.app.messages.app.message.box.message.me.jp.simdialog.SimDialogAdapterJp
+import sms.app.messages.app.message.box.message.me.jp.simlist.SimAdapter as SimDialogAdapterJp
+import sms.app.messages.app.message.box.message.me.jp.bubbleactions.ActivityArgsInvoker
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository
 import sms.app.messages.app.message.box.message.me.jp.sync.SyncRepository
 import sms.app.messages.app.message.box.message.me.jp.sync.SyncRepository as SyncRepositoryImpl
@@ -189,23 +190,9 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
                                 val simAdapter = SimDialogAdapterJp(
                                     this,
                                     simInfoList,
-                                    getAppPrefs()
-                                ) { index, simIndex, color, subscriptionId ->
-                                    val previousSim = getAppPrefs().getInt(-1, "selected_sim")
-                                    getAppPrefs().putInt(index, "selected_sim")
-                                    getAppPrefs().putInt(color, "selected_sim_color")
-                                    binding.simIndex.text = simIndex
-                                    val simView = binding.sim
-                                    simView.imageTintList = ColorStateList.valueOf(color)
-                                    subId = subscriptionId
-                                    alertDialog?.dismiss()
-                                    simDialogAdapterJp?.notifyDataSetChanged()
-                                    // With "ask every time" the chosen SIM only applies to this message
-                                    if (getAppPrefs().readBoolean("ask_every_time")) {
-                                        getAppPrefs().putInt(previousSim, "selected_sim")
-                                        getAppPrefs().putInt(-13338378, "selected_sim_color")
-                                    }
-                                }
+                                    getAppPrefs(),
+                                    ActivityArgsInvoker(this, 1)
+                                )
                                 simDialogAdapterJp = simAdapter
                                 dialogBinding.rvSimList.adapter = simAdapter
                                 ContextUtilsJp.hideSoftInput(this)
@@ -264,6 +251,30 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
 
     // Accessors and helpers used by the coroutine tasks of this screen
     companion object {
+        /**
+         * The SIM picked in the SIM dialog (SimAdapter calls back through ActivityArgsInvoker
+         * case 1): slot, label, colour and subscription of the chosen SIM.
+         */
+        @JvmStatic
+        fun applySchedule(activity: MessagesReplyJpActivity, index: Int, simIndex: String, color: Int, subscriptionId: Int) {
+            with(activity) {
+                val previousSim = getAppPrefs().getInt(-1, "selected_sim")
+                getAppPrefs().putInt(index, "selected_sim")
+                getAppPrefs().putInt(color, "selected_sim_color")
+                binding.simIndex.text = simIndex
+                val simView = binding.sim
+                simView.imageTintList = ColorStateList.valueOf(color)
+                subId = subscriptionId
+                alertDialog?.dismiss()
+                simDialogAdapterJp?.notifyDataSetChanged()
+                // With "ask every time" the chosen SIM only applies to this message
+                if (getAppPrefs().readBoolean("ask_every_time")) {
+                    getAppPrefs().putInt(previousSim, "selected_sim")
+                    getAppPrefs().putInt(-13338378, "selected_sim_color")
+                }
+            }
+        }
+
         @JvmStatic
         fun getConversationData(activity: MessagesReplyJpActivity): Conversation? {
             return activity.conversationData
