@@ -25,7 +25,7 @@ import sms.app.messages.app.message.box.message.me.jp.callbacks4.CallbackDispatc
  * with native ads, and 10 plus every other value Starred rows with banners. Even indices record
  * the slot as failed; odd ones and the default record it as not failed.
  */
-public final class AdInListLoader implements Function2 {
+public final class AdInListLoader implements Function2<Object, Object, Unit> {
     /**
      * Any value outside 0..10 falls through to the default case, so it behaves as the Starred
      * banner, not-failed variant.
@@ -65,7 +65,7 @@ public final class AdInListLoader implements Function2 {
      * most one new request, so calls chain from slot to slot.
      */
     @Override
-    public final Object invoke(Object dataModelParam, Object idxParam) {
+    public final Unit invoke(Object dataModelParam, Object idxParam) {
         Unit unit = Unit.INSTANCE;
         int i = this.caseIndex;
         Function1 onItemChanged = this.notifyItemChanged;

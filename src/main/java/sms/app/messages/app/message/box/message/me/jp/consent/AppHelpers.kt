@@ -401,6 +401,21 @@ val adConfig = ListAdControl(listAdControl)
 val adMode: Lazy<String> get() = adConfig
 val adLayoutConfig: Lazy<String> get() = adConfig
 
+/** The same control as one value: enabled is adFlag, adPlacement (style) the list ad type. */
+class ListAdSettings(val enabled: Boolean, val adPlacement: String) {
+    fun style(): String = adPlacement
+    fun adEnabled(): Boolean = enabled
+}
+
+/**
+ * The list-ad control for the Kotlin callers, which import it under the Java facade's name
+ * AppHelpers (a Kotlin file cannot be imported by its facade name).
+ */
+object AdListSettings {
+    val adSettings: ListAdSettings get() = ListAdSettings(adFlag.value, adConfig.value)
+    fun adConfig(): ListAdSettings = adSettings
+}
+
 fun listNativeAdControl(): Pair<Boolean, String> {
     // getBoolean and getString throw JSONException if a key is missing, and nothing here catches
     // it.

@@ -38,7 +38,7 @@ import sms.app.messages.app.message.box.message.me.jp.ads2.loadNativeAdInList
 import sms.app.messages.app.message.box.message.me.jp.billing.BillingState
 import sms.app.messages.app.message.box.message.me.jp.consent.AdInListLoader
 import sms.app.messages.app.message.box.message.me.jp.consent.AdListener2
-import sms.app.messages.app.message.box.message.me.jp.consent.AppHelpers
+import sms.app.messages.app.message.box.message.me.jp.consent.AdListSettings as AppHelpers
 import sms.app.messages.app.message.box.message.me.jp.dispatch2.AdEventCallbacks
 import sms.app.messages.app.message.box.message.me.jp.firebase.RemoteConfigDefaults
 import sms.app.messages.app.message.box.message.me.jp.errors.ErrorReporter
