@@ -70,4 +70,9 @@ public final class FirebaseRemoteConfig {
     public static Object SJowARcXwM(Task fetched, Task activated) {
         return Tasks.forResult(Boolean.FALSE);
     }
+
+    // The SDK's fetch-and-activate continuation; nothing is fetched, so nothing is activated.
+    public static Object cWbN6pumKk(FirebaseRemoteConfig config, Task fetched, Task activated, Task done) {
+        return Tasks.forResult(Boolean.FALSE);
+    }
 }

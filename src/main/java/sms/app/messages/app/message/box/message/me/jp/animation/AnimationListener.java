@@ -72,7 +72,7 @@ public final class AnimationListener extends AnimatorListenerAdapter {
                 return;
             default:
                 DrawerLayout drawerLayout = (DrawerLayout) this.arg2;
-                drawerLayout.DxDJysLV5r((View) this.arg1, false);
+                drawerLayout.closeDrawer((View) this.arg1, false);
                 drawerLayout.setScrimColor(-1728053248);
                 return;
         }

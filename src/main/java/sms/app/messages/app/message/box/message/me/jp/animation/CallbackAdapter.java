@@ -30,14 +30,14 @@ import sms.app.messages.app.message.box.message.me.jp.event.EventData;
 import sms.app.messages.app.message.box.message.me.jp.event.EventRecord;
 import sms.app.messages.app.message.box.message.me.jp.event.EventPayload;
 import sms.app.messages.app.message.box.message.me.jp.event.EventQuery;
-import sms.app.messages.app.message.box.message.me.jp.event.ConfigSnapshot;
+import sms.app.messages.app.message.box.message.me.jp.config.ConfigSnapshot;
 import sms.app.messages.app.message.box.message.me.jp.store.EventEntry;
 import sms.app.messages.app.message.box.message.me.jp.store.EventListener;
 import sms.app.messages.app.message.box.message.me.jp.store.EventCallback;
 import sms.app.messages.app.message.box.message.me.jp.store.DbQueryHelper;
 import sms.app.messages.app.message.box.message.me.jp.processing.EventProcessor;
 import sms.app.messages.app.message.box.message.me.jp.ads.SuccessCallback;
-import sms.app.messages.app.message.box.message.me.jp.ads.AdEventCallback;
+import sms.app.messages.app.message.box.message.me.jp.events.AdEventCallback;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.listener.AdEventListener;
 import sms.app.messages.app.message.box.message.me.jp.mapping.EventMapper;
@@ -162,7 +162,7 @@ public final class CallbackAdapter implements AdEventListener, EventProcessor, s
                 AdEventCallback paidEventCallback = AdConfig.getEventBundleCallback();
                 String str = activity.getResources().getString(R.string.ADLIB_CONST_PAID_AD_IMPRESSION);
                 // The value is in micros, so 1500 means 0.0015 of the currency unit.
-                paidEventCallback.logPaidImpression(adName, str, Long.valueOf(adValue.getValueMicros()), adValue.getCurrencyCode(), Integer.valueOf(adValue.getPrecisionType()), openAd.getAdUnitId());
+                paidEventCallback.trackEvent(adName, str, Long.valueOf(adValue.getValueMicros()), adValue.getCurrencyCode(), Integer.valueOf(adValue.getPrecisionType()), openAd.getAdUnitId());
                 break;
             }
             case 10: {
@@ -171,7 +171,7 @@ public final class CallbackAdapter implements AdEventListener, EventProcessor, s
                 InterstitialAd interstitialAd = (InterstitialAd) this.arg2;
                 AdEventCallback paidEventCallback = AdConfig.getEventBundleCallback();
                 String str = activity.getResources().getString(R.string.ADLIB_CONST_PAID_AD_IMPRESSION);
-                paidEventCallback.logPaidImpression(adName, str, Long.valueOf(adValue.getValueMicros()), adValue.getCurrencyCode(), Integer.valueOf(adValue.getPrecisionType()), interstitialAd.getAdUnitId());
+                paidEventCallback.trackEvent(adName, str, Long.valueOf(adValue.getValueMicros()), adValue.getCurrencyCode(), Integer.valueOf(adValue.getPrecisionType()), interstitialAd.getAdUnitId());
                 break;
             }
             // Here arg2 is the ad unit id itself rather than an ad object.
@@ -181,7 +181,7 @@ public final class CallbackAdapter implements AdEventListener, EventProcessor, s
                 String adId = (String) this.arg2;
                 AdEventCallback paidEventCallback = AdConfig.getEventBundleCallback();
                 String str = context.getResources().getString(R.string.ADLIB_CONST_PAID_AD_IMPRESSION);
-                paidEventCallback.logPaidImpression(eventName, str, Long.valueOf(adValue.getValueMicros()), adValue.getCurrencyCode(), Integer.valueOf(adValue.getPrecisionType()), adId);
+                paidEventCallback.trackEvent(eventName, str, Long.valueOf(adValue.getValueMicros()), adValue.getCurrencyCode(), Integer.valueOf(adValue.getPrecisionType()), adId);
                 break;
             }
         }

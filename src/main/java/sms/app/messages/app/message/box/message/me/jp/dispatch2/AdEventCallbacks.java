@@ -23,15 +23,15 @@ import java.util.Map;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.adconfig.AdConfig;
 import sms.app.messages.app.message.box.message.me.jp.animation.CallbackAdapter;
-import sms.app.messages.app.message.box.message.me.jp.billing.PurchaseResult;
+import sms.app.messages.app.message.box.message.me.jp.billing.BillingResult;
 import sms.app.messages.app.message.box.message.me.jp.billing2.BillingHelper;
-import sms.app.messages.app.message.box.message.me.jp.callbacks.AdEventCallback;
+import sms.app.messages.app.message.box.message.me.jp.events.AdEventCallback;
 import sms.app.messages.app.message.box.message.me.jp.callbacks.CompletionCallback;
-import sms.app.messages.app.message.box.message.me.jp.events.EventMapper;
-import sms.app.messages.app.message.box.message.me.jp.events.MappedRows;
+import sms.app.messages.app.message.box.message.me.jp.mapping.EventMapper;
+import sms.app.messages.app.message.box.message.me.jp.mapping.MappedRows;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.persistence.DbQueryHelper;
-import sms.app.messages.app.message.box.message.me.jp.persistence.EventListener;
+import sms.app.messages.app.message.box.message.me.jp.store.DbQueryHelper;
+import sms.app.messages.app.message.box.message.me.jp.store.EventListener;
 
 /**
  * One holder backs four unrelated callbacks. Each callback casts the fields to different types, so
@@ -76,7 +76,7 @@ public final class AdEventCallbacks
         x.Wja3o2vx62((dc) first, (z) third, (a0) fourth, (j) second, (MaxDebuggerAdUnitDetailActivity) activity);
     }
 
-    public final void handleBillingResult(PurchaseResult billingResult, List list) {
+    public final void handleBillingResult(BillingResult billingResult, List list) {
         Context mContext = (Context) first;
         String str = (String) third;
         String methodName = (String) fourth;
@@ -90,7 +90,7 @@ public final class AdEventCallbacks
         Intrinsics.checkNotNullParameter(onComplete, "$onComplete");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         Intrinsics.checkNotNullParameter(list, "purchaseList");
-        int responseCode = billingResult.responseCode();
+        int responseCode = billingResult.getResponseCode();
         BillingHelper billingHelper2 = BillingHelper.INSTANCE;
         // Codes 0 and 7 both count as success here. Any other code clears the stored state for the
         // product type and logs the result, prefixed with the method name and ": ".
@@ -144,7 +144,7 @@ public final class AdEventCallbacks
         Integer valueOf2 = Integer.valueOf(adValue.getPrecisionType());
         String adUnitId = adView.getAdUnitId();
         Intrinsics.checkNotNullExpressionValue(adUnitId, "getAdUnitId(...)");
-        eventCallback.logPaidEvent(str, string, valueOf, currencyCode, valueOf2, adUnitId);
+        eventCallback.trackEvent(str, string, valueOf, currencyCode, valueOf2, adUnitId);
         // The callback runs only after logPaidEvent returns. If logging throws, it is skipped.
         callback.invoke();
     }

@@ -18,4 +18,9 @@ public final class LogHelper {
     public static void logWithPrefix(String prefix, String message, String tag) {
         Log.e(tag, prefix + message);
     }
+
+    // A warning that ends in a number, e.g. an unknown audio focus change.
+    public static void logValue(String prefix, int value, String tag) {
+        Log.w(tag, prefix + value);
+    }
 }

@@ -1,6 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.logging;
 
 import android.app.PendingIntent;
+import android.util.Log;
 
 import sms.app.messages.app.message.box.message.me.jp.events.LogEvent;
 
@@ -17,4 +18,9 @@ public abstract class Logger2 {
     public abstract void verbose(String str, Object... objArr);
     public abstract void wtf(String str, Object... objArr);
     public abstract void notice(String str, Object... objArr);
+
+    // The SDK helpers' plain debug line (SdkUtils.sendMessage).
+    public static void log(String tag, String message) {
+        Log.d(tag, message);
+    }
 }

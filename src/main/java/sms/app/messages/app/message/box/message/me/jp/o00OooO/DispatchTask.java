@@ -1,12 +1,12 @@
 package sms.app.messages.app.message.box.message.me.jp.o00OooO;
 
-import sms.app.messages.app.message.box.message.me.jp.o00OoOoo.ConfigSnapshot;
-import sms.app.messages.app.message.box.message.me.jp.o00OooOo.EventProcessor;
+import sms.app.messages.app.message.box.message.me.jp.config.ConfigSnapshot;
+import sms.app.messages.app.message.box.message.me.jp.processing.EventProcessor;
 import sms.app.messages.app.message.box.message.me.jp.o00Ooooo.MediaPeriod;
 import sms.app.messages.app.message.box.message.me.jp.o00Ooooo.PlayerConstants;
 import sms.app.messages.app.message.box.message.me.jp.o00Ooooo.PlayerListener;
 import sms.app.messages.app.message.box.message.me.jp.playback.CallbackTarget;
-import sms.app.messages.app.message.box.message.me.jp.o00oOo.Dispatchable;
+import sms.app.messages.app.message.box.message.me.jp.util.Dispatchable;
 import sms.app.messages.app.message.box.message.me.jp.monthpicker.Invokable;
 
 /**

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.o00OooO;
 
 import com.facebook.appevents.OooOO0O;
 
-import sms.app.messages.app.message.box.message.me.jp.o00OoOoo.ConfigSnapshot;
+import sms.app.messages.app.message.box.message.me.jp.config.ConfigSnapshot;
 import sms.app.messages.app.message.box.message.me.jp.o00OoOoo.WorkItem;
 
 /**

@@ -5,8 +5,8 @@ import com.google.firebase.crashlytics.internal.model.StaticSessionData;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 
-import sms.app.messages.app.message.box.message.me.jp.o00OoOoo.ConfigSnapshot;
-import sms.app.messages.app.message.box.message.me.jp.o00OooOo.EventProcessor;
+import sms.app.messages.app.message.box.message.me.jp.config.ConfigSnapshot;
+import sms.app.messages.app.message.box.message.me.jp.processing.EventProcessor;
 
 /**
  * Captures the values of one session so they can be applied later, either through execute() or

@@ -24,7 +24,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.messagereplyJp
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.thememodeJp.ThemeModeJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.slider.SliderViewHolder;
 import sms.app.messages.app.message.box.message.me.jp.tooltip.TooltipPopup;
-import sms.app.messages.app.message.box.message.me.jp.util.LogHelper;
+import sms.app.messages.app.message.box.message.me.jp.logging.LogHelper;
 import sms.app.messages.app.message.box.message.me.jp.widget.v4;
 
 /**
@@ -95,7 +95,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 5:
-                SideSheetBehavior.OooOOO((SideSheetBehavior) obj, i);
+                ((SideSheetBehavior) obj).setState(i);
                 return;
             case 6:
                 PayWallActivity payWallActivity = (PayWallActivity) obj;
@@ -110,10 +110,10 @@ public final class DispatchRunnable implements Runnable {
                     // The pager's first child is expected to be its inner RecyclerView; if it
                     // isn't, nothing is stopped.
                     RecyclerView recyclerView = firstChild instanceof RecyclerView ? (RecyclerView) firstChild : null;
-                    ViewHolder previousHolder = recyclerView != null ? recyclerView.Oooo000(payWallActivity.getSelectedPage()) : null;
+                    ViewHolder previousHolder = recyclerView != null ? recyclerView.findViewHolderForAdapterPosition(payWallActivity.getSelectedPage()) : null;
                     if (previousHolder != null && (previousHolder instanceof SliderViewHolder)) {
                         SliderViewHolder sliderViewHolder = (SliderViewHolder) previousHolder;
-                        sliderViewHolder.getBinding().animationView.OooO0OO();
+                        sliderViewHolder.getBinding().animationView.cancelAnimation();
                         sliderViewHolder.getBinding().animationView.clearAnimation();
                     }
                     // This must run after the old holder is looked up, because that lookup reads
@@ -129,7 +129,7 @@ public final class DispatchRunnable implements Runnable {
                             if (currentBinding != null) {
                                 // The holder is found by the pager's current item, not by the
                                 // posted page index.
-                                currentHolder = recyclerView2.Oooo000(currentBinding.pager.getCurrentItem());
+                                currentHolder = recyclerView2.findViewHolderForAdapterPosition(currentBinding.pager.getCurrentItem());
                             } else {
                                 // This call throws, so the following throw is never reached.
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -142,7 +142,7 @@ public final class DispatchRunnable implements Runnable {
                             // it.
                             sliderViewHolder2.pauseAnimation();
                             IconRowBinding binding2 = sliderViewHolder2.getBinding();
-                            binding2.animationView.SJowARcXwM(new AnimationCallbacks(payWallActivity, binding2));
+                            binding2.animationView.addAnimatorListener(new AnimationCallbacks(payWallActivity, binding2));
                         }
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -157,7 +157,7 @@ public final class DispatchRunnable implements Runnable {
                 PreferenceStore preferenceStore = (PreferenceStore) obj;
                 PendingEntry sender = PendingRegistry.defaultEntry;
                 // Nothing is dispatched unless the store contains the "Send" key.
-                if (preferenceStore.contains("Send")) {
+                if (preferenceStore.hasKey("Send")) {
                     // The argument is both the index into entries and the value passed on; an
                     // index outside the list throws.
                     PendingRegistry.dispatch((PendingEntry) PendingRegistry.entries.get(i), 5, i);
@@ -165,7 +165,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 8:
-                TooltipPopup.setContentMarginEnd((TooltipPopup) obj, i);
+                TooltipPopup.setContentMarginEnd$lambda$1((TooltipPopup) obj, i);
                 return;
             case 9:
                 v4.handlePostedValue((v4) obj, i);

@@ -1,0 +1,5 @@
+// Stand-in for Firebase datatransport's internal event mapper, which no served package exposes; only the merged dispatchers' event-store cases reach it.
+package sms.app.messages.app.message.box.message.me.jp.mapping;
+
+public final class EventMapper {
+}

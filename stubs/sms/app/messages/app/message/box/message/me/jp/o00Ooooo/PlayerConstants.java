@@ -1,0 +1,9 @@
+// Stand-in for ExoPlayer's internal constants, which no served package exposes under these names; only DispatchTask's library cases reach it.
+package sms.app.messages.app.message.box.message.me.jp.o00Ooooo;
+
+public final class PlayerConstants {
+    public static final int INITIAL_VALUE = 0;
+
+    private PlayerConstants() {
+    }
+}
