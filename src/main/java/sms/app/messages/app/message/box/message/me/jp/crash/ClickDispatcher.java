@@ -36,7 +36,7 @@ import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.dialog4.MessageDialog;
 import sms.app.messages.app.message.box.message.me.jp.clicks.MenuItem2;
 import sms.app.messages.app.message.box.message.me.jp.timeout.ActionCallback;
-import sms.app.messages.app.message.box.message.me.jp.conversation.ConversationListAdapter;
+import sms.app.messages.app.message.box.message.me.jp.callerview.ConversationListAdapter;
 import sms.app.messages.app.message.box.message.me.jp.contactlist.ContactListAdapter;
 import sms.app.messages.app.message.box.message.me.jp.binding3.AddEditTextDialogBinding;
 import sms.app.messages.app.message.box.message.me.jp.binding3.ConversationItemBinding;

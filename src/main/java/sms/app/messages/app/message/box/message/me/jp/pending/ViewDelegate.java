@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.HISPj7KHQ7;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import sms.app.messages.app.message.box.message.me.jp.sheet.BottomSheetBehavior;
+import sms.app.messages.app.message.box.message.me.jp.pending.ExtendedFloatingActionButton;
 
 import java.io.FileInputStream;
 import java.io.IOException;
