@@ -8,12 +8,12 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activit
  * Whatever actionId is given, 0 or any other value, invoke finishes the exit screen and returns
  * Unit.
  */
-public final class ExitScreenAction implements Function0 {
+public final class ExitScreenAction implements Function0<Unit> {
     public final int actionId;
     public final AdProcessingExitScreen screen;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         AdProcessingExitScreen exitScreen = this.screen;
         switch (this.actionId) {
             case 0:
