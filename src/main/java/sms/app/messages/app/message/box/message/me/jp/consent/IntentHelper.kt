@@ -408,3 +408,11 @@ fun Activity.shareTextAndImages(message: String, imageUris: ArrayList<Parcelable
         }
     }
 }
+
+/** This app holds the SMS role (on Android 9 and below: is the default SMS package). */
+fun Context.isDefaultSmsApp(): Boolean =
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        getSystemService(RoleManager::class.java)?.isRoleHeld(RoleManager.ROLE_SMS) == true
+    } else {
+        android.provider.Telephony.Sms.getDefaultSmsPackage(this) == packageName
+    }
