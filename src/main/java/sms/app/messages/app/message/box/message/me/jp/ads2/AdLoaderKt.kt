@@ -425,6 +425,36 @@ fun showInterstitialAd2(
     })
 }
 
+/**
+ * The screens' form: with the ad switched off (remote config) the action runs at once; otherwise
+ * it runs when the ad closes, and onLeaveClick (or the same action) when no ad can be shown.
+ * The actions are typed () -> Any? because the screens pass Java Function0 classes.
+ * The ad module picks the network itself, so admobAd is not read here.
+ */
+fun showInterstitialAd2(
+    activity: Activity,
+    screenName: String,
+    screenAdType: String? = null,
+    admobAd: Boolean = false,
+    enableAd: Boolean,
+    showDialog: Boolean = false,
+    onAdClosed: () -> Any?,
+    onLeaveClick: (() -> Any?)? = null,
+) {
+    if (!enableAd) {
+        onAdClosed()
+        return
+    }
+    showInterstitialAd2(
+        activity,
+        screenName,
+        adFrom = screenAdType ?: activity.resources.getString(R.string.ADLIB_CONST_APP),
+        enableShimmer = showDialog,
+        onAdpassed = { onAdClosed() },
+        failedCallback = { (onLeaveClick ?: onAdClosed)() },
+    )
+}
+
 fun showNativeOrBannerAd(
     activity: Activity,
     actName: String,

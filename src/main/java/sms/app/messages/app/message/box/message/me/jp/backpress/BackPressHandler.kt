@@ -16,7 +16,7 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
 import sms.app.messages.app.message.box.message.me.jp.adscroll.BlockingJpDialogAction
 import sms.app.messages.app.message.box.message.me.jp.ads2.showInterstitialAd2
 import sms.app.messages.app.message.box.message.me.jp.billing2.ListenerCallback
-import sms.app.messages.app.message.box.message.me.jp.consent.IntentHelper
+import sms.app.messages.app.message.box.message.me.jp.consent.isHomeActivityOnTop
 import sms.app.messages.app.message.box.message.me.jp.crash.AdRefreshAction
 import sms.app.messages.app.message.box.message.me.jp.dispatch.BackPressCallback
 import sms.app.messages.app.message.box.message.me.jp.exitdialog.ExitDialog
@@ -144,12 +144,12 @@ class BackPressHandler : BackPressCallback {
                         showInterstitialAd2(
                             activity = activity,
                             screenName = screenName,
-                            lifecycleOwner = null,
-                            isAfterPurchase = false,
-                            shouldLoad = FirebaseConfigHelper.getFirebaseConfigBool("enable_backup_backpress_interstitial"),
-                            showDirectly = false,
-                            callback = BackupActionFunction(activity, 3),
-                            dialog = null
+                            screenAdType = null,
+                            admobAd = false,
+                            enableAd = FirebaseConfigHelper.getFirebaseConfigBool("enable_backup_backpress_interstitial"),
+                            showDialog = false,
+                            onAdClosed = BackupActionFunction(activity, 3),
+                            onLeaveClick = null
                         )
                         // Must stay false. Returning true would finish the activity while the
                         // interstitial flow is still running.
@@ -181,19 +181,19 @@ class BackPressHandler : BackPressCallback {
                         showInterstitialAd2  (
                             activity = activity,
                             screenName = screenName,
-                            lifecycleOwner = null,
-                            isAfterPurchase = false,
-                            shouldLoad = FirebaseConfigHelper.getFirebaseConfigBool("enable_block_backpress_interstitial"),
-                            showDirectly = false,
-                            callback = BlockingJpDialogAction(activity, 2),
-                            dialog = null
+                            screenAdType = null,
+                            admobAd = false,
+                            enableAd = FirebaseConfigHelper.getFirebaseConfigBool("enable_block_backpress_interstitial"),
+                            showDialog = false,
+                            onAdClosed = BlockingJpDialogAction(activity, 2),
+                            onLeaveClick = null
                         )
                         false
                     } -> {
 
                         // When IntentHelper reports home on top, home is started and this activity
                         // is not finished. Otherwise the activity finishes.
-                        if (!IntentHelper.isHomeActivityOnTop(activity)) {
+                        if (!activity.isHomeActivityOnTop()) {
                             activity.finish()
                         } else {
                             activity.startActivity(Intent(activity, HomeJpActivity::class.java), null)
@@ -247,12 +247,12 @@ class BackPressHandler : BackPressCallback {
                     showInterstitialAd2  (
                         activity = activity,
                         screenName = screenName,
-                        lifecycleOwner = null,
-                        isAfterPurchase = false,
-                        shouldLoad = FirebaseConfigHelper.getFirebaseConfigBool("enable_contact_backpress_interstitial"),
-                        showDirectly = false,
-                        callback = ListenerCallback(handleBack, 15),
-                        dialog = null
+                        screenAdType = null,
+                        admobAd = false,
+                        enableAd = FirebaseConfigHelper.getFirebaseConfigBool("enable_contact_backpress_interstitial"),
+                        showDialog = false,
+                        onAdClosed = ListenerCallback(handleBack, 15),
+                        onLeaveClick = null
                     )
                 } else {
                     handleBack.invoke()
@@ -348,7 +348,7 @@ class BackPressHandler : BackPressCallback {
                         // nothing is finished here.
                         AppLanguageJpActivity.getOpenFrom(this) == "from_splash" -> openNextScreen(false)
 
-                        else -> !IntentHelper.isHomeActivityOnTop(this).also { isOnTop ->
+                        else -> !this.isHomeActivityOnTop().also { isOnTop ->
                             when {
                                 // Not on top finishes only. On top starts home first and then
                                 // finishes, unlike kinds 5 and 20, which leave this activity open.
@@ -366,7 +366,7 @@ class BackPressHandler : BackPressCallback {
                 (target as TranslateLanguageJpActivity).apply {
                     // Both paths finish. The home activity is started first only when IntentHelper
                     // reports it on top.
-                    when (IntentHelper.isHomeActivityOnTop(this)) {
+                    when (this.isHomeActivityOnTop()) {
                         true -> {
                             startActivity(Intent(this, HomeJpActivity::class.java))
                             finish()
@@ -399,12 +399,12 @@ class BackPressHandler : BackPressCallback {
                         showInterstitialAd2(
                             activity = scheduleActivity,
                             screenName = screenName,
-                            lifecycleOwner = null,
-                            isAfterPurchase = false,
-                            shouldLoad = FirebaseConfigHelper.getFirebaseConfigBool("enable_schedule_backpress_interstitial"),
-                            showDirectly = false,
-                            callback = ScheduleActivityAction(scheduleActivity,  2),
-                            dialog = null
+                            screenAdType = null,
+                            admobAd = false,
+                            enableAd = FirebaseConfigHelper.getFirebaseConfigBool("enable_schedule_backpress_interstitial"),
+                            showDialog = false,
+                            onAdClosed = ScheduleActivityAction(scheduleActivity,  2),
+                            onLeaveClick = null
                         )
                     }
                     else scheduleActivity.finish()
@@ -426,12 +426,12 @@ class BackPressHandler : BackPressCallback {
                     showInterstitialAd2  (
                         activity = activity,
                         screenName = screenName,
-                        lifecycleOwner = null,
-                        isAfterPurchase = false,
-                        shouldLoad = FirebaseConfigHelper.getFirebaseConfigBool("enable_settings_backpress_interstitial"),
-                        showDirectly = false,
-                        callback = ListenerCallback(action, 20),
-                        dialog = null
+                        screenAdType = null,
+                        admobAd = false,
+                        enableAd = FirebaseConfigHelper.getFirebaseConfigBool("enable_settings_backpress_interstitial"),
+                        showDialog = false,
+                        onAdClosed = ListenerCallback(action, 20),
+                        onLeaveClick = null
                     )
                 } else {
                     action.invoke()
@@ -456,12 +456,12 @@ class BackPressHandler : BackPressCallback {
                     showInterstitialAd2  (
                         activity = activity,
                         screenName = screenName,
-                        lifecycleOwner = null,
-                        isAfterPurchase = false,
-                        shouldLoad = FirebaseConfigHelper.getFirebaseConfigBool("enable_set_default_sim_backpress_interstitial"),
-                        showDirectly = false,
-                        callback = DefaultSimAction(activity, 4),
-                        dialog = null
+                        screenAdType = null,
+                        admobAd = false,
+                        enableAd = FirebaseConfigHelper.getFirebaseConfigBool("enable_set_default_sim_backpress_interstitial"),
+                        showDialog = false,
+                        onAdClosed = DefaultSimAction(activity, 4),
+                        onLeaveClick = null
                     )
                 } else {
                     activity.finish()
@@ -471,7 +471,7 @@ class BackPressHandler : BackPressCallback {
             20 -> {
                 val activity = target as NotificationSettingsJpActivity
                 // When home is on top, it is started and this activity is left running.
-                when (IntentHelper.isHomeActivityOnTop(activity)) {
+                when (activity.isHomeActivityOnTop()) {
                     false -> activity.finish()
                     true -> {
                         val intent = Intent(activity, HomeJpActivity::class.java)
@@ -503,12 +503,12 @@ class BackPressHandler : BackPressCallback {
                         showInterstitialAd2  (
                             activity = activity,
                             screenName = screenName,
-                            lifecycleOwner = null,
-                            isAfterPurchase = false,
-                            shouldLoad = FirebaseConfigHelper.getFirebaseConfigBool("enable_swipe_backpress_interstitial"),
-                            showDirectly = false,
-                            callback = SwipeSettingsAction(activity, 4),
-                            dialog = null
+                            screenAdType = null,
+                            admobAd = false,
+                            enableAd = FirebaseConfigHelper.getFirebaseConfigBool("enable_swipe_backpress_interstitial"),
+                            showDialog = false,
+                            onAdClosed = SwipeSettingsAction(activity, 4),
+                            onLeaveClick = null
                         )
                     }
                 }
@@ -531,12 +531,12 @@ class BackPressHandler : BackPressCallback {
                     showInterstitialAd2 (
                         activity = activity,
                         screenName = screenName,
-                        lifecycleOwner = null,
-                        isAfterPurchase = false,
-                        shouldLoad = FirebaseConfigHelper.getFirebaseConfigBool("enable_widget_backpress_interstitial"),
-                        showDirectly = false,
-                        callback = AdRefreshAction(activity, 18),
-                        dialog = null
+                        screenAdType = null,
+                        admobAd = false,
+                        enableAd = FirebaseConfigHelper.getFirebaseConfigBool("enable_widget_backpress_interstitial"),
+                        showDialog = false,
+                        onAdClosed = AdRefreshAction(activity, 18),
+                        onLeaveClick = null
                     )
                 } else {
                     activity.finish()
@@ -562,12 +562,12 @@ class BackPressHandler : BackPressCallback {
                         showInterstitialAd2(
                             activity = activity,
                             screenName = screenName,
-                            lifecycleOwner = null,
-                            isAfterPurchase = false,
-                            shouldLoad = FirebaseConfigHelper.getFirebaseConfigBool("enable_starred_backpress_interstitial"),
-                            showDirectly = false,
-                            callback = ListenerCallback(handleBack, 24),
-                            dialog = null
+                            screenAdType = null,
+                            admobAd = false,
+                            enableAd = FirebaseConfigHelper.getFirebaseConfigBool("enable_starred_backpress_interstitial"),
+                            showDialog = false,
+                            onAdClosed = ListenerCallback(handleBack, 24),
+                            onLeaveClick = null
                         )
                     }
                 }
@@ -591,12 +591,12 @@ class BackPressHandler : BackPressCallback {
                         showInterstitialAd2  (
                             activity = activity,
                             screenName = screenName,
-                            lifecycleOwner = null,
-                            isAfterPurchase = false,
-                            shouldLoad = FirebaseConfigHelper.getFirebaseConfigBool("enable_app_theme_backpress_interstitial"),
-                            showDirectly = false,
-                            callback = ThemeModeAction(activity,  4),
-                            dialog = null
+                            screenAdType = null,
+                            admobAd = false,
+                            enableAd = FirebaseConfigHelper.getFirebaseConfigBool("enable_app_theme_backpress_interstitial"),
+                            showDialog = false,
+                            onAdClosed = ThemeModeAction(activity,  4),
+                            onLeaveClick = null
                         )
                     }
 
