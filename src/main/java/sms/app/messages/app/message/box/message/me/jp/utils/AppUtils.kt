@@ -451,7 +451,7 @@ object AppUtils {
         conversationList: ArrayList<Conversation>,
         adPixelPositions: HashSet<Int>,
         adItemList: MutableMap<Int, Conversation>,
-        notifyAdapter: (Int, Int) -> kotlin.Unit,
+        notifyAdapter: (Int) -> kotlin.Unit,
         item: Conversation
     ) {
         if (
@@ -516,7 +516,7 @@ object AppUtils {
         it: String,
         conversationList: ArrayList<Conversation>,
         adItemList: MutableMap<Int, Conversation>,
-        adIdsList: (Int, Int) -> kotlin.Unit
+        adIdsList: (Int) -> kotlin.Unit
     ) {
         if (AppHelpers.adSettings.adPlacement == "list_banner") {
             val li = CallbackDispatcher(
