@@ -8,11 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.PreferenceViewJp;
 import sms.app.messages.app.message.box.message.me.jp.componentmanager.ComponentManager3;
 import sms.app.messages.app.message.box.message.me.jp.components.ComponentHolder;
-import sms.app.messages.app.message.box.message.me.jp.injection2.ViewInjectorImpl;
 
 /**
  * Injection runs once, from the constructor. The concrete subclass must be a PreferenceViewJp, and
- * the generated component must be both a PreferenceComponent and a ViewInjectorImpl, or the casts
+ * the generated component must be a PreferenceComponent, or the casts
  * throw ClassCastException.
  */
 @SuppressWarnings("FieldCanBeLocal")
@@ -28,7 +27,7 @@ public abstract class InjectedConstraintLayout extends ConstraintLayout implemen
     if (!injected) {
       injected = true;
       PreferenceComponent component = (PreferenceComponent) generatedComponent();
-      ((ViewInjectorImpl) component).injectPreferenceView((PreferenceViewJp) this);
+      component.injectPreferenceView((PreferenceViewJp) this);
     }
   }
 

@@ -7,11 +7,10 @@ import android.widget.EditText;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesEditTextJp;
 import sms.app.messages.app.message.box.message.me.jp.componentmanager.ComponentManager3;
 import sms.app.messages.app.message.box.message.me.jp.components.ComponentHolder;
-import sms.app.messages.app.message.box.message.me.jp.injection2.ViewInjectorImpl;
 
 /**
  * Injection runs once, from the constructor. The concrete subclass must be a MessagesEditTextJp,
- * and the generated component must be both an EditTextComponent and a ViewInjectorImpl, or the
+ * and the generated component must be an EditTextComponent, or the
  * casts throw ClassCastException.
  */
 @SuppressWarnings({"FieldCanBeLocal", "unused"})
@@ -27,7 +26,7 @@ public abstract class InjectedEditText extends EditText implements ComponentHold
     if (!injected) {
       injected = true;
       EditTextComponent component = (EditTextComponent) generatedComponent();
-      ((ViewInjectorImpl) component).injectMessagesEditText((MessagesEditTextJp) this);
+      component.injectMessagesEditText((MessagesEditTextJp) this);
     }
   }
 

@@ -7,11 +7,10 @@ import android.widget.FrameLayout;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.AvatarViewJp;
 import sms.app.messages.app.message.box.message.me.jp.componentmanager.ComponentManager3;
 import sms.app.messages.app.message.box.message.me.jp.components.ComponentHolder;
-import sms.app.messages.app.message.box.message.me.jp.injection2.ViewInjectorImpl;
 
 /**
  * Injection runs once, from the constructor. The concrete subclass must be an AvatarViewJp, and
- * the generated component must be both an AvatarComponent and a ViewInjectorImpl, or the casts
+ * the generated component must be an AvatarComponent, or the casts
  * throw ClassCastException.
  */
 @SuppressWarnings("FieldCanBeLocal")
@@ -27,7 +26,7 @@ public abstract class InjectedFrameLayout extends FrameLayout implements Compone
     if (!injected) {
       injected = true;
       AvatarComponent component = (AvatarComponent) generatedComponent();
-      ((ViewInjectorImpl) component).injectAvatarView((AvatarViewJp) this);
+      component.injectAvatarView((AvatarViewJp) this);
     }
   }
 

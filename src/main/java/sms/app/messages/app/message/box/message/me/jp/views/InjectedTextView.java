@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 import sms.app.messages.app.message.box.message.me.jp.componentmanager.ComponentManager3;
 import sms.app.messages.app.message.box.message.me.jp.components.ComponentHolder;
-import sms.app.messages.app.message.box.message.me.jp.injection2.ViewInjectorImpl;
 
 @SuppressWarnings("FieldCanBeLocal")
 public abstract class InjectedTextView extends AppCompatTextView implements ComponentHolder {
@@ -19,7 +18,7 @@ public abstract class InjectedTextView extends AppCompatTextView implements Comp
 
   /**
    * Injection runs once, from the constructor. The concrete subclass must be a MessagesTextViewJp,
-   * and the generated component must be both a TextViewComponent and a ViewInjectorImpl, or the
+   * and the generated component must be a TextViewComponent, or the
    * casts throw ClassCastException.
    */
   public InjectedTextView(Context context, AttributeSet attrs) {
@@ -27,7 +26,7 @@ public abstract class InjectedTextView extends AppCompatTextView implements Comp
 
     if (!injected) {
       injected = true;
-      ((ViewInjectorImpl) ((TextViewComponent) generatedComponent())).injectMessagesTextView((MessagesTextViewJp) this);
+      ((TextViewComponent) generatedComponent()).injectMessagesTextView((MessagesTextViewJp) this);
     }
   }
 

@@ -1,7 +1,10 @@
 package sms.app.messages.app.message.box.message.me.jp.views;
 
+import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.PreferenceViewJp;
+
 /**
- * Marker type: InjectedConstraintLayout casts its generated component to this before injecting.
+ * InjectedConstraintLayout casts its generated component to this and injects through it.
  */
 public interface PreferenceComponent {
+  void injectPreferenceView(PreferenceViewJp preferenceViewJp);
 }

@@ -1,7 +1,10 @@
 package sms.app.messages.app.message.box.message.me.jp.views;
 
+import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
+
 /**
- * Marker type: InjectedTextView casts its generated component to this before injecting.
+ * InjectedTextView casts its generated component to this and injects through it.
  */
 public interface TextViewComponent {
+  void injectMessagesTextView(MessagesTextViewJp messagesTextViewJp);
 }
