@@ -287,6 +287,25 @@ fun Activity.openCompose(
     )
 }
 
+/**
+ * The Java callers' form of openCompose: bit i of defaults set means argument i (threadId first)
+ * takes its default value.
+ */
+fun Activity.openCompose(
+    threadId: Long, query: String?, contentId: Long, isFromStar: Boolean, forwardMessage: String?,
+    isFromContact: Boolean, isFromBubble: Boolean, isFromActionSendTo: Boolean, addressForNewConv: String?,
+    images: List<Parcelable>?, selectedChips: HashMap<*, *>?, isForward: Boolean, defaults: Int
+) {
+    fun given(bit: Int) = defaults and (1 shl bit) == 0
+    openCompose(
+        if (given(0)) threadId else 0, if (given(1)) query else null, if (given(2)) contentId else 0,
+        given(3) && isFromStar, if (given(4)) forwardMessage else null, given(5) && isFromContact,
+        given(6) && isFromBubble, given(7) && isFromActionSendTo,
+        if (given(8)) addressForNewConv ?: "" else "", if (given(9)) images ?: ArrayList() else ArrayList(),
+        if (given(10)) selectedChips ?: HashMap<Any, Any>() else HashMap<Any, Any>(), given(11) && isForward
+    )
+}
+
 fun Activity.showPaywall(className: Class<*>, from: String, backEnabled: Boolean) {
     // Records whether the store package is installed. The value goes to the billing checker and
     // into the failure event as "t" or "f".
