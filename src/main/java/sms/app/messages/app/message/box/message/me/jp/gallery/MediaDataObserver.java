@@ -106,7 +106,7 @@ public final class MediaDataObserver extends RecyclerView.AdapterDataObserver {
                     CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new MessageAttachmentLoader(mmsMediaJpActivity, index, null), 3);
                     final PagerScreenBinding binding = MMSMediaJpActivity.getBinding(mmsMediaJpActivity);
                     if (binding != null) {
-                        binding.pager.BsUTWEAMAI(index, false);
+                        binding.pager.setCurrentItem(index, false);
                         final MediaAdapter currentAdapter = MMSMediaJpActivity.getAdapter(mmsMediaJpActivity);
                         if (currentAdapter != null) {
                             // Unregistering makes the jump happen only once, so later data changes
