@@ -17,4 +17,7 @@ public final class FirebaseInAppMessaging {
     public void setMessagesSuppressed(Boolean suppressed) {
         this.messagesSuppressed = Boolean.TRUE.equals(suppressed);
     }
+
+    public static void Wja3o2vx62(String installationId) {
+    }
 }

@@ -5,6 +5,8 @@ package com.google.firebase.remoteconfig;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.internal.DefaultsXmlParser;
 
 import java.util.HashMap;
@@ -74,5 +76,18 @@ public final class FirebaseRemoteConfig {
     // The SDK's fetch-and-activate continuation; nothing is fetched, so nothing is activated.
     public static Object cWbN6pumKk(FirebaseRemoteConfig config, Task fetched, Task activated, Task done) {
         return Tasks.forResult(Boolean.FALSE);
+    }
+
+    // The playback adapters' fetch continuations; nothing is fetched.
+    public static Task BsUTWEAMAI(ConfigContainer container) {
+        return Tasks.forResult(null);
+    }
+
+    public static Task HISPj7KHQ7(ConfigFetchHandler.FetchResponse response) {
+        return Tasks.forResult(null);
+    }
+
+    public static Task eyd3OXAZgV(ConfigFetchHandler.FetchResponse response) {
+        return Tasks.forResult(null);
     }
 }

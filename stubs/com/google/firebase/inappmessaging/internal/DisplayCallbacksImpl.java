@@ -8,4 +8,17 @@ public final class DisplayCallbacksImpl {
 
     public static void BsUTWEAMAI(DisplayCallbacksImpl impl) {
     }
+
+    // The playback adapters' display-callback steps; nothing is displayed here.
+    public static void Wja3o2vx62(Throwable error) {
+    }
+
+    public static void DxDJysLV5r(Throwable error) {
+    }
+
+    public static void OooO0O0() {
+    }
+
+    public static void cWbN6pumKk() {
+    }
 }

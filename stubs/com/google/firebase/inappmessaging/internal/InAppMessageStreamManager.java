@@ -54,4 +54,55 @@ public final class InAppMessageStreamManager {
     public static Object OooOo00(InAppMessageStreamManager manager, String key, CampaignProto$ThickContent content) {
         return content;
     }
+
+    // The playback adapters' stream steps; no campaigns are fetched here, so none pass the tests.
+    public static void OooO(FetchEligibleCampaignsResponse response) {
+    }
+
+    public static void cWbN6pumKk(FetchEligibleCampaignsResponse response) {
+    }
+
+    public static void OooO00o(Throwable error) {
+    }
+
+    public static void OooO0oO(Throwable error) {
+    }
+
+    public static void OooOOO0(Throwable error) {
+    }
+
+    public static void OooOOOo(Throwable error) {
+    }
+
+    public static void OooOOOO(Throwable error) {
+    }
+
+    public static void OooOOo0(Boolean value) {
+    }
+
+    public static void OyIbF7L6XB(String event) {
+    }
+
+    public static Object OooO0Oo(CampaignProto$ThickContent content) {
+        return null;
+    }
+
+    public static Object OooOo0o(Throwable error) {
+        return null;
+    }
+
+    public static void OooOo0() {
+    }
+
+    public static boolean OooOOo(Boolean value) {
+        return false;
+    }
+
+    public static boolean OooOo0O(Boolean value) {
+        return false;
+    }
+
+    public static boolean DxDJysLV5r(InstallationIdResult result) {
+        return false;
+    }
 }

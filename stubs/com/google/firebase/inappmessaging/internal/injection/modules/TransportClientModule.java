@@ -7,4 +7,8 @@ import sms.app.messages.app.message.box.message.me.jp.transport.TransportClient;
 public final class TransportClientModule {
     public static void Wja3o2vx62(TransportClient client, byte[] bytes) {
     }
+
+    public static Object HISPj7KHQ7(byte[] bytes) {
+        return null;
+    }
 }

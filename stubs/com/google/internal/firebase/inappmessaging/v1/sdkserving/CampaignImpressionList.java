@@ -3,4 +3,7 @@
 package com.google.internal.firebase.inappmessaging.v1.sdkserving;
 
 public final class CampaignImpressionList {
+    public java.util.List<CampaignImpression> getAlreadySeenCampaignsList() {
+        return java.util.Collections.emptyList();
+    }
 }

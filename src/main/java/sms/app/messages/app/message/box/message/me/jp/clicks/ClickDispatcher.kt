@@ -31,7 +31,7 @@ class ClickDispatcher : View.OnClickListener {
     val extra: Any?
     val position: Int
 
-    constructor(target: eyd3OXAZgV, data: Any?, extra: ViewBinding, position: Int, kind: Int) {
+    constructor(target: eyd3OXAZgV<*>, data: Any?, extra: ViewBinding, position: Int, kind: Int) {
         this.kind = kind
         this.target = target
         this.data = data

@@ -24,7 +24,7 @@ public final class ColorButtonsShowListener implements DialogInterface.OnShowLis
     public final void onShow(DialogInterface dialogInterface) {
         switch (this.kind) {
             case 0:
-                ListOptionDialog.onShown((ListOptionDialog) this.target);
+                ListOptionDialog.applyButtonStyles((ListOptionDialog) this.target);
                 return;
             default:
                 AutoDeleteDialog autoDeleteDialog = (AutoDeleteDialog) this.target;

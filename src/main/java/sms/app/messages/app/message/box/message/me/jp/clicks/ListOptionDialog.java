@@ -18,10 +18,10 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.callbacks.Callback;
-import sms.app.messages.app.message.box.message.me.jp.dimens.DimensUtils;
-import sms.app.messages.app.message.box.message.me.jp.config.FontResolver;
-import sms.app.messages.app.message.box.message.me.jp.config.BaseConfig;
-import sms.app.messages.app.message.box.message.me.jp.preferences.AppPreference;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.CursorUtils;
+import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
+import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallPrefs;
+import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;
 
 /**
  * Shows an OptionAdapter as a single list inside an alert dialog with OK and Cancel buttons. OK
@@ -31,11 +31,11 @@ public final class ListOptionDialog {
 
    private final OptionAdapter adapter;
 
-   private final AppPreference appPreference;
+   private final MessagePreferences appPreference;
 
    private final Context context;
 
-   private final BaseConfig baseConfig;
+   private final PaywallPrefs baseConfig;
 
    /**
     * Stays null until show() runs. applyButtonStyles and cancelDialog throw through
@@ -52,7 +52,7 @@ public final class ListOptionDialog {
 
    private String title;
 
-   public ListOptionDialog(Context context, OptionAdapter adapter, AppPreference appPreference, BaseConfig baseConfig, Callback positiveButton) {
+   public ListOptionDialog(Context context, OptionAdapter adapter, MessagePreferences appPreference, PaywallPrefs baseConfig, Callback positiveButton) {
       Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
       this.adapter = adapter;
@@ -79,7 +79,7 @@ public final class ListOptionDialog {
          throw null;
       }
       TextView positiveButton = dialog1.getButton(-1);
-      Typeface typeface = FontResolver.getTypeface(owner.context, owner.appPreference);
+      Typeface typeface = PaywallAdHelper.getAppTypeface(owner.context, owner.appPreference);
       AppAlertDialog dialog2 = owner.dialog;
       if (dialog2 == null) {
          Intrinsics.throwUninitializedPropertyAccessException("dialog");
@@ -110,7 +110,7 @@ public final class ListOptionDialog {
          throw null;
       }
       TextView negativeButton = dialog4.getButton(-2);
-      Typeface typeface2 = FontResolver.getTypeface(owner.context, owner.appPreference);
+      Typeface typeface2 = PaywallAdHelper.getAppTypeface(owner.context, owner.appPreference);
       AppAlertDialog dialog5 = owner.dialog;
       if (dialog5 == null) {
          Intrinsics.throwUninitializedPropertyAccessException("dialog");
@@ -138,7 +138,7 @@ public final class ListOptionDialog {
          throw null;
       }
       TextView neutralButton = dialog7.getButton(-3);
-      Typeface typeface3 = FontResolver.getTypeface(owner.context, owner.appPreference);
+      Typeface typeface3 = PaywallAdHelper.getAppTypeface(owner.context, owner.appPreference);
       AppAlertDialog dialog8 = owner.dialog;
       if (dialog8 == null) {
          Intrinsics.throwUninitializedPropertyAccessException("dialog");
@@ -183,7 +183,7 @@ public final class ListOptionDialog {
    public final void show(Activity activity, String title, int selected, boolean showIcons) {
       Intrinsics.checkNotNullParameter(activity, "activity");
       RecyclerView view = new RecyclerView(activity, null);
-      view.setLayoutManager(new LinearLayoutManager(1));
+      view.setLayoutManager(new LinearLayoutManager(activity));
       // Adapter state is set before setAdapter, so the first bind already sees the flag, the
       // selection and the icon setting.
       this.adapter.setFromDelaySending(this.fromDelaySending);
@@ -191,8 +191,8 @@ public final class ListOptionDialog {
       this.adapter.setShowIcons(showIcons);
       view.setAdapter(this.adapter);
       // When a conversion yields null, the view keeps its existing padding on that side.
-      Integer topPadding = DimensUtils.dpToPixels(8, this.context);
-      Integer bottomPadding = DimensUtils.dpToPixels(2, this.context);
+      Integer topPadding = CursorUtils.dpToPx(8, this.context);
+      Integer bottomPadding = CursorUtils.dpToPx(2, this.context);
       view.setPadding(view.getPaddingLeft(), topPadding != null ? topPadding.intValue() : view.getPaddingTop(), view.getPaddingRight(), bottomPadding != null ? bottomPadding.intValue() : view.getPaddingBottom());
       AppAlertDialogBuilder builder = (new AppAlertDialogBuilder(activity, R.style.FontMyOptionDialogTheme)).setView(view);
       builder.setPositiveButton(this.context.getResources().getString(R.string.ok), new R7N8DF4OVS(this, 2));

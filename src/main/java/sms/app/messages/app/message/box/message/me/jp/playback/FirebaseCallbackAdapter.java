@@ -41,7 +41,7 @@ import sms.app.messages.app.message.box.message.me.jp.source.Payload;
 import sms.app.messages.app.message.box.message.me.jp.source.SourceConfig;
 import sms.app.messages.app.message.box.message.me.jp.stream.OutputSink;
 import sms.app.messages.app.message.box.message.me.jp.stream.StreamFactory;
-import sms.app.messages.app.message.box.message.me.jp.sync.SyncPolicy;
+import sms.app.messages.app.message.box.message.me.jp.transport.SyncPolicy;
 import sms.app.messages.app.message.box.message.me.jp.util.Dispatchable;
 import sms.app.messages.app.message.box.message.me.jp.insets.Callback;
 import sms.app.messages.app.message.box.message.me.jp.insets.WindowInsets2;

@@ -37,7 +37,7 @@ import sms.app.messages.app.message.box.message.me.jp.source.PendingCallback;
 import sms.app.messages.app.message.box.message.me.jp.source.ReplyState;
 import sms.app.messages.app.message.box.message.me.jp.state.DisplayJob;
 import sms.app.messages.app.message.box.message.me.jp.state.DisplayOptions;
-import sms.app.messages.app.message.box.message.me.jp.sync.SyncPolicy;
+import sms.app.messages.app.message.box.message.me.jp.transport.SyncPolicy;
 import sms.app.messages.app.message.box.message.me.jp.transport.Transformer;
 import sms.app.messages.app.message.box.message.me.jp.util.BuildVersion;
 import sms.app.messages.app.message.box.message.me.jp.util.Dispatchable;

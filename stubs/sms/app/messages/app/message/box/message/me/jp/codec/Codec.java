@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's internal codec info, which no served package exposes under these names; only the playback adapters' library cases reach it.
+package sms.app.messages.app.message.box.message.me.jp.codec;
+
+public final class Codec {
+    public String name;
+}

@@ -1,0 +1,16 @@
+// Stand-in for AndroidX's WindowInsetsCompat under the name the playback adapters use; only the playback adapters' library cases reach it.
+package sms.app.messages.app.message.box.message.me.jp.insets;
+
+import sms.app.messages.app.message.box.message.me.jp.graphics.InsetValues;
+
+public final class WindowInsets2 {
+    public static final WindowInsets2 CONSUMED = new WindowInsets2();
+
+    public InsetValues getInsets(int typeMask) {
+        return new InsetValues();
+    }
+
+    public boolean isImeVisible() {
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer's internal pending callback, which no served package exposes under these names; only the playback adapters' library cases reach it.
+package sms.app.messages.app.message.box.message.me.jp.source;
+
+public final class PendingCallback {
+    public Handler handler;
+
+    public interface Handler {
+        void handle();
+    }
+}
