@@ -127,6 +127,19 @@ class ComposeMessageJpViewModel(
         callback?.invoke()
     }
 
+    /**
+     * A reply typed in the quick-reply screen: sent off the main thread; onSmsSent runs on the main
+     * thread once the sender has stored the message.
+     */
+    fun sendMessage(subId: Int, threadId: Long, addresses: List<String>, body: String,
+                    subCompatType: String = "compose", onSmsSent: () -> Unit = {}) {
+        AppScopes.backgroundScope.launch {
+            sendMessage.sendMessage(subId, threadId, addresses, body, emptyList(), 0, subCompatType, false) {
+                AppScopes.mainScope.launch { onSmsSent() }
+            }
+        }
+    }
+
     // The actions in messageactions2 read the view model's dependencies through these.
     companion object {
         @JvmStatic fun getContext(viewModel: ComposeMessageJpViewModel) = viewModel.context
