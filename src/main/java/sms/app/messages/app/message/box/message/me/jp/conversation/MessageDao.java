@@ -18,6 +18,7 @@ import java.util.List;
 import sms.app.messages.app.message.box.message.base_module.model.Contact;
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.base_module.model.Message;
+import sms.app.messages.app.message.box.message.base_module.model.MessageAutoDelete;
 import sms.app.messages.app.message.box.message.base_module.model.MmsPart;
 import sms.app.messages.app.message.box.message.base_module.model.PhoneNumber;
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
@@ -509,8 +510,20 @@ public final class MessageDao implements MigrationMarker {
         return longs(query("SELECT contentId FROM messages_table WHERE threadId = ? AND read = 0", threadId));
     }
 
-    public ArrayList<Message> getAutoDeleteCandidates(long start, long end) {
-        return messages(query("SELECT * FROM messages_table WHERE date >= ? AND date <= ? ORDER BY date ASC", start, end));
+    /** Per thread, how many messages are dated before time - offset (what deleteOlderThan removes). */
+    public ArrayList<MessageAutoDelete> getAutoDeleteCandidates(long time, long offset) {
+        RoomSQLiteQuery statement = query("SELECT threadId, COUNT(*) FROM messages_table WHERE date < ? - ? GROUP BY threadId", time, offset);
+        Cursor cursor = DBUtil.query(__db, statement, false, null);
+        try {
+            ArrayList<MessageAutoDelete> result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                result.add(new MessageAutoDelete(cursor.getLong(0), cursor.getInt(1)));
+            }
+            return result;
+        } finally {
+            cursor.close();
+            statement.release();
+        }
     }
 
     /** Up to 200 content ids of messages dated before time - offset; deleteOlderThan loops on it. */
