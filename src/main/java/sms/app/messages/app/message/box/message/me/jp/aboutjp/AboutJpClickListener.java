@@ -2,6 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.aboutjp;
 
 import android.view.View;
 
+import sms.app.messages.app.message.box.message.me.jp.paywall2.PaywallConfig;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.aboutJp.AboutJpActivity;
 
@@ -27,12 +28,12 @@ public final class AboutJpClickListener implements View.OnClickListener {
             case 1:
                 // The event is logged before the link opens, so it is recorded even if opening
                 // throws.
-                PaywallAdHelper.logEvent$default((String) null, "about_us_privacy_policy");
-                this.activity.openUrl((String) PaywallAdHelper.getLegalLinks().getPrivacyPolicyUrl());
+                PaywallAdHelper.logEvent(null, "about_us_privacy_policy");
+                this.activity.openUrl(PaywallConfig.getPrivacyPolicyUrl());
                 break;
             default:
-                PaywallAdHelper.logEvent$default((String) null, "about_us_terms_and_conditions");
-                this.activity.openUrl((String) PaywallAdHelper.getLegalLinks().getTermsUrl());
+                PaywallAdHelper.logEvent(null, "about_us_terms_and_conditions");
+                this.activity.openUrl(PaywallConfig.getTermsUrl());
                 break;
         }
     }
