@@ -23,12 +23,12 @@ import java.util.concurrent.locks.ReentrantLock
 
 import org.json.JSONObject
 
-import sms.app.messages.app.message.box.message.me.jp.work.WorkFailure
-import sms.app.messages.app.message.box.message.me.jp.task.WorkRequest
-import sms.app.messages.app.message.box.message.me.jp.work.WorkState
-import sms.app.messages.app.message.box.message.me.jp.work.WorkSuccess
+import androidx.work.Operation.State.FAILURE as WorkFailure
+import androidx.work.WorkRequest
+import androidx.work.WorkInfo.State as WorkState
+import androidx.work.Operation.SUCCESS as WorkSuccess
 import sms.app.messages.app.message.box.message.me.jp.model.WorkSpecDaoImpl
-import sms.app.messages.app.message.box.message.me.jp.imageload.BarcodeWriter
+import sms.app.messages.app.message.box.message.me.jp.work.WorkerUpdater as BarcodeWriter
 import sms.app.messages.app.message.box.message.me.jp.auth.KeyLog
 import sms.app.messages.app.message.box.message.me.jp.task.Callback
 import sms.app.messages.app.message.box.message.me.jp.callback.ProcessCallback
