@@ -88,7 +88,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 7:
                 ContactChipView contactChipView = (ContactChipView) this.target;
-                int i4 = ContactChipView.initialFlag;
+                int i4 = ContactChipView.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(contactChipView, "this$0");
                 contactChipView.handleClick();
                 return;
@@ -96,12 +96,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Together with case 0, this is the only branch that passes the clicked view on;
                 // all others ignore it.
                 Callback viewAction = (Callback) this.target;
-                int i5 = ContactChipView.initialFlag;
+                int i5 = ContactChipView.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(viewAction, "$tmp0");
                 viewAction.invoke(view);
                 return;
             case 9:
-                NoInternetDialog.handleClick((NoInternetDialog) this.target);
+                NoInternetDialog.dismissDialog((NoInternetDialog) this.target);
                 return;
             case 10:
                 NumberListAdapter.handleClick((NumberListAdapter) this.target);

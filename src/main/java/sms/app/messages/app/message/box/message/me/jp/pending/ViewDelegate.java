@@ -37,8 +37,8 @@ import sms.app.messages.app.message.box.message.me.jp.header.Loader;
 import sms.app.messages.app.message.box.message.me.jp.listener.StreamDecoder;
 import sms.app.messages.app.message.box.message.me.jp.provider.ResourceHolder;
 import sms.app.messages.app.message.box.message.me.jp.sheet.BottomSheetHolder;
-import sms.app.messages.app.message.box.message.me.jp.graphics.InsetSpec;
-import sms.app.messages.app.message.box.message.me.jp.imageload.BarcodeWriter;
+import sms.app.messages.app.message.box.message.me.jp.graphics.InsetValues;
+import com.google.android.material.internal.ViewUtils;
 
 /**
  * Both fields are untyped, and each method casts them to the types its own role needs, so calling
@@ -114,18 +114,18 @@ public final class ViewDelegate implements Loader,
      * so repeated inset passes do not stack.
      */
     @Override
-    public final WindowInsets2 adjustLayoutInsets(View view, WindowInsets2 insets) {
+    public final WindowInsets2 applyInsets(View view, WindowInsets2 insets) {
         BottomSheetHolder holder = (BottomSheetHolder) source;
         Margins margins = (Margins) state;
         int margin1 = margins.start;
         int margin2 = margins.end;
         int margin3 = margins.bottom;
         holder.getClass();
-        InsetSpec sides = insets.getInsets(7);
-        InsetSpec bottom = insets.getInsets(32);
+        InsetValues sides = insets.getInsets(7);
+        InsetValues bottom = insets.getInsets(32);
         BottomSheetBehavior behavior = (BottomSheetBehavior) holder.behavior;
         BottomSheetBehavior.OooOo0O(behavior, sides.top);
-        boolean z = BarcodeWriter.isLayoutRtl(view);
+        boolean z = ViewUtils.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();

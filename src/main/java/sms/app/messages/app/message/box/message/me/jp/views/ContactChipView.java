@@ -81,6 +81,11 @@ public final class ContactChipView extends RelativeLayout {
       this.setClickable(false);
    }
 
+   // A tap on the chip itself (ClickDispatcher kind 7) hides it again.
+   public final void handleClick() {
+      this.hideWithAnimation();
+   }
+
    public final void setOnDeleteListener(Callback listener) {
       Intrinsics.checkNotNullParameter(listener, "listener");
       ImageView deleteButton = this.binding.statusIcon;
