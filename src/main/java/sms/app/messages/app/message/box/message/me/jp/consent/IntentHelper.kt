@@ -294,7 +294,7 @@ fun Activity.openCompose(
 fun Activity.openCompose(
     threadId: Long, query: String?, contentId: Long, isFromStar: Boolean, forwardMessage: String?,
     isFromContact: Boolean, isFromBubble: Boolean, isFromActionSendTo: Boolean, addressForNewConv: String?,
-    images: List<Parcelable>?, selectedChips: HashMap<*, *>?, isForward: Boolean, defaults: Int
+    images: List<Parcelable>?, selectedChips: Map<*, *>?, isForward: Boolean, defaults: Int
 ) {
     fun given(bit: Int) = defaults and (1 shl bit) == 0
     openCompose(
@@ -302,7 +302,8 @@ fun Activity.openCompose(
         given(3) && isFromStar, if (given(4)) forwardMessage else null, given(5) && isFromContact,
         given(6) && isFromBubble, given(7) && isFromActionSendTo,
         if (given(8)) addressForNewConv ?: "" else "", if (given(9)) images ?: ArrayList() else ArrayList(),
-        if (given(10)) selectedChips ?: HashMap<Any, Any>() else HashMap<Any, Any>(), given(11) && isForward
+        if (given(10) && selectedChips != null) HashMap<Any?, Any?>(selectedChips) else HashMap<Any, Any>(),
+        given(11) && isForward
     )
 }
 
