@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's WindowInsetsCompat under the name the playback adapters use; only the playback adapters' library cases reach it.
+// Stand-in for AndroidX's WindowInsetsCompat under the name the playback adapters use; only the playback adapters' and pending.ViewDelegate's library cases reach it.
 package sms.app.messages.app.message.box.message.me.jp.insets;
 
 import sms.app.messages.app.message.box.message.me.jp.graphics.InsetValues;
@@ -12,5 +12,10 @@ public final class WindowInsets2 {
 
     public boolean isImeVisible() {
         return false;
+    }
+
+    // The mandatory system-gesture insets, as pending.ViewDelegate's bottom-sheet case reads them.
+    public InsetValues getGestureInsets() {
+        return new InsetValues();
     }
 }
