@@ -19,7 +19,8 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
-import sms.app.messages.app.message.box.message.me.jp.ads2.AdLoaderKt
+import sms.app.messages.app.message.box.message.me.jp.ads2.showNativeAdInList
+import sms.app.messages.app.message.box.message.me.jp.ads2.showInlineBannerInList
 import sms.app.messages.app.message.box.message.me.jp.binding3.AdTemplateDarkBinding
 import sms.app.messages.app.message.box.message.me.jp.binding3.AdTemplateLightBinding
 import sms.app.messages.app.message.box.message.me.jp.binding3.GroupItemBinding
@@ -281,16 +282,16 @@ class ConversationListAdapter(
             flListAds.visibility = View.VISIBLE
             if (data.isNativeAdGotFailed.not()) {
 
-                AdLoaderKt.showNativeAdInList(
+                showNativeAdInList(
                     activity,
                     PaywallAdHelper.getScreenName(activity),
                     data.adListItem,
                     holder.view,
                     holder.binding.flListAds
-                ) { _, _ ->
+                ) { isAdLoaded -> if (!isAdLoaded) {
                     holder.binding.flListAds.visibility = View.GONE
                     holder.binding.viewDivider.visibility = View.GONE
-                }
+                } }
 
             } else {
                 flListAds.visibility = View.GONE
@@ -307,13 +308,13 @@ class ConversationListAdapter(
         with(holder.binding) {
             if (data.isNativeAdGotFailed.not()) {
                 flListAds.removeAllViews()
-                AdLoaderKt.showInlineBannerInList(
+                showInlineBannerInList(
                     activity, data.adListItem?.adDataModel,
                     holder.binding.flListAds
-                ) { _ ->
+                ) { isAdLoaded -> if (!isAdLoaded) {
                     holder.binding.flListAds.visibility = View.GONE
                     holder.binding.viewDivider.visibility = View.GONE
-                }
+                } }
             } else {
 
                 flListAds.visibility = View.GONE

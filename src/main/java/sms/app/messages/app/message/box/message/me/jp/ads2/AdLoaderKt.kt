@@ -88,13 +88,13 @@ fun Context.configureAdModule(remList:ArrayList<Class<*>>,onAdShow: (Activity)->
         .setIsProductionMode(false)
 }
 
-fun loadNativeAdInList(activity: Activity, actName: String, isloading: Boolean, adLoadCount: AdInListDataModel?, adInKeyPoint: Int, onAdLoaded: (Any?, Any?) -> Unit, onAdFailed: (Any?, Any?) -> Unit) {
-    // The "inl" key picks the list native IDs set in configureAdIds, and a null adLoadCount passes
+fun loadNativeAdInList(context: Activity, screenName: String, isSubscribed: Boolean, getListPlacementId: AdInListDataModel?, pos: Int, onAdsFailedToLoad: (Any?, Any?) -> Unit, onAdLoaded: (Any?, Any?) -> Unit) {
+    // The "inl" key picks the list native IDs set in configureAdIds, and a null getListPlacementId passes
     // a null data model.
-    AdModuleController.with().loadNativeAdInList(activity,actName,isloading, true,adLoadCount?.adDataModel,adInKeyPoint, "inl", { arg1, arg2 ->
-        onAdLoaded(arg1, arg2)
+    AdModuleController.with().loadNativeAdInList(context,screenName,isSubscribed, true,getListPlacementId?.adDataModel,pos, "inl", { arg1, arg2 ->
+        onAdsFailedToLoad(arg1, arg2)
     }, { arg1, arg2 ->
-        onAdFailed(arg1, arg2)
+        onAdLoaded(arg1, arg2)
     })
 }
 
@@ -105,7 +105,7 @@ fun showNativeAdInList(
     adLoadCount: AdInListDataModel?,
     adParentLayout: ConstraintLayout,
     shimmerLayout: FrameLayout,
-    onAdShown: NativeAdShownListener
+    onAdShown: (Boolean) -> Unit
 ) {
     AdModuleController.with().showNativeAdInList(
         activity,
@@ -116,35 +116,39 @@ fun showNativeAdInList(
         shimmerLayout,
         adParentLayout,
         null,
-        NativeAdShownCallback(onAdShown)
+        NativeAdShownCallback { onAdShown(it) }
     )
 
 }
 
 
 fun loadInlineBannerAdsInList(
-    activity: Activity, actName: String, isloading: Boolean,
-    adLoadCount: AdInListDataModel?, adInKeyPoint: Int,
-    onAdLoaded: (Any?, Any?) -> Unit, onAdFailed: (Any?, Any?) -> Unit
+    context: Activity, screenName: String, isSubscribed: Boolean,
+    getListPlacementId: AdInListDataModel?, pos: Int,
+    onAdsFailedToLoad: (Any?, Any?) -> Unit, onAdLoaded: (Any?, Any?) -> Unit
 ) {
     // The "inl" key picks the inline banner IDs. The library takes the failure callback before the
     // success callback, so the two lambdas are mapped in that order.
     AdModuleController.with().loadInlineBannerAdsInList(
-        activity,actName,"inl",isloading,null,
-        adLoadCount?.adDataModel,adInKeyPoint,50,
-        { arg1, arg2 -> onAdFailed(arg1,arg2) },
+        context,screenName,"inl",isSubscribed,null,
+        getListPlacementId?.adDataModel,pos,50,
+        { arg1, arg2 -> onAdsFailedToLoad(arg1,arg2) },
         { arg1, arg2 -> onAdLoaded(arg1,arg2) }
     )
 }
 
 fun showInlineBannerInList(
     activity: Activity,
-    adDataModel: AdDataModel,
+    adDataModel: AdDataModel?,
     adLayout: FrameLayout,
     onAdShown: AdFinishListener
 ) {
     AdModuleController.with().showInlineBannerAdsInList(activity,adDataModel,true,adLayout,true,50,onAdShown)
 }
+
+/** The Kotlin lists' form: told once whether the row's banner is on screen. */
+fun showInlineBannerInList(activity: Activity, adDataModel: AdDataModel?, adLayout: FrameLayout, onAdShown: (Boolean) -> Unit) =
+    showInlineBannerInList(activity, adDataModel, adLayout, NativeAdShownCallback { onAdShown(it) })
 
 fun preloadNativeAd(
     activity: Context,
@@ -651,3 +655,67 @@ AdModuleController.with().showBannerOrNativeAd(activity,actName,adType,isDebug,e
             }
         })
 }
+
+// The Java callers' forms. Their calls end in the default-argument mask the Kotlin compiler would
+// pass; the parameters it marks (left out of the call, or passed as null) take their defaults here.
+
+fun showSquareBannerAd(
+    activity: Activity, actName: String, adType: String, isDebug: Boolean, enableShimmer: Boolean,
+    enableShimmerLog: Boolean, customAdditionalAdViewType: ViewGroup, bannerAdFrameLayout: FrameLayout,
+    nativeAdFrom: String, bannerAdFrom: String, isNativeAdUnitId: Boolean,
+    onAdLoaded: () -> Unit, onAdFail: () -> Unit, @Suppress("UNUSED_PARAMETER") defaultsMask: Int,
+) = showSquareBannerAd(activity, actName, adType, isDebug, enableShimmer, enableShimmerLog, customAdditionalAdViewType,
+    bannerAdFrameLayout, nativeAdFrom = nativeAdFrom, bannerAdFrom = bannerAdFrom, isNativeAdUnitId = isNativeAdUnitId,
+    onAdLoaded = onAdLoaded, onAdFail = onAdFail)
+
+fun showLargeBannerAd(
+    activity: Activity, actName: String, adType: String, isDebug: Boolean, enableShimmer: Boolean,
+    enableShimmerLog: Boolean, customAdditionalAdViewType: ViewGroup, bannerAdFrameLayout: FrameLayout,
+    nativeAdFrom: String, bannerAdFrom: String, isNativeAdUnitId: Boolean, isSquareBannerAdUnitId: Boolean,
+    isHideIfAdFree: Boolean, bannerAdType: String?, onAdLoaded: () -> Unit, onAdFail: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") defaultsMask: Int,
+) = showLargeBannerAd(activity, actName, adType, isDebug, enableShimmer, enableShimmerLog, customAdditionalAdViewType,
+    bannerAdFrameLayout = bannerAdFrameLayout, nativeAdFrom = nativeAdFrom, bannerAdFrom = bannerAdFrom,
+    isNativeAdUnitId = isNativeAdUnitId, isSquareBannerAdUnitId = isSquareBannerAdUnitId, isHideIfAdFree = isHideIfAdFree,
+    bannerAdType = bannerAdType ?: activity.resources.getString(R.string.ADLIB_CONST_LARGE_BANNER),
+    onAdLoaded = onAdLoaded, onAdFail = onAdFail)
+
+/** showBannerOrBigNativeAd under the name the banner coroutine calls. */
+fun showBannerAd(
+    activity: Activity, actName: String, adType: String, isDebug: Boolean, enableShimmer: Boolean,
+    enableShimmerLog: Boolean, customAdditionalAdViewType: ViewGroup, bannerAdFrameLayout: FrameLayout,
+    nativeAdFrom: String, bannerAdFrom: String, isNativeAdUnitId: Boolean, isSquareBannerAdUnitId: Boolean,
+    isHideIfAdFree: Boolean, nativeAdType: String?, onAdLoaded: () -> Unit, onAdFail: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") defaultsMask: Int,
+) = showBannerOrBigNativeAd(activity, actName, adType, isDebug, enableShimmer, enableShimmerLog, customAdditionalAdViewType,
+    bannerAdFrameLayout, nativeAdFrom, bannerAdFrom, isNativeAdUnitId, isSquareBannerAdUnitId, isHideIfAdFree,
+    nativeAdType ?: activity.resources.getString(R.string.ADLIB_CONST_BIG_NATIVE), onAdLoaded, onAdFail)
+
+/** showNativeOrBannerAd under the name the native-ad coroutine calls. */
+fun showNativeAd(
+    activity: Activity, actName: String, adType: String, isDebug: Boolean, enableShimmer: Boolean,
+    bannerAdFrameLayout: FrameLayout, isBannerAdUnitId: Boolean, isNativeAdUnitId: Boolean, bannerAdFrom: String,
+    nativeAdFrom: String, isHideIfAdFree: Boolean, isCollapsible: Boolean, customAdditionalNativeAdViewType: ViewGroup,
+    isFallback: Boolean, onAdLoaded: () -> Unit, onAdFail: () -> Unit, @Suppress("UNUSED_PARAMETER") defaultsMask: Int,
+) = showNativeOrBannerAd(activity, actName, adType, isDebug = isDebug, enableShimmer = enableShimmer,
+    bannerAdFrameLayout = bannerAdFrameLayout, isBannerAdUnitId = isBannerAdUnitId, isNativeAdUnitId = isNativeAdUnitId,
+    bannerAdFrom = bannerAdFrom, nativeAdFrom = nativeAdFrom, isHideIfAdFree = isHideIfAdFree, isCollapsible = isCollapsible,
+    customAdditionalNativeAdViewType = customAdditionalNativeAdViewType, isFallback = isFallback,
+    onAdLoaded = onAdLoaded, onAdFail = onAdFail)
+
+fun showSmallNativeAd(
+    activity: Activity, actName: String, adType: String, bannerType: String?, isDebug: Boolean, enableShimmer: Boolean,
+    bannerAdFrameLayout: FrameLayout, isBannerAdUnitId: Boolean, isNativeAdUnitId: Boolean, bannerAdFrom: String,
+    nativeAdFrom: String, isHideIfAdFree: Boolean, enableShimmerLog: Boolean, customAdditionalNativeAdViewType: ViewGroup,
+    isFallback: Boolean, onAdLoaded: () -> Unit, onAdFail: () -> Unit, @Suppress("UNUSED_PARAMETER") defaultsMask: Int,
+) = showSmallNativeAd(activity, actName, adType, bannerType ?: activity.resources.getString(R.string.ADLIB_CONST_ADAPTIVE_BANNER),
+    isDebug, enableShimmer, bannerAdFrameLayout, isBannerAdUnitId, isNativeAdUnitId, bannerAdFrom, nativeAdFrom,
+    isHideIfAdFree, enableShimmerLog, customAdditionalNativeAdViewType, isFallback, onAdLoaded, onAdFail)
+
+fun loadAdForType(
+    activity: Activity, actName: String, adType: String, nativeAdFrom: String, bannerAdFrom: String, isDebug: Boolean,
+    enableShimmer: Boolean, adLayout: FrameLayout, customAdditionalNativeAdViewType: ViewGroup,
+    onAdLoaded: () -> Unit, onAdFail: () -> Unit, @Suppress("UNUSED_PARAMETER") defaultsMask: Int,
+) = loadAdForType(activity, actName, adType, nativeAdFrom, bannerAdFrom, isDebug, enableShimmer,
+    adLayout = adLayout, customAdditionalNativeAdViewType = customAdditionalNativeAdViewType,
+    onAdLoaded = onAdLoaded, onAdFail = onAdFail)

@@ -14,7 +14,7 @@ import sms.app.messages.app.message.box.message.me.jp.binding3.SearchScreenBindi
 import androidx.recyclerview.widget.RecyclerView.OnScrollListener as ScrollListener
 import sms.app.messages.app.message.box.message.me.jp.composeactions.HideScrollDownRunnable
 import sms.app.messages.app.message.box.message.me.jp.consent.AdListener2
-import sms.app.messages.app.message.box.message.me.jp.consent.AppHelpers
+import sms.app.messages.app.message.box.message.me.jp.consent.AdListSettings as AppHelpers
 import sms.app.messages.app.message.box.message.me.jp.consent.isKeyboardVisible
 import sms.app.messages.app.message.box.message.me.jp.utils.AppUtils
 import sms.app.messages.app.message.box.message.me.jp.runnables.ResetRunnable
@@ -122,7 +122,7 @@ class AdScrollListener(
 
                         // Called only when the user starts dragging, not during settling or
                         // programmatic scrolls.
-                        OooOO0O.OooOOo((holder as ConversationBinding2).inputField)
+                        OooOO0O.hideKeyboard((holder as ConversationBinding2).inputField)
                     }
                 }
 
@@ -144,7 +144,7 @@ class AdScrollListener(
 
 
                         // Mode 2 calls OooOOo0 here, while mode 1 calls OooOOo.
-                        OooOO0O.OooOOo0((holder as SearchScreenBinding).messageInput)
+                        OooOO0O.hideKeyboardOnFocus((holder as SearchScreenBinding).messageInput)
                     }
                 }
             }

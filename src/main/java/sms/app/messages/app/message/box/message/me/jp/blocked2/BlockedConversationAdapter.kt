@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import sms.app.messages.app.message.box.message.base_module.model.Conversation
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
-import sms.app.messages.app.message.box.message.me.jp.ads2.AdLoader
+import sms.app.messages.app.message.box.message.me.jp.ads2.showNativeAdInList
+import sms.app.messages.app.message.box.message.me.jp.ads2.showInlineBannerInList
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp
 import androidx.core.content.ContextCompat as ColorCompat
 import sms.app.messages.app.message.box.message.me.jp.binding3.ListItemBinding
@@ -20,7 +21,7 @@ import sms.app.messages.app.message.box.message.me.jp.binding3.AdTemplateDarkBin
 import sms.app.messages.app.message.box.message.me.jp.binding3.AdTemplateLightBinding as NativeAdLayoutBinding
 import sms.app.messages.app.message.box.message.me.jp.binding3.NativeAdsBinding
 import sms.app.messages.app.message.box.message.me.jp.scopes.DateFormatter
-import sms.app.messages.app.message.box.message.me.jp.helpers.ScreenNames
+import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper as ScreenNames
 import sms.app.messages.app.message.box.message.me.jp.paywall3.SubscriptionProvider
 import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.blockJp.activityJp.BlockingJpActivity
@@ -274,7 +275,7 @@ class BlockedConversationAdapter(
         holder.binding.viewDivider.visibility = View.VISIBLE
         // A conversation already marked as a failed ad hides its container without trying again.
         if (!conversation.isNativeAdGotFailed) {
-            AdLoader.showNativeAdInList(
+            showNativeAdInList(
                 activity,
                 ScreenNames.getScreenName(activity),
                 conversation.adListItem,
@@ -354,7 +355,7 @@ class BlockedConversationAdapter(
         if (!conversation.isNativeAdGotFailed) {
             // The container is emptied first so a recycled holder does not stack a second banner.
             holder.binding.flListAds.removeAllViews()
-            AdLoader.showInlineBannerInList(
+            showInlineBannerInList(
                 activity,
                 conversation.adListItem?.adDataModel,
                 holder.binding.flListAds

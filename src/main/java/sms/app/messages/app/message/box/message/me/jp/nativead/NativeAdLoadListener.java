@@ -60,7 +60,7 @@ public final class NativeAdLoadListener extends AdListener {
         super.onAdLoaded();
         // The preloader's timer is reset before anything else. On failure it is reset only after
         // the error is logged.
-        NativeAdPreloader.resetTimer();
+        NativeAdPreloader.clearNativeAdIsLoading();
         AdEventSink sink = AdConfig.getEventCallback();
         NativeAd nativeAd = NativeAdPreloader.getNativeAd();
         ResponseInfo responseInfo;
@@ -90,7 +90,7 @@ public final class NativeAdLoadListener extends AdListener {
         // The failure log carries the numeric error code and no adapter name.
         String errorCode = String.valueOf(loadAdError.getCode());
         ((EventLogger) sink).logEvent(this.placement, this.failedEventName, this.tag, this.adUnitId, null, null, errorCode);
-        NativeAdPreloader.resetTimer();
+        NativeAdPreloader.clearNativeAdIsLoading();
         // When a back id is required and this is a cached preload, a new preloadNativeAd call
         // takes over with the same listener. The failure is then not reported here.
         if (AdConfig.isBackIdRequired() && this.isPreload && this.isCached) {

@@ -37,6 +37,34 @@ public final class PaywallAdHelper {
         FirebaseConfigHelper.logFirebaseEvent(params, eventName);
     }
 
+    /** logEvent under the names the starred list and the exit flow call it by. */
+    public static void trackEvent(Bundle params, String eventName) {
+        logEvent(params, eventName);
+    }
+
+    public static void logExitClick(Bundle params, String eventName) {
+        logEvent(params, eventName);
+    }
+
+    /**
+     * The screen's name in ad requests and analytics keys: the activity's class name without its
+     * "JpActivity"/"Activity" ending (HomeJpActivity gives "Home").
+     */
+    public static String getScreenName(android.app.Activity activity) {
+        String name = activity.getClass().getSimpleName();
+        for (String suffix : new String[]{"JpActivity", "Activity"}) {
+            if (name.endsWith(suffix) && name.length() > suffix.length()) {
+                return name.substring(0, name.length() - suffix.length());
+            }
+        }
+        return name;
+    }
+
+    /** getScreenName as the open-ad event logger's name function hands it on. */
+    public static String resolveForActivity(android.app.Activity activity) {
+        return getScreenName(activity);
+    }
+
     /** An analytics event whose name is first cleaned of spaces and commas. */
     public static void logBundleEvent(Bundle params, String eventName) {
         FirebaseConfigHelper.Companion.logFirebaseEventBundle(params, eventName);

@@ -145,7 +145,7 @@ public final class ActionCallback implements Function0 {
                 int cancelFlag = BackupJpActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(me4, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                PaywallAdHelper.logEvent((String)null, "bckup_rest_restore_cancel");
+                PaywallAdHelper.logEvent((android.os.Bundle) null, "bckup_rest_restore_cancel");
                 // Cancels the restore job first, then hides the cancel button; 8 is View.GONE.
                 me4.getRestoreJob().cancel(null);
                 View cancelView = binding.progressCancel;
@@ -158,7 +158,7 @@ public final class ActionCallback implements Function0 {
                 ConversationInfoTag infoTag = ConversationInfoJpActivity.tag;
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
                 Intrinsics.checkNotNullParameter(address, "$address");
-                PaywallAdHelper.logEvent((String)null, "conver_info_phone_number_copy");
+                PaywallAdHelper.logEvent((android.os.Bundle) null, "conver_info_phone_number_copy");
                 AppHelpers.copyToClipboard(activity3, address);
                 // From API 33 the system shows its own clipboard confirmation, so the toast
                 // appears only on older versions.

@@ -512,6 +512,25 @@ object AppUtils {
             )
         }
     }
+    /** loadBannerOrAd in the named form the list scroll listener calls it. */
+    fun loadBannerOrAd(
+        position: Int,
+        context: MessageBaseActivity,
+        s: String,
+        conversationList: ArrayList<Conversation>,
+        visitedAds: HashSet<Int>,
+        adItems: MutableMap<Int, Conversation>,
+        handler: (Int) -> Any?,
+        item: Conversation
+    ) = context.loadBannerOrAd(position, s, conversationList, visitedAds, adItems, { handler(it) }, item)
+    /** loadAdIntoFirstMissing for the home list, which is told the index and the ad row there. */
+    fun loadAdIntoFirstMissing(
+        activity: Activity,
+        it: String,
+        conversationList: ArrayList<Conversation>,
+        adItemList: MutableMap<Int, Conversation>,
+        onAdRow: (Int, Conversation) -> kotlin.Unit
+    ) = activity.loadAdIntoFirstMissing(it, conversationList, adItemList) { index -> onAdRow(index, conversationList[index]) }
     fun Activity.loadAdIntoFirstMissing(
         it: String,
         conversationList: ArrayList<Conversation>,

@@ -90,7 +90,7 @@ public final class MessagesBubbleJpActivity extends InjectableBubbleActivity imp
     public HomeViewJpModel homeViewJpModel;
 
     private ConversationBinding2 binding;
-    private MessageListAdapter messageAdapter;
+    public MessageListAdapter messageAdapter;
     private MessageRepository draftStore;
     private long conversationId;
     private Conversation conversation;

@@ -334,6 +334,11 @@ public final class ComposeJpActivity extends ComposeJpActivityBase implements Me
         return activity.messageListAdapter;
     }
 
+    // The search scroll listener (Kotlin) reads it as messageAdapter.
+    public MessageListAdapter getMessageAdapter() {
+        return messageListAdapter;
+    }
+
     public static RecipientChipAdapter getChipAdapter(ComposeJpActivity activity) {
         return activity.chipAdapter;
     }
