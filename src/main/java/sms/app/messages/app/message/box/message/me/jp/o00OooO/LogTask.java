@@ -56,7 +56,7 @@ public final class LogTask implements Runnable {
                         (Runnable) extra);
                 break;
             default:
-                ((OooOO0O) owner).eyd3OXAZgV(
+                ((OooOO0O) owner).logFailure(
                         level,
                         (String) message,
                         (Throwable) extra);
