@@ -1097,12 +1097,12 @@ public final class HomeJpActivity extends InjectingActivity {
         android.app.job.JobScheduler scheduler = (android.app.job.JobScheduler) activity.getSystemService(Context.JOB_SCHEDULER_SERVICE);
         android.content.ComponentName service = new android.content.ComponentName(activity,
                 sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.autodeleteJp.AutoDeleteJpService.class);
-        scheduler.schedule(new android.app.job.JobInfo.Builder(1001, service).setPeriodic(24L * 60 * 60 * 1000).setPersisted(true).build());
+        scheduler.schedule(new android.app.job.JobInfo.Builder(8120235, service).setPeriodic(24L * 60 * 60 * 1000).setPersisted(true).build());
     }
 
     public static void stopAutoDeleteService(HomeJpActivity activity) {
         android.app.job.JobScheduler scheduler = (android.app.job.JobScheduler) activity.getSystemService(Context.JOB_SCHEDULER_SERVICE);
-        scheduler.cancel(1001);
+        scheduler.cancel(8120235);
         activity.getAppPrefs().putBoolean("autoDeleteServiceStop", false);
     }
 
