@@ -25,4 +25,7 @@ public abstract class AdFinishListener {
 
     public void adSkipped() {
     }
+
+    public void onAdImpression() {
+    }
 }

@@ -56,6 +56,9 @@ public final class Conversation {
     private int simColor = -1;
     @Ignore
     private String simIndex = "";
+    /** The home row's "Secure" label; no file in the tree sets it, so it reads false. */
+    @Ignore
+    private boolean isWhiteList;
 
     public Conversation() {
     }
@@ -178,6 +181,8 @@ public final class Conversation {
     public void setSimColor(int simColor) { this.simColor = simColor; }
     public String getSimIndex() { return simIndex; }
     public void setSimIndex(String simIndex) { this.simIndex = simIndex; }
+    public boolean isWhiteList() { return isWhiteList; }
+    public void setWhiteList(boolean isWhiteList) { this.isWhiteList = isWhiteList; }
     public AdInListDataModel getAdListItem() { return adListItem; }
     public void setAdListItem(AdInListDataModel adListItem) { this.adListItem = adListItem; }
 }

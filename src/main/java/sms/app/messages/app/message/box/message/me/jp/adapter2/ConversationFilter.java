@@ -123,7 +123,7 @@ public final class ConversationFilter extends Filter {
             CollectionsKt.sortWith(arrayList, new ViewComparator(20));
         }
         // Ads go in after all sorting, so the sort passes only ever see conversations.
-        AppUtils.insertAdsIntoList(adapter.getActivity(), arrayList, ConversationListAdapter.getAdIdsList(adapter), adapter.getAdItemList());
+        AppUtils.INSTANCE.insertAdsIntoList(adapter.getActivity(), arrayList, ConversationListAdapter.getAdIdsList(adapter), adapter.getAdItemList());
         FilterResults filterResults = new FilterResults();
         filterResults.values = arrayList;
         return filterResults;

@@ -309,14 +309,14 @@ public final class BackupManager implements Tag {
             }
         }
         // No stored messages: read the latest message of the thread from the provider instead
-        Cursor cursor = ((MessageCursorSource) helper.cursorToSingleMessage).queryLastMessage(conversation.getId());
+        Cursor cursor = ((MessageCursorSource) helper.cursorToSingleMessage).getLastMessageCursor(conversation.getId());
         if (cursor != null) {
             Cursor it = cursor;
 
             try {
                 if (it.moveToFirst()) {
 
-                    Message lastMessage = ((MessageCursorSource) helper.cursorToSingleMessage).toMessage(it, new CursorMessageReader(it));
+                    Message lastMessage = ((MessageCursorSource) helper.cursorToSingleMessage).getMessage(it, new CursorMessageReader(it));
                     // Date and last message are set on the conversation before classification, so
                     // they are in place whatever the callback does.
                     conversation.setDate(lastMessage.getDate());
@@ -596,7 +596,7 @@ public final class BackupManager implements Tag {
         }
         // Unlike the list variant, this stores the whole message rather than only a snippet, and
         // it does not touch the system threads table.
-        helper.conversationRepository.updateLastMessage(message.getDate(), message, conversation.getId(), category, isGroup);
+        helper.conversationRepository.insertThreadMessage(conversation.getId(), message, message.getDate(), category, isGroup);
     }
 
     // Rethrows any throwable, including checked ones, without wrapping it

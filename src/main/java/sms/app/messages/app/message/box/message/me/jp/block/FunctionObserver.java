@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.block;
 
 import androidx.lifecycle.Observer;
 
-import sms.app.messages.app.message.box.message.me.jp.caller.BranchFunction;
+import sms.app.messages.app.message.box.message.me.jp.caller.CallbackDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.FunctionAdapter;
 public final class FunctionObserver implements Observer, FunctionAdapter {
     private final Function1 function;
 
-    public FunctionObserver(BranchFunction function) {
+    public FunctionObserver(CallbackDispatcher function) {
         this.function = function;
     }
 

@@ -117,7 +117,7 @@ class ItemLongClickListener(
         }
 
         2 -> {
-            AttachmentPreviewAdapter.handleThumbnailLongClick(
+            AttachmentPreviewAdapter.onThumbnailLongClick(
                 owner as AttachmentPreviewAdapter,
                 item as MmsPart,
                 holder as AvatarItemBinding
@@ -126,7 +126,7 @@ class ItemLongClickListener(
         }
 
         else -> {
-            AttachmentPreviewAdapter.handleAttachmentLongClick(
+            AttachmentPreviewAdapter.onAttachmentLongClick(
                 owner as AttachmentPreviewAdapter,
                 item as MmsPart,
                 holder as PartHolder

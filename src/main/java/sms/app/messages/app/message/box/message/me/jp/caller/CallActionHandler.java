@@ -15,7 +15,7 @@ import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.callstate.CallPermissionChecker;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.GroupAvatarViewJp;
 import sms.app.messages.app.message.box.message.me.jp.dialog3.FeedbackDialog;
-import sms.app.messages.app.message.box.message.me.jp.navigation.Navigator;
+import sms.app.messages.app.message.box.message.me.jp.utils.ActivityUtilsJp;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -81,9 +81,8 @@ public final class CallActionHandler implements Function2 {
                 Conversation conversation = (Conversation) obj;
                 ((Integer) obj2).intValue();
                 PaywallAdHelper.logEvent(null, "block_blocked_message");
-                // 4094 is the bitmask of the arguments left at their defaults
-                Navigator.openConversation(blockingActivity, conversation.getId(), null, 0L, false, null, false, false,
-                        false, null, null, null, false, 4094);
+                // Every argument but the thread id was left at its default.
+                ActivityUtilsJp.INSTANCE.openConversation(blockingActivity, conversation.getId());
                 break;
             }
         }

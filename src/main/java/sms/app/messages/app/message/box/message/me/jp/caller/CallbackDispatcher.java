@@ -151,7 +151,7 @@ public final class CallbackDispatcher implements Function1 {
             case 9:
                 MessagesApplicationJp messagesApplicationJp = (MessagesApplicationJp) this.target;
                 ((Boolean) obj).booleanValue();
-                int i2 = MessagesApplicationJp.STABILITY;
+                int i2 = MessagesApplicationJp.DEFAULT_STATE;
                 OyIbF7L6XB.OooOoO(messagesApplicationJp, "this$0");
                 // The flag is only unboxed, so true and false both start the ads initializer on
                 // the background scope.

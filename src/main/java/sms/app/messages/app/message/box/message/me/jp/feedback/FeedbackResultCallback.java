@@ -37,7 +37,7 @@ public final class FeedbackResultCallback implements ResultListener {
                 Intrinsics.checkNotNullParameter(activityResult, "<unused var>");
                 // With permission the flow continues. Without it a toast is shown and nothing else
                 // happens.
-                if (AppUtils.hasReadMediaImagesPermission(feedBackActivity)) {
+                if (AppUtils.INSTANCE.hasReadMediaImagesPermission(feedBackActivity)) {
                     feedBackActivity.onStoragePermissionGranted();
                     return;
                 }

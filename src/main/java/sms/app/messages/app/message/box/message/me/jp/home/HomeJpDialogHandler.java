@@ -72,11 +72,11 @@ public final class HomeJpDialogHandler implements Function2 {
                 Pair remoteConfig = PaywallAdHelper.getNativeBannerConfig("home_exit_dialog");
                 // The ad is built only for non-premium users, when ads may be shown and the remote
                 // config is enabled. Otherwise the container is set to 8, which is View.GONE.
-                if (activity.getBaseConfig().isPremium() || !AdUtils.canShowAds(activity) || !((Boolean) remoteConfig.getFirst()).booleanValue()) {
+                if (activity.getBaseConfig().isPremium() || !AdUtils.canShowAds(activity) || !((Boolean) remoteConfig.getSecond()).booleanValue()) {
                     relativeLayout.setVisibility(8);
                 } else {
                     String screenName = PaywallAdHelper.getScreenName(activity);
-                    String str = (String) remoteConfig.getSecond();
+                    String str = (String) remoteConfig.getFirst();
                     // The template is inflated without a parent so the ad loader can attach the
                     // root into frameLayout itself.
                     View view = LayoutInflater.from(activity).inflate(R.layout.gnt_exit_dialog_medium_template_view_jp, null, false);

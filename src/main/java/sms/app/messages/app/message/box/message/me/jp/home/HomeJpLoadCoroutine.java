@@ -46,7 +46,7 @@ public final class HomeJpLoadCoroutine extends SuspendLambda implements Function
         HomeJpActivity.setActionHandler(homeJpActivity, new HomeJpActionHandler(homeJpActivity, 9));
         SyncMarker syncMarker = homeJpActivity.getSyncMarker();
         ActivityClickListener activityClickListener = new ActivityClickListener(homeJpActivity, 15);
-        ((SyncRepository) syncMarker).addListener(activityClickListener);
+        ((SyncRepository) syncMarker).syncWhenReady(activityClickListener);
         // onLoadComplete runs only after the action handler and the sync listener are in place, so
         // anything it starts can already rely on both.
         homeJpActivity.onLoadComplete();

@@ -134,7 +134,7 @@ public final class HomeJpSyncCoroutine extends SuspendLambda implements Function
             }
         }
         homeJpActivity.updateMenu();
-        AppHelpers.refreshShortcuts(homeJpActivity);
+        AppHelpers.updateWidgets(homeJpActivity);
         ConversationListAdapter conversationListAdapter2 = HomeJpActivity.getConversationAdapter(homeJpActivity);
         if (conversationListAdapter2 != null) {
             new ConversationFilter(conversationListAdapter2).filter(String.valueOf(HomeJpActivity.getSearchQuery(homeJpActivity)));

@@ -148,7 +148,7 @@ public final class DispatchFunction implements Function1 {
                 return Unit.INSTANCE;
             case 22:
                 String activityName = (String) obj;
-                int applicationFlag = MessagesApplicationJp.ZERO;
+                int applicationFlag = MessagesApplicationJp.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activityName, "activityName");
                 Class homeActivity = HomeJpActivity.class;
                 try {

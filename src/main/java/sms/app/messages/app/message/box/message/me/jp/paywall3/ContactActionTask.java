@@ -21,8 +21,8 @@ import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import sms.app.messages.app.message.box.message.me.jp.sync.SyncRepository;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.contactJp.activityJp.ContactJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.recipientui.RecipientBinder;
-import sms.app.messages.app.message.box.message.me.jp.scope.BlockRunner;
-import sms.app.messages.app.message.box.message.me.jp.sync.SyncState;
+import sms.app.messages.app.message.box.message.me.jp.database.CursorUtils;
+import sms.app.messages.app.message.box.message.me.jp.cursor.CursorMessageReader;
 import sms.app.messages.app.message.box.message.me.jp.tasks.CursorTask;
 import sms.app.messages.app.message.box.message.incoming.IncomingSmsEvent;
 import sms.app.messages.app.message.box.message.incoming.IncomingSmsHandler;
@@ -80,12 +80,12 @@ public final class ContactActionTask implements Function1 {
             case 2:
                 SyncRepository repository = (SyncRepository) first;
                 Cursor cursor = (Cursor) second;
-                SyncState syncState = (SyncState) third;
+                CursorMessageReader syncState = (CursorMessageReader) third;
                 Map map = (Map) fourth;
                 Cursor cursor2 = (Cursor) value;
                 // The task receives the cursor stored in second, not the one passed to invoke.
-                // BlockRunner's result is cast to UnitValue.
-                return (Unit) BlockRunner.run(true, new CursorTask(repository, cursor, syncState, map, 1));
+                // runSafely's result is cast to Unit.
+                return (Unit) CursorUtils.runSafely(true, new CursorTask(repository, cursor, syncState, map, 1));
             case 3:
                 ContactJpActivity activity = (ContactJpActivity) first;
                 Function1 contactItem = (Function1) second;

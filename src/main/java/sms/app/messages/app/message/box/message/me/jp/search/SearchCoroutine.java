@@ -95,7 +95,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
             Conversation conversation = (Conversation) obj4;
             // A conversation is kept when the filter matches it, or otherwise when the search
             // found at least one of its messages; bodyMatch is null only when there are none.
-            if (!SearchJpViewModel.getConversationFilter(searchJpViewModel).matches(conversation, str)) {
+            if (!SearchJpViewModel.accessConversationFilter(searchJpViewModel).matchesConversation(conversation, str)) {
                 List list = (List) messagesByThread.get(new Long(conversation.getId()));
                 Boolean bodyMatch;
                 if (list != null) {

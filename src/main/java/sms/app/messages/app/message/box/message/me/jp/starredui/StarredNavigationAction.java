@@ -34,7 +34,7 @@ public final class StarredNavigationAction implements Function0 {
             Intrinsics.checkNotNullParameter(self, "this$0");
             // When isDefaultApp holds, the activity only finishes. Otherwise it starts
             // HomeJpActivity and stays open itself.
-            if (IntentHelper.isDefaultApp(self)) {
+            if (IntentHelper.isDefaultSmsApp(self)) {
                self.finish();
             } else {
                Intent intent = new Intent(self, HomeJpActivity.class);

@@ -48,10 +48,10 @@ public final class RefreshThreadGroupsCoroutine extends SuspendLambda implements
             List list = it.next();
             HomeViewJpModel homeViewJpModel = this.model;
             // For each group, messages are erased and removed from the repository before the
-            // threads leave the thread store.
+            // thread ids leave the starred store.
             homeViewJpModel.getRepository().eraseMessages(list);
             homeViewJpModel.getRepository().removeMessages(list);
-            homeViewJpModel.getThreadStore().removeThreads(list);
+            homeViewJpModel.getThreadStore().deleteStarredByThreadIds(list);
         }
         return m0.HISPj7KHQ7;
     }

@@ -49,7 +49,7 @@ public final class ScheduledMessagesLoader extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         // The list instance is passed on as it is, with the recipients already filled in by the
         // resolver.
-        ScheduleMessagesJpViewModel.getUpdatedScheduleMessage(viewModel).setValue(messages);
+        ScheduleMessagesJpViewModel.accessUpdatedScheduleMessage(viewModel).setValue(messages);
         return Unit.INSTANCE;
     }
 }

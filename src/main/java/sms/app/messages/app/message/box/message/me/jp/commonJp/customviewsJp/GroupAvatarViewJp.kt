@@ -85,5 +85,10 @@ class GroupAvatarViewJp(context: Context, attributeSet: AttributeSet?) : Constra
     companion object {
 
         const val DEFAULT_INDEX = 0
+
+        // The photo-click callback (caller.CallActionHandler case 3) reaches the handler here.
+        @JvmStatic
+        fun dispatchPhotoClick(view: GroupAvatarViewJp, profilePhoto: RelativeLayout, avatarImage: CardView) =
+            view.dispatchPhotoClick(profilePhoto, avatarImage)
     }
 }

@@ -66,7 +66,7 @@ import org.greenrobot.eventbus.EventBus;
 import sms.app.messages.app.message.box.message.me.jp.content.NotificationContent;
 import sms.app.messages.app.message.box.message.me.jp.util.FileUtils;
 import sms.app.messages.app.message.box.message.me.jp.langid.api.LifecycleLanguageApi;
-import sms.app.messages.app.message.box.message.me.jp.search.SearchResultsTask;
+import sms.app.messages.app.message.box.message.me.jp.searchui.SearchJpResultsContinuation;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.backupJp.activityJp.BackupJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.backupJp.serviceJp.RestoreBackupJpService;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
@@ -169,7 +169,7 @@ public final class ActionDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(token, "it");
                 // The token is stored before the callback runs, so it stays saved even if the
                 // callback throws.
-                activity.getPrefs().putString("feedback_token", token);
+                activity.getAppPrefs().putString("feedback_token", token);
                 tokenSuccessFull.invoke(token);
                 return unit;
             }
@@ -199,7 +199,7 @@ public final class ActionDispatcher implements Function1 {
                     SecretKeySpec keySpec = BackupManager.deriveKey(firstPart, secondPart);
                     // Files written with this transformation can only be decrypted with the same
                     // one, so changing it affects existing .enc files.
-                    Cipher cipher = Cipher.getInstance(AppConfig.getCipherTransformation());
+                    Cipher cipher = Cipher.getInstance(AppConfig.getAlgorithm());
                     cipher.init(Cipher.ENCRYPT_MODE, keySpec);
                     byte[] encrypted = cipher.doFinal(bytes);
                     FileOutputStream outputStream = new FileOutputStream(encryptedFile);
@@ -289,7 +289,7 @@ public final class ActionDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(tokenSuccessFull, "$tokenSuccessFull");
                 Intrinsics.checkNotNullParameter(token, "it");
                 // Same as case 9. The token is stored first, then passed to the callback.
-                activity.getPrefs().putString("feedback_token", token);
+                activity.getAppPrefs().putString("feedback_token", token);
                 tokenSuccessFull.invoke(token);
                 return unit;
             }
@@ -341,7 +341,7 @@ public final class ActionDispatcher implements Function1 {
                 }
                 // Auto-delete handling runs only when the "autoDeleteServiceStop" preference is
                 // true.
-                if (activity.getPrefs().getBoolean("autoDeleteServiceStop")) {
+                if (activity.getAppPrefs().getBoolean("autoDeleteServiceStop")) {
                     HomeJpActivity.handleAutoDeleteService(activity);
                 }
                 // The shimmer is hidden on the main scope only after the list has been refilled.
@@ -378,7 +378,7 @@ public final class ActionDispatcher implements Function1 {
                 SearchScreenBinding3 binding = (SearchScreenBinding3) obj2;
                 List results = (List) obj;
                 // Search results are applied on the main scope.
-                CoroutineLauncher.launch(AppScopes.getMainScope(), null, new SearchResultsTask(activity, results, binding, null), 3);
+                CoroutineLauncher.launch(AppScopes.getMainScope(), null, new SearchJpResultsContinuation(activity, results, binding, null), 3);
                 return unit;
             }
             default:

@@ -77,6 +77,11 @@ public final class AppLanguageJpActivity extends AppLanguageBaseActivity {
         selected = position;
     }
 
+    // The row-click callback's form of selectLanguage.
+    public static void onLanguageClicked(AppLanguageJpActivity activity, Integer position) {
+        activity.selectLanguage(position);
+    }
+
     public static void onDoneClick(AppLanguageJpActivity activity) {
         PaywallAdHelper.logEvent(null, "app_lang_done_" + LANGUAGES[activity.selected][0]);
         new AppLanguageCallback(activity, 0).invoke();
