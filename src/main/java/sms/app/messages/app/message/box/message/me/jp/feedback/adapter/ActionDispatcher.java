@@ -368,7 +368,7 @@ public final class ActionDispatcher implements Function1 {
                 return unit;
             }
             case 22:
-                MessageListAdapter.onMmsPartClick((MessageListAdapter) obj3, (Message) obj2, (MmsPart) obj);
+                MessageListAdapter.openMmsMedia((MessageListAdapter) obj3, (Message) obj2, (MmsPart) obj);
                 return unit;
             case 23:
                 ScheduleJpActivity.onScheduledMessageAction((ScheduleJpActivity) obj3, (ScheduledMessage) obj2, (MenuItem2) obj);
