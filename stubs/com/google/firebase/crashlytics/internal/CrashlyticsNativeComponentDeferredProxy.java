@@ -10,4 +10,7 @@ public final class CrashlyticsNativeComponentDeferredProxy {
 
     public static void Wja3o2vx62(String sessionId, String generator, long startedAt, StaticSessionData data, Provider<?> provider) {
     }
+
+    public static void HISPj7KHQ7(CrashlyticsNativeComponentDeferredProxy proxy, Provider<?> provider) {
+    }
 }

@@ -10,4 +10,8 @@ public final class CampaignCacheClient {
 
     public static void BsUTWEAMAI(CampaignCacheClient client, Throwable error) {
     }
+
+    public static boolean eyd3OXAZgV(CampaignCacheClient client, FetchEligibleCampaignsResponse response) {
+        return false;
+    }
 }

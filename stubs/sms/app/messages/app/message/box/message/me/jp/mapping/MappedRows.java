@@ -2,4 +2,6 @@
 package sms.app.messages.app.message.box.message.me.jp.mapping;
 
 public final class MappedRows {
+
+    public static final int INITIAL_SIZE = 0;
 }

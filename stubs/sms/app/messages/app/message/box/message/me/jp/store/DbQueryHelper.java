@@ -38,4 +38,14 @@ public final class DbQueryHelper {
     public static Object storeEvent(DbQueryHelper o, EventQuery event, ConfigSnapshot context, SQLiteDatabase database) {
         return null;
     }
+
+    public static final int SCHEMA_VERSION = 0;
+
+    public Object query(Object function) {
+        return null;
+    }
+
+    public Object loadEntries() {
+        return null;
+    }
 }

@@ -8,4 +8,8 @@ public final class BuildVersion {
 
     private BuildVersion() {
     }
+
+    public static long clamp(long value, long min, long max) {
+        return Math.max(min, Math.min(value, max));
+    }
 }
