@@ -43,7 +43,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             // Every type other than 0 and 1 goes to MessageListAdapter, so target must be that
             // adapter for any other value.
             default:
-                MessageListAdapter.toggleExpand((MessageListAdapter) this.target, (Message) this.firstArg, (TransactionItemBinding) this.secondArg);
+                MessageListAdapter.onArrowClick((MessageListAdapter) this.target, (Message) this.firstArg, (TransactionItemBinding) this.secondArg);
                 return;
         }
     }

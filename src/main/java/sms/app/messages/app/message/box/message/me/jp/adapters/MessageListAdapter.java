@@ -51,9 +51,9 @@ import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.Ava
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 import sms.app.messages.app.message.box.message.me.jp.config.AppConfig;
 import sms.app.messages.app.message.box.message.me.jp.clicks.OtpClickListener;
-import sms.app.messages.app.message.box.message.me.jp.listeners.ClickDispatcher;
-import sms.app.messages.app.message.box.message.me.jp.exceptions.GifNotSupportedException;
-import sms.app.messages.app.message.box.message.me.jp.ui.ToastHelper;
+import sms.app.messages.app.message.box.message.me.jp.clicks.ClickDispatcher;
+import sms.app.messages.app.message.box.message.me.jp.errors.GifNotSupportedException;
+import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper;
 import sms.app.messages.app.message.box.message.me.jp.feedback.adapter.ActionDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
@@ -696,7 +696,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
 
                 // The arrow toggles only expansion. A tap on the body goes to ClickDispatcher with
                 // this row's position.
-                tvArrow.setOnClickListener(new TransactionArrowClickListener(this, message, binding, 2));
+                tvArrow.setOnClickListener(new DispatchingClickListener(this, message, binding, 2));
                 txtBody.setOnClickListener(new ClickDispatcher(this, message, binding, i, 4));
                 long dayDiff = TimeUnit.MILLISECONDS.toMinutes(
                         message.getDate() - (message2 != null ? message2.getDate() : 0));

@@ -132,7 +132,7 @@ class ClickDispatcher : View.OnClickListener {
                 data as MessageCategoryViewHolder,
                 extra as ItemCallback
             )
-            4 -> MessageListAdapter.onMessageClick(
+            4 -> MessageListAdapter.onTransactionExpandClick(
                 target as MessageListAdapter,
                 data as Message,
                 extra as TransactionItemBinding,

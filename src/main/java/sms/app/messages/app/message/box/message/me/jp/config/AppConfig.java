@@ -35,4 +35,8 @@ public final class AppConfig {
     public static void logError(String message) {
         Log.e("AppConfig", message);
     }
+
+    public static void debug(String message) {
+        Log.d("AppConfig", message);
+    }
 }
