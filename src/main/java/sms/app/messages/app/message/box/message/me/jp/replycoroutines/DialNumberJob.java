@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.selrabex.common.utilities.ads.AdModuleController;
 
-import sms.app.messages.app.message.box.message.me.jp.adpolicy.AdDisplayPolicy;
+import sms.app.messages.app.message.box.message.me.jp.ads.AdUtils;
 import sms.app.messages.app.message.box.message.me.jp.o0OOO0.BsUTWEAMAI;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import sms.app.messages.app.message.box.message.me.jp.o0OoOOO.m0;
@@ -54,9 +54,9 @@ public final class DialNumberJob extends SuspendLambda implements Function2<Obje
         IntentHelper.startIntentSafely(this.$activity, new Intent(action, Uri.parse("tel:" + this.$number)));
         MessagesReplyJpActivity messagesReplyJpActivity = this.$activity;
         OyIbF7L6XB.OooOoO(messagesReplyJpActivity, "context");
-        // This is skipped for ads-free users and whenever AdDisplayPolicy.isSafeToShow is false.
+        // This is skipped for ads-free users and whenever AdUtils.canShowAds is false.
         // The flag is set only after the intent has been started.
-        if (!new PaywallPrefs(messagesReplyJpActivity).isAdsFree() && AdDisplayPolicy.isSafeToShow(messagesReplyJpActivity)) {
+        if (!new PaywallPrefs(messagesReplyJpActivity).isAdsFree() && AdUtils.canShowAds(messagesReplyJpActivity)) {
             AdModuleController.Companion.with().setControlOnPreventOpenAdForSystemDialogAndShare(true);
         }
         return m0.HISPj7KHQ7;

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.facebook.appevents.OooOO0O
 import com.selrabex.common.utilities.ads.AdModuleController
 import sms.app.messages.app.message.box.message.base_module.activity.MessageBaseActivity
+import sms.app.messages.app.message.box.message.base_module.activity.getAppPrefs
 import sms.app.messages.app.message.box.message.base_module.model.Conversation
 import sms.app.messages.app.message.box.message.base_module.model.Message
 import sms.app.messages.app.message.box.message.base_module.model.SimInfo
@@ -40,7 +41,8 @@ import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes
 import sms.app.messages.app.message.box.message.me.jp.scopes.DateFormatter as DateFormatterJp
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesEditTextJp
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp
-import sms.app.messages.app.message.box.message.me.jp.callstate.CommonUtils
+import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher as TaskLauncher
+import sms.app.messages.app.message.box.message.me.jp.helpers.CoroutineLauncher as ShortCodes
 import androidx.core.app.ActivityCompat as PermissionCompat
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartForResultContract
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository as ConversationRepository
@@ -140,14 +142,14 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
                     alertDialog?.dismiss()
                 }
                 if (subs == null) {
-                    subs = subscriptionManagerCompat.getAvailableSubscriptions()
+                    subs = subscriptionManagerCompat.getReadySimInfos()
                 }
                 // Active subscriptions are preferred. If none are active, the list falls back to
                 // all available subscriptions.
                 val list = subscriptionManagerCompat.getActiveSubscriptions()
                 subs = list
                 if (list.isEmpty()) {
-                    subs = subscriptionManagerCompat.getAvailableSubscriptions()
+                    subs = subscriptionManagerCompat.getReadySimInfos()
                 }
                 subs?.let { subscriptions ->
                     val size = subscriptions.size
@@ -156,7 +158,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
                     if (size > 1) {
                         flSim.visibility = View.VISIBLE
                         val selectedSim = getAppPrefs().getInt(-1, "selected_sim")
-                        val selectedSimColor = getAppPrefs().readInt("selected_sim_color")
+                        val selectedSimColor = getAppPrefs().getInt("selected_sim_color")
                         // The saved SIM is a 1-based index. "?" is shown when nothing is saved
                         // (-1) or when the saved value equals the count plus one. With two SIMs, a
                         // saved 2 shows "2" and a saved 3 shows "?".
@@ -214,7 +216,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
                             if (compat.simOperator.length > 0) {
                                 val operatorName = compat.simOperator.toString()
                                 val slot = (compat.simSlotIndex + 1).toString()
-                                val color = OooOO0O.OooOO0O(i)
+                                val color = OooOO0O.pickAccentColor(i)
                                 if (operatorName.length > 0) {
                                     val subscriptionId = subscriptions[i].subscriptionId
                                     simInfoList.add(SimInfo(operatorName, color, slot, subscriptionId))
@@ -268,7 +270,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
                 alertDialog?.dismiss()
                 simDialogAdapterJp?.notifyDataSetChanged()
                 // With "ask every time" the chosen SIM only applies to this message
-                if (getAppPrefs().readBoolean("ask_every_time")) {
+                if (getAppPrefs().getBoolean("ask_every_time")) {
                     getAppPrefs().putInt(previousSim, "selected_sim")
                     getAppPrefs().putInt(-13338378, "selected_sim_color")
                 }
@@ -321,7 +323,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
             // Scrolls to the last index, which is the item count minus one. For example, 12
             // messages scroll to position 11.
             val size = activity.messagesJpAdapter?.currentList?.size ?: activity.messagesList.size
-            binding.messages.o0OoOo0(size - 1)
+            binding.messages.scrollToPosition(size - 1)
         }
 
         @JvmStatic
@@ -331,7 +333,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
             // and shows the short-code panel without its secure card.
             if (!recipients.isNullOrEmpty()) {
                 val recipient = activity.conversationData?.recipients?.firstOrNull()
-                if (CommonUtils.isShortCodeRecipient(recipient)) {
+                if (ShortCodes.isShortCode(recipient)) {
                     activity.binding.send.visibility = View.GONE
                     activity.binding.clMessageLy.visibility = View.GONE
                     activity.binding.shortCodeOtpTrans.llParentShortCodeOtpTrans.visibility = View.VISIBLE
@@ -362,7 +364,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
             activity.setSupportActionBar(binding.toolbar)
             activity.showBackButton(false)
             val view = binding.toolbarTitle
-            OooOO0O.Oooo0o0(view, R.color.white)
+            OooOO0O.setTextColorRes(view, R.color.white)
             view.text = activity.convTitle
         }
 
@@ -375,7 +377,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
             // Tapping a failed message retries it once the app is the default SMS app
             val retryCallback = { message: Message, prevContentId: Long, inSelectionMode: Boolean ->
                 if (message.isFailedMessage() && !inSelectionMode) {
-                    if (!(activity.permissionManager as PermissionManagerImpl).isDefaultSms()) {
+                    if (!(activity.permissionManager as PermissionManagerImpl).isDefaultSmsApp()) {
                         ActivityUtilsJp.requestDefaultSmsApp(activity, activity.defaultAppLauncher, "")
                     } else if (prevContentId != activity.prevContentId) {
                         activity.prevContentId = prevContentId
@@ -478,19 +480,19 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
         if (intent != null) {
             // threadId is 0 when the extra is absent.
             threadId = intent.getLongExtra("threadId", 0)
-            CommonUtils.launchTask(AppScopes.getBackgroundScope(), null, InitConversationTask(this, null), 3)
+            TaskLauncher.launch(AppScopes.getBackgroundScope(), null, InitConversationTask(this, null), 3)
         }
 
         binding.apply {
             if (subs == null) {
-                subs = subscriptionManagerCompat.getAvailableSubscriptions()
+                subs = subscriptionManagerCompat.getReadySimInfos()
             }
 
             // Active subscriptions replace the list read just above. An empty result falls back to
             // the available ones.
             subs = subscriptionManagerCompat.getActiveSubscriptions()
             if (subs!!.isEmpty()) {
-                subs = subscriptionManagerCompat.getAvailableSubscriptions()
+                subs = subscriptionManagerCompat.getReadySimInfos()
             }
             subs?.let { subscriptions ->
                 val subSimCount = subscriptions.size
@@ -570,7 +572,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
             shortCodeOtpTrans.btnSendMessage.setOnClickListener {
                 // Sending to a short code requires the default SMS app. Setting the flag makes the
                 // result handler rebuild the SIM selector instead of syncing.
-                if (!(permissionManager as PermissionManagerImpl).isDefaultSms()) {
+                if (!(permissionManager as PermissionManagerImpl).isDefaultSmsApp()) {
                     deleteDefaultDialog = true
                     ActivityUtilsJp.requestDefaultSmsApp(
                         this@MessagesReplyJpActivity,
@@ -721,21 +723,21 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
             menuCall.setOnClickListener {
                 AnalyticsHelper.logEvent(null, "quick_reply_top_menu_call")
                 popupWindow?.dismiss()
-                CommonUtils.launchTask(AppScopes.getBackgroundScope(), null, CallTask(this@MessagesReplyJpActivity, null), 3)
+                TaskLauncher.launch(AppScopes.getBackgroundScope(), null, CallTask(this@MessagesReplyJpActivity, null), 3)
             }
             menuDelete.setOnClickListener {
                 AnalyticsHelper.logEvent(null, "quick_reply_top_menu_delete")
                 popupWindow?.dismiss()
                 // Deleting requires the default SMS app. After approval the result handler runs
                 // startSync, not the delete.
-                if (!(permissionManager as PermissionManagerImpl).isDefaultSms()) {
+                if (!(permissionManager as PermissionManagerImpl).isDefaultSmsApp()) {
                     deleteDefaultDialog = false
                     ActivityUtilsJp.requestDefaultSmsApp(
                         this@MessagesReplyJpActivity,
                         defaultAppLauncher, ""
                     )
                 } else {
-                    CommonUtils.launchTask(
+                    TaskLauncher.launch(
                         AppScopes.getBackgroundScope(),
                         null,
                         DeleteConversationTask(this@MessagesReplyJpActivity, null),
@@ -752,7 +754,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
             }
             // Call is shown only when the first recipient is not a short code. Otherwise it keeps
             // the visibility set in the layout.
-            if (!CommonUtils.isShortCodeRecipient(conversationData?.recipients?.firstOrNull())) {
+            if (conversationData?.recipients?.firstOrNull()?.let { ShortCodes.isShortCode(it) } != true) {
                 menuCall.visibility = View.VISIBLE
             }
         }
@@ -790,7 +792,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
 
             R.id.read -> {
                 AnalyticsHelper.logEvent(null, "quick_reply_top_menu_read")
-                CommonUtils.launchTask(AppScopes.getBackgroundScope(), null, MarkReadTask(this, null), 3)
+                TaskLauncher.launch(AppScopes.getBackgroundScope(), null, MarkReadTask(this, null), 3)
             }
 
             R.id.expand -> {
@@ -800,7 +802,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
                 expanded = true
                 loadMessages(false, false)
                 expanded = true
-                OooOO0O.OooOOo0(binding.message)
+                OooOO0O.hideKeyboardOnFocus(binding.message)
                 updateMenuVisibility()
             }
 
@@ -842,7 +844,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
     }
 
     fun loadMessages(shouldScroll: Boolean, isSelected: Boolean) {
-        CommonUtils.launchTask(
+        TaskLauncher.launch(
             AppScopes.getBackgroundScope(),
             null,
             LoadMessagesTask(this, shouldScroll, isSelected, null),
@@ -865,7 +867,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
 
         address?.let {
             // Unlike the other tasks, this one runs on the main scope.
-            CommonUtils.launchTask(AppScopes.mainScope, null, CallNumberTask(this, address, null), 3)
+            TaskLauncher.launch(AppScopes.mainScope, null, CallNumberTask(this, address, null), 3)
         }
     }
 
@@ -874,7 +876,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
             is NewMessageEvent -> {
                 // A new message reloads the list with isSelected true.
                 val bb = binding.message
-                OooOO0O.OooOOo0(bb)
+                OooOO0O.hideKeyboardOnFocus(bb)
                 loadMessages(true, true)
             }
             is ConversationUpdatedEvent -> {
@@ -883,7 +885,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
                 if (conversationData != null) {
                     loadMessages(true, shouldScroll)
                 } else {
-                    CommonUtils.launchTask(AppScopes.getBackgroundScope(), null, ReloadConversationTask(this, null), 3)
+                    TaskLauncher.launch(AppScopes.getBackgroundScope(), null, ReloadConversationTask(this, null), 3)
                     loadMessages(true, shouldScroll)
                 }
             }
