@@ -35,10 +35,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionType) {
             case 0:
-                RecipientChipAdapter.showDetailedChip((RecipientChipAdapter) this.target, (Recipient) this.firstArg, (String) this.secondArg);
+                ((RecipientChipAdapter) this.target).showDetailedChip((Recipient) this.firstArg, (String) this.secondArg);
                 return;
             case 1:
-                AttachmentPreviewAdapter.handleThumbnailClick((AttachmentPreviewAdapter) this.target, (MmsPart) this.firstArg, (AvatarItemBinding) this.secondArg);
+                AttachmentPreviewAdapter.onThumbnailClick((AttachmentPreviewAdapter) this.target, (MmsPart) this.firstArg, (AvatarItemBinding) this.secondArg);
                 return;
             // Every type other than 0 and 1 goes to MessageListAdapter, so target must be that
             // adapter for any other value.

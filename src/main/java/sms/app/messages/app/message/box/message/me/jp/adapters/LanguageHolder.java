@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import sms.app.messages.app.message.box.message.base_module.model.LanguageTranslator;
-import sms.app.messages.app.message.box.message.me.jp.text.Strings;
+import sms.app.messages.app.message.box.message.me.jp.util.Strings;
 import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.adapter.ClickDispatcher;

@@ -44,13 +44,12 @@ import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.base_module.model.MmsPart;
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.base_module.model.SubscriptionInfoCompat;
-import sms.app.messages.app.message.box.message.me.jp.strings.TextJoiner;
+import sms.app.messages.app.message.box.message.me.jp.util.Strings;
 import sms.app.messages.app.message.box.message.me.jp.layout.MarginLayoutParamsJp;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.AvatarViewJp;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
 import sms.app.messages.app.message.box.message.me.jp.config.AppConfig;
-import sms.app.messages.app.message.box.message.me.jp.clicks.OtpClickListener;
 import sms.app.messages.app.message.box.message.me.jp.clicks.ClickDispatcher;
 import sms.app.messages.app.message.box.message.me.jp.errors.GifNotSupportedException;
 import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper;
@@ -85,7 +84,7 @@ import sms.app.messages.app.message.box.message.me.jp.binding3.OutgoingMessageIt
 import sms.app.messages.app.message.box.message.me.jp.binding3.AvatarItemBinding;
 import sms.app.messages.app.message.box.message.me.jp.consent.AppHelpers;
 import sms.app.messages.app.message.box.message.me.jp.consent.IntentHelper;
-import sms.app.messages.app.message.box.message.me.jp.touch.DragTouchListener;
+import sms.app.messages.app.message.box.message.me.jp.listener.DragTouchListener;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.bubbleJp.MessagesBubbleJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.galleryJp.activityJp.MMSMediaJpActivity;
 
@@ -333,7 +332,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                         clOtpViewLay.setVisibility(View.GONE);
                     }
 
-                    binding.otpView.setOnClickListener(new OtpClickListener(10, this, message));
+                    binding.otpView.setOnClickListener(new sms.app.messages.app.message.box.message.me.jp.crash.ClickDispatcher(10, this, message));
                 } else {
                     Intrinsics.checkNotNullExpressionValue(clOtpViewLay, "clOtpViewLay");
                     clOtpViewLay.setVisibility(View.GONE);
@@ -840,7 +839,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                 new ImagePartClickListener(this, message, holder, 1)
         );
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
 
 
         if (holder instanceof ComposeItemViewHolder) {
@@ -991,7 +990,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                 statusText = dateFormatterJp.formatDate(message.getDate());
             } else if (isGroupConversation) {
                 Recipient recipient = (Recipient) contactCache.get(message.getAddress());
-                statusText = TextJoiner.join(
+                statusText = Strings.join(
                         recipient != null ? recipient.getDisplayName() : null,
                         " • ",
                         dateFormatterJp.formatDate(message.getDate())
@@ -1430,7 +1429,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
             if (!StringUtils.isBlank(subject)) {
                 String str;
                 if (!StringUtils.isBlank(charSequence)) {
-                    str = TextJoiner.join(subject, "\n", text);
+                    str = Strings.join(subject, "\n", text);
                 } else {
                     str = subject;
                 }

@@ -32,7 +32,7 @@ class RecipientChipAdapter(
      * Overlays a detailed chip on the root view for this recipient. The delete listener receives
      * the same name or address shown in the row.
      */
-    private fun showDetailedChip(recipient: Recipient, addressOrName : String) {
+    fun showDetailedChip(recipient: Recipient, addressOrName : String) {
         chipClick()
         val contactChip = ContactChipView(context)
         contactChip.setRecipient(recipient)

@@ -45,6 +45,9 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.noti
  */
 private val deviceNames = Build.MANUFACTURER.lowercase(Locale.ROOT)
 
+// No extra flags on a screen-start intent (the MMS media screen opens with none).
+const val NO_FLAGS = 0
+
 /**
  * True if any task's base activity class name contains "HomeJpActivity". Any exception gives
  * false.

@@ -226,7 +226,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ConversationAdapter.getOtpClick(conversationAdapter).invoke(otp);
                 return;
             case 10:
-                MessageListAdapter.onMessageClick((MessageListAdapter) this.first, (Message) this.second);
+                MessageListAdapter.copyOtp((MessageListAdapter) this.first, (Message) this.second);
                 return;
             case 11:
                 QuickRepliesJpActivity.onAddEditDialogClick((AddEditTextDialogBinding) this.first, (QuickRepliesJpActivity) this.second);

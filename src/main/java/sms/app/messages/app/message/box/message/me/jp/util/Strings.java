@@ -11,6 +11,10 @@ public final class Strings {
         return first + second;
     }
 
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static String join(String first, String separator, String second) {
         return first + separator + second;
     }
