@@ -56,7 +56,7 @@ import sms.app.messages.app.message.box.message.me.jp.events.DefaultAppChangedEv
 import sms.app.messages.app.message.box.message.me.jp.commands.AppEvent as MessageEvent
 import sms.app.messages.app.message.box.message.me.jp.commands.MessageReceivedEvent as NewMessageEvent
 import sms.app.messages.app.message.box.message.me.jp.flow.PermissionFlowAction
-import sms.app.messages.app.message.box.message.me.jp.helpers.AdFreeChecker
+import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallPrefs as AdFreeChecker
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper as AnalyticsHelper
 import sms.app.messages.app.message.box.message.me.jp.paywall3.SubscriptionProvider as SubscriptionManagerCompat
 import sms.app.messages.app.message.box.message.me.jp.insets.InsetsUtils
@@ -351,7 +351,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
             )
             // This is set only when ads can be shown, just before the system permission dialog
             // appears.
-            if (!AdFreeChecker(activity).isAdFree() && AdUtils.canShowAds(activity)) {
+            if (!AdFreeChecker(activity).isAdsFree() && AdUtils.canShowAds(activity)) {
                 AdModuleController.with().setControlOnPreventOpenAdForSystemDialogAndShare(true)
             }
             // The permission flow action runs right after the system request is made.
@@ -830,7 +830,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
                         listOf("android.permission.CALL_PHONE"),
                         callPhonePermissionCode
                     )
-                    if (!AdFreeChecker(this).isAdFree() && AdUtils.canShowAds(this)) {
+                    if (!AdFreeChecker(this).isAdsFree() && AdUtils.canShowAds(this)) {
                         AdModuleController.with().setControlOnPreventOpenAdForSystemDialogAndShare(true)
                     }
                     val string = resources.getString(R.string.read_call_phone)
