@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
+import sms.app.messages.app.message.box.message.base_module.model.MessageAutoDelete;
 import sms.app.messages.app.message.box.message.me.jp.message.MessageRepository;
 import sms.app.messages.app.message.box.message.me.jp.settingtask.SettingListLoader;
 
@@ -30,8 +31,14 @@ public final class SettingJpViewModel extends ViewModel {
     /** Messages dated before now minus days; the loader never suspends, so this returns the count. */
     public final Object loadSettings(int days, Continuation continuation) {
         ObjectRef holder = new ObjectRef();
-        new SettingListLoader(holder, this, 0L, System.currentTimeMillis() - days * DAY_MS, null).invokeSuspend(Unit.INSTANCE);
-        return holder.element == null ? 0 : ((List) holder.element).size();
+        new SettingListLoader(holder, this, System.currentTimeMillis(), days * DAY_MS, null).invokeSuspend(Unit.INSTANCE);
+        int count = 0;
+        if (holder.element != null) {
+            for (MessageAutoDelete thread : (List<MessageAutoDelete>) holder.element) {
+                count += thread.getCount();
+            }
+        }
+        return count;
     }
 
     /** How many messages an auto-delete after the given days removes now; 0 shows no warning. */
