@@ -76,4 +76,12 @@ class NumberListAdapter(
         // Names the first missing view: address if it is absent, otherwise type.
         throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(missingId))
     }
+
+    companion object {
+        // A row's click, as the shared click dispatcher hands it on.
+        @JvmStatic
+        fun handleClick(adapter: NumberListAdapter) {
+            adapter.numberClick.invoke()
+        }
+    }
 }

@@ -83,4 +83,12 @@ class ExitDialog(
 
         binding.clExit.setOnClickListener { onExitClicked() }
     }
+
+    companion object {
+        // The exit button's click, as the shared click dispatcher hands it on.
+        @JvmStatic
+        fun handleClick(dialog: ExitDialog) {
+            dialog.onExitClicked()
+        }
+    }
 }

@@ -239,4 +239,12 @@ class RateUsDialog(
             dialogDismissCallback.invoke()
         }
     }
+
+    companion object {
+        // The dialog's close click, as the shared click dispatcher hands it on.
+        @JvmStatic
+        fun handleClick(dialog: RateUsDialog) {
+            dialog.dismiss()
+        }
+    }
 }

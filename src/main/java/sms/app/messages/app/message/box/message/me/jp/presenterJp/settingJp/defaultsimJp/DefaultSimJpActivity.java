@@ -68,4 +68,9 @@ public final class DefaultSimJpActivity extends InjectableDefaultSimActivity {
         activity.getAppPrefs().putBoolean("ask_every_time", true);
         saveDefaultSim(activity);
     }
+
+    // Toolbar back.
+    public static void handleClick(DefaultSimJpActivity activity) {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+    }
 }

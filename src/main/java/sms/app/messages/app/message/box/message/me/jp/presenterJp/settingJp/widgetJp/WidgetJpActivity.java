@@ -30,4 +30,9 @@ public final class WidgetJpActivity extends InjectableWidgetActivity {
                     manager.requestPinAppWidget(new ComponentName(this, WidgetProviderJp.class), null, null));
         }
     }
+
+    // Toolbar back.
+    public static void handleClick(WidgetJpActivity activity) {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+    }
 }
