@@ -322,7 +322,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
             val binding = activity.binding
             // Scrolls to the last index, which is the item count minus one. For example, 12
             // messages scroll to position 11.
-            val size = activity.messagesJpAdapter?.currentList?.size ?: activity.messagesList.size
+            val size = activity.messagesJpAdapter?.messageList?.size ?: activity.messagesList.size
             binding.messages.scrollToPosition(size - 1)
         }
 
@@ -362,7 +362,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
         fun setUpToolbar(activity: MessagesReplyJpActivity) {
             val binding = activity.binding
             activity.setSupportActionBar(binding.toolbar)
-            activity.showBackButton(false)
+            activity.setAdsEnabled(false)
             val view = binding.toolbarTitle
             OooOO0O.setTextColorRes(view, R.color.white)
             view.text = activity.convTitle
@@ -765,7 +765,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
         when (item.itemId) {
             R.id.menuMenu -> {
                 try {
-                    val anchor = findViewById<View>(R.id.menuMenu)
+                    val anchor = findViewById<View>(R.id.menuMenu)!!
                     val r = ContextUtilsJp.getViewRect(anchor)
                     val topMarginPx = MessageBaseActivity.dpToPx(15, this)
                     val layoutDirection = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault())
