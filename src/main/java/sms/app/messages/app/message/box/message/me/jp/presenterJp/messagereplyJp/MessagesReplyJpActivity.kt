@@ -59,7 +59,7 @@ import sms.app.messages.app.message.box.message.me.jp.flow.PermissionFlowAction
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallPrefs as AdFreeChecker
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper as AnalyticsHelper
 import sms.app.messages.app.message.box.message.me.jp.paywall3.SubscriptionProvider as SubscriptionManagerCompat
-import sms.app.messages.app.message.box.message.me.jp.insets.InsetsUtils
+import sms.app.messages.app.message.box.message.me.jp.callstate.CommonUtils as InsetsUtils
 import sms.app.messages.app.message.box.message.me.jp.messageactions.ConversationDeleter as MessageInteractor
 import sms.app.messages.app.message.box.message.me.jp.messageactions.MessageActions as RetrySending
 import sms.app.messages.app.message.box.message.me.jp.messagesadapter.MessageAdapterOptions
@@ -381,7 +381,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
                         ActivityUtilsJp.requestDefaultSmsApp(activity, activity.defaultAppLauncher, "")
                     } else if (prevContentId != activity.prevContentId) {
                         activity.prevContentId = prevContentId
-                        activity.retrySending.retry(message.contentId, message.subId, SharedActions(23))
+                        activity.retrySending.launchUpdate(message.contentId, message.subId, SharedActions(23))
                         Handler(Looper.getMainLooper()).postDelayed({ activity.prevContentId = -1L }, 2000L)
                     }
                 }
@@ -470,7 +470,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
         // the id that was being looked up when the search failed.
         binding = inflated
         setContentView(binding.root)
-        InsetsUtils.applyInsets(binding.root)
+        InsetsUtils.applyWindowInsets(binding.root)
         // With no window background and no dimming, only the layout's own views are drawn over
         // whatever lies behind.
         window.setBackgroundDrawable(null)
@@ -605,7 +605,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
      * more recipients give an empty list, so nothing is sent; for example, three recipients send
      * nothing and the screen still closes.
      */
-    fun sendMessage(isMessageSend: () -> Unit) {
+    fun sendMessage(isMessageSend: Function0<*>) {
         val recipientCount = conversationData?.recipients?.size
         val list: List<String>
         if (recipientCount == null || recipientCount != 1) {
