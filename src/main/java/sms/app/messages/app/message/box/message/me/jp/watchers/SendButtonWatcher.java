@@ -1,0 +1,42 @@
+package sms.app.messages.app.message.box.message.me.jp.watchers;
+
+import android.app.Activity;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.ImageView;
+
+import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
+
+/**
+ * Keeps the quick reply's send button in step with the typed text, as the screen sets it up:
+ * enabled only with text, the icon at half alpha (128 of 255) while the field is empty. The
+ * quick reply passes variant 1, its only variant.
+ */
+public final class SendButtonWatcher implements TextWatcher {
+    public final Activity activity;
+    public final int variant;
+
+    public SendButtonWatcher(Activity activity, int variant) {
+        this.activity = activity;
+        this.variant = variant;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        ImageView send = activity.findViewById(R.id.send);
+        if (send == null) {
+            return;
+        }
+        boolean hasText = s != null && s.length() > 0;
+        send.setEnabled(hasText);
+        send.setImageAlpha(hasText ? 255 : 128);
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {
+    }
+}
