@@ -55,7 +55,7 @@ import sms.app.messages.app.message.box.message.me.jp.events.ConversationUpdated
 import sms.app.messages.app.message.box.message.me.jp.events.DefaultAppChangedEvent
 import sms.app.messages.app.message.box.message.me.jp.commands.AppEvent as MessageEvent
 import sms.app.messages.app.message.box.message.me.jp.commands.MessageReceivedEvent as NewMessageEvent
-import sms.app.messages.app.message.box.message.me.jp.flow.PermissionFlowAction
+import sms.app.messages.app.message.box.message.me.jp.ads2.AdStartupAction as PermissionFlowAction
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallPrefs as AdFreeChecker
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper as AnalyticsHelper
 import sms.app.messages.app.message.box.message.me.jp.paywall3.SubscriptionProvider as SubscriptionManagerCompat
