@@ -151,7 +151,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
     public MessageListAdapter(
             Activity activity, Conversation conversation, DateFormatter dateFormatterJp, SubscriptionProvider subscriptionManager,
             PhoneNumberHelper phoneNumberUtils, MessageListCallback messagesItemSelectedListener,
-            boolean isFromReplyActivity, boolean isFromBubble, ActivityNavigator onMessageClick, PopupMenuAction onHyperClick,
+            boolean isFromReplyActivity, boolean isFromBubble, Function3 onMessageClick, PopupMenuAction onHyperClick,
             Function2 onMessageDelayCancel
     ) {
         super();
