@@ -62,7 +62,7 @@ import sms.app.messages.app.message.box.message.me.jp.paywall3.SubscriptionProvi
 import sms.app.messages.app.message.box.message.me.jp.callstate.CommonUtils as InsetsUtils
 import sms.app.messages.app.message.box.message.me.jp.messageactions.ConversationDeleter as MessageInteractor
 import sms.app.messages.app.message.box.message.me.jp.messageactions.MessageActions as RetrySending
-import sms.app.messages.app.message.box.message.me.jp.messagesadapter.MessageAdapterOptions
+import sms.app.messages.app.message.box.message.me.jp.adapters.MessageActionHandler as MessageAdapterOptions
 import sms.app.messages.app.message.box.message.me.jp.adapters.MessageListCallback as MessageSelectionListener
 import sms.app.messages.app.message.box.message.me.jp.adapters.MessageListAdapter as MessagesJpAdapter
 import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionChecker as PermissionManager
