@@ -1,11 +1,9 @@
 package sms.app.messages.app.message.box.message.me.jp.watchers;
 
-import android.app.Activity;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.widget.ImageView;
 
-import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
+import sms.app.messages.app.message.box.message.me.jp.databinding.ActivityMessagesReplyJpBinding;
 
 /**
  * Keeps the quick reply's send button in step with the typed text, as the screen sets it up:
@@ -13,11 +11,11 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
  * quick reply passes variant 1, its only variant.
  */
 public final class SendButtonWatcher implements TextWatcher {
-    public final Activity activity;
+    public final ActivityMessagesReplyJpBinding binding;
     public final int variant;
 
-    public SendButtonWatcher(Activity activity, int variant) {
-        this.activity = activity;
+    public SendButtonWatcher(ActivityMessagesReplyJpBinding binding, int variant) {
+        this.binding = binding;
         this.variant = variant;
     }
 
@@ -27,13 +25,9 @@ public final class SendButtonWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        ImageView send = activity.findViewById(R.id.send);
-        if (send == null) {
-            return;
-        }
         boolean hasText = s != null && s.length() > 0;
-        send.setEnabled(hasText);
-        send.setImageAlpha(hasText ? 255 : 128);
+        binding.send.setEnabled(hasText);
+        binding.send.setImageAlpha(hasText ? 255 : 128);
     }
 
     @Override
