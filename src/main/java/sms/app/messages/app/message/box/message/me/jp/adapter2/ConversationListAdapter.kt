@@ -105,6 +105,10 @@ class ConversationListAdapter(
         @JvmStatic
         fun getAppPreference(adapter: ConversationListAdapter): MessagePreferences = adapter.appPreference
 
+        // The OTP chip's click hands the extracted code to the screen.
+        @JvmStatic
+        fun getOtpClick(adapter: ConversationListAdapter): (String) -> Unit = adapter.otpClick
+
         @JvmStatic
         fun getDateFormatterJp(adapter: ConversationListAdapter): DateFormatter = adapter.dateFormatterJp
 

@@ -13,6 +13,7 @@ import com.example.demoapp.caller.activity.CallEndActivity
 import com.example.demoapp.caller.activity.CallerSettingActivity
 import com.facebook.o000000O
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
+import sms.app.messages.app.message.box.message.base_module.activity.getAppPrefs
 import sms.app.messages.app.message.box.message.me.jp.adscroll.BlockingJpDialogAction
 import sms.app.messages.app.message.box.message.me.jp.ads2.showInterstitialAd2
 import sms.app.messages.app.message.box.message.me.jp.billing2.ListenerCallback
@@ -165,7 +166,7 @@ class BackPressHandler : BackPressCallback {
                     // Leaving selection mode takes priority. Only a back press outside selection
                     // can close the screen or show an ad.
                     BlockingJpActivity.isInSelectionMode(activity) -> {
-                        activity.exitSelectionMode()
+                        activity.clearSelection()
                     }
 
                     // Same short-circuit pattern as kind 4, without the reward-ad check. The
@@ -290,7 +291,7 @@ class BackPressHandler : BackPressCallback {
                     HomeJpActivity.isOutsideInbox(activity) -> {
                         // The menu selection is reset only when this call returns non-null. The
                         // inbox is shown in either case.
-                        if (HomeJpActivity.getBinding(activity).navBinding.contentBinding.Oooo00O(0, false) != null) {
+                        if (HomeJpActivity.getBinding(activity).navBinding.contentBinding.findViewHolderForAdapterPosition(0) != null) {
                             HomeJpActivity.getMenuAdapter(activity)?.selectItem(0, false)
                         }
                         // Switching back to the inbox consumes the back press, so the exit flow
@@ -307,7 +308,7 @@ class BackPressHandler : BackPressCallback {
                             "exit_${RemoteConfigDefaults.getDefault("app_exit_style")}"
                         )
 
-                        val shouldShowAd = activity.getBaseConfig().isAdsFree().not() &&
+                        val shouldShowAd = activity.getBaseConfig().isPremium().not() &&
                                 ToastHelper.shouldShowExitAd(activity)
                         // Ads-free users, or users for whom shouldShowExitAd is false, always take
                         // the direct path regardless of exit style.
@@ -332,9 +333,9 @@ class BackPressHandler : BackPressCallback {
                             else -> {
                                 ExitDialog(
                                     activity,
-                                    ActivityClickListener(activity,12),
-                                    ActivityClickListener(activity,13),
-                                    HomeJpDialogHandler(activity,3)
+                                    { ActivityClickListener(activity,12).invoke() },
+                                    { ActivityClickListener(activity,13).invoke() },
+                                    { frame, layout -> HomeJpDialogHandler(activity,3).invoke(frame, layout) }
                                 ).apply { if (!isShowing) show() }
                             }
                         }

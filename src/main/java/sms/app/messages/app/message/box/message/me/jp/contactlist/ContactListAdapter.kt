@@ -22,7 +22,6 @@ import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.Gro
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp
 import sms.app.messages.app.message.box.message.me.jp.task.ViewFinder
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils
-import sms.app.messages.app.message.box.message.me.jp.cursor.CursorUtils
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper
 import sms.app.messages.app.message.box.message.me.jp.bubbleactions.NavigationIntentInvoker
 import sms.app.messages.app.message.box.message.me.jp.contact.ContactCallbackFunction
@@ -225,7 +224,7 @@ class ContactListAdapter(
                     }
 
                     ivIcon.visibility = View.GONE
-                    groupAvatar.setRecipients(listOf(toRecipient(person)))
+                    groupAvatar.recipients = listOf(toRecipient(person))
                     mtSubtitle.visibility = View.GONE
                     rcyNumbers.visibility = View.VISIBLE
 
@@ -237,9 +236,9 @@ class ContactListAdapter(
                     val person = item.value
                     mtIndex.visibility = View.GONE
                     ivIcon.visibility = View.GONE
-                    groupAvatar.setRecipients(listOf(toRecipient(person)))
+                    groupAvatar.recipients = listOf(toRecipient(person))
                     name.text = "Send to " + person.numbers.joinToString(
-                        transform = NavigationIntentInvoker(5)
+                        transform = NavigationIntentInvoker(5) as (PhoneNumber) -> CharSequence
                     )
                     mtSubtitle.visibility = View.GONE
                     rcyNumbers.visibility = View.VISIBLE
@@ -253,7 +252,7 @@ class ContactListAdapter(
                     mtIndex.visibility = View.GONE
                     // Only the first Recent item in a run shows the icon.
                     ivIcon.visibility = if (prevItem is ContactItem.Recent) View.GONE else View.VISIBLE
-                    groupAvatar.setRecipients(recent.recipients)
+                    groupAvatar.recipients = recent.recipients
                     name.text = recent.title
                     // The subtitle shows only for a named group with more than one recipient.
                     mtSubtitle.visibility =
@@ -262,7 +261,7 @@ class ContactListAdapter(
                             )
                         ) View.VISIBLE else View.GONE
                     mtSubtitle.text = recent.recipients.joinToString(
-                        ", ", transform = NavigationIntentInvoker(6)
+                        ", ", transform = NavigationIntentInvoker(6) as (Recipient) -> CharSequence
                     )
                     // The number list shows only for a single recipient. Numbers are still
                     // collected from every recipient that has a contact.
@@ -294,8 +293,8 @@ class ContactListAdapter(
                                 || person.name[0].equals((prevItem as ContactItem.Starred).value.name[0], ignoreCase = true)
                                 ) && (Character.isLetter(person.name[0]) || !Character.isLetter((prevItem as ContactItem.Starred).value.name[0]))) View.GONE else View.VISIBLE
 
-                    groupAvatar.setRecipients(listOf(toRecipient(person)))
-                    name.text = CursorUtils.displayName(person)
+                    groupAvatar.recipients = listOf(toRecipient(person))
+                    name.text = person.name
                     mtSubtitle.visibility = View.GONE
                     rcyNumbers.visibility = View.VISIBLE
                     val adapter =
@@ -303,6 +302,14 @@ class ContactListAdapter(
                     adapter.setNumbers(person.numbers, false)
                 }
             }
+        }
+    }
+
+    companion object {
+        // A contact row's click, as the shared click dispatcher hands it on.
+        @JvmStatic
+        fun onContactClick(adapter: ContactListAdapter, item: ContactItem) {
+            adapter.onContactClick(item)
         }
     }
 }

@@ -42,7 +42,6 @@ import sms.app.messages.app.message.box.message.me.jp.binding3.AddEditTextDialog
 import sms.app.messages.app.message.box.message.me.jp.binding3.ConversationItemBinding;
 import sms.app.messages.app.message.box.message.me.jp.binding3.SearchScreenBinding2;
 import sms.app.messages.app.message.box.message.me.jp.binding3.PreferenceListBinding;
-import sms.app.messages.app.message.box.message.me.jp.adapter2.ConversationAdapter;
 import sms.app.messages.app.message.box.message.me.jp.adapter2.ConversationViewHolder;
 import sms.app.messages.app.message.box.message.me.jp.adapters.MessageListAdapter;
 import sms.app.messages.app.message.box.message.me.jp.search2.SearchResultAdapter;
@@ -179,7 +178,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 // Mask 1920 is 128+256+512+1024, setting bits 7 through 10. Under the $default
                 // convention, the parameters behind those bits take their declared defaults.
-                MessageDialog.showConfirmDialog$default(messageDialog, backupActivity, string, string2, string3, string4, new ActionCallback(8, backupActivity, this_apply), null, null, 1920);
+                MessageDialog.showConfirmDialog(messageDialog, backupActivity, string, string2, string3, string4, new ActionCallback(8, backupActivity, this_apply), null, null, 1920);
                 return;
             case 6:
                 ConversationListAdapter.onConversationClick((ConversationListAdapter) this.first, (Conversation) this.second);
@@ -206,14 +205,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ContactListAdapter.onContactClick((ContactListAdapter) this.first, (ContactItem) this.second);
                 return;
             case 9:
-                ConversationAdapter conversationAdapter = (ConversationAdapter) this.first;
+                sms.app.messages.app.message.box.message.me.jp.adapter2.ConversationListAdapter conversationAdapter = (sms.app.messages.app.message.box.message.me.jp.adapter2.ConversationListAdapter) this.first;
                 Conversation conversation = (Conversation) this.second;
                 int i7 = ConversationViewHolder.defaultViewType;
                 Intrinsics.checkNotNullParameter(conversationAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(conversation, "$conversation");
                 // Only "pt" selects the Portuguese extractor. "en" and every other code use the
                 // English one, so adding a language means adding a branch here.
-                String value = ConversationAdapter.getAppPreference(conversationAdapter).getString("localeCountryCode");
+                String value = sms.app.messages.app.message.box.message.me.jp.adapter2.ConversationListAdapter.getAppPreference(conversationAdapter).getString("localeCountryCode");
                 if (Intrinsics.areEqual(value, "en")) {
                     otp = Checks.extractEnglishOtp(conversation.getSnippet());
                 } else if (Intrinsics.areEqual(value, "pt")) {
@@ -223,7 +222,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // The callback receives whatever the extractor returned from the snippet, without
                 // any further check here.
-                ConversationAdapter.getOtpClick(conversationAdapter).invoke(otp);
+                sms.app.messages.app.message.box.message.me.jp.adapter2.ConversationListAdapter.getOtpClick(conversationAdapter).invoke(otp);
                 return;
             case 10:
                 MessageListAdapter.copyOtp((MessageListAdapter) this.first, (Message) this.second);

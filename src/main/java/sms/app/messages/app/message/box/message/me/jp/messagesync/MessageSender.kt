@@ -719,6 +719,13 @@ class MessageSender(
      * The thread callback always runs before any alarm is set or any send is attempted.
      */
     companion object {
+        // resendMms's blocking loads, as the merged ActionCallback runs them.
+        @JvmStatic fun getMultimediaPdu(sender: MessageSender, message: Message): MultimediaMessagePdu =
+            PduPersister.getPduPersister(sender.context).load(message.uri) as MultimediaMessagePdu
+
+        @JvmStatic fun getPartData(sender: MessageSender, part: sms.app.messages.app.message.box.message.base_module.model.MmsPart): ByteArray? =
+            sender.context.contentResolver.openInputStream(part.uri)?.use { it.readBytes() }
+
         @JvmStatic fun scheduleSendAlarmRetry(onTaskFinish: (Long) -> Unit, threadId: Long, sender: MessageSender, subId: Int, sendTime: Long, message: Message) {
             onTaskFinish.invoke(threadId)
             val intent = sender.createDelayIntent(subId, message.contentId)

@@ -207,6 +207,12 @@ public final class MessagesBubbleJpActivity extends InjectableBubbleActivity imp
         return !activity.selectedMessages.isEmpty();
     }
 
+    // Back in selection mode: the adapter drops its selection and the list is redrawn.
+    public final void exitSelectionMode() {
+        selectedMessages.clear();
+        messageAdapter.clearSelection();
+    }
+
     public final SmsRepository getRepository() {
         return smsRepository;
     }

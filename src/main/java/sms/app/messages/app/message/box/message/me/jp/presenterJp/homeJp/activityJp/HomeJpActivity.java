@@ -1058,6 +1058,26 @@ public final class HomeJpActivity extends InjectingActivity {
         finishAffinity();
     }
 
+    // Back outside the inbox: the archive is left and the first category shown again.
+    public final void showInboxConversations() {
+        showingArchived = false;
+        onCategoryClicked(this, binding.contentBinding, null, 0);
+        reloadConversations(this);
+    }
+
+    // Back from the plain inbox without an exit ad: a second press within two seconds leaves;
+    // ActivityDelayedTask 6 clears the first press.
+    public final void handleBackPress() {
+        if (doubleBackToExit) {
+            exitHome();
+            return;
+        }
+        doubleBackToExit = true;
+        Toast.makeText(this, R.string.press_back_again_to_exit, Toast.LENGTH_SHORT).show();
+        new android.os.Handler(android.os.Looper.getMainLooper())
+                .postDelayed(new sms.app.messages.app.message.box.message.me.jp.home.ActivityDelayedTask(this, 6), 2000);
+    }
+
     public static void handleDefaultSmsResult(HomeJpActivity activity, ActivityResult result) {
         if (activity.permissionManager.isDefaultSmsApp()) {
             activity.binding.contentBinding.defaultSmsBanner.setVisibility(View.GONE);

@@ -108,6 +108,16 @@ public final class AppLanguageJpActivity extends AppLanguageBaseActivity {
         activity.leave();
     }
 
+    /** "from_splash" until the first language screen from the splash has been left. */
+    public static String getOpenFrom(AppLanguageJpActivity activity) {
+        return activity.getAppPrefs().getBoolean("splash_lang_checked", false) ? "" : "from_splash";
+    }
+
+    /** Back from the splash's language screen keeps the language and goes on, as leave() does. */
+    public final void openNextScreen(boolean applied) {
+        leave();
+    }
+
     private void leave() {
         boolean fromSplash = !getAppPrefs().getBoolean("splash_lang_checked", false);
         getAppPrefs().putBoolean("splash_lang_checked", true);
