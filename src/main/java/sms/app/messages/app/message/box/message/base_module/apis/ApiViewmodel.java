@@ -11,7 +11,7 @@ import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import sms.app.messages.app.message.box.message.me.jp.flow.StateFlowFactory;
-import sms.app.messages.app.message.box.message.me.jp.state.ShowLoadingAction;
+import sms.app.messages.app.message.box.message.me.jp.actions.ShowLoadingAction;
 
 /**
  * Exposes the same state flow object under two fields: the mutable one for writers, and

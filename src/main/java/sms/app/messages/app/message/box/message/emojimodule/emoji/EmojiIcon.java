@@ -14,7 +14,7 @@ public class EmojiIcon implements Parcelable {
     private int icon;
     private char value;
 
-    public static final Parcelable.Creator<EmojiIcon> CREATOR = new ParcelableCreatorFactory(26);
+    public static final Parcelable.Creator<EmojiIcon> CREATOR = (Parcelable.Creator) new ParcelableCreatorFactory(26);
 
     /**
      * The read order must match writeToParcel: icon, then value as an int, then emoji.

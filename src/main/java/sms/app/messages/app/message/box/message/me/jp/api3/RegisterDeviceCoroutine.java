@@ -46,7 +46,7 @@ public final class RegisterDeviceCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         ApiViewmodel viewmodel = this.apiViewmodel;
-        AppConfig.observeResponse(ApiViewmodel.getApiRepository(viewmodel).sendRequest(this.requestBody), ApiViewmodel.getFirebaseAnalyticsResponseApiState(viewmodel), null, null, null);
+        AppConfig.observeResponse(ApiViewmodel.getApiRepository(viewmodel).sendRequest(this.requestBody), ApiViewmodel.getMutableFirebaseAnalyticsResponseApiState(viewmodel), null, null, null);
         return Unit.INSTANCE;
     }
 }

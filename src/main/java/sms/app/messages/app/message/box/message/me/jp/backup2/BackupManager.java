@@ -136,8 +136,8 @@ public final class BackupManager implements BackupContract {
          // 65536 iterations, with the salt taken as UTF-8 bytes. Both algorithm names come from
          // AppConfig.
          PBEKeySpec spec = new PBEKeySpec(chars, saltBytes, 65536, 128);
-         byte[] encoded = SecretKeyFactory.getInstance(AppConfig.getKeyFactoryAlgorithm()).generateSecret(spec).getEncoded();
-         String keyAlgorithm = AppConfig.getKeyAlgorithm();
+         byte[] encoded = SecretKeyFactory.getInstance(AppConfig.getAlgorithm()).generateSecret(spec).getEncoded();
+         String keyAlgorithm = AppConfig.getAlgoKey();
          return new SecretKeySpec(encoded, keyAlgorithm);
       } catch (Throwable thrown) {
          // Any failure, including a checked one, leaves this method unchecked and unwrapped.

@@ -24,6 +24,7 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.conversationin
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.firebasenotificationsJp.FirebaseNotificationJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.localeJp.activityJp.AppLanguageJpActivity;
+import sms.app.messages.app.message.box.message.me.jp.adconfig.AdConfig;
 
 /**
  * Callback table that holds no activity reference. caseId picks the action, and p must match that
@@ -71,7 +72,7 @@ public final class NavigationIntentInvoker implements Function1 {
 
             // True only for a non-premium OpenAdApplication. Any other application type sets the
             // flag to false.
-            PaywallAdHelper.setFromCallerSetting(openAdApp != null && !openAdApp.isPremiumUser());
+            PaywallAdHelper.setFromCallerSetting(openAdApp != null && !AdConfig.isAdFree());
             return Unit.INSTANCE;
          }
          case 3: {

@@ -19,7 +19,7 @@ import java.io.OutputStream;
 
 import sms.app.messages.app.message.box.message.base_module.model.MmsPart;
 import sms.app.messages.app.message.box.message.me.jp.strings.TextJoin;
-import sms.app.messages.app.message.box.message.me.jp.concat.StringConcat;
+import sms.app.messages.app.message.box.message.me.jp.strings.StringConcat;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.ByteStreamsKt;

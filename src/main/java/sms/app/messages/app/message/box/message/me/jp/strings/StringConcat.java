@@ -12,4 +12,12 @@ public final class StringConcat {
     public static String concatThree(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static String append(String first, String second) {
+        return first + second;
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }
