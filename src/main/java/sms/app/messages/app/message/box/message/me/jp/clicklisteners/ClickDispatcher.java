@@ -137,7 +137,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 // The launch key is the PaywallAdHelper prefix joined with "_custom_ad". For
                 // example, a prefix "p" gives "p_custom_ad".
-                IntentHelper.launchActivity(activity, HomeJpActivity.class, PaywallAdHelper.getScreenName(activity).concat("_custom_ad"), false);
+                IntentHelper.showPaywall(activity, HomeJpActivity.class, PaywallAdHelper.getScreenName(activity).concat("_custom_ad"), false);
                 return;
             case 19:
                 ExitDialog.handleClick((ExitDialog) this.target);
