@@ -47,6 +47,11 @@ public final class MessageCursorSource implements CursorFieldMapper {
         return getThreadCursor(threadId);
     }
 
+    /** getThreadCursor's query on a uri already built, as the merged ActionCallback runs it. */
+    public static Cursor loadUri(MessageCursorSource source, Uri uri) {
+        return source.context.getContentResolver().query(uri, PROJECTION, null, null, "normalized_date desc");
+    }
+
     /** The message on the cursor's current row. */
     public final Message getMessage(Cursor cursor, CursorMessageReader columns) {
         return (Message) reader.toMessage(new Pair(cursor, columns));
