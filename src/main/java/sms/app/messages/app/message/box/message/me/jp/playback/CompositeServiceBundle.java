@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.playback;
 
-import sms.app.messages.app.message.box.message.me.jp.media.PlayerListener;
+import sms.app.messages.app.message.box.message.me.jp.o00Ooooo.PlayerListener;
 import sms.app.messages.app.message.box.message.me.jp.observer.Observer;
 import sms.app.messages.app.message.box.message.me.jp.session.SessionListener;
 import sms.app.messages.app.message.box.message.me.jp.source.Loader;

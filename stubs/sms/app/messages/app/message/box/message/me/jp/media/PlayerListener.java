@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer's internal player listener, which no served package exposes under these names; only CompositeServiceBundle's library cases reach it.
-package sms.app.messages.app.message.box.message.me.jp.media;
-
-public interface PlayerListener {
-}
