@@ -9,7 +9,7 @@ import android.media.ExifInterface;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import sms.app.messages.app.message.box.message.me.jp.strings.StringConcat;
+import sms.app.messages.app.message.box.message.me.jp.util.Strings;
 import sms.app.messages.app.message.box.message.me.jp.dispatch.StringHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -154,7 +154,7 @@ public abstract class ImageUtils {
                         extension = "webp";
                         break;
                 }
-                compressFile = new File(StringConcat.concatThree(endPointFile, ".", extension));
+                compressFile = new File(Strings.concat(endPointFile, ".", extension));
             }
             // Deleted before writing. With a matching format this frees the same path for the
             // rewrite; otherwise only the new-extension file remains. If writing then fails, the
@@ -188,7 +188,7 @@ public abstract class ImageUtils {
         Intrinsics.checkNotNullParameter(imageFile, "imageFile");
         // The path is <cacheDir>/compressor/<original name>, so same-named files from different
         // folders share one cache path.
-        File imageFileConversion = new File(StringConcat.concatTwo(StringHelpers.joinFour(context.getCacheDir().getPath(), separator, "compressor", separator), imageFile.getName()));
+        File imageFileConversion = new File(Strings.concat(StringHelpers.joinFour(context.getCacheDir().getPath(), separator, "compressor", separator), imageFile.getName()));
         // All later steps work on this copy; this method neither changes nor deletes the file
         // passed in.
         FileCopyUtils.copyFile(imageFile, imageFileConversion, true, 4);

@@ -18,8 +18,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import sms.app.messages.app.message.box.message.base_module.model.MmsPart;
-import sms.app.messages.app.message.box.message.me.jp.strings.TextJoin;
-import sms.app.messages.app.message.box.message.me.jp.strings.StringConcat;
+import sms.app.messages.app.message.box.message.me.jp.dispatch.StringHelpers;
+import sms.app.messages.app.message.box.message.me.jp.util.Strings;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.ByteStreamsKt;
@@ -121,10 +121,10 @@ public final class SaveMediaCoroutine extends SuspendLambda implements Function2
                 // Index 0 keeps the name as it is. Later tries turn photo.jpg into photo (1).jpg,
                 // photo (2).jpg and so on. The holder keeps the first name whose exists() was
                 // false.
-                file = new File(StringConcat.append(Environment.DIRECTORY_DOWNLOADS, "/messages/Media"),
+                file = new File(Strings.concat(Environment.DIRECTORY_DOWNLOADS, "/messages/Media"),
                         index == 0 ? name
-                                : StringUtils.replace(name, StringConcat.concat(".", extension),
-                                TextJoin.join(" (", index, ").", extension)));
+                                : StringUtils.replace(name, Strings.concat(".", extension),
+                                StringHelpers.joinIntAndTwo(" (", index, ").", extension)));
                 holder.value = file;
                 index++;
             } while (file.exists());
@@ -199,8 +199,8 @@ public final class SaveMediaCoroutine extends SuspendLambda implements Function2
             do {
                 file = new File(directory,
                         index == 0 ? name
-                                : StringUtils.replace(name, StringConcat.concat(".", extension),
-                                TextJoin.join(" (", index, ").", extension)));
+                                : StringUtils.replace(name, Strings.concat(".", extension),
+                                StringHelpers.joinIntAndTwo(" (", index, ").", extension)));
                 holder.value = file;
                 index++;
             } while (file.exists());
