@@ -82,9 +82,9 @@ public final class ComposeActionFunction implements Function0 {
                 int initTrigger = ComposeJpActivity.INIT_TRIGGER;
                 String str = "this$0";
                 Intrinsics.checkNotNullParameter(compose_jpActivity, str);
-                // If this app is the default, closing the screen is enough. Otherwise the home
-                // activity is started instead.
-                if (IntentHelper.isDefaultApp(compose_jpActivity)) {
+                // If the home screen is already in the app's tasks, closing the screen is enough.
+                // Otherwise the home activity is started instead.
+                if (IntentHelper.isHomeActivityInRunningTasks(compose_jpActivity)) {
                     compose_jpActivity.finish();
                     return unit2;
                 }

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.composeactions;
 
 import android.view.View;
 
-import sms.app.messages.app.message.box.message.me.jp.strings.StringUtils;
+import sms.app.messages.app.message.box.message.me.jp.util.Strings;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.config.AppConfig;
 import kotlin.jvm.internal.Intrinsics;
@@ -107,7 +107,7 @@ public final class ComposeMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String string2 = composeJpActivity.getResources().getString(R.string.cannot_reply_short_code_message);
                 String string3 = composeJpActivity.getResources().getString(R.string.cannot_reply_short_code_message1);
-                joinWithSeparator = StringUtils.joinWithSeparator(string2, "\n\n", string3);
+                joinWithSeparator = Strings.join(string2, "\n\n", string3);
                 String string4 = composeJpActivity.getResources().getString(R.string.ok);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 // The second button label is passed as an empty string, so only the OK label

@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.o0o00OOO.o000oOoO;
 import sms.app.messages.app.message.box.message.me.jp.commands.ConversationBlockEvent;
 import sms.app.messages.app.message.box.message.me.jp.binding3.SearchScreenBinding;
 import kotlinx.coroutines.CoroutineScope;
-import sms.app.messages.app.message.box.message.me.jp.o0OoooO0.o00O000o;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.CursorUtils;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
 
 /**
@@ -50,7 +50,7 @@ public final class HideUnblockAlertCoroutine extends SuspendLambda implements Fu
 
         final ComposeJpActivity composeActivity = activity;
         {
-            o00O000o.Oooo0OO();
+            CursorUtils.prepare();
             // With no loaded conversation the event is skipped, but the alert is still hidden
             // below.
             if (ComposeJpActivity.getConversation(composeActivity) != null) {

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import sms.app.messages.app.message.box.message.base_module.model.Contact;
 import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 
 /**
@@ -56,6 +57,11 @@ public final class CursorUtils {
         return runSafely(logOnError, block);
     }
 
+    /** The copy-address action's name: it runs here, on the caller's (main) thread, for its toast. */
+    public static <T> T execute(boolean logOnError, Function0<? extends T> block) {
+        return runSafely(logOnError, block);
+    }
+
     public static <T> T runSafely(boolean logOnError, Function0<? extends T> block) {
         return sms.app.messages.app.message.box.message.me.jp.utils.CursorUtils.runBlockingResult(logOnError, block);
     }
@@ -82,6 +88,16 @@ public final class CursorUtils {
     /** After a notification is posted the open lists reload, to show the new message. */
     public static void releaseCursors() {
         sms.app.messages.app.message.box.message.me.jp.utils.CursorUtils.flushCursor();
+    }
+
+    /** An unblocked thread comes back into the lists, so they reload before the block event. */
+    public static void prepare() {
+        releaseCursors();
+    }
+
+    /** The photo the compose screen shows for a recipient chip; null when the contact has none. */
+    public static String getPhotoUri(Contact contact) {
+        return contact.getPhotoUri();
     }
 
     public static int dpToPx(int dp, Context context) {

@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.messageactions2;
 
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.me.jp.collections.AppUtils;
-import sms.app.messages.app.message.box.message.me.jp.callbacks.ResultCallback;
+import sms.app.messages.app.message.box.message.me.jp.billing2.ListenerCallback;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -52,8 +52,8 @@ public final class UpdateMessageAction extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The thread id and source message are wrapped in single-element lists. The caller's
-        // callback is passed on inside a ResultCallback.
-        this.viewModel.updateMessages(AppUtils.arrayListOf(new Long(this.targetThreadId)), this.messageId, AppUtils.arrayListOf(this.source), new ResultCallback(this.callback, 21));
+        // callback is passed on inside a ListenerCallback.
+        this.viewModel.updateMessages(AppUtils.arrayListOf(new Long(this.targetThreadId)), this.messageId, AppUtils.arrayListOf(this.source), new ListenerCallback(this.callback, 21));
         // This runs as soon as the view-model call returns, without waiting for its callback. Both
         // calls must use the same messageId.
         ComposeMessageJpViewModel.getConversationRepository(this.viewModel).updateMessage(this.messageId, this.source);

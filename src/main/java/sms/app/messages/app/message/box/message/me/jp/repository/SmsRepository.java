@@ -215,6 +215,12 @@ public final class SmsRepository {
         ((MessageDao) this.smsDao).updateMessage(message);
     }
 
+    /** An edited scheduled message: the stored row with this id takes the new values. */
+    public final void updateMessage(long id, Message message) {
+        message.setId(id);
+        ((MessageDao) this.smsDao).updateMessage(message);
+    }
+
     /** Stores the phone-book contacts the recipient sync matched against. */
     public final void markSynced(ArrayList contacts) {
         ((MessageDao) this.smsDao).insertContacts(contacts);
