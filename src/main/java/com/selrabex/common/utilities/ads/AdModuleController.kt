@@ -488,6 +488,24 @@ class AdModuleController {
 
     }
 
+    // The list rows' form (conversation info), under its parameter names: isBackFill is the
+    // retry flag and adFrom the ID key; the native path shows no overlay, so
+    // isOverlayNotAllowed changes nothing here.
+    fun showNative(
+        context: Context,
+        actName: String,
+        isShowLoading: Boolean,
+        isBackFill: Boolean,
+        @Suppress("UNUSED_PARAMETER") isOverlayNotAllowed: Boolean,
+        adContainer: ViewGroup,
+        adFrameLayout: FrameLayout,
+        adListener: NativeAdListener?,
+        adFrom: String
+    ) = showNative(
+        context, actName, isShowLoading, isRetryEnabled = isBackFill, customAdditionalAdView = adContainer,
+        nativeAdFrameLayout = adFrameLayout, listener = adListener, keyForAdIDFromNativeAdIdModelMap = adFrom
+    )
+
 
     fun showBannerOrNativeAd(
         activity: Activity,

@@ -659,6 +659,12 @@ AdModuleController.with().showBannerOrNativeAd(activity,actName,adType,isDebug,e
 // The Java callers' forms. Their calls end in the default-argument mask the Kotlin compiler would
 // pass; the parameters it marks (left out of the call, or passed as null) take their defaults here.
 
+fun showInterstitialAd2(
+    activity: Activity, screenName: String, screenAdType: String?, admobAd: Boolean, enableAd: Boolean,
+    showDialog: Boolean, onAdClosed: () -> Any?, onLeaveClick: (() -> Any?)?,
+    @Suppress("UNUSED_PARAMETER") defaultsMask: Int,
+) = showInterstitialAd2(activity, screenName, screenAdType, admobAd, enableAd, showDialog, onAdClosed, onLeaveClick)
+
 fun showSquareBannerAd(
     activity: Activity, actName: String, adType: String, isDebug: Boolean, enableShimmer: Boolean,
     enableShimmerLog: Boolean, customAdditionalAdViewType: ViewGroup, bannerAdFrameLayout: FrameLayout,

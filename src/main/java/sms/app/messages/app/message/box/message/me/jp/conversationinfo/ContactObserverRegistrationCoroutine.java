@@ -17,7 +17,7 @@ import sms.app.messages.app.message.box.message.me.jp.permissions.PermissionChec
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.billing.BillingState;
 import sms.app.messages.app.message.box.message.me.jp.consent.IntentHelper;
-import sms.app.messages.app.message.box.message.me.jp.logging.ErrorLogger;
+import sms.app.messages.app.message.box.message.me.jp.logging.AppLogger;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.conversationinfoJp.activityJp.ConversationInfoJpActivity;
 
 /**
@@ -77,7 +77,7 @@ public final class ContactObserverRegistrationCoroutine extends SuspendLambda im
                     }
                 } catch (SecurityException e) {
                     e.printStackTrace();
-                    ErrorLogger.logError("setContactContentObserver: Error ", e.getMessage(), "TAG");
+                    AppLogger.logError("setContactContentObserver: Error ", e.getMessage(), "TAG");
                 }
                 IntentHelper.editContact(conversationInfoJpActivity, lookupKey);
             } else {

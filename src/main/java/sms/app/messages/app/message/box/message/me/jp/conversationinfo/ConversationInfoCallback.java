@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.runtime.CoroutineLauncher;
-import sms.app.messages.app.message.box.message.me.jp.async.CursorUtils;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.CursorUtils;
 import sms.app.messages.app.message.box.message.me.jp.timeout.ActionCallback;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallAdHelper;
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes;

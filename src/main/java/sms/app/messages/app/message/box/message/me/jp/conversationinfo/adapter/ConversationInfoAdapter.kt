@@ -182,7 +182,7 @@ class ConversationInfoAdapter(
                             } else if (size == "square_banner") {
                                 flListAds.visibility = View.GONE
                                 llBannerAds.visibility = View.VISIBLE
-                                OooOO0O.OooOooO(R.drawable.ads_round_corner_jp, llBannerAds)
+                                OooOO0O.setGroupBackground(R.drawable.ads_round_corner_jp, llBannerAds)
                                 loadAdaptiveBanner(
                                     activity = activity,
                                     adModule = "conver_info",
@@ -366,7 +366,7 @@ class ConversationInfoAdapter(
                         if (baseConfig.isAdsFree) {
                             notification.setPro(false)
                         } else {
-                            notification.setPro(AppConfig.enabledKeys.contains("cust_noti"))
+                            notification.setPro(AppConfig.getEnabledFeatures().contains("cust_noti"))
                         }
                         notification.setProImageUrl("")
                     }
