@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide;
 
 import sms.app.messages.app.message.box.message.me.jp.receiver.BaseActivity;
 import sms.app.messages.app.message.box.message.me.jp.dispatch.ThemeApplier;
-import sms.app.messages.app.message.box.message.me.jp.o0o00OO0.DxDJysLV5r;
+import sms.app.messages.app.message.box.message.me.jp.delay.DelayKt;
 import sms.app.messages.app.message.box.message.me.jp.o0o00OOO.o000oOoO;
 
 public abstract class BaseFeedbackActivity extends BaseActivity {
@@ -16,7 +16,7 @@ public abstract class BaseFeedbackActivity extends BaseActivity {
         // This runs before super.onCreate, so its changes to the activity are in place before the
         // base class builds the screen.
         ThemeApplier.apply(this);
-        DxDJysLV5r.OooOo0o(this);
+        DelayKt.setup(this);
         super.onCreate(savedInstanceState);
         o000oOoO.Wja3o2vx62().OooO00o(this);
     }

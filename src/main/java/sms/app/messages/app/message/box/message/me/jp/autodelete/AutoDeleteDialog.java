@@ -30,6 +30,8 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.settingJp.Sett
  * only. Save reports the typed count to both listener and saveButtonCallback.
  */
 public final class AutoDeleteDialog extends AppAlertDialog {
+    // R8's class-initialisation trigger, read by the show listener.
+    public static int $r8$clinit;
     /**
      * Sent by Never. AutoDeleteContinuation treats any day count of 0 or below as auto-delete
      * switched off.

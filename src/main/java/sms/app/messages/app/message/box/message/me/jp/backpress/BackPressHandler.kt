@@ -24,7 +24,7 @@ import sms.app.messages.app.message.box.message.me.jp.exitdialog.ExitDialog
 import sms.app.messages.app.message.box.message.me.jp.firebase.RemoteConfigDefaults
 import sms.app.messages.app.message.box.message.me.jp.home.ActivityClickListener
 import sms.app.messages.app.message.box.message.me.jp.home.HomeJpDialogHandler
-import sms.app.messages.app.message.box.message.me.jp.toast.ToastHelper
+import sms.app.messages.app.message.box.message.me.jp.helpers.ToastHelper
 import sms.app.messages.app.message.box.message.me.jp.analytics2.FirebaseConfigHelper
 import sms.app.messages.app.message.box.message.me.jp.backupjp.BackupActionFunction
 import sms.app.messages.app.message.box.message.me.jp.contact.ContactBackAction
@@ -279,8 +279,7 @@ class BackPressHandler : BackPressCallback {
                 // lead to exit.
                 when {
                     HomeJpActivity.getBinding(activity).drawer
-                        .R7N8DF4OVS(GravityCompat.START)
-                        ?.let { DrawerLayout.OooO0o(it) } == true -> {
+                        .isDrawerOpen(GravityCompat.START) -> {
                         activity.closeDrawer()
                     }
 
@@ -309,8 +308,8 @@ class BackPressHandler : BackPressCallback {
                         )
 
                         val shouldShowAd = activity.getBaseConfig().isPremium().not() &&
-                                ToastHelper.shouldShowExitAd(activity)
-                        // Ads-free users, or users for whom shouldShowExitAd is false, always take
+                                ToastHelper.shouldShowInterstitial(activity)
+                        // Ads-free users, or users for whom shouldShowInterstitial is false, always take
                         // the direct path regardless of exit style.
                         if (!shouldShowAd) {
                             activity.handleBackPress()

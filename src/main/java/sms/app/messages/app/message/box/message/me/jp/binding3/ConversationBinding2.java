@@ -61,6 +61,8 @@ public final class ConversationBinding2 implements ViewBinding {
     public final MessagesTextViewJp timeText;
     public final MessagesTextViewJp dateText;
     public final View bottomSpacer;
+    // The emoji panel; the bubble screen's back press hides it.
+    public final RelativeLayout rlEmojiView;
 
     public ConversationBinding2(@NonNull ConstraintLayout rootView, AppCompatImageView headerImage,
             View divider, RecyclerView messageList, AppCompatImageView attachIcon,
@@ -105,6 +107,7 @@ public final class ConversationBinding2 implements ViewBinding {
         this.timeText = timeText;
         this.dateText = dateText;
         this.bottomSpacer = bottomSpacer;
+        this.rlEmojiView = rootView.findViewById(R.id.rlEmojiView);
     }
 
     /**

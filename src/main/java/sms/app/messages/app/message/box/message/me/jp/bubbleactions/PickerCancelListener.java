@@ -31,7 +31,7 @@ public final class PickerCancelListener implements DialogInterface.OnCancelListe
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         int kind = this.kind;
-        DialogFragment picker = this.picker;
+        R7N8DF4OVS picker = this.picker;
         MessageBaseActivity activity = this.activity;
         switch (kind) {
             case 0:

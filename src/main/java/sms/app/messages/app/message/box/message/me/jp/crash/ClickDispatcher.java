@@ -92,7 +92,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 DefaultErrorActivity errorActivity = (DefaultErrorActivity) this.first;
                 String crash = (String) this.second;
-                int i = DefaultErrorActivity.OooOoO0;
                 Intrinsics.checkNotNullParameter(errorActivity, "this$0");
                 Intrinsics.checkNotNullParameter(crash, "$crash");
                 AppAlertDialogBuilder builder = new AppAlertDialogBuilder(errorActivity);

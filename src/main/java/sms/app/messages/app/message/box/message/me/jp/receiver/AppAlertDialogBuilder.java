@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
+import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
+
 /**
  * AlertDialog.Builder under the name the app uses. create() must return an AppAlertDialog, which
  * the library builder can't make, so the builder keeps the settings and writes them to a new
@@ -18,6 +20,10 @@ public final class AppAlertDialogBuilder {
     private DialogInterface.OnClickListener positiveListener;
     private CharSequence negativeText;
     private DialogInterface.OnClickListener negativeListener;
+    private CharSequence title;
+    private CharSequence message;
+    private CharSequence neutralText;
+    private DialogInterface.OnClickListener neutralListener;
 
     public AppAlertDialogBuilder(Context context) {
         this(context, 0);
@@ -54,10 +60,34 @@ public final class AppAlertDialogBuilder {
         return this;
     }
 
+    // The crash screen's error details dialog (its one caller) takes this title.
+    public AppAlertDialogBuilder applyDefaults() {
+        this.title = context.getText(R.string.customactivityoncrash_error_activity_error_details_title);
+        return this;
+    }
+
+    public AppAlertDialogBuilder withMessage(CharSequence message) {
+        this.message = message;
+        return this;
+    }
+
+    // The neutral button, which on the error details dialog copies the details.
+    public AppAlertDialogBuilder setSecondaryAction(DialogInterface.OnClickListener listener) {
+        this.neutralText = context.getText(R.string.customactivityoncrash_error_activity_error_details_copy);
+        this.neutralListener = listener;
+        return this;
+    }
+
     public AppAlertDialog create() {
         AppAlertDialog dialog = new AppAlertDialog(context, themeResId);
         if (view != null) {
             dialog.setView(view);
+        }
+        if (title != null) {
+            dialog.setTitle(title);
+        }
+        if (message != null) {
+            dialog.setMessage(message);
         }
         // A button with no text is left out, as the library builder does.
         if (positiveText != null) {
@@ -65,6 +95,9 @@ public final class AppAlertDialogBuilder {
         }
         if (negativeText != null) {
             dialog.setButton(DialogInterface.BUTTON_NEGATIVE, negativeText, negativeListener);
+        }
+        if (neutralText != null) {
+            dialog.setButton(DialogInterface.BUTTON_NEUTRAL, neutralText, neutralListener);
         }
         dialog.setCancelable(cancelable);
         dialog.setCanceledOnTouchOutside(cancelable);

@@ -13,6 +13,7 @@ import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.preferences2.MessagePreferences;
 import sms.app.messages.app.message.box.message.me.jp.paywall3.PaywallPrefs;
 import sms.app.messages.app.message.box.message.me.jp.views.InjectedConstraintLayout;
+import sms.app.messages.app.message.box.message.me.jp.widgetJp.MessagesSwitchJp;
 
 /**
  * One settings row: icon, title, optional summary, a widget frame on the end and a pro badge.
@@ -56,6 +57,22 @@ public class PreferenceViewJp extends InjectedConstraintLayout {
 
     public final void setWidgetFrameVisible(boolean visible) {
         ((FrameLayout) findViewById(R.id.widgetFrame)).setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * The row's switch, made in the widget frame on first use, shows the given state; the row
+     * itself takes the taps.
+     */
+    public final void setWidget(boolean checked) {
+        FrameLayout frame = findViewById(R.id.widgetFrame);
+        if (frame.getChildCount() == 0) {
+            MessagesSwitchJp toggle = new MessagesSwitchJp(getContext(), null);
+            toggle.setClickable(false);
+            toggle.setFocusable(false);
+            frame.addView(toggle);
+        }
+        ((MessagesSwitchJp) frame.getChildAt(0)).setChecked(checked);
+        frame.setVisibility(View.VISIBLE);
     }
 
     /**
