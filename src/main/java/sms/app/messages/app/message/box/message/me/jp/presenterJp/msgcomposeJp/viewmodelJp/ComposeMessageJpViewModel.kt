@@ -121,9 +121,12 @@ class ComposeMessageJpViewModel(
 
     fun getRecipientAddress(threadId: Long): String? = smsRepository.getDraft(threadId)
 
-    /** Rewrites the given messages of these threads in the conversation table. */
+    /**
+     * The edited message becomes each thread's last message in the conversation table; its own row
+     * is rewritten by UpdateMessageAction right after.
+     */
     fun updateMessages(threadIds: ArrayList<Long>, messageId: Long, messages: ArrayList<Message>, callback: (() -> Unit)?) {
-        messages.forEach { conversationRepository.updateMessage(it) }
+        threadIds.forEachIndexed { i, threadId -> conversationRepository.updateLastMessage(threadId, messages[i]) }
         callback?.invoke()
     }
 
