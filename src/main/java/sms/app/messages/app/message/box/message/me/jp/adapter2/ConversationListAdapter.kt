@@ -112,6 +112,12 @@ class ConversationListAdapter(
         @JvmStatic
         fun getDateFormatterJp(adapter: ConversationListAdapter): DateFormatter = adapter.dateFormatterJp
 
+        // The group avatar's photo click (UserProfileLauncher) hands over the profile popup's
+        // intent, already holding the popup's position; the two views are not needed to open it.
+        @JvmStatic
+        fun getOnProfileView(adapter: ConversationListAdapter): (android.content.Intent, View?, View?) -> Unit =
+            { intent, _, _ -> adapter.activity.startActivity(intent) }
+
         // The top-level holders (adapter2.AdsViewHolder) share the ad row's binding, so their ad
         // is bound through the same steps as this adapter's own ad rows.
         @JvmStatic

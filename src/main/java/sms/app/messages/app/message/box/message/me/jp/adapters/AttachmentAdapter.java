@@ -68,7 +68,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        AttachmentViewHolder holder2 = (AttachmentViewHolder) holder;
+        BindingHolder holder2 = (BindingHolder) holder;
         Intrinsics.checkNotNullParameter(holder2, "holder");
         ArrayList<Attachment> arrayList = this.listAttachments;
         Object obj = arrayList.get(position);
@@ -101,7 +101,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
                 // Clipping to the outline makes the thumbnail follow the frame background's shape,
                 // such as rounded corners.
                 frameLayout.setClipToOutline(true);
-                return new AttachmentViewHolder(binding);
+                return new BindingHolder(binding);
             }
         }
         String resourceName = inflate.getResources().getResourceName(i2);

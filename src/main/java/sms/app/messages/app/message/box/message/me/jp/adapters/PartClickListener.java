@@ -6,7 +6,7 @@ import sms.app.messages.app.message.box.message.base_module.model.MmsPart;
 
 /**
  * Captures the part, holder, path and MIME type when the listener is built and hands them to
- * openAttachment on click.
+ * onAttachmentClick on click.
  */
 public final class PartClickListener implements View.OnClickListener {
     public final AttachmentPreviewAdapter owner;
@@ -29,6 +29,6 @@ public final class PartClickListener implements View.OnClickListener {
         String mimeTypeFinal = this.mimeType;
         // Uses the values captured at construction, not anything read from the holder at click
         // time.
-        AttachmentPreviewAdapter.openAttachment(owner, part, holder, attachmentPathFinal, mimeTypeFinal);
+        AttachmentPreviewAdapter.onAttachmentClick(owner, part, holder, attachmentPathFinal, mimeTypeFinal);
     }
 }

@@ -3,12 +3,12 @@ package sms.app.messages.app.message.box.message.me.jp.adapters;
 import android.os.Environment;
 import android.util.Log;
 
-import com.google.firebase.crashlytics.buildtools.reloc.org.apache.commons.io.FilenameUtils;
+import org.apache.commons.io.FilenameUtils;
 
 import java.io.File;
 
 import sms.app.messages.app.message.box.message.base_module.model.MmsPart;
-import sms.app.messages.app.message.box.message.me.jp.names.FileNameHelper;
+import sms.app.messages.app.message.box.message.me.jp.util.Strings;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -87,7 +87,7 @@ public final class SaveApkToStorageCoroutine extends SuspendLambda implements Fu
             String extension = FilenameUtils.getExtension(name);
             String removeExtension = FilenameUtils.removeExtension(name);
             // The first candidate is "name (1).ext", so "app.apk" becomes "app (1).apk".
-            String concat = FileNameHelper.concat(removeExtension, " (1).", extension);
+            String concat = Strings.concat(removeExtension, " (1).", extension);
             int i = 1;
             // Find the first free "name (n).ext" in the downloads folder
             while (new File(externalStoragePublicDirectory, concat).exists()) {

@@ -46,7 +46,7 @@ class NotificationPermissionRequester(private val activity: CallerPermissionActi
             } else {
                 // Overlay not granted: launch the continuation on the main scope
                 AppScopes.getMainScope().launch {
-                    CallerPermissionContinuation(activity)
+                    CallerPermissionContinuation(activity, null).invoke(this, null)
                 }
             }
             // Logged on both grant paths, whether or not overlay permission is still missing.

@@ -219,4 +219,9 @@ public final class MessagePreferences {
     public final boolean isAdsFree() {
         return getBooleanOrDefault("ads_free", false);
     }
+
+    /** SIM badges need the provider's sub_id column, which "canUseSubId" records as present. */
+    public final boolean isShowSimInfo() {
+        return getBoolean("canUseSubId");
+    }
 }

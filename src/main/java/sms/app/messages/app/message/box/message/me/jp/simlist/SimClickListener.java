@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.adapters.AttachmentAdapter;
 import sms.app.messages.app.message.box.message.me.jp.defaultsim.DefaultSimAdapter;
-import sms.app.messages.app.message.box.message.me.jp.defaultsim.DefaultSimViewHolder;
+import sms.app.messages.app.message.box.message.me.jp.defaultsim.SimViewHolder;
 import sms.app.messages.app.message.box.message.me.jp.pending.OyIbF7L6XB;
 import kotlin.jvm.functions.Function4;
 import sms.app.messages.app.message.box.message.me.jp.text.StringUtils;
@@ -81,7 +81,7 @@ public final class SimClickListener
      * Logs the chosen operator, saves the choice to preferences, then redraws every row.
      */
     private static void defaultSimAdapterOnClickListener(DefaultSimAdapter owner, int position, SimInfo sim) {
-        final int DEFAULT_VIEW_TYPE = DefaultSimViewHolder.DEFAULT_VIEW_TYPE;
+        final int DEFAULT_VIEW_TYPE = SimViewHolder.DEFAULT_VIEW_TYPE;
 
         OyIbF7L6XB.OooOoO(sim, "$sim");
         OyIbF7L6XB.OooOoO(owner, "this$0");

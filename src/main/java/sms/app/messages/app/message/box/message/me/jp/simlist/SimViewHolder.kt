@@ -25,7 +25,7 @@ class SimViewHolder(
 
         // The stored value is 1-based, so position 0 matches 1. The default -1 never matches any
         // position.
-        val selectedSim = SimAdapter.getPreferences(adapter).getInt(-1, "selected_sim")
+        val selectedSim = SimAdapter.getAppPreference(adapter).getInt(-1, "selected_sim")
         if (position == selectedSim - 1) {
             binding.leadingIcon.isActivated = true
         }

@@ -855,4 +855,11 @@ object AppUtils {
         Thread(jsonRunnable).start()
     }
 
+    // Black or white, whichever reads better on the theme's colorPrimary.
+    fun adaptiveColorTextOnPrimary(context: Context): Int {
+        val value = android.util.TypedValue()
+        context.theme.resolveAttribute(R.attr.colorPrimary, value, true)
+        val luminance = androidx.core.graphics.ColorUtils.calculateLuminance(value.data)
+        return if (luminance > 0.5) android.graphics.Color.BLACK else android.graphics.Color.WHITE
+    }
 }
