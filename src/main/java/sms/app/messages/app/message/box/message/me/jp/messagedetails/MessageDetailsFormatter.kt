@@ -90,4 +90,9 @@ class MessageDetailsFormatter(
         return pdu as MmsPdu
     }
 
+    companion object {
+        // The merged ActionCallback (kind 10) runs the PDU read as this formatter's lambda.
+        @JvmStatic
+        fun loadMmsPdu(formatter: MessageDetailsFormatter, message: Message): MmsPdu = formatter.loadMmsPdu(message)
+    }
 }

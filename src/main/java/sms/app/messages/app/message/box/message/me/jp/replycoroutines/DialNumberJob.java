@@ -49,7 +49,7 @@ public final class DialNumberJob extends SuspendLambda implements Function2<Obje
         BsUTWEAMAI.OooOoO(result);
         // With the call-phone permission, ACTION_CALL places the call at once. Without it,
         // ACTION_DIAL only opens the dialer with the number filled in, which needs no permission.
-        String action = ((PermissionChecker) this.$activity.getPermissionChecker()).hasCallPhone() ? "android.intent.action.CALL" : "android.intent.action.DIAL";
+        String action = ((PermissionChecker) this.$activity.getPermissionManager()).hasCallPhone() ? "android.intent.action.CALL" : "android.intent.action.DIAL";
         // The number is appended unchanged after "tel:". Example: "123" gives tel:123.
         IntentHelper.startIntentSafely(this.$activity, new Intent(action, Uri.parse("tel:" + this.$number)));
         MessagesReplyJpActivity messagesReplyJpActivity = this.$activity;

@@ -41,7 +41,7 @@ public final class DismissNotificationJob extends SuspendLambda implements Funct
         if (messageAdapter != null) {
             // The adapter receives whatever list the activity holds at this moment; nothing is
             // reloaded here.
-            messageAdapter.setMessages(MessagesReplyJpActivity.getMessages(this.$activity));
+            messageAdapter.setMessages(MessagesReplyJpActivity.getMessageList(this.$activity));
         }
         MessagesReplyJpActivity.dismissNotification(this.$activity);
         return m0.HISPj7KHQ7;

@@ -40,7 +40,7 @@ public final class MarkReadJob extends SuspendLambda implements Function2<Object
         BsUTWEAMAI.OooOoO(result);
         // markRead must be assigned before this job runs. When it is null, the job never returns
         // normally and ends with an exception.
-        ConversationDeleter markRead = this.$activity.markRead;
+        ConversationDeleter markRead = this.$activity.conversationDeleter;
         if (markRead != null) {
             markRead.deleteMessages(CollectionUtils.OooOOo(new Long(MessagesReplyJpActivity.getThreadId(this.$activity))), new MessagesReplyCallback(this.$activity, 2));
             return m0.HISPj7KHQ7;

@@ -57,8 +57,8 @@ public final class MessagesReplyLoadCoroutine extends SuspendLambda implements F
         List list;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BsUTWEAMAI.OooOoO(obj);
-        Message message = this.activity.getMessagesRepository().getLastMessage(MessagesReplyJpActivity.getThreadId(this.activity));
-        ArrayList threadItems = this.activity.getConversationsRepository().getThreadItems(MessagesReplyJpActivity.getThreadId(this.activity));
+        Message message = this.activity.getSmsRepository().getLastMessage(MessagesReplyJpActivity.getThreadId(this.activity));
+        ArrayList threadItems = this.activity.getMessageRepository().getMessagesByThread(MessagesReplyJpActivity.getThreadId(this.activity));
         // A list of zero or one item needs no reversing. Longer lists come out in reverse order,
         // e.g. items [a, b, c] become [c, b, a].
         if (threadItems.size() <= 1) {

@@ -70,7 +70,7 @@ public final class RefreshMessagesCoroutine extends SuspendLambda implements Fun
             MessagesReplyJpActivity.getMessageList(this.$activity).addAll(this.$messageList);
             MessageListAdapter messageAdapter2 = MessagesReplyJpActivity.getMessageAdapter(this.$activity);
             if (messageAdapter2 != null) {
-                messageAdapter2.updateMessages(MessagesReplyJpActivity.getMessageList(this.$activity));
+                messageAdapter2.setMessages(MessagesReplyJpActivity.getMessageList(this.$activity));
             }
             // Views are updated only after the adapter has the new list. The refreshed callback
             // comes last.

@@ -36,13 +36,13 @@ public final class ResolveDefaultAppJob extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         BsUTWEAMAI.OooOoO(result);
-        if (!((PermissionChecker) this.$activity.getPermissionChecker()).hasCallPhone()) {
+        if (!((PermissionChecker) this.$activity.getPermissionManager()).hasCallPhone()) {
             // The job returns right after the request, so onCallPermissionGranted is never called
             // on this path.
             MessagesReplyJpActivity.requestCallPermission(this.$activity);
             return m0.HISPj7KHQ7;
         }
-        this.$activity.onCallPermissionGranted();
+        this.$activity.callRecipient();
         return m0.HISPj7KHQ7;
     }
 }

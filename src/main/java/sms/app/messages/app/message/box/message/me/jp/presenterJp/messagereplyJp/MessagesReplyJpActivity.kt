@@ -34,9 +34,9 @@ import sms.app.messages.app.message.box.message.base_module.model.Message
 import sms.app.messages.app.message.box.message.base_module.model.SimInfo
 import sms.app.messages.app.message.box.message.base_module.model.SubscriptionInfoCompat
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R
-import sms.app.messages.app.message.box.message.me.jp.replycoroutines.LaunchGuideCallback as SharedActions
+import sms.app.messages.app.message.box.message.me.jp.callerview.ActionHandler as SharedActions
 import sms.app.messages.app.message.box.message.me.jp.ads.AdUtils
-import sms.app.messages.app.message.box.message.me.jp.replycoroutines.LaunchGuideCallback as AdapterCallbacks
+import sms.app.messages.app.message.box.message.me.jp.callbacks2.CallbackDispatcher as AdapterCallbacks
 import sms.app.messages.app.message.box.message.me.jp.scopes.AppScopes
 import sms.app.messages.app.message.box.message.me.jp.scopes.DateFormatter as DateFormatterJp
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesEditTextJp
@@ -83,8 +83,12 @@ import sms.app.messages.app.message.box.message.me.jp.simlist.SimAdapter as SimD
 import sms.app.messages.app.message.box.message.me.jp.bubbleactions.ActivityArgsInvoker
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository
 import sms.app.messages.app.message.box.message.me.jp.sync.SyncRepository
+import sms.app.messages.app.message.box.message.me.jp.message.MessageRepository
+import sms.app.messages.app.message.box.message.me.jp.firebasebridge.MultiTypeCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import sms.app.messages.app.message.box.message.me.jp.sync.SyncRepository as SyncRepositoryImpl
-import sms.app.messages.app.message.box.message.me.jp.syncutils.SyncExtensions
+import sms.app.messages.app.message.box.message.me.jp.compat.CompatUtils as SyncExtensions
 import sms.app.messages.app.message.box.message.me.jp.utils.ActivityUtilsJp
 import sms.app.messages.app.message.box.message.me.jp.utils.ContextUtilsJp
 import sms.app.messages.app.message.box.message.me.jp.utils.ManagePermissionsJp
@@ -94,14 +98,15 @@ import java.util.Locale
 
 class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListener {
 
-    lateinit var phoneNumberUtils: PhoneNumberUtilsJp
-    lateinit var dateFormatterJp: DateFormatterJp
-    lateinit var messageInteractor: MessageInteractor
-    lateinit var subscriptionManagerCompat: SubscriptionManagerCompat
+    lateinit var contextHelper: PhoneNumberUtilsJp
+    lateinit var messageSyncHelper: DateFormatterJp
+    lateinit var conversationDeleter: MessageInteractor
+    lateinit var subscriptionProvider: SubscriptionManagerCompat
     lateinit var smsRepository: SmsRepository
+    lateinit var messageRepository: MessageRepository
     private lateinit var binding: ActivityMessagesReplyJpBinding
     lateinit var syncRepository: SyncRepository
-    lateinit var retrySending: RetrySending
+    lateinit var messageActions: RetrySending
     lateinit var composeViewModel: ComposeMessageJpViewModel
     private var threadId: Long = 0
     private var convTitle: String? = null
@@ -119,13 +124,16 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
     private var simDialogAdapterJp: SimDialogAdapterJp? = null
     lateinit var permissionManager: PermissionManager
     private lateinit var managePermissionsJp: ManagePermissionsJp
-    lateinit var conversationRepository: ConversationRepository
+    // The reply jobs read the conversation store the injector fills as smsRepository.
+    val conversationRepository: ConversationRepository get() = smsRepository
     private var callPhonePermissionCode = 10
     private var deleteDefaultDialog = false
     private var prevContentId = -1L
 
     // Result of the request to become the default SMS app
-    private val defaultAppLauncher = registerForActivityResult(StartForResultContract()) { result ->
+    private val defaultAppLauncher = registerForActivityResult(StartForResultContract(), MultiTypeCallback(this, 18) as ActivityResultCallback<ActivityResult>)
+
+    private fun handleResult(result: ActivityResult) {
         if (result.resultCode == RESULT_OK) {
             // Other screens listening on the bus learn that the app is now the default SMS app.
             EventBusJp.getDefault().post(DefaultAppChangedEvent())
@@ -142,14 +150,14 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
                     alertDialog?.dismiss()
                 }
                 if (subs == null) {
-                    subs = subscriptionManagerCompat.getReadySimInfos()
+                    subs = subscriptionProvider.getReadySimInfos()
                 }
                 // Active subscriptions are preferred. If none are active, the list falls back to
                 // all available subscriptions.
-                val list = subscriptionManagerCompat.getActiveSubscriptions()
+                val list = subscriptionProvider.getActiveSubscriptions()
                 subs = list
                 if (list.isEmpty()) {
-                    subs = subscriptionManagerCompat.getReadySimInfos()
+                    subs = subscriptionProvider.getReadySimInfos()
                 }
                 subs?.let { subscriptions ->
                     val size = subscriptions.size
@@ -253,6 +261,25 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
 
     // Accessors and helpers used by the coroutine tasks of this screen
     companion object {
+        // Read by the merged callbacks only to run this class's static initializer.
+        @JvmField
+        val classInitMarker = 0
+
+        @JvmStatic
+        fun handleResult(activity: MessagesReplyJpActivity, result: ActivityResult) = activity.handleResult(result)
+
+        /** Once the SIMs are set up again after the short-code send made the app default, the text goes out. */
+        @JvmStatic
+        fun onDismissAction(activity: MessagesReplyJpActivity) {
+            activity.sendMessage(SharedActions(22))
+        }
+
+        /** A value posted back to the screen is the list position to show. */
+        @JvmStatic
+        fun handlePostedValue(activity: MessagesReplyJpActivity, position: Int) {
+            activity.binding.messages.scrollToPosition(position)
+        }
+
         /**
          * The SIM picked in the SIM dialog (SimAdapter calls back through ActivityArgsInvoker
          * case 1): slot, label, colour and subscription of the chosen SIM.
@@ -278,22 +305,22 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
         }
 
         @JvmStatic
-        fun getConversationData(activity: MessagesReplyJpActivity): Conversation? {
+        fun getCurrentConversation(activity: MessagesReplyJpActivity): Conversation? {
             return activity.conversationData
         }
 
         @JvmStatic
-        fun getMessagesJpAdapter(activity: MessagesReplyJpActivity): MessagesJpAdapter? {
+        fun getMessageAdapter(activity: MessagesReplyJpActivity): MessagesJpAdapter? {
             return activity.messagesJpAdapter
         }
 
         @JvmStatic
-        fun isExpanded(activity: MessagesReplyJpActivity): Boolean {
+        fun requiresFullRefresh(activity: MessagesReplyJpActivity): Boolean {
             return activity.expanded
         }
 
         @JvmStatic
-        fun getMessagesList(activity: MessagesReplyJpActivity): ArrayList<Message> {
+        fun getMessageList(activity: MessagesReplyJpActivity): ArrayList<Message> {
             return activity.messagesList
         }
 
@@ -303,7 +330,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
         }
 
         @JvmStatic
-        fun setConvTitle(activity: MessagesReplyJpActivity, convTitle: String?) {
+        fun updateTitle(activity: MessagesReplyJpActivity, convTitle: String?) {
             activity.convTitle = convTitle
         }
 
@@ -313,12 +340,12 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
         }
 
         @JvmStatic
-        fun clearExpanded(activity: MessagesReplyJpActivity) {
+        fun dismissNotification(activity: MessagesReplyJpActivity) {
             activity.expanded = false
         }
 
         @JvmStatic
-        fun scrollToBottom(activity: MessagesReplyJpActivity) {
+        fun updateMessageViews(activity: MessagesReplyJpActivity) {
             val binding = activity.binding
             // Scrolls to the last index, which is the item count minus one. For example, 12
             // messages scroll to position 11.
@@ -327,7 +354,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
         }
 
         @JvmStatic
-        fun setUpShortCodeView(activity: MessagesReplyJpActivity) {
+        fun refreshLayout(activity: MessagesReplyJpActivity) {
             val recipients = activity.conversationData?.recipients
             // Only the first recipient is checked. A short code hides the input and send button
             // and shows the short-code panel without its secure card.
@@ -359,7 +386,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
         }
 
         @JvmStatic
-        fun setUpToolbar(activity: MessagesReplyJpActivity) {
+        fun updateContactInfo(activity: MessagesReplyJpActivity) {
             val binding = activity.binding
             activity.setSupportActionBar(binding.toolbar)
             activity.setAdsEnabled(false)
@@ -369,11 +396,11 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
         }
 
         @JvmStatic
-        fun setUpAdapter(activity: MessagesReplyJpActivity) {
+        fun loadMessages(activity: MessagesReplyJpActivity) {
             val conversationData = activity.conversationData
-            val dateFormatter = activity.dateFormatterJp
-            val subscriptionManager = activity.subscriptionManagerCompat
-            val phoneNumberUtils = activity.phoneNumberUtils
+            val dateFormatter = activity.messageSyncHelper
+            val subscriptionManager = activity.subscriptionProvider
+            val phoneNumberUtils = activity.contextHelper
             // Tapping a failed message retries it once the app is the default SMS app
             val retryCallback = { message: Message, prevContentId: Long, inSelectionMode: Boolean ->
                 if (message.isFailedMessage() && !inSelectionMode) {
@@ -381,7 +408,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
                         ActivityUtilsJp.requestDefaultSmsApp(activity, activity.defaultAppLauncher, "")
                     } else if (prevContentId != activity.prevContentId) {
                         activity.prevContentId = prevContentId
-                        activity.retrySending.launchUpdate(message.contentId, message.subId, SharedActions(23))
+                        activity.messageActions.launchUpdate(message.contentId, message.subId, SharedActions(23))
                         Handler(Looper.getMainLooper()).postDelayed({ activity.prevContentId = -1L }, 2000L)
                     }
                 }
@@ -475,7 +502,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
         // whatever lies behind.
         window.setBackgroundDrawable(null)
         window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-        AnalyticsHelper.updateState(false)
+        AnalyticsHelper.setFromCallerSetting(false)
 
         if (intent != null) {
             // threadId is 0 when the extra is absent.
@@ -485,14 +512,14 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
 
         binding.apply {
             if (subs == null) {
-                subs = subscriptionManagerCompat.getReadySimInfos()
+                subs = subscriptionProvider.getReadySimInfos()
             }
 
             // Active subscriptions replace the list read just above. An empty result falls back to
             // the available ones.
-            subs = subscriptionManagerCompat.getActiveSubscriptions()
+            subs = subscriptionProvider.getActiveSubscriptions()
             if (subs!!.isEmpty()) {
-                subs = subscriptionManagerCompat.getReadySimInfos()
+                subs = subscriptionProvider.getReadySimInfos()
             }
             subs?.let { subscriptions ->
                 val subSimCount = subscriptions.size
@@ -660,11 +687,11 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
      * finish.
      */
     fun startSync() {
-        (syncRepository as SyncRepositoryImpl).prepareSync()
-        SyncExtensions.syncMessages(syncRepository)
-        SyncExtensions.syncWithCallbacks(syncRepository, SyncCallback(0), SharedActions(25))
+        (syncRepository as SyncRepositoryImpl).syncAll()
+        SyncExtensions.sendErrorEvent(syncRepository)
+        SyncExtensions.dispatchEvent(syncRepository, SyncCallback(0), SharedActions(25))
         val callback = SharedActions(26)
-        (syncRepository as SyncRepositoryImpl).finishSync(callback)
+        (syncRepository as SyncRepositoryImpl).syncWhenReady(callback)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -797,7 +824,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
 
             R.id.expand -> {
                 AnalyticsHelper.logEvent(null, "quick_reply_top_menu_expand")
-                // The flag is set before loadMessages so that a load reading it through isExpanded
+                // The flag is set before loadMessages so that a load reading it through requiresFullRefresh
                 // sees the expanded state.
                 expanded = true
                 loadMessages(false, false)
@@ -850,6 +877,16 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
             LoadMessagesTask(this, shouldScroll, isSelected, null),
             3
         )
+    }
+
+    // Runs once a send has gone out: the send button may be used again.
+    fun onRetryAction() {
+        isSendClick = true
+    }
+
+    // After a full reload the menu shows the expand or collapse item for the current state.
+    fun onMessagesRefreshed() {
+        updateMenuVisibility()
     }
 
     fun updateMenuVisibility() {
