@@ -122,7 +122,7 @@ public final class ConversationListSetup extends SuspendLambda implements Functi
         // and the parent.
         ConstraintLayout flParent = (ConstraintLayout) view2;
         FrameContainerBinding binding2 = new FrameContainerBinding(flParent, adsLay, flParent);
-        ad.setAdView(new CallerAdBinder(this.receiver, binding2), new ActionHandler(1));
+        ad.setCallbacks(new CallerAdBinder(this.receiver, binding2), new ActionHandler(1));
         return m0.HISPj7KHQ7;
     }
 }
