@@ -10,7 +10,7 @@ import com.facebook.appevents.OooOO0O;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.commonJp.customviewsJp.MessagesTextViewJp;
-import sms.app.messages.app.message.box.message.me.jp.dispatch.ClickDispatcher;
+import sms.app.messages.app.message.box.message.me.jp.adapter.ClickDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.model.CategoryItem;
 import kotlin.jvm.functions.Function1;

@@ -63,7 +63,7 @@ public final class ScrollDownClickListener implements View.OnClickListener {
                 // The lifecycle scope is cancelled when the activity is destroyed, so a pending
                 // settle stops with the screen.
                 CoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(composeJpActivity);
-                CoroutineLauncher.launch(lifecycleScope, null, new ScrollSettleCoroutine(searchScreenBinding, null), 3);
+                CoroutineLauncher.launch(lifecycleScope, null, (scope, continuation) -> ScrollSettleCoroutineKt.ScrollSettleCoroutine(searchScreenBinding, (kotlin.coroutines.Continuation) continuation), 3);
                 return;
         }
     }

@@ -74,7 +74,7 @@ public final class SendMessagesAction implements Function1 {
             final ArrayList newList = new ArrayList();
             CoroutineLauncher.OoooOOo(
                     AppScopes.getBackgroundScope(),
-                    null, new MessageSendCoroutine(
+                    null, (scope, continuation) -> MessageSendCoroutineKt.MessageSendCoroutine((kotlinx.coroutines.CoroutineScope) scope,
                             conversations,
                             activity,
                             threadId,
@@ -82,7 +82,7 @@ public final class SendMessagesAction implements Function1 {
                             flag1,
                             flag2,
                             flag3,
-                            recipients, null), 3);
+                            recipients, (kotlin.coroutines.Continuation) continuation), 3);
         } catch (Exception e) {
             // Failures are only printed and Unit is still returned, so the caller never sees an
             // error.

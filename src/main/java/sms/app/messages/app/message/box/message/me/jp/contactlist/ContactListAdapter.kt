@@ -311,5 +311,11 @@ class ContactListAdapter(
         fun onContactClick(adapter: ContactListAdapter, item: ContactItem) {
             adapter.onContactClick(item)
         }
+
+        // Any other command kind: the row's long click.
+        @JvmStatic
+        fun onContactAction(adapter: ContactListAdapter, item: ContactItem) {
+            adapter.onContactLongClick(item)
+        }
     }
 }

@@ -719,6 +719,10 @@ class MessageSender(
      * The thread callback always runs before any alarm is set or any send is attempted.
      */
     companion object {
+        // getRecipientsForThread's row mapping, as the merged ActionDispatcher (kind 7) runs it.
+        @JvmStatic fun lookupRecipient(sender: MessageSender, opened: Cursor, row: Cursor): Recipient =
+            (sender.cursorToRecipient as ContactCursorProvider).map(opened)
+
         // resendMms's blocking loads, as the merged ActionCallback runs them.
         @JvmStatic fun getMultimediaPdu(sender: MessageSender, message: Message): MultimediaMessagePdu =
             PduPersister.getPduPersister(sender.context).load(message.uri) as MultimediaMessagePdu

@@ -24,6 +24,7 @@ import sms.app.messages.app.message.box.message.me.jp.ads2.LoadAndFailAdListener
 import sms.app.messages.app.message.box.message.me.jp.ads.loadAdaptiveBanner
 import sms.app.messages.app.message.box.message.me.jp.config.AppConfig
 import sms.app.messages.app.message.box.message.me.jp.databinding.ConversationInfoSettingsJpBinding
+import sms.app.messages.app.message.box.message.me.jp.binding3.SettingsGroupBinding
 import sms.app.messages.app.message.box.message.me.jp.databinding.ConversationMediaListItemJpBinding
 import sms.app.messages.app.message.box.message.me.jp.databinding.ConversationRecipientGroupListItemJpBinding
 import sms.app.messages.app.message.box.message.me.jp.databinding.ConversationRecipientListItemJpBinding
@@ -71,6 +72,15 @@ class ConversationInfoAdapter(
         private const val RECIPIENT_INFO_AD = 1
         private const val RECIPIENT_INFO_SETTING = 2
         private const val RECIPIENT_MEDIA_INFO = 3
+
+        // A settings group's header click, as the merged ActionDispatcher (kind 15) hands it on:
+        // the group shows or hides its rows.
+        @JvmStatic
+        fun onSettingClick(adapter: ConversationInfoAdapter, binding: SettingsGroupBinding, view: View) {
+            val open = binding.preferenceContainer.visibility != View.VISIBLE
+            binding.preferenceContainer.visibility = if (open) View.VISIBLE else View.GONE
+            binding.chevronIcon.rotation = if (open) 180f else 0f
+        }
     }
 
     private var data = ArrayList<ConversationInfoItemJp>()
