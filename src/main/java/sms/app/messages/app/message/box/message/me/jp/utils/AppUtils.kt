@@ -39,7 +39,6 @@ import sms.app.messages.app.message.box.message.me.jp.billing.BillingState
 import sms.app.messages.app.message.box.message.me.jp.consent.AdInListLoader
 import sms.app.messages.app.message.box.message.me.jp.consent.AdListener2
 import sms.app.messages.app.message.box.message.me.jp.consent.AdListSettings as AppHelpers
-import sms.app.messages.app.message.box.message.me.jp.dispatch2.AdEventCallbacks
 import sms.app.messages.app.message.box.message.me.jp.firebase.RemoteConfigDefaults
 import sms.app.messages.app.message.box.message.me.jp.errors.ErrorReporter
 import io.reactivex.plugins.RxJavaPlugins as ErrorHandlers
