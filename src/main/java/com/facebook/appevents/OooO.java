@@ -42,18 +42,18 @@ import sms.app.messages.app.message.box.message.me.jp.reports.CrashShieldReporte
 import sms.app.messages.app.message.box.message.me.jp.startup.StartupFeature;
 import sms.app.messages.app.message.box.message.me.jp.compat.BillingNotifier;
 import sms.app.messages.app.message.box.message.me.jp.transport.ConfigSnapshotBuilder;
-import sms.app.messages.app.message.box.message.me.jp.transport.ConfigSnapshot;
-import sms.app.messages.app.message.box.message.me.jp.storage.EventListener;
-import sms.app.messages.app.message.box.message.me.jp.storage.DbQueryHelper;
+import sms.app.messages.app.message.box.message.me.jp.config.ConfigSnapshot;
+import sms.app.messages.app.message.box.message.me.jp.store.EventListener;
+import sms.app.messages.app.message.box.message.me.jp.store.DbQueryHelper;
 import sms.app.messages.app.message.box.message.me.jp.sync.DbTimeoutException;
 import sms.app.messages.app.message.box.message.me.jp.priority.PriorityMapping;
 import sms.app.messages.app.message.box.message.me.jp.player.PlaybackErrorCreator;
 import sms.app.messages.app.message.box.message.me.jp.player.DetailedPlaybackError;
 import sms.app.messages.app.message.box.message.me.jp.player.GifNotSupportedException;
 import sms.app.messages.app.message.box.message.me.jp.player.PlaybackError;
-import sms.app.messages.app.message.box.message.me.jp.player.PlayerListener;
-import sms.app.messages.app.message.box.message.me.jp.player.PlayerConstants;
-import sms.app.messages.app.message.box.message.me.jp.dispatch.Dispatchable;
+import sms.app.messages.app.message.box.message.me.jp.o00Ooooo.PlayerListener;
+import sms.app.messages.app.message.box.message.me.jp.o00Ooooo.PlayerConstants;
+import sms.app.messages.app.message.box.message.me.jp.util.Dispatchable;
 import kotlin.collections.CollectionsKt;
 import sms.app.messages.app.message.box.message.me.jp.crash2.CrashHandler;
 
@@ -273,7 +273,7 @@ public final class OooO implements com.facebook.internal.OooOOO0, sms.app.messag
                         }
                         ArrayList reports = new ArrayList();
                         for (File reportFile : reportFiles) {
-                            sms.app.messages.app.message.box.message.me.jp.errorreports.ErrorReport errorReport = new sms.app.messages.app.message.box.message.me.jp.errorreports.ErrorReport(reportFile);
+                            sms.app.messages.app.message.box.message.me.jp.report.ErrorReport errorReport = new sms.app.messages.app.message.box.message.me.jp.report.ErrorReport(reportFile);
                             if (errorReport.isValid()) {
                                 reports.add(errorReport);
                             }

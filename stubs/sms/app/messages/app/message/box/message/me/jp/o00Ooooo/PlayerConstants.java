@@ -6,6 +6,8 @@ import sms.app.messages.app.message.box.message.me.jp.player.PlaybackState;
 public final class PlayerConstants {
     public static final int INITIAL_VALUE = 0;
 
+    public static final int STATE = 0;
+
     private PlayerConstants() {
     }
 

@@ -3,6 +3,7 @@ package sms.app.messages.app.message.box.message.me.jp.o00Ooooo;
 
 import com.google.android.exoplayer2.metadata.Metadata;
 import sms.app.messages.app.message.box.message.me.jp.media.DisplayJob;
+import sms.app.messages.app.message.box.message.me.jp.player.PlaybackError;
 import sms.app.messages.app.message.box.message.me.jp.player.PlaybackState;
 import sms.app.messages.app.message.box.message.me.jp.player.TrackInfo;
 import sms.app.messages.app.message.box.message.me.jp.video.VideoInfo;
@@ -21,4 +22,10 @@ public interface PlayerListener {
     void onVideoInfo(VideoInfo size);
 
     void onDisplayJob(DisplayJob cues);
+
+    default void onPlayerError(PlaybackError error) {
+    }
+
+    default void onRenderedFirstFrame() {
+    }
 }

@@ -13,6 +13,8 @@ import sms.app.messages.app.message.box.message.me.jp.mapping.EventMapper;
 public final class DbQueryHelper {
     public static int counter;
 
+    public static final int STATE = 0;
+
     private SQLiteDatabase database;
 
     public SQLiteDatabase getDatabase() {
@@ -20,6 +22,10 @@ public final class DbQueryHelper {
     }
 
     public static Object tryWithCursor(Cursor cursor, Object function) {
+        return null;
+    }
+
+    public static Object useCursor(Cursor cursor, Object function) {
         return null;
     }
 

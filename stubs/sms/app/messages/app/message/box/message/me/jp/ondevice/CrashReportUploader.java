@@ -1,0 +1,7 @@
+// Stand-in for the Facebook SDK's internal crash report sender, which no served package exposes; only com.facebook.appevents.OooO's library cases reach it.
+package sms.app.messages.app.message.box.message.me.jp.ondevice;
+
+public final class CrashReportUploader {
+    public static void upload() {
+    }
+}
