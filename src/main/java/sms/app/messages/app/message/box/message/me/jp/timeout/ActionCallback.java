@@ -175,7 +175,12 @@ public final class ActionCallback implements Function0 {
                 FutureTarget futureGet = (FutureTarget)instance;
                 Intrinsics.checkNotNullParameter(remoteViews, "$remoteViews");
                 Intrinsics.checkNotNullParameter(futureGet, "$futureGet");
-                remoteViews.setImageViewBitmap(R.id.photo, (Bitmap) ((RequestFutureTarget)futureGet).get());
+                try {
+                    remoteViews.setImageViewBitmap(R.id.photo, (Bitmap) ((RequestFutureTarget)futureGet).get());
+                } catch (InterruptedException | java.util.concurrent.ExecutionException e) {
+                    // Kotlin throws the failed load as it is; Java has to wrap the checked exception.
+                    throw new RuntimeException(e);
+                }
                 return unit;
             default:
                 // Default covers every kind outside 0 to 11.
