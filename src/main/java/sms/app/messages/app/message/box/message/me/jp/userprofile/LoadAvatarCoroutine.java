@@ -46,7 +46,13 @@ public final class LoadAvatarCoroutine extends SuspendLambda implements Function
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Integer.MIN_VALUE asks for the image in its original size
-        Drawable drawable = (Drawable) Glide.with(this.activity).load(this.avatarUrl).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+        Drawable drawable;
+        try {
+            drawable = (Drawable) Glide.with(this.activity).load(this.avatarUrl).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+        } catch (InterruptedException | java.util.concurrent.ExecutionException e) {
+            // Kotlin throws the failed load as it is; Java has to wrap the checked exception.
+            throw new RuntimeException(e);
+        }
         // get() blocks the calling thread until Glide finishes. A failed load throws from get()
         // rather than reaching the null branch.
         if (drawable != null) {
