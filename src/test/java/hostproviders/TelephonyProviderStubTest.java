@@ -12,6 +12,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.Telephony;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,11 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public final class TelephonyProviderStubTest {
+
+    @After
+    public void awaitStartup() throws Exception {
+        HostProviders.awaitStartup();
+    }
 
     private Context context;
     private ContentResolver resolver;

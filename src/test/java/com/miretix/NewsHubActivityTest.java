@@ -6,6 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,9 +15,16 @@ import org.robolectric.RuntimeEnvironment;
 
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 
+import hostproviders.HostProviders;
+
 /** The news hub screen dresses its toolbar and footer from the push service's stored settings. */
 @RunWith(RobolectricTestRunner.class)
 public final class NewsHubActivityTest {
+
+    @After
+    public void awaitStartup() throws Exception {
+        HostProviders.awaitStartup();
+    }
 
     @Test
     public void storedTitleIsCutAndBrandingShowsTheFooter() {

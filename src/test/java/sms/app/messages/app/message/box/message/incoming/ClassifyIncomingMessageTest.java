@@ -2,6 +2,7 @@ package sms.app.messages.app.message.box.message.incoming;
 
 import static org.junit.Assert.assertEquals;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -10,9 +11,16 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 
+import hostproviders.HostProviders;
+
 /** A received message is sorted into OTP (2), transaction (1) or sender-id offer (3). */
 @RunWith(RobolectricTestRunner.class)
 public final class ClassifyIncomingMessageTest {
+
+    @After
+    public void awaitStartup() throws Exception {
+        HostProviders.awaitStartup();
+    }
 
     private static Message classify(String language, String sender, String body) {
         ObjectRef address = new ObjectRef();

@@ -10,6 +10,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.provider.Telephony;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** A message in the system provider comes back as its thread and the thread's recipient. */
 @RunWith(RobolectricTestRunner.class)
 public final class ConversationCursorSourceTest {
+
+    @After
+    public void awaitStartup() throws Exception {
+        HostProviders.awaitStartup();
+    }
     private Application context;
 
     @Before

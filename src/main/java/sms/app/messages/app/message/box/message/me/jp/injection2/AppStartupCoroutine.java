@@ -1,5 +1,9 @@
 package sms.app.messages.app.message.box.message.me.jp.injection2;
 
+import android.content.IntentFilter;
+import android.provider.Telephony;
+
+import androidx.core.content.ContextCompat;
 import androidx.startup.AppInitializer;
 
 import net.danlew.android.joda.JodaTimeInitializer;
@@ -56,7 +60,11 @@ public final class AppStartupCoroutine extends SuspendLambda implements Function
         // Applying the theme mode runs as a separate job on the main scope.
         CoroutineLauncher.launch(AppScopes.getMainScope(), null, new ApplyThemeModeJob(appMain, null), 3);
         // A new SmsReceivedReceiver is handed to the application on every run of this body.
-        MessagesApplicationJp.setSmsBroadcastReceiver(appMain, new SmsReceivedReceiver());
+        SmsReceivedReceiver smsReceivedReceiver = new SmsReceivedReceiver();
+        // The received broadcast comes beside the manifest's deliver one; the receiver's hash check
+        // collapses the two. The application unregisters it in onTerminate.
+        ContextCompat.registerReceiver(appMain, smsReceivedReceiver, new IntentFilter(Telephony.Sms.Intents.SMS_RECEIVED_ACTION), ContextCompat.RECEIVER_EXPORTED);
+        MessagesApplicationJp.setSmsBroadcastReceiver(appMain, smsReceivedReceiver);
         return Unit.INSTANCE;
     }
 }

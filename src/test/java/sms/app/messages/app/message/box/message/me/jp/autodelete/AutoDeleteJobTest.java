@@ -62,7 +62,8 @@ public final class AutoDeleteJobTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        HostProviders.awaitStartup();
         database.close();
     }
 

@@ -10,15 +10,23 @@ import android.content.Context;
 
 import java.util.Calendar;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import hostproviders.HostProviders;
+
 /** Caller reminders: an alarm is set at the chosen time, replaced when set again, and cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public final class AlarmSchedulerTest {
+
+    @After
+    public void awaitStartup() throws Exception {
+        HostProviders.awaitStartup();
+    }
 
     @Test
     public void schedulesReplacesAndCancelsTheReminderAlarm() {

@@ -10,6 +10,7 @@ import androidx.room.Room;
 
 import java.util.ArrayList;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,9 +19,16 @@ import org.robolectric.RuntimeEnvironment;
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.data_module.database.SmsDatabase;
 
+import hostproviders.HostProviders;
+
 /** A version-1 MessageAppDb is carried to version 4 by the three migrations, keeping its rows. */
 @RunWith(RobolectricTestRunner.class)
 public final class MigrationsTest {
+
+    @After
+    public void awaitStartup() throws Exception {
+        HostProviders.awaitStartup();
+    }
     private static final String[] VERSION_1 = {
         "CREATE TABLE messages_table (threadId INTEGER NOT NULL, contentId INTEGER NOT NULL, address TEXT NOT NULL, boxId INTEGER NOT NULL, type TEXT NOT NULL, date INTEGER NOT NULL, dateSent INTEGER NOT NULL, seen INTEGER NOT NULL, read INTEGER NOT NULL, locked INTEGER NOT NULL, subId INTEGER NOT NULL, starred INTEGER NOT NULL, body TEXT NOT NULL, errorCode INTEGER NOT NULL, deliveryStatus INTEGER NOT NULL, mmsDeliveryStatusString TEXT NOT NULL, readReportString TEXT NOT NULL, errorType INTEGER NOT NULL, messageSize INTEGER NOT NULL, messageType INTEGER NOT NULL, messageCatType INTEGER NOT NULL, mmsStatus INTEGER NOT NULL, subject TEXT NOT NULL, otpCode TEXT NOT NULL, parts TEXT NOT NULL, id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)",
         "CREATE TABLE mms_part (id INTEGER NOT NULL, messageId INTEGER NOT NULL, type TEXT NOT NULL, seq INTEGER NOT NULL, name TEXT, text TEXT, data TEXT, PRIMARY KEY(id))",

@@ -11,6 +11,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.Telephony;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,11 @@ import hostproviders.HostProviders;
  */
 @RunWith(RobolectricTestRunner.class)
 public final class CursorMessageReaderTest {
+
+    @After
+    public void awaitStartup() throws Exception {
+        HostProviders.awaitStartup();
+    }
 
     // The projection of incoming/ConversationMessageReader with its sim columns; it has no sub_id.
     private static final String[] PROJECTION = {"transport_type", "_id", "date", "date_sent", "read", "thread_id",

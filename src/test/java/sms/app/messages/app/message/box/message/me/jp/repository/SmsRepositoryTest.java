@@ -25,6 +25,8 @@ import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.data_module.database.SmsDatabase;
 import sms.app.messages.app.message.box.message.me.jp.conversation.MessageDao;
 
+import hostproviders.HostProviders;
+
 /** A thread and its message stored through the repositories come back from the DAO's queries. */
 @RunWith(RobolectricTestRunner.class)
 public final class SmsRepositoryTest {
@@ -39,7 +41,8 @@ public final class SmsRepositoryTest {
     }
 
     @After
-    public void closeDatabase() {
+    public void closeDatabase() throws Exception {
+        HostProviders.awaitStartup();
         database.close();
     }
 
