@@ -13,9 +13,9 @@ public final class oo0o0Oo {
         this.builder = builder;
     }
 
-    // fallbackToDestructiveMigration()
+    // allowMainThreadQueries(): the widget, its one caller, reads conversations on the main thread.
     public final oo0o0Oo eyd3OXAZgV() {
-        this.builder.fallbackToDestructiveMigration();
+        this.builder.allowMainThreadQueries();
         return this;
     }
 
