@@ -1,5 +1,7 @@
 package sms.app.messages.app.message.box.message.me.jp.crash;
 
+import android.content.Context;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import sms.app.messages.app.message.box.message.me.jp.backup.BackupManager;
@@ -25,6 +27,9 @@ public final class AdRefreshAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 1:
+                // CallerPreferences' lazy holder: the caller screens' own preferences file.
+                return ((Context) this.target).getSharedPreferences("caller_preferences", Context.MODE_PRIVATE);
             case 8:
                 // The restored messages reached the local database: the restore ends on the main
                 // thread, where its progress LiveData is set.
