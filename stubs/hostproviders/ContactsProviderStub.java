@@ -42,6 +42,8 @@ public final class ContactsProviderStub extends ContentProvider {
                         + " d.data4 AS data4, d.is_primary AS is_primary, c.photo_uri AS photo_uri,"
                         + " c.photo_thumb_uri AS photo_thumb_uri, c.starred AS starred,"
                         + " c.contact_last_updated_timestamp AS contact_last_updated_timestamp,"
+                        // Numbers inserted here belong to no account (raw contacts' account_type).
+                        + " NULL AS account_type,"
                         + " 'vnd.android.cursor.item/phone_v2' AS mimetype FROM data d JOIN contacts_view c ON c._id = d.contact_id");
                 db.execSQL("CREATE VIEW phone_lookup AS SELECT contact_id AS _id, contact_id, lookup, display_name,"
                         + " data1 AS number, data2 AS type, data3 AS label, data4 AS normalized_number, photo_uri,"

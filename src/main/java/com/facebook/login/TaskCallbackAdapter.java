@@ -1,16 +1,16 @@
 package com.facebook.login;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import sms.app.messages.app.message.box.message.base_module.activity.MessageBaseActivity;
-import sms.app.messages.app.message.box.message.me.jp.callback.ResultCallback;
 import sms.app.messages.app.message.box.message.me.jp.analytics2.FirebaseConfigHelper;
-import sms.app.messages.app.message.box.message.me.jp.functions.Callback;
 import sms.app.messages.app.message.box.message.me.jp.home.HomeJpCompanion;
 import sms.app.messages.app.message.box.message.me.jp.logging.LogHelper;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activityJp.HomeJpActivity;
 
@@ -18,22 +18,22 @@ import sms.app.messages.app.message.box.message.me.jp.presenterJp.homeJp.activit
  * One adapter serves several task and result listeners. callbackType picks the branch; the
  * callback receives either the result or a fixed fallback value.
  */
-public final class TaskCallbackAdapter implements ResultCallback, OnSuccessListener, OnFailureListener {
+public final class TaskCallbackAdapter implements ActivityResultCallback, OnSuccessListener, OnFailureListener {
     public final int callbackType;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public TaskCallbackAdapter(int callbackType, Callback callback) {
+    public TaskCallbackAdapter(int callbackType, Function1 callback) {
         this.callbackType = callbackType;
         this.callback = callback;
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         // Ignores callbackType and casts to ActivityResult, so any other object type throws
         // ClassCastException.
         ActivityResult result = (ActivityResult) obj;
         int classInit = LoginResultHandler.initFlag;
-        Callback tmp0 = this.callback;
+        Function1 tmp0 = this.callback;
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(result);
     }
@@ -45,10 +45,10 @@ public final class TaskCallbackAdapter implements ResultCallback, OnSuccessListe
     @Override
     public final void onFailure(Exception exc) {
         int type = callbackType;
-        Callback target = this.callback;
+        Function1 target = this.callback;
         switch (type) {
             case 2: {
-                int classInit = MessageBaseActivity.initFlag;
+                int classInit = MessageBaseActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(target, "$onModuleFound");
                 Intrinsics.checkNotNullParameter(exc, "it");
                 LogHelper.logWithPrefix("checkMlKitModuleAvailability: ", exc.getMessage(), "MessageAppLog");
@@ -57,7 +57,7 @@ public final class TaskCallbackAdapter implements ResultCallback, OnSuccessListe
                 return;
             }
             case 4: {
-                int classInit = MessageBaseActivity.initFlag;
+                int classInit = MessageBaseActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(target, "$onInstallRequest");
                 Intrinsics.checkNotNullParameter(exc, "it");
                 target.invoke(Boolean.FALSE);
@@ -85,16 +85,16 @@ public final class TaskCallbackAdapter implements ResultCallback, OnSuccessListe
     @Override
     public final void onSuccess(Object obj) {
         int type = callbackType;
-        Callback tmp0 = this.callback;
+        Function1 tmp0 = this.callback;
         switch (type) {
             case 1: {
-                int classInit = MessageBaseActivity.initFlag;
+                int classInit = MessageBaseActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 3: {
-                int classInit = MessageBaseActivity.initFlag;
+                int classInit = MessageBaseActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;

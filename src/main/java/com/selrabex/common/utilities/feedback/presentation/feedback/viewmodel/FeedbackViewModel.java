@@ -5,8 +5,6 @@ import androidx.lifecycle.ViewModel;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -39,12 +37,14 @@ public final class FeedbackViewModel extends ViewModel {
         return viewModel.repository;
     }
 
-    public static CoroutineContext getSubmitContext(FeedbackViewModel viewModel) {
-        return Dispatchers.getIO();
+    /** The state the category request reports on (SubmitFeedbackCoroutine hands it to RequestRunner). */
+    public static MutableSharedFlow<Object> getSubmitContext(FeedbackViewModel viewModel) {
+        return viewModel.messageState;
     }
 
-    public static CoroutineContext getRequestContext(FeedbackViewModel viewModel) {
-        return Dispatchers.getIO();
+    /** The state the feedback submission reports on. */
+    public static MutableSharedFlow<Object> getRequestContext(FeedbackViewModel viewModel) {
+        return viewModel.draftState;
     }
 
     public Flow<Object> getMessageState() {

@@ -7,7 +7,7 @@ import android.os.CountDownTimer
 import android.view.View
 import android.view.ViewGroup
 
-import com.facebook.login.OooOOOO
+import com.facebook.login.TaskCallbackAdapter
 import com.facebook.o000000O
 import com.google.android.gms.common.moduleinstall.ModuleInstall
 import com.google.android.gms.common.moduleinstall.ModuleInstallClient
@@ -98,8 +98,8 @@ open class MessageBaseActivity : GeneratedBaseActivity() {
                     val task = client.installModules(request)
                     if (task != null) {
                         val callback = CallbackDispatcher(4, caller)
-                        val successTask = task.addOnSuccessListener(OooOOOO(3, callback))
-                        successTask?.addOnFailureListener(OooOOOO(4, caller))
+                        val successTask = task.addOnSuccessListener(TaskCallbackAdapter(3, callback))
+                        successTask?.addOnFailureListener(TaskCallbackAdapter(4, caller))
                     }
                 }
             } else {
@@ -260,9 +260,9 @@ open class MessageBaseActivity : GeneratedBaseActivity() {
                     if (validModulesTask != null) {
                         val callback = CallbackDispatcher(3, onResume)
                         val successTask =
-                            validModulesTask.addOnSuccessListener(OooOOOO(1, callback))
+                            validModulesTask.addOnSuccessListener(TaskCallbackAdapter(1, callback))
                         if (successTask != null) {
-                            successTask.addOnFailureListener(OooOOOO(2, onResume))
+                            successTask.addOnFailureListener(TaskCallbackAdapter(2, onResume))
                         }
                     }
                 }

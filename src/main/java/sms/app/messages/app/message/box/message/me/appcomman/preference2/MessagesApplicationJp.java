@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.facebook.login.OooOOOO;
+import com.facebook.login.TaskCallbackAdapter;
 import com.facebook.o000000O;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
@@ -109,7 +109,7 @@ public final class MessagesApplicationJp extends MessagesApplicationBase {
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(7, firebaseTokenCallback);
                 // Only success is listened for, so a token task that fails never reaches
                 // firebaseTokenCallback.
-                task.addOnSuccessListener(new OooOOOO(8, callbackDispatcher));
+                task.addOnSuccessListener(new TaskCallbackAdapter(8, callbackDispatcher));
             } catch (Exception e) {
                 e.printStackTrace();
                 firebaseTokenCallback.invoke("error while getting token");

@@ -1,6 +1,6 @@
 package sms.app.messages.app.message.box.message.me.jp.audio;
 
-import sms.app.messages.app.message.box.message.me.jp.device.AudioDeviceListener;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 
 /**
  * Runs one of two callbacks on the owner, chosen by kind.
@@ -8,9 +8,11 @@ import sms.app.messages.app.message.box.message.me.jp.device.AudioDeviceListener
 public final class AudioCallbackTask implements Runnable {
     public final int kind;
     public final AdSessionHolder owner;
-    public final AudioDeviceListener callback;
+    // ExoPlayer's DecoderCounters (AudioDeviceListener in the release build), which the audio
+    // renderer's event dispatcher hands on when the renderer is enabled and disabled.
+    public final DecoderCounters callback;
 
-    public AudioCallbackTask(AdSessionHolder owner, AudioDeviceListener callback, int kind) {
+    public AudioCallbackTask(AdSessionHolder owner, DecoderCounters callback, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.callback = callback;

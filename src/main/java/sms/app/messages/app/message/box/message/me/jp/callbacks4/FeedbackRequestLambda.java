@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 import sms.app.messages.app.message.box.message.me.jp.appinfo.AppInfo;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.extras.FeedbackExtra;
+import okhttp3.MultipartBody;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FeedbackRequestLambda implements Function1 {
     public final ArrayList selectedFiles;
-    public final FeedbackExtra extra;
+    public final MultipartBody.Part extra;
     public final FeedbackViewModel viewModel;
     public final HashMap params;
     public final ArrayList attachmentParts;
 
-    public FeedbackRequestLambda(FeedbackViewModel feedbackViewModel, HashMap hashMap, ArrayList arrayList, ArrayList arrayList2, FeedbackExtra feedbackExtra) {
+    public FeedbackRequestLambda(FeedbackViewModel feedbackViewModel, HashMap hashMap, ArrayList arrayList, ArrayList arrayList2, MultipartBody.Part feedbackExtra) {
         this.viewModel = feedbackViewModel;
         this.params = hashMap;
         this.selectedFiles = arrayList;

@@ -10,7 +10,7 @@ import retrofit2.Call;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.jp.extras.FeedbackExtra;
+import okhttp3.MultipartBody;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import sms.app.messages.app.message.box.message.me.jp.repository.FeedbackRepository;
@@ -31,10 +31,10 @@ public final class SubmitFeedbackWithAttachmentsCoroutine extends SuspendLambda 
     public final String token;
     public final HashMap feedbackParams;
     public final HashMap loadParams;
-    public final FeedbackExtra extra;
+    public final MultipartBody.Part extra;
     public final Function1 callback;
 
-    public SubmitFeedbackWithAttachmentsCoroutine(FeedbackViewModel feedbackViewModel, String str, HashMap hashMap, ArrayList arrayList, ArrayList arrayList2, FeedbackExtra feedbackExtra, HashMap hashMap2, Function1 callback, Continuation continuation) {
+    public SubmitFeedbackWithAttachmentsCoroutine(FeedbackViewModel feedbackViewModel, String str, HashMap hashMap, ArrayList arrayList, ArrayList arrayList2, MultipartBody.Part feedbackExtra, HashMap hashMap2, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.viewModel = feedbackViewModel;
         this.token = str;

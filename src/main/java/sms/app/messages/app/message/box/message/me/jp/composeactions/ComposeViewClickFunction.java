@@ -2,7 +2,7 @@ package sms.app.messages.app.message.box.message.me.jp.composeactions;
 
 import android.view.View;
 
-import sms.app.messages.app.message.box.message.me.appcomman.preference2.StateCollector.AppConfig;
+import sms.app.messages.app.message.box.message.me.jp.config.AppConfig;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class ComposeViewClickFunction implements Function1 {
                 String str = "compose_";
                 // The "_pro" event name is used only when the user is not premium and the feature
                 // flags contain "sched". Otherwise the plain "compose_schedule_send" is logged.
-                String eventName = (compose_jpActivity.getPremiumState().isPremium() || !AppConfig.getFeatureFlags().contains("sched")) ? str.concat("schedule_send") : str.concat("schedule_send_pro");
+                String eventName = (compose_jpActivity.getPremiumState().isPremium() || !AppConfig.getEnabledFeatures().contains("sched")) ? str.concat("schedule_send") : str.concat("schedule_send_pro");
                 // The event is logged before the schedule screen is opened, so it is recorded even
                 // if opening fails.
                 PaywallAdHelper.logEvent(null, eventName);

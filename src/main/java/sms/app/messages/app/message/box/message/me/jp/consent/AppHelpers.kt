@@ -391,7 +391,9 @@ class ListAdControl(private val control: Lazy<Pair<Boolean, String>>) : Lazy<Str
     val listStyle: String get() = value
 }
 
-private val listAdControl = lazy { listNativeAdControl() }
+// Without a readable remote control (no value, or a key missing) list ads stay off: the control
+// throws then, and the home list asks for it on the main scope.
+private val listAdControl = lazy { runCatching { listNativeAdControl() }.getOrDefault(Pair(false, "")) }
 
 val adFlag: Lazy<Boolean> = lazy { listAdControl.value.first }
 

@@ -189,10 +189,7 @@ class ContactListAdapter(
             // The listeners capture the item bound at this moment and are replaced when the view
             // is rebound.
             groupHolder.itemView.setOnClickListener { onContactClick(item) }
-            groupHolder.itemView.setOnLongClickListener {
-                onContactLongClick(item)
-                true
-            }
+            groupHolder.itemView.setOnLongClickListener(ContactLongClickListener(this@ContactListAdapter, item))
 
             var prevItem: ContactItem? = null
             // prevItem stays null at position 0, so the first row always shows its header or icon.

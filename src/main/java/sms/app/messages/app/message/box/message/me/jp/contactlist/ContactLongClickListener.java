@@ -19,7 +19,7 @@ public final class ContactLongClickListener implements View.OnLongClickListener 
 
     @Override
     public final boolean onLongClick(View view) {
-        ContactListAdapter.onContactLongClick(handler, item);
+        ContactListAdapter.onContactAction(handler, item);
         // Returning true consumes the long press, so the view does not also deliver a normal
         // click.
         return true;

@@ -191,13 +191,25 @@ public final class MessageDao implements MigrationMarker {
         inTransaction(() -> __insertionAdapterOfConversation.insert(conversations));
     }
 
-    /** The sync hands over conversations to store as they now are. */
-    public void updateConversations(List<Conversation> conversations) {
-        inTransaction(() -> __insertionAdapterOfConversation.insert(conversations));
+    /**
+     * SmsRepository.insertMessages hands over under this name both the message sync's new messages
+     * (SyncWithLatestSms) and the thread sync's rebuilt conversations (ConversationSyncer).
+     */
+    public void updateConversations(List<?> rows) {
+        inTransaction(() -> {
+            for (Object row : rows) {
+                if (row instanceof Conversation) {
+                    __insertionAdapterOfConversation.insert((Conversation) row);
+                } else {
+                    __insertionAdapterOfMessage.insert((Message) row);
+                }
+            }
+        });
     }
 
+    /** The thread sync's threads that Room lacks come here (ConversationSyncer), so rows are inserted or replaced. */
     public void updateConversationsBatch(List<Conversation> conversations) {
-        inTransaction(() -> __updateAdapterOfConversation.handleMultiple(conversations));
+        inTransaction(() -> __insertionAdapterOfConversation.insert(conversations));
     }
 
     public void insertMessage(Message message) {
@@ -463,8 +475,9 @@ public final class MessageDao implements MigrationMarker {
         return first(messages(query("SELECT * FROM messages_table WHERE contentId = ? ORDER BY date DESC LIMIT 1", contentId)));
     }
 
-    public Message getMmsMessageByContentId(long contentId) {
-        return first(messages(query("SELECT * FROM messages_table WHERE contentId = ? AND type = 'mms' LIMIT 1", contentId)));
+    /** The thread's newest message: SmsRepository.getLastMessage, which the reply screen and its delete job call with a thread id. */
+    public Message getMmsMessageByContentId(long threadId) {
+        return first(messages(query("SELECT * FROM messages_table WHERE threadId = ? ORDER BY date DESC LIMIT 1", threadId)));
     }
 
     public Message getMessageByContentId2(long contentId) {

@@ -11,7 +11,7 @@ import sms.app.messages.app.message.box.message.me.jp.receiver.AppAlertDialogBui
 import sms.app.messages.app.message.box.message.me.jp.receiver.DialogBase;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import kotlin.jvm.internal.Intrinsics;
-import sms.app.messages.app.message.box.message.me.jp.core.DimensionUtils;
+import sms.app.messages.app.message.box.message.me.jp.coroutines.CursorUtils;
 import sms.app.messages.app.message.box.message.me.jp.viewholder.ScheduleMenuAdapter;
 
 /**
@@ -37,10 +37,10 @@ public final class AdOptionDialog {
     public final void showDialog(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         RecyclerView recyclerView = new RecyclerView(activity, null);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
         recyclerView.setAdapter(this.adapter);
         // Gives 8 dp of padding on every side, converted to pixels for this context.
-        int dpToPx = DimensionUtils.dpToPx(8, this.context);
+        int dpToPx = CursorUtils.dpToPx(8, this.context);
         recyclerView.setPadding(dpToPx, dpToPx, dpToPx, dpToPx);
         AppAlertDialog createdDialog = new AppAlertDialogBuilder(activity, R.style.MyOptionDialogTheme).setView(recyclerView).create();
         this.dialog = createdDialog;

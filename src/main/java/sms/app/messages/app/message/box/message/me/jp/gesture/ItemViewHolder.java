@@ -2,9 +2,10 @@ package sms.app.messages.app.message.box.message.me.jp.gesture;
 
 import android.view.View;
 
-import sms.app.messages.app.message.box.message.me.jp.viewholder.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemViewHolder extends ViewHolderBase {
+// ViewHolderBase is RecyclerView's ViewHolder.
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Both fields are fixed at construction, so position stays the value given when this holder

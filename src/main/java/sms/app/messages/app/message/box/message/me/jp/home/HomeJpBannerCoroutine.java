@@ -64,7 +64,7 @@ public final class HomeJpBannerCoroutine extends SuspendLambda implements Functi
                 // shimmer stays hidden.
                 if (conversationListAdapter != null) {
                     Conversation item = conversation;
-                    conversationListAdapter.updateConversation(HomeJpActivity.getSearchQuery(homeJpActivity), item);
+                    conversationListAdapter.addConversation(HomeJpActivity.getSearchQuery(homeJpActivity), item);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,9 @@
 package sms.app.messages.app.message.box.message.me.jp.imageload;
 
-public final class DefaultKey extends BaseKey {
+import com.bumptech.glide.TransitionOptions;
+
+// Glide's GenericTransitionOptions: BaseKey is Glide's TransitionOptions.
+public final class DefaultKey extends TransitionOptions {
     @Override
     public final boolean equals(Object other) {
         // Requiring DefaultKey keeps it from equaling another BaseKey subtype with equal fields.

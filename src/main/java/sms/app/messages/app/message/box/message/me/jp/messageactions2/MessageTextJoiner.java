@@ -4,7 +4,7 @@ import java.util.List;
 
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.me.jp.coordinator.ViewComparator;
-import sms.app.messages.app.message.box.message.me.jp.strings.TextConcat;
+import sms.app.messages.app.message.box.message.me.jp.util.Strings;
 import sms.app.messages.app.message.box.message.me.jp.consent.AppHelpers;
 import sms.app.messages.app.message.box.message.me.jp.collections.AppUtils;
 import kotlin.ResultKt;
@@ -73,9 +73,9 @@ public final class MessageTextJoiner extends SuspendLambda implements Function2<
                 if (index == 0) {
                     str = message.getText();
                 } else if (((Message) sortedWith.get(index - 1)).compareSender(message)) {
-                    str = TextConcat.concat(str, " ", message.getText());
+                    str = Strings.concat(str, " ", message.getText());
                 } else {
-                    str = TextConcat.concat(str, " ", message.getText());
+                    str = Strings.concat(str, " ", message.getText());
                 }
                 index = index2;
             }

@@ -42,7 +42,7 @@ public final class RefreshThreadAction extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         // This is called directly with no suspension, so invoke returns only after refreshThread
         // returns.
-        ComposeMessageJpViewModel.getThreadRepository(this.viewModel).refreshThread(this.targetThreadId);
+        ComposeMessageJpViewModel.getThreadRepository(this.viewModel).updateConversation(this.targetThreadId);
         return Unit.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ public final class MessageSaveContinuation extends SuspendLambda implements Func
             // The lookup is by content id. The message is saved when nothing is stored for that id
             // or the stored one differs in SMS/MMS kind; a stored message of the same kind goes to
             // deleteMessage.
-            Message lastMessage = messageSyncHandlerHandler.getConversationRepository(messageSyncHandlerHandler).getLastMessage(message.getContentId());
+            Message lastMessage = messageSyncHandlerHandler.getConversationRepository(messageSyncHandlerHandler).findMessage(message.getContentId());
             MessageSyncHandler thisHandler = this.handler;
             if (lastMessage == null) {
                 thisHandler.getConversationRepository(thisHandler).saveMessage(message);

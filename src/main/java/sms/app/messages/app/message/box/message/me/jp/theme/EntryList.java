@@ -1,20 +1,24 @@
 package sms.app.messages.app.message.box.message.me.jp.theme;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.res.FontResourcesParserCompat.FamilyResourceEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
 
-public final class EntryList implements EntryProvider {
+// AndroidX core's FontResourcesParserCompat.FontFamilyFilesResourceEntry: EntryProvider and
+// ResourceEntry are its FamilyResourceEntry and FontFileResourceEntry.
+public final class EntryList implements FamilyResourceEntry {
 
     @NonNull
-    private final ResourceEntry[] mEntries;
+    private final FontFileResourceEntry[] mEntries;
 
-    public EntryList(final ResourceEntry[] entries) {
+    public EntryList(final FontFileResourceEntry[] entries) {
         mEntries = entries;
     }
 
     /**
      * Returns the array kept as given, not a copy.
      */
-    public ResourceEntry[] getEntries() {
+    public FontFileResourceEntry[] getEntries() {
         return mEntries;
     }
 

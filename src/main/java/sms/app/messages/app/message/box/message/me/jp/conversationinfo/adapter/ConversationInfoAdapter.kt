@@ -81,6 +81,101 @@ class ConversationInfoAdapter(
             binding.preferenceContainer.visibility = if (open) View.VISIBLE else View.GONE
             binding.chevronIcon.rotation = if (open) 180f else 0f
         }
+
+        // The list ad's load callbacks (ActionLambda0): the loaded container shows, and the flag
+        // is recorded so later binds skip loading.
+        @JvmStatic
+        fun onSquareAdLoaded(binding: LayoutNativeAdsJpBinding, adapter: ConversationInfoAdapter) {
+            binding.llBannerAds.visibility = View.VISIBLE
+            adapter.appPreference.putBoolean("isConvInfoAdLoaded", true)
+        }
+
+        @JvmStatic
+        fun onBannerAdLoaded(binding: LayoutNativeAdsJpBinding, adapter: ConversationInfoAdapter) {
+            binding.flListAds.visibility = View.VISIBLE
+            adapter.appPreference.putBoolean("isConvInfoAdLoaded", true)
+        }
+
+        // The rows' clicks as the merged click lambdas hand them on. All but blocking are held
+        // back while a sync runs.
+        @JvmStatic
+        fun onCallClick(adapter: ConversationInfoAdapter, recipient: Recipient, view: View) {
+            adapter.runIfNotSyncing { adapter.callClick.invoke(recipient.address) }
+        }
+
+        @JvmStatic
+        fun onRecipientCallClick(adapter: ConversationInfoAdapter, recipient: Recipient, view: View) {
+            onCallClick(adapter, recipient, view)
+        }
+
+        @JvmStatic
+        fun onMessageClick(adapter: ConversationInfoAdapter, recipient: Recipient, view: View) {
+            adapter.runIfNotSyncing { adapter.messageClick.invoke(recipient.address, recipient) }
+        }
+
+        @JvmStatic
+        fun onRecipientMessageClick(adapter: ConversationInfoAdapter, recipient: Recipient, view: View) {
+            onMessageClick(adapter, recipient, view)
+        }
+
+        @JvmStatic
+        fun onConversationInfoClick(adapter: ConversationInfoAdapter, recipient: Recipient, view: View) {
+            adapter.runIfNotSyncing { adapter.conversationInfoClick.invoke(recipient.address, recipient) }
+        }
+
+        @JvmStatic
+        fun onAddEditClick(adapter: ConversationInfoAdapter, recipient: Recipient, view: View) {
+            adapter.runIfNotSyncing { adapter.addEditClick.invoke(recipient.id) }
+        }
+
+        @JvmStatic
+        fun onSingleMessageClick(adapter: ConversationInfoAdapter, view: View) {
+            adapter.runIfNotSyncing { adapter.messageSingleClick.invoke() }
+        }
+
+        @JvmStatic
+        fun onNotificationClick(adapter: ConversationInfoAdapter, view: View) {
+            adapter.runIfNotSyncing { adapter.notificationClick.invoke() }
+        }
+
+        @JvmStatic
+        fun onDeleteClick(adapter: ConversationInfoAdapter, view: View) {
+            adapter.runIfNotSyncing { adapter.deleteClick.invoke() }
+        }
+
+        // Blocking is not held back during a sync. It receives the current blocked state so the
+        // handler can toggle it.
+        @JvmStatic
+        fun onBlockClick(adapter: ConversationInfoAdapter, item: ConversationInfoItemJp, view: View) {
+            adapter.blockClick.invoke((item as ConversationInfoItemJp.ConversationInfoRecipientJp).blocked)
+        }
+
+        @JvmStatic
+        fun onCallAddressClick(adapter: ConversationInfoAdapter, item: ConversationInfoItemJp, view: View) {
+            val settings = item as ConversationInfoItemJp.ConversationInfoSettingsJp
+            adapter.runIfNotSyncing {
+                val address = settings.recipients[0].address
+                if (address.length > 0 && (!address.isPhoneNumber() || !settings.shortCode)) {
+                    adapter.callClick.invoke(address)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onGroupNameClick(adapter: ConversationInfoAdapter, item: ConversationInfoItemJp, view: View) {
+            adapter.runIfNotSyncing { adapter.groupNameClick.invoke((item as ConversationInfoItemJp.ConversationInfoSettingsJp).name) }
+        }
+
+        // Passes the current archived state so the handler knows which way to toggle.
+        @JvmStatic
+        fun onArchiveClick(adapter: ConversationInfoAdapter, item: ConversationInfoItemJp, view: View) {
+            adapter.runIfNotSyncing { adapter.archiveClick.invoke((item as ConversationInfoItemJp.ConversationInfoSettingsJp).archived) }
+        }
+
+        @JvmStatic
+        fun onThumbnailClick(adapter: ConversationInfoAdapter, item: ConversationInfoItemJp, view: View) {
+            adapter.runIfNotSyncing { adapter.thumbnailClick.invoke((item as ConversationInfoItemJp.ConversationInfoMediaJp).value.id) }
+        }
     }
 
     private var data = ArrayList<ConversationInfoItemJp>()
@@ -175,17 +270,8 @@ class ConversationInfoAdapter(
                                     adContainer = adContainer,
                                     adFrameLayout = flListAds,
                                     adListener = LoadAndFailAdListener(
-                                        {
-                                            // The frame is shown only after a successful load, and
-                                            // the flag is recorded so later binds skip loading.
-                                            bindingData.flListAds.visibility = View.VISIBLE
-                                            appPreference.putBoolean("isConvInfoAdLoaded", true)
-                                        },
-                                        {
-                                            // A failed load hides the frame so no empty gap is
-                                            // left in the list.
-                                            bindingData.flListAds.visibility = View.GONE
-                                        }
+                                        ActionLambda0(bindingData, this, 1),
+                                        AdsVisibilityLambda(bindingData, 0)
                                     ),
                                     adFrom = activity.resources.getString(R.string.ADLIB_CONST_APP)
                                 )
@@ -200,13 +286,8 @@ class ConversationInfoAdapter(
                                     bannerAdLayout = bindingData.convInfoBanner,
                                     isCollapsible = true,
                                     collapsibleEdge = null,
-                                    onAdFailed = {
-                                        bindingData.llBannerAds.visibility = View.GONE
-                                    },
-                                    onAdLoaded = {
-                                        bindingData.llBannerAds.visibility = View.VISIBLE
-                                        appPreference.putBoolean("isConvInfoAdLoaded", true)
-                                    })
+                                    onAdFailed = AdsVisibilityLambda(bindingData, 1) as () -> Unit,
+                                    onAdLoaded = ActionLambda0(bindingData, this, 0) as () -> Unit)
                             }
                             // Returning here skips the hiding below. A size other than the two
                             // handled leaves both containers as they were.
@@ -246,15 +327,9 @@ class ConversationInfoAdapter(
                         // address as the header below.
                         ConversationInfoJpActivity.header = ""
                         it.divider1.visibility = View.VISIBLE
-                        it.ivCall.setOnClick {
-                            runIfNotSyncing { callClick.invoke(recipient.address) }
-                        }
-                        it.ivMessage.setOnClick {
-                            runIfNotSyncing { messageClick.invoke(recipient.address, recipient) }
-                        }
-                        it.llConvInfo.setOnClick {
-                            runIfNotSyncing { conversationInfoClick.invoke(recipient.address, recipient) }
-                        }
+                        it.ivCall.setOnClick(RecipientClickLambda(this, recipient, 4) as (View) -> Unit)
+                        it.ivMessage.setOnClick(RecipientClickLambda(this, recipient, 2) as (View) -> Unit)
+                        it.llConvInfo.setOnClick(RecipientClickLambda(this, recipient, 3) as (View) -> Unit)
                     }
                 } else {
                     val bindingData = viewHolder.binding as ConversationRecipientListItemJpBinding
@@ -268,23 +343,11 @@ class ConversationInfoAdapter(
                         it.tvBlock.text = activity.getString(
                             if (viewItem.blocked) R.string.blocking_unblock_title else R.string.info_block
                         )
-                        it.cvCall.setOnClick {
-                            runIfNotSyncing { callClick.invoke(recipient.address) }
-                        }
-                        it.llMessage.setOnClick {
-                            runIfNotSyncing { messageSingleClick.invoke() }
-                        }
-                        it.cvMessage.setOnClick {
-                            runIfNotSyncing { messageClick.invoke(recipient.address, recipient) }
-                        }
-                        it.cvAddEdit.setOnClick {
-                            runIfNotSyncing { addEditClick.invoke(recipient.id) }
-                        }
-                        it.cvBlock.setOnClick {
-                            // Blocking is not held back during a sync. It receives the current
-                            // blocked state so the handler can toggle it.
-                            blockClick.invoke(viewItem.blocked)
-                        }
+                        it.cvCall.setOnClick(RecipientClickLambda(this, recipient, 1) as (View) -> Unit)
+                        it.llMessage.setOnClick(ViewClickLambda(this, 2) as (View) -> Unit)
+                        it.cvMessage.setOnClick(RecipientClickLambda(this, recipient, 5) as (View) -> Unit)
+                        it.cvAddEdit.setOnClick(RecipientClickLambda(this, recipient, 0) as (View) -> Unit)
+                        it.cvBlock.setOnClick(ConversationClickLambda(this, viewItem, 0) as (View) -> Unit)
                     }
                 }
 
@@ -432,35 +495,16 @@ class ConversationInfoAdapter(
                         it.archive.setWidgetFrameVisible(false)
                         it.delete.setWidgetFrameVisible(false)
                     }
-                    it.address.setOnClick {
-                        runIfNotSyncing {
-                            val address = viewItem.recipients[0].address
-                            if (address.length > 0 && (!address.isPhoneNumber() || !viewItem.shortCode)) {
-                                callClick.invoke(address)
-                            }
-                        }
-                    }
+                    it.address.setOnClick(ConversationClickLambda(this, viewItem, 1) as (View) -> Unit)
                     it.ivCopy.setOnClick {
                         // Copies whatever title the address row currently shows, which is the
                         // address set above for non-phone recipients.
                         runIfNotSyncing { copyClick.invoke(bindingData.address.title.toString()) }
                     }
-                    it.groupName.setOnClick {
-                        runIfNotSyncing { groupNameClick.invoke(viewItem.name) }
-                    }
-                    it.notifications.setOnClick {
-                        runIfNotSyncing { notificationClick.invoke() }
-                    }
-                    it.archive.setOnClick {
-                        runIfNotSyncing {
-                            // Passes the current archived state so the handler knows which way to
-                            // toggle.
-                            archiveClick.invoke((viewItem as ConversationInfoItemJp.ConversationInfoSettingsJp).archived)
-                        }
-                    }
-                    it.delete.setOnClick {
-                        runIfNotSyncing { deleteClick.invoke() }
-                    }
+                    it.groupName.setOnClick(ConversationClickLambda(this, viewItem, 2) as (View) -> Unit)
+                    it.notifications.setOnClick(ViewClickLambda(this, 0) as (View) -> Unit)
+                    it.archive.setOnClick(ConversationClickLambda(this, viewItem, 3) as (View) -> Unit)
+                    it.delete.setOnClick(ViewClickLambda(this, 1) as (View) -> Unit)
 
                 }
             }
@@ -482,9 +526,7 @@ class ConversationInfoAdapter(
                     // "video/". Example: "video/mp4" shows it, and "image/jpeg" or null hides it.
                     it.video.visibility =
                         if (type != null && type.startsWith("video/")) View.VISIBLE else View.GONE
-                    it.root.setOnClick {
-                        runIfNotSyncing { thumbnailClick.invoke(part.id) }
-                    }
+                    it.root.setOnClick(ConversationClickLambda(this, viewItem, 4) as (View) -> Unit)
                 }
             }
 

@@ -79,6 +79,9 @@ import sms.app.messages.app.message.box.message.me.jp.replycoroutines.MessagesRe
 import sms.app.messages.app.message.box.message.me.jp.replycoroutines.RefreshMessagesJob as ReloadConversationTask
 import sms.app.messages.app.message.box.message.me.jp.replycoroutines.MessagesReplyCallback as ReplyActions
 import sms.app.messages.app.message.box.message.me.jp.replycoroutines.LaunchGuideCallback as SyncCallback
+import sms.app.messages.app.message.box.message.me.jp.replycoroutines.MessagesReplyClickListener
+import sms.app.messages.app.message.box.message.me.jp.replycoroutines.MessagesReplyLongCallback
+import sms.app.messages.app.message.box.message.me.jp.firebase.DismissAction as MessageTapAction
 import sms.app.messages.app.message.box.message.me.jp.simlist.SimAdapter as SimDialogAdapterJp
 import sms.app.messages.app.message.box.message.me.jp.bubbleactions.ActivityArgsInvoker
 import sms.app.messages.app.message.box.message.me.jp.repository.SmsRepository
@@ -395,24 +398,105 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
             view.text = activity.convTitle
         }
 
+        /** Tapping a failed message retries it once the app is the default SMS app. */
+        @JvmStatic
+        fun openReply(activity: MessagesReplyJpActivity, message: Message, prevContentId: Long, inSelectionMode: Boolean) {
+            if (message.isFailedMessage() && !inSelectionMode) {
+                if (!(activity.permissionManager as PermissionManagerImpl).isDefaultSmsApp()) {
+                    ActivityUtilsJp.requestDefaultSmsApp(activity, activity.defaultAppLauncher, "")
+                } else if (prevContentId != activity.prevContentId) {
+                    activity.prevContentId = prevContentId
+                    activity.messageActions.launchUpdate(message.contentId, message.subId, SharedActions(23))
+                    Handler(Looper.getMainLooper()).postDelayed({ activity.prevContentId = -1L }, 2000L)
+                }
+            }
+        }
+
+        // The sent callback of either send (MessagesReplyLongCallback kinds 0 and 1): the input
+        // is cleared and the keyboard hidden.
+        @JvmStatic
+        fun onValuePicked(isMessageSend: Function0<*>, activity: MessagesReplyJpActivity) {
+            isMessageSend()
+            activity.binding.message.setText("")
+            ContextUtilsJp.hideKeyboard(activity)
+        }
+
+        @JvmStatic
+        fun onValueConfirmed(isMessageSend: Function0<*>, activity: MessagesReplyJpActivity) {
+            onValuePicked(isMessageSend, activity)
+        }
+
+        // The screen's clicks as MessagesReplyClickListener hands them on.
+        @JvmStatic
+        fun onCloseClick(activity: MessagesReplyJpActivity) {
+            activity.finish()
+        }
+
+        @JvmStatic
+        fun onSendClick(activity: MessagesReplyJpActivity) {
+            // This guard turns a double tap into one send. Only the default-app result handler
+            // and the SIM dialog set the flag back to true.
+            if (activity.isSendClick) {
+                activity.isSendClick = false
+                activity.sendMessage(ReplyActions(activity, 1))
+            }
+        }
+
+        // Attachments are added in the full conversation screen.
+        @JvmStatic
+        fun onAttachmentClick(activity: MessagesReplyJpActivity) {
+            ActivityUtilsJp.openConversation(activity, activity.threadId)
+            activity.finish()
+        }
+
+        @JvmStatic
+        fun onOpenThreadClick(activity: MessagesReplyJpActivity) {
+            AnalyticsHelper.logEvent(null, "quick_reply_top_menu_op_conv")
+            activity.popupWindow?.dismiss()
+            ActivityUtilsJp.openConversation(activity, activity.threadId)
+            // The full conversation screen takes over, so the quick reply closes.
+            activity.finish()
+        }
+
+        // The toolbar's overflow item: the popup menu opens under it.
+        @JvmStatic
+        fun onMenuClick(activity: MessagesReplyJpActivity) {
+            with(activity) {
+                try {
+                    val anchor = findViewById<View>(R.id.menuMenu)!!
+                    val r = ContextUtilsJp.getViewRect(anchor)
+                    val topMarginPx = MessageBaseActivity.dpToPx(15, this)
+                    val layoutDirection = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault())
+                    // In left-to-right layouts the popup starts at the anchor's left edge. In
+                    // right-to-left layouts it is shifted left by the popup's current width.
+                    if (layoutDirection == View.LAYOUT_DIRECTION_LTR) {
+                        popupWindow?.showAtLocation(anchor, Gravity.TOP, r.left, 0)
+                    } else {
+                        val measuredWidth = popupWindow?.contentView?.width ?: 0
+                        val rightEdge = r.left - measuredWidth
+                        popupWindow?.showAtLocation(anchor, Gravity.TOP or Gravity.START, rightEdge, 0)
+                    }
+                    // The end margin of 15 dp in pixels is applied after the show call, once the
+                    // content view's layout params exist.
+                    popupWindow?.contentView?.post {
+                        val params = popupWindow?.contentView?.layoutParams as ViewGroup.MarginLayoutParams
+                        params.marginEnd = topMarginPx
+                        popupWindow?.contentView?.layoutParams = params
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
         @JvmStatic
         fun loadMessages(activity: MessagesReplyJpActivity) {
             val conversationData = activity.conversationData
             val dateFormatter = activity.messageSyncHelper
             val subscriptionManager = activity.subscriptionProvider
             val phoneNumberUtils = activity.contextHelper
-            // Tapping a failed message retries it once the app is the default SMS app
-            val retryCallback = { message: Message, prevContentId: Long, inSelectionMode: Boolean ->
-                if (message.isFailedMessage() && !inSelectionMode) {
-                    if (!(activity.permissionManager as PermissionManagerImpl).isDefaultSmsApp()) {
-                        ActivityUtilsJp.requestDefaultSmsApp(activity, activity.defaultAppLauncher, "")
-                    } else if (prevContentId != activity.prevContentId) {
-                        activity.prevContentId = prevContentId
-                        activity.messageActions.launchUpdate(message.contentId, message.subId, SharedActions(23))
-                        Handler(Looper.getMainLooper()).postDelayed({ activity.prevContentId = -1L }, 2000L)
-                    }
-                }
-            }
+            // A tapped message goes to openReply (the merged Function3's kind 4)
+            val retryCallback = MessageTapAction(activity, 4)
             val adapterCallbacks = AdapterCallbacks(9)
             val options = MessageAdapterOptions()
             activity.messagesJpAdapter = MessagesJpAdapter(
@@ -587,14 +671,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
                 }
             }
 
-            send.setOnClickListener {
-                // This guard turns a double tap into one send. Only the default-app result handler
-                // and the SIM dialog set the flag back to true.
-                if (isSendClick) {
-                    isSendClick = false
-                    sendMessage(ReplyActions(this@MessagesReplyJpActivity, 1))
-                }
-            }
+            send.setOnClickListener(MessagesReplyClickListener(this@MessagesReplyJpActivity, 2))
 
             shortCodeOtpTrans.btnSendMessage.setOnClickListener {
                 // Sending to a short code requires the default SMS app. Setting the flag makes the
@@ -656,11 +733,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
                 list,
                 binding.message.text.toString(),
                 subCompatType = "quick_reply",
-                onSmsSent = {
-                    isMessageSend()
-                    binding.message.setText("")
-                    ContextUtilsJp.hideKeyboard(this)
-                }
+                onSmsSent = MessagesReplyLongCallback(isMessageSend, this, 0) as (Long) -> Unit
             )
         } else if (list.size == 1) {
             composeViewModel.sendMessage(
@@ -669,11 +742,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
                 list,
                 binding.message.text.toString(),
                 subCompatType = "quick_reply",
-                onSmsSent = {
-                    isMessageSend()
-                    binding.message.setText("")
-                    ContextUtilsJp.hideKeyboard(this)
-                }
+                onSmsSent = MessagesReplyLongCallback(isMessageSend, this, 1) as (Long) -> Unit
             )
         }
         // finish() runs whether or not a send was started. Because of this, each quick reply
@@ -772,13 +841,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
                     )
                 }
             }
-            menuOpenConv.setOnClickListener {
-                AnalyticsHelper.logEvent(null, "quick_reply_top_menu_op_conv")
-                popupWindow?.dismiss()
-                ActivityUtilsJp.openConversation(this@MessagesReplyJpActivity, threadId)
-                // The full conversation screen takes over, so the quick reply closes.
-                finish()
-            }
+            menuOpenConv.setOnClickListener(MessagesReplyClickListener(this@MessagesReplyJpActivity, 4))
             // Call is shown only when the first recipient is not a short code. Otherwise it keeps
             // the visibility set in the layout.
             if (conversationData?.recipients?.firstOrNull()?.let { ShortCodes.isShortCode(it) } != true) {
@@ -790,32 +853,7 @@ class MessagesReplyJpActivity : QuickReplyBaseActivity(), MessageSelectionListen
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.menuMenu -> {
-                try {
-                    val anchor = findViewById<View>(R.id.menuMenu)!!
-                    val r = ContextUtilsJp.getViewRect(anchor)
-                    val topMarginPx = MessageBaseActivity.dpToPx(15, this)
-                    val layoutDirection = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault())
-                    // In left-to-right layouts the popup starts at the anchor's left edge. In
-                    // right-to-left layouts it is shifted left by the popup's current width.
-                    if (layoutDirection == View.LAYOUT_DIRECTION_LTR) {
-                        popupWindow?.showAtLocation(anchor, Gravity.TOP, r.left, 0)
-                    } else {
-                        val measuredWidth = popupWindow?.contentView?.width ?: 0
-                        val rightEdge = r.left - measuredWidth
-                        popupWindow?.showAtLocation(anchor, Gravity.TOP or Gravity.START, rightEdge, 0)
-                    }
-                    // The end margin of 15 dp in pixels is applied after the show call, once the
-                    // content view's layout params exist.
-                    popupWindow?.contentView?.post {
-                        val params = popupWindow?.contentView?.layoutParams as ViewGroup.MarginLayoutParams
-                        params.marginEnd = topMarginPx
-                        popupWindow?.contentView?.layoutParams = params
-                    }
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
+            R.id.menuMenu -> onMenuClick(this)
 
             R.id.read -> {
                 AnalyticsHelper.logEvent(null, "quick_reply_top_menu_read")

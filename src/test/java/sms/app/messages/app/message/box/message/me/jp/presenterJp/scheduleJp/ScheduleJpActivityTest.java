@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSmsManager;
-import org.robolectric.shadows.SubscriptionInfoBuilder;
+import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 
 import hostproviders.HostProviders;
 import sms.app.messages.app.message.box.message.base_module.model.ScheduledMessage;
@@ -82,15 +82,18 @@ public final class ScheduleJpActivityTest {
         context.sendBroadcast(new Intent(context, SendScheduledMessageReceiver.class).putExtra("id", 5L));
         MessageDao dao = (MessageDao) db.getSmsDao();
         long end = System.currentTimeMillis() + 5_000;
-        while (dao.getScheduledMessage(5) != null && System.currentTimeMillis() < end) {
+        ShadowSmsManager sim = shadowOf(SmsManager.getSmsManagerForSubscriptionId(1));
+        // The stored row goes before the send, which runs on after it.
+        while ((dao.getScheduledMessage(5) != null || sim.getLastSentMultipartTextMessageParams() == null)
+                && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
         assertNull(dao.getScheduledMessage(5));
         // The message went out on the stored SIM slot and is kept in the system's sent box.
-        ShadowSmsManager.TextSmsParams sent = shadowOf(SmsManager.getSmsManagerForSubscriptionId(1)).getLastSentTextMessageParams();
+        ShadowSmsManager.TextMultipartParams sent = sim.getLastSentMultipartTextMessageParams();
         assertEquals("+15550102", sent.getDestinationAddress());
-        assertEquals("Happy birthday!", sent.getText());
+        assertEquals(Arrays.asList("Happy birthday!"), sent.getParts());
         try (Cursor rows = context.getContentResolver().query(Telephony.Sms.CONTENT_URI, null, null, null, null)) {
             assertTrue(rows.moveToFirst());
             assertEquals("Happy birthday!", rows.getString(rows.getColumnIndexOrThrow(Telephony.Sms.BODY)));

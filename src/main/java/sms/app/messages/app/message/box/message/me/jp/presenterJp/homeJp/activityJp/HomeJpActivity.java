@@ -459,7 +459,8 @@ public final class HomeJpActivity extends InjectingActivity {
 
     public static void registerSyncCallback(HomeJpActivity activity, Function1 callback) {
         activity.actionHandler = callback;
-        activity.smsRepository.getLatestMessage().observe(activity, list -> {
+        // HomeJpLoadCoroutine sets the handler on the background scope; LiveData observes on the main thread.
+        activity.runOnUiThread(() -> activity.smsRepository.getLatestMessage().observe(activity, list -> {
             ArrayList loaded = new ArrayList((List) list);
             activity.allConversations.clear();
             activity.allConversations.addAll(loaded);
@@ -470,7 +471,7 @@ public final class HomeJpActivity extends InjectingActivity {
                 activity.pendingAction = null;
             }
             activity.onLoadComplete();
-        });
+        }));
     }
 
     // Shows the last list again, filtered for the current view.
@@ -505,9 +506,12 @@ public final class HomeJpActivity extends InjectingActivity {
 
     public void onLoadComplete() {
         setConversationsLoading(false);
-        binding.contentBinding.shimmerLayout.stopShimmer();
-        binding.contentBinding.shimmerLayout.setVisibility(View.GONE);
-        updateEmptyView();
+        // HomeJpLoadCoroutine calls this on the background scope; the views are the main thread's.
+        runOnUiThread(() -> {
+            binding.contentBinding.shimmerLayout.stopShimmer();
+            binding.contentBinding.shimmerLayout.setVisibility(View.GONE);
+            updateEmptyView();
+        });
     }
 
     public void updateEmptyView() {
@@ -560,10 +564,13 @@ public final class HomeJpActivity extends InjectingActivity {
             activity.pendingConversations.add(conversation);
             return;
         }
-        if (activity.conversationAdapter != null) {
-            activity.conversationAdapter.addConversation(getNextPosition(activity), conversation);
-        }
-        activity.updateEmptyView();
+        // The sync hands rows on from its background thread; the adapter's views are the main thread's.
+        activity.runOnUiThread(() -> {
+            if (activity.conversationAdapter != null) {
+                activity.conversationAdapter.addConversation(getNextPosition(activity), conversation);
+            }
+            activity.updateEmptyView();
+        });
     }
 
     public static void onConversationClick(HomeJpActivity activity, Conversation conversation) {
@@ -575,9 +582,10 @@ public final class HomeJpActivity extends InjectingActivity {
         activity.startActivity(intent);
     }
 
+    // setConversationRead takes the unread flag, as MarkThreadReadAction passes it.
     public static void markConversationRead(HomeJpActivity activity, Conversation conversation) {
         conversation.setUnread(false);
-        new Thread(() -> activity.smsRepository.setConversationRead(conversation.getId(), true)).start();
+        new Thread(() -> activity.smsRepository.setConversationRead(conversation.getId(), false)).start();
         activity.refreshConversations();
     }
 
@@ -765,7 +773,7 @@ public final class HomeJpActivity extends InjectingActivity {
     private void setRead(ArrayList<Conversation> list, boolean read) {
         for (Conversation conversation : list) {
             conversation.setUnread(!read);
-            new Thread(() -> smsRepository.setConversationRead(conversation.getId(), read)).start();
+            new Thread(() -> smsRepository.setConversationRead(conversation.getId(), !read)).start();
         }
         exitSelectionMode();
         refreshConversations();

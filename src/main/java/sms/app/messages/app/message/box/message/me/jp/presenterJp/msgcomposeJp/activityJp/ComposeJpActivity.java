@@ -33,11 +33,13 @@ import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.adapters.MessageListAdapter;
 import sms.app.messages.app.message.box.message.me.jp.adapters.MessageListCallback;
+import sms.app.messages.app.message.box.message.me.jp.adapters.MessagePopupMenu;
 import sms.app.messages.app.message.box.message.me.jp.adapters.RecipientChipAdapter;
 import sms.app.messages.app.message.box.message.me.jp.billing.BillingState;
 import sms.app.messages.app.message.box.message.me.jp.binding3.SearchScreenBinding;
 import sms.app.messages.app.message.box.message.me.jp.bubbleactions.DatePickedListener;
 import sms.app.messages.app.message.box.message.me.jp.composeactions.ChipsSetupCoroutine;
+import sms.app.messages.app.message.box.message.me.jp.composeactions.ComposeDelayedRunnable;
 import sms.app.messages.app.message.box.message.me.jp.composeactions.ComposeFlagUpdater;
 import sms.app.messages.app.message.box.message.me.jp.composeactions.ComposeJpActivityBase;
 import sms.app.messages.app.message.box.message.me.jp.composeactions.ComposeMenuClickListener;
@@ -144,8 +146,9 @@ public final class ComposeJpActivity extends ComposeJpActivityBase implements Me
         String address = intent.getStringExtra("addressForNewConv");
         addressText = address != null ? address : "";
 
+        // A long-pressed link opens the link action popup (MessagePopupMenu's default kind).
         messageListAdapter = new MessageListAdapter(this, null, messageSyncHelper, subscriptionProvider, contextHelper, this,
-                false, false, null, null, null);
+                false, false, null, new MessagePopupMenu(this, 2), null);
         binding.chatList.setLayoutManager(new LinearLayoutManager(this));
         binding.chatList.setAdapter(messageListAdapter);
         binding.messageInput.addTextChangedListener(new ComposeTextWatcher(binding, this));
@@ -157,6 +160,9 @@ public final class ComposeJpActivity extends ComposeJpActivityBase implements Me
         if (threadId == 0L) {
             // A new conversation starts on the recipient chips.
             CoroutineLauncher.launch(AppScopes.getMainScope(), null, new ChipsSetupCoroutine(this, null), 3);
+        } else {
+            // An existing thread's stored messages fill the list once the screen is laid out.
+            binding.chatList.post(new ComposeDelayedRunnable(this, threadId, 1));
         }
         CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new LoadMessagesFromIntentCoroutine(this, threadId, intent, null), 3);
         CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new ResolveTitleCoroutine(this, null), 3);
@@ -262,8 +268,9 @@ public final class ComposeJpActivity extends ComposeJpActivityBase implements Me
         return activity.messages;
     }
 
+    // RefreshMessagesCoroutine hands this list to the adapter: it is the thread's loaded messages.
     public static ArrayList<Message> getSelectedMessages(ComposeJpActivity activity) {
-        return activity.selectedMessages;
+        return activity.messages;
     }
 
     public static void setPendingMessages(ComposeJpActivity activity, List<Message> messages) {

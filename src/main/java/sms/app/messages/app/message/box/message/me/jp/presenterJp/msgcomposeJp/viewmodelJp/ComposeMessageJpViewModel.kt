@@ -132,13 +132,13 @@ class ComposeMessageJpViewModel(
 
     /**
      * A reply typed in the quick-reply screen: sent off the main thread; onSmsSent runs on the main
-     * thread once the sender has stored the message.
+     * thread once the sender has stored the message, with the thread id the sender reports.
      */
     fun sendMessage(subId: Int, threadId: Long, addresses: List<String>, body: String,
-                    subCompatType: String = "compose", onSmsSent: () -> Unit = {}) {
+                    subCompatType: String = "compose", onSmsSent: (Long) -> Unit = {}) {
         AppScopes.backgroundScope.launch {
             sendMessage.sendMessage(subId, threadId, addresses, body, emptyList(), 0, subCompatType, false) {
-                AppScopes.mainScope.launch { onSmsSent() }
+                AppScopes.mainScope.launch { onSmsSent(it) }
             }
         }
     }
