@@ -26,7 +26,8 @@ public final class ToastHelper {
 
     /** A click listener that drops clicks within a second of the last one taken (the plan rows). */
     public static void setClickListener(android.view.View view, Function1 onClick) {
-        final long[] last = {0L};
+        // The first tap always passes, however soon after boot it comes.
+        final long[] last = {Long.MIN_VALUE / 2};
         view.setOnClickListener(v -> {
             long now = android.os.SystemClock.elapsedRealtime();
             if (now - last[0] >= 1000L) {

@@ -94,7 +94,9 @@ public final class ActivityClickListener implements Function0 {
                 ConversationInfoTag conversationInfoTag6 = HomeJpActivity.companion;
                 Intrinsics.checkNotNullParameter(homeJpActivity, "this$0");
                 homeJpActivity.access$handleMenuExit();
-                throw null;
+                // The original's exit never returned (it ended the process); this one returns
+                // after finishing the screens.
+                return unit;
             case 13:
                 ConversationInfoTag conversationInfoTag7 = HomeJpActivity.companion;
                 Intrinsics.checkNotNullParameter(homeJpActivity, "this$0");

@@ -255,11 +255,10 @@ suspend fun NotificationManagerJpImpl.postConversationNotification(
                         setSemanticAction(1)
                     }.build()
                 } else {
-                    // Here the reply goes through showReplyAction, so this entry adds no button.
+                    // Here the reply is showReplyAction's inline action (none for OTP senders).
                     if (!isOtpNumber && permissions.isDefaultSmsApp()) {
                         showReplyAction(threadId)
-                    }
-                    null
+                    } else null
                 }
             }
             3 -> {

@@ -106,7 +106,7 @@ class NotificationManagerJpImpl(
 
 
 
-    internal fun showReplyAction(threadId: Long) {
+    internal fun showReplyAction(threadId: Long): androidx.core.app.NotificationCompat.Action {
         val replyIntent = Intent(context, RemoteMessagingReceiver::class.java).putExtra("threadId", threadId)
         val replyPI = if (SDK_INT >= 31) {
             // The request code is 40000 plus the low 32 bits of the thread id, so thread 7 gives
@@ -138,7 +138,8 @@ class NotificationManagerJpImpl(
             setSemanticAction(1)
             addRemoteInput(remoteInput)
         }
-        action.build()
+        // The conversation notification adds this action (its reply entry).
+        return action.build()
     }
 
     internal fun getChannelIdOrDefault(threadId: Long): String =

@@ -19,6 +19,7 @@ import java.util.Calendar;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import sms.app.messages.app.message.box.message.base_module.model.Attachment;
@@ -335,7 +336,9 @@ public final class MessagesBubbleJpActivity extends InjectableBubbleActivity imp
             }
         }
         binding.inputField.setText("");
-        composeViewModel.sendScheduledMessage(subscriptionId, conversationId, to, body, new ArrayList<>(attachments), 0, "bubble", sent -> {
+        composeViewModel.sendScheduledMessage(subscriptionId, conversationId, to, body, new ArrayList<>(attachments), 0, "bubble",
+                // The sender hands back the thread id, not a flag: a raw lambda takes it uncast.
+                (Function1) sentThreadId -> {
             loadConversations(this);
             return Unit.INSTANCE;
         });

@@ -75,8 +75,10 @@ public final class ScheduleJpActivityTest {
 
     @Test
     public void theAlarmBroadcastSendsTheStoredMessage() throws Exception {
-        // One SIM, and the user let the app send.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.SEND_SMS, Manifest.permission.READ_PHONE_STATE);
+        // One SIM, and the user let the app send. As the default SMS app it also reads the system's
+        // threads, where the sender finds the new conversation before it sends.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.SEND_SMS, Manifest.permission.READ_SMS,
+                Manifest.permission.READ_PHONE_STATE);
         shadowOf(context.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfoList(
                 Arrays.asList(SubscriptionInfoBuilder.newBuilder().setId(1).buildSubscriptionInfo()));
         context.sendBroadcast(new Intent(context, SendScheduledMessageReceiver.class).putExtra("id", 5L));

@@ -244,10 +244,11 @@ public final class ConversationInfoJpActivity extends InjectableActivity {
     }
 
     public static void onPinStateChanged(ConversationInfoJpActivity activity, Boolean blocked) {
-        Conversation conversation = activity.smsRepository.getConversation(activity.threadId);
         ArrayList<Long> ids = new ArrayList<>();
         ids.add(activity.threadId);
         CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, (Function2) (scope, continuation) -> {
+            // Room reads stay off the main thread, where the click comes.
+            Conversation conversation = activity.smsRepository.getConversation(activity.threadId);
             activity.smsRepository.setBlocked(ids, !blocked);
             CoroutineLauncher.launch(AppScopes.getMainScope(), null, new ConversationUpdateCoroutine(conversation, activity, null), 3);
             return Unit.INSTANCE;

@@ -168,6 +168,8 @@ public final class HomeJpActivity extends InjectingActivity {
         binding = MainDrawerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setupHomeScreen();
+        // Back closes the drawer, selection and other views first, then offers the exit dialog.
+        getOnBackPressedDispatcher().addCallback(this, new sms.app.messages.app.message.box.message.me.jp.backpress.BackPressHandler(this, 11));
         CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new UpdateCheckCoroutine(new UpdateCheck(this, false, AppUpdateType.FLEXIBLE), null), 3);
     }
 

@@ -155,6 +155,8 @@ public final class ComposeJpActivity extends ComposeJpActivityBase implements Me
         binding.cameraButton.setOnClickListener(view -> onSendClick(view, binding, this));
         binding.backButton.setOnClickListener(view -> handleBackPressed(this));
         binding.moreButton.setOnClickListener(new ComposeMenuClickListener(this, 0));
+        // The title opens the conversation's details.
+        binding.statusText.setOnClickListener(new ComposeMenuClickListener(this, 6));
         binding.ivScrollDown.setOnClickListener(new ScrollDownClickListener(this, binding));
 
         if (threadId == 0L) {
@@ -575,8 +577,10 @@ public final class ComposeJpActivity extends ComposeJpActivityBase implements Me
         }
         binding.messageInput.setText("");
         activity.composeViewModel.sendScheduledMessage(activity.subscriptionId, activity.threadId, to, body, new ArrayList<>(activity.attachments), 0,
-                "compose", sent -> {
-                    refreshMessages$default(activity, activity.threadId, false, false, true, false, null, 62);
+                // The sender hands back the thread id the message went to, not a flag; the
+                // thread's stored messages, the sent one with them, are loaded again.
+                "compose", (Function1) sentThreadId -> {
+                    handleDelayedConversation(activity, (Long) sentThreadId);
                     return Unit.INSTANCE;
                 });
         activity.attachments.clear();

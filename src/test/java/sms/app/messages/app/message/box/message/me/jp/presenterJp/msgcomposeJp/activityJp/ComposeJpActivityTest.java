@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -12,7 +13,10 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Telephony;
+import android.telephony.SmsManager;
+import android.telephony.SubscriptionManager;
 
+import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -23,10 +27,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSmsManager;
+import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 
+import hostproviders.DefaultSimSmsManager;
 import hostproviders.HostProviders;
 import kotlin.Unit;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.MessagesApplicationJp;
+import sms.app.messages.app.message.box.message.me.jp.binding3.SearchScreenBinding;
 import sms.app.messages.app.message.box.message.me.jp.injection2.SingletonComponentImpl;
 
 /** The conversation screen opened on a synced thread shows its messages, and sends what is typed. */
@@ -55,6 +64,47 @@ public final class ComposeJpActivityTest {
 
         assertEquals(2, ComposeJpActivity.getMessageListAdapter(screen).getItemCount());
         assertEquals("+15550100", ComposeJpActivity.getBinding(screen).statusText.getText().toString());
+    }
+
+    @Test
+    @Config(shadows = DefaultSimSmsManager.class)
+    public void sendsWhatIsTyped() throws Exception {
+        // One SIM, and the user let the app send.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        shadowOf(app.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfoList(
+                Arrays.asList(SubscriptionInfoBuilder.newBuilder().setId(1).buildSubscriptionInfo()));
+        ComposeJpActivity screen = open(storeThread());
+        SearchScreenBinding binding = ComposeJpActivity.getBinding(screen);
+
+        binding.messageInput.setText("On my way");
+        binding.cameraButton.performClick();
+        // No SIM was picked on the screen: the default SIM's manager sends.
+        ShadowSmsManager sim = shadowOf(app.getSystemService(SmsManager.class));
+        long end = System.currentTimeMillis() + 5_000;
+        while ((sim.getLastSentMultipartTextMessageParams() == null
+                || ComposeJpActivity.getMessageListAdapter(screen).getItemCount() < 3) && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ShadowSmsManager.TextMultipartParams sent = sim.getLastSentMultipartTextMessageParams();
+        assertEquals("+15550100", sent.getDestinationAddress());
+        assertEquals(Arrays.asList("On my way"), sent.getParts());
+        assertEquals("", binding.messageInput.getText().toString());
+        // The sent message joins the thread on screen.
+        assertEquals(3, ComposeJpActivity.getMessageListAdapter(screen).getItemCount());
+
+        // The radio reports it sent: the sent-status receiver moves it into the system's sent box.
+        sent.getSentIntents().get(0).send(Activity.RESULT_OK);
+        boolean inSentBox = false;
+        for (int i = 0; i < 250 && !inSentBox; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try (Cursor rows = app.getContentResolver().query(Telephony.Sms.Sent.CONTENT_URI, null, "body = ?",
+                    new String[]{"On my way"}, null)) {
+                inSentBox = rows.moveToFirst();
+            }
+            Thread.sleep(20);
+        }
+        assertTrue(inSentBox);
     }
 
     private long storeThread() throws Exception {
