@@ -28,6 +28,7 @@ import java.util.TreeSet;
 public final class TelephonyProviderStub extends ContentProvider {
 
     private static final List<String> SMS_BOXES = Arrays.asList("inbox", "sent", "draft", "outbox", "failed", "queued");
+    private static final List<String> MMS_BOXES = Arrays.asList("inbox", "sent", "drafts", "outbox");
 
     // Columns of the message union; any other projected column reads as NULL, like the system's.
     private static final List<String> MESSAGE_COLUMNS = Arrays.asList("transport_type", "_id", "thread_id", "address",
@@ -49,11 +50,16 @@ public final class TelephonyProviderStub extends ContentProvider {
                 db.execSQL("CREATE TABLE pdu (_id INTEGER PRIMARY KEY, thread_id INTEGER, date INTEGER,"
                         + " date_sent INTEGER DEFAULT 0, msg_box INTEGER, read INTEGER DEFAULT 0, seen INTEGER DEFAULT 0,"
                         + " sub TEXT, sub_cs INTEGER, ct_t TEXT, m_id TEXT, m_type INTEGER, tr_id TEXT, d_rpt INTEGER,"
-                        + " rr INTEGER, st INTEGER, locked INTEGER DEFAULT 0, sub_id INTEGER DEFAULT -1)");
+                        + " rr INTEGER, st INTEGER, locked INTEGER DEFAULT 0, sub_id INTEGER DEFAULT -1,"
+                        // The rest of the system's pdu columns, which the MMS library's PduPersister writes.
+                        + " ct_l TEXT, exp INTEGER, m_cls TEXT, v INTEGER, m_size INTEGER, pri INTEGER, rpt_a INTEGER,"
+                        + " resp_st INTEGER, retr_st INTEGER, retr_txt TEXT, retr_txt_cs INTEGER, read_status INTEGER,"
+                        + " ct_cls INTEGER, resp_txt TEXT, d_tm INTEGER, creator TEXT, text_only INTEGER DEFAULT 0)");
                 db.execSQL("CREATE TABLE part (_id INTEGER PRIMARY KEY, mid INTEGER, seq INTEGER DEFAULT 0, ct TEXT,"
-                        + " name TEXT, chset INTEGER, cid TEXT, cl TEXT, _data TEXT, text TEXT)");
-                db.execSQL("CREATE TABLE addr (_id INTEGER PRIMARY KEY, msg_id INTEGER, address TEXT, type INTEGER,"
-                        + " charset INTEGER)");
+                        + " name TEXT, chset INTEGER, cid TEXT, cl TEXT, _data TEXT, text TEXT, cd TEXT, fn TEXT,"
+                        + " ctt_s INTEGER, ctt_t TEXT)");
+                db.execSQL("CREATE TABLE addr (_id INTEGER PRIMARY KEY, msg_id INTEGER, contact_id INTEGER, address TEXT,"
+                        + " type INTEGER, charset INTEGER)");
                 db.execSQL("CREATE TABLE canonical_addresses (_id INTEGER PRIMARY KEY AUTOINCREMENT, address TEXT)");
                 // Column order as on a device: recipient_ids is column 3 of a thread row.
                 db.execSQL("CREATE TABLE threads (_id INTEGER PRIMARY KEY AUTOINCREMENT, date INTEGER DEFAULT 0,"
@@ -147,12 +153,16 @@ public final class TelephonyProviderStub extends ContentProvider {
             }
             id = db.insertOrThrow("sms", null, values);
             result = ContentUris.withAppendedId(Uri.parse("content://sms"), id);
-        } else if ("mms".equals(authority) && path.isEmpty()) {
+        } else if ("mms".equals(authority) && (path.isEmpty() || path.size() == 1 && MMS_BOXES.contains(path.get(0)))) {
+            // content://mms/<box> files the message in that box, and answers content://mms/<box>/<id>.
+            if (!path.isEmpty()) {
+                values.put("msg_box", MMS_BOXES.indexOf(path.get(0)) + 1);
+            }
             if (!values.containsKey("date")) {
                 values.put("date", System.currentTimeMillis() / 1000L);
             }
             id = db.insertOrThrow("pdu", null, values);
-            result = ContentUris.withAppendedId(Uri.parse("content://mms"), id);
+            result = ContentUris.withAppendedId(uri, id);
         } else if ("mms".equals(authority) && (path.get(0).equals("part") || path.size() == 2 && path.get(1).equals("part"))) {
             if (path.size() == 2) {
                 values.put("mid", Long.parseLong(path.get(0)));
@@ -353,12 +363,15 @@ public final class TelephonyProviderStub extends ContentProvider {
         return where;
     }
 
-    // content://mms, mms/<id>, mms/part, mms/part/<id>, mms/<id>/part and mms/<id>/addr
+    // content://mms, mms/<id>, mms/<box>, mms/<box>/<id>, mms/part, mms/part/<id>, mms/<id>/part and mms/<id>/addr
     private static Table mmsTable(List<String> path) {
         if (path.isEmpty()) {
             return new Table("pdu", new Where(null));
         } else if ("part".equals(path.get(0))) {
             return new Table("part", path.size() == 2 ? new Where("_id = ?", path.get(1)) : new Where(null));
+        } else if (MMS_BOXES.contains(path.get(0))) {
+            Where box = new Where("msg_box = ?", String.valueOf(MMS_BOXES.indexOf(path.get(0)) + 1));
+            return new Table("pdu", path.size() == 2 ? box.with("_id = ?", path.get(1)) : box);
         } else if (path.size() == 1) {
             return new Table("pdu", new Where("_id = ?", path.get(0)));
         } else if ("part".equals(path.get(1))) {

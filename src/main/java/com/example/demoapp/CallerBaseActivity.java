@@ -15,14 +15,28 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import kotlin.jvm.internal.Intrinsics;
 import sms.app.messages.app.message.box.message.me.jp.receiver.BaseActivity;
+import sms.app.messages.app.message.box.message.me.jp.components.ComponentHolder;
+import sms.app.messages.app.message.box.message.me.jp.components.ComponentManager;
 
 /**
  * Base activity for caller screens.
  * Handles theme application and preference persistence.
  */
-public class CallerBaseActivity extends BaseActivity {
+public class CallerBaseActivity extends BaseActivity implements ComponentHolder {
 
     private final AdConfig callerDataHelper = AdConfig.Companion.with ();
+
+    // The ad templates the caller screens inflate hold injected views, which take their component
+    // from the activity, as in the app's other screens.
+    private ComponentManager componentManager;
+
+    @Override
+    public final Object getGeneratedComponent() {
+        if (componentManager == null) {
+            componentManager = new ComponentManager(this);
+        }
+        return componentManager.getComponent();
+    }
 
     public CallerPreferences callerPreference;
 

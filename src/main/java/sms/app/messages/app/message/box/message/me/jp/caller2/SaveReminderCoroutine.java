@@ -78,6 +78,11 @@ public final class SaveReminderCoroutine extends SuspendLambda implements Functi
                 // The year comes from calendar, which still holds the current time at this point,
                 // because it is only overwritten after this branch.
                 parsed.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
+                // The wheel offers only the coming 365 days, so a day already past this year is
+                // next year's.
+                if (parsed.before(calendar)) {
+                    parsed.add(Calendar.YEAR, 1);
+                }
                 str = simpleDateFormat.format(parsed.getTime());
                 Intrinsics.checkNotNullExpressionValue(str, "format(...)");
             }

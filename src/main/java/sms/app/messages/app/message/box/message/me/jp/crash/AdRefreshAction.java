@@ -1,6 +1,8 @@
 package sms.app.messages.app.message.box.message.me.jp.crash;
 
+import android.content.ContentUris;
 import android.content.Context;
+import android.net.Uri;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,6 +37,10 @@ public final class AdRefreshAction implements Function0 {
                 // thread, where its progress LiveData is set.
                 CoroutineLauncher.launch(AppScopes.getMainScope(), null, new ClearStateJob((BackupManager) this.target, null), 3);
                 return Unit.INSTANCE;
+            case 9:
+                // LoadMessage: the message id at the end of a content://sms or content://mms URI
+                // (content://mms/inbox/5 too); a URI without one throws, which tryOrNull turns to null.
+                return ContentUris.parseId((Uri) this.target);
             case 11:
                 // The restore service's progress notification, built once by its lazy holder.
                 RestoreBackupJpService service = (RestoreBackupJpService) this.target;

@@ -90,12 +90,13 @@ public final class MessageSaveContinuation extends SuspendLambda implements Func
             MessageSyncHandler messageSyncHandler2 = this.handler;
             Conversation conversation = messageSyncHandler2.getConversationRepository(messageSyncHandler2).getConversation(message.getThreadId());
             // If the thread has no stored conversation, or its id is not conversationId, the
-            // conversation is rebuilt on the background scope. Otherwise the snippet work runs on
-            // the main scope with the conversation that was found.
+            // conversation is rebuilt on the background scope. Otherwise the snippet work runs with
+            // the conversation that was found, also in the background: it stores it in Room, which
+            // refuses the main thread.
             if (conversation == null || conversation.getId() != this.conversationId) {
                 CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new ConversationRefreshContinuation(this.handler, message.getThreadId(), this.message, new CallerLambda(this.handler, 8), null), 3);
             } else {
-                CoroutineLauncher.launch(AppScopes.getMainScope(), null, new MmsSnippetSuspendLambda(this.context, this.message, conversation, this.handler, this.callback, null), 3);
+                CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, new MmsSnippetSuspendLambda(this.context, this.message, conversation, this.handler, this.callback, null), 3);
             }
         }
         return Unit.INSTANCE;

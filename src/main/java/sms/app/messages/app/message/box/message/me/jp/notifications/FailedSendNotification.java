@@ -54,11 +54,12 @@ public final class FailedSendNotification extends SuspendLambda implements Funct
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       // The id is in 0..99 and serves as both notification id and broadcast request code. The
-      // extra tells the receiver which notification was tapped. Two failures that draw the same
-      // number share one slot, and the later replaces the earlier.
+      // extra, a long as NotifyFailedReceiver reads it, tells the receiver which notification was
+      // tapped. Two failures that draw the same number share one slot, and the later replaces the
+      // earlier.
       int notificationId = (new Random()).nextInt(100);
       NotificationManagerJpImpl manager = this.context;
-      Intent intent = (new Intent(NotificationManagerJpImpl.getContext(manager), NotifyFailedReceiver.class)).putExtra("notificationId", notificationId);
+      Intent intent = (new Intent(NotificationManagerJpImpl.getContext(manager), NotifyFailedReceiver.class)).putExtra("notificationId", (long) notificationId);
       Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
       PendingIntent pendingIntent;
       // 201326592 = FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT, 134217728 = FLAG_UPDATE_CURRENT

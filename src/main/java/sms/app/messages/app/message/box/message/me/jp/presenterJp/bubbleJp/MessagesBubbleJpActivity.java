@@ -27,6 +27,7 @@ import sms.app.messages.app.message.box.message.base_module.model.Conversation;
 import sms.app.messages.app.message.box.message.base_module.model.Message;
 import sms.app.messages.app.message.box.message.base_module.model.Recipient;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
+import sms.app.messages.app.message.box.message.me.jp.adapters.MessageActionHandler;
 import sms.app.messages.app.message.box.message.me.jp.adapters.MessageListAdapter;
 import sms.app.messages.app.message.box.message.me.jp.adapters.MessageListCallback;
 import sms.app.messages.app.message.box.message.me.jp.billing.BillingState;
@@ -114,8 +115,9 @@ public final class MessagesBubbleJpActivity extends InjectableBubbleActivity imp
         homeViewJpModel = homeViewModel;
         draftStore = new MessageRepository(this, SmsRepository.getSmsDao(smsRepository));
         conversationId = getIntent().getLongExtra("threadId", 0L);
+        // A long-pressed link opens the same link handler as the quick-reply popup's list.
         messageAdapter = new MessageListAdapter(this, null, messageSyncHelper, subscriptionProvider, contextHelper, this,
-                false, true, null, null, null);
+                false, true, null, new MessageActionHandler(), null);
         binding.messageList.setLayoutManager(new LinearLayoutManager(this));
         binding.messageList.setAdapter(messageAdapter);
         binding.headerImage.setOnClickListener(new BubbleClickListener(this, 0));

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
@@ -36,9 +38,12 @@ import sms.app.messages.app.message.box.message.me.jp.adapters.MessageListCallba
 import sms.app.messages.app.message.box.message.me.jp.adapters.MessagePopupMenu;
 import sms.app.messages.app.message.box.message.me.jp.adapters.RecipientChipAdapter;
 import sms.app.messages.app.message.box.message.me.jp.billing.BillingState;
+import sms.app.messages.app.message.box.message.me.jp.binding3.CustomMenuBinding;
 import sms.app.messages.app.message.box.message.me.jp.binding3.SearchScreenBinding;
 import sms.app.messages.app.message.box.message.me.jp.bubbleactions.DatePickedListener;
 import sms.app.messages.app.message.box.message.me.jp.composeactions.ChipsSetupCoroutine;
+import sms.app.messages.app.message.box.message.me.jp.composeactions.ComposeActionFunction;
+import sms.app.messages.app.message.box.message.me.jp.composeactions.ComposeBinaryFunction;
 import sms.app.messages.app.message.box.message.me.jp.composeactions.ComposeDelayedRunnable;
 import sms.app.messages.app.message.box.message.me.jp.composeactions.ComposeFlagUpdater;
 import sms.app.messages.app.message.box.message.me.jp.composeactions.ComposeJpActivityBase;
@@ -52,7 +57,9 @@ import sms.app.messages.app.message.box.message.me.jp.composeactions.ResolveTitl
 import sms.app.messages.app.message.box.message.me.jp.composeactions.ScrollDownClickListener;
 import sms.app.messages.app.message.box.message.me.jp.conversation.MessageDao;
 import sms.app.messages.app.message.box.message.me.jp.cursor.CursorRecordSource;
+import sms.app.messages.app.message.box.message.me.jp.dialog4.MessageDialog;
 import sms.app.messages.app.message.box.message.me.jp.drafts.DraftRepository;
+import sms.app.messages.app.message.box.message.me.jp.firebase.DismissAction;
 import sms.app.messages.app.message.box.message.me.jp.messageactions.MessageActions;
 import sms.app.messages.app.message.box.message.me.jp.messagedetails.MessageDetailsFormatter;
 import sms.app.messages.app.message.box.message.me.jp.notifications.NotificationManagerJpImpl;
@@ -146,9 +153,10 @@ public final class ComposeJpActivity extends ComposeJpActivityBase implements Me
         String address = intent.getStringExtra("addressForNewConv");
         addressText = address != null ? address : "";
 
-        // A long-pressed link opens the link action popup (MessagePopupMenu's default kind).
+        // A long-pressed link opens the link action popup (MessagePopupMenu's default kind); a
+        // tapped message goes to openCompose, a delayed send's cancel to onMessageAction.
         messageListAdapter = new MessageListAdapter(this, null, messageSyncHelper, subscriptionProvider, contextHelper, this,
-                false, false, null, new MessagePopupMenu(this, 2), null);
+                false, false, new DismissAction(this, 5), new MessagePopupMenu(this, 2), new ComposeBinaryFunction(this, 0));
         binding.chatList.setLayoutManager(new LinearLayoutManager(this));
         binding.chatList.setAdapter(messageListAdapter);
         binding.messageInput.addTextChangedListener(new ComposeTextWatcher(binding, this));
@@ -576,7 +584,10 @@ public final class ComposeJpActivity extends ComposeJpActivityBase implements Me
             to.add(activity.addressText);
         }
         binding.messageInput.setText("");
-        activity.composeViewModel.sendScheduledMessage(activity.subscriptionId, activity.threadId, to, body, new ArrayList<>(activity.attachments), 0,
+        // The send-delay setting holds the message back (1: 3 s, 2: 5 s, 3: 10 s) so it can be cancelled.
+        int sendDelay = activity.appPrefs.getIntOrDefault(0, "sendDelay");
+        int delay = sendDelay == 1 ? 3000 : sendDelay == 2 ? 5000 : sendDelay == 3 ? 10000 : 0;
+        activity.composeViewModel.sendScheduledMessage(activity.subscriptionId, activity.threadId, to, body, new ArrayList<>(activity.attachments), delay,
                 // The sender hands back the thread id the message went to, not a flag; the
                 // thread's stored messages, the sent one with them, are loaded again.
                 "compose", (Function1) sentThreadId -> {
@@ -704,7 +715,33 @@ public final class ComposeJpActivity extends ComposeJpActivityBase implements Me
     }
 
     public static void showAttachmentMenu(ComposeJpActivity activity) {
+        if (isInSelectionMode(activity)) {
+            activity.showMessageMenu();
+            return;
+        }
         activity.binding.mediaList.setVisibility(View.VISIBLE);
+    }
+
+    /** The selected message's menu (ComposeActionFunction kind 1 inflates it): forward, share, details. */
+    private void showMessageMenu() {
+        Message message = selectedMessages.get(0);
+        CustomMenuBinding menu = (CustomMenuBinding) new ComposeActionFunction(this, 1).invoke();
+        PopupWindow popup = new PopupWindow(menu.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        menu.forwardItem.setOnClickListener(view -> {
+            popup.dismiss();
+            startActivity(new Intent(this, ComposeJpActivity.class).putExtra("query", message.getBody()));
+        });
+        menu.shareItem.setOnClickListener(view -> {
+            popup.dismiss();
+            startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_TEXT, message.getBody()), null));
+        });
+        menu.viewDetailsItem.setOnClickListener(view -> {
+            popup.dismiss();
+            MessageDialog.showSimpleDialog(new MessageDialog(this), this, getString(R.string.compose_menu_view_details),
+                    messageDetailsFormatter.formatDetails(message), getString(R.string.ok));
+        });
+        popup.showAsDropDown(binding.moreButton);
     }
 
     public static void showAttachments(ComposeJpActivity activity) {
@@ -785,8 +822,13 @@ public final class ComposeJpActivity extends ComposeJpActivityBase implements Me
     }
 
     public static void onMessageAction(ComposeJpActivity activity, Long id, Message message) {
-        // A delayed send the user cancelled: the message goes back into the composer.
+        // A delayed send the user cancelled: the message goes back into the composer, and its
+        // outbox row leaves the system provider (a later sync would bring it back).
         activity.composeViewModel.deleteScheduledMessage(id);
+        CoroutineLauncher.launch(AppScopes.getBackgroundScope(), null, (Function2) (scope, continuation) -> {
+            activity.getContentResolver().delete(message.getUri(), null, null);
+            return Unit.INSTANCE;
+        }, 3);
         activity.binding.messageInput.setText(message.getBody());
         refreshMessages(activity);
     }
@@ -857,12 +899,17 @@ public final class ComposeJpActivity extends ComposeJpActivityBase implements Me
         }
     }
 
-    public static void openCompose(ComposeJpActivity activity, Message message, Long threadId, Boolean forward) {
-        Intent intent = new Intent(activity, ComposeJpActivity.class).putExtra("threadId", threadId);
-        if (forward) {
-            intent.putExtra("isForward", true).putExtra("forwardMessage", message.getBody());
+    /**
+     * The list's message tap (DismissAction's compose kind): a failed message tapped outside
+     * selection is sent again, as in the quick-reply screen.
+     */
+    public static void openCompose(ComposeJpActivity activity, Message message, Long contentId, Boolean inSelectionMode) {
+        if (message.isFailedMessage() && !inSelectionMode) {
+            activity.messageActions.launchUpdate(message.getContentId(), message.getSubId(), () -> {
+                refreshMessages(activity);
+                return Unit.INSTANCE;
+            });
         }
-        activity.startActivity(intent);
     }
 
     public static void handleBackPressed(ComposeJpActivity activity) {
