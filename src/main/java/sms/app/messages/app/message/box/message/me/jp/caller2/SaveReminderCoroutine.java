@@ -182,15 +182,16 @@ public final class SaveReminderCoroutine extends SuspendLambda implements Functi
                 throw null;
             }
             // Clearing the text and restoring the hint readies the form for the next reminder.
-            // This happens only after a successful save.
-            recyclerBinding5.titleInput.setText("");
+            // This happens only after a successful save, on the main thread: this coroutine runs on
+            // the background scope, where touching the views throws and cancels that scope.
+            recyclerBinding5.titleInput.post(() -> recyclerBinding5.titleInput.setText(""));
             RecyclerBinding recyclerBinding6 = ReminderFragment.getBinding(this.fragment);
             if (recyclerBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String string = this.fragment.getResources().getString(R.string.caller_remind_me_about);
-            recyclerBinding6.titleInput.setHint(string);
+            recyclerBinding6.titleInput.post(() -> recyclerBinding6.titleInput.setHint(string));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
