@@ -23,7 +23,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
-import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -39,12 +38,9 @@ import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 
 import hostproviders.DefaultSimSmsManager;
 import hostproviders.HostProviders;
-import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.appcomman.preference2.MessagesApplicationJp;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.adapters.ComposeItemViewHolder;
 import sms.app.messages.app.message.box.message.me.jp.binding3.SearchScreenBinding;
-import sms.app.messages.app.message.box.message.me.jp.injection2.SingletonComponentImpl;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
 
 /**
@@ -159,18 +155,7 @@ public final class SmsSentFailureTest {
             assertTrue(thread.moveToFirst());
             threadId = thread.getLong(0);
         }
-        SingletonComponentImpl graph = (SingletonComponentImpl) ((MessagesApplicationJp) app).generatedComponent();
-        CountDownLatch synced = new CountDownLatch(2);
-        SingletonComponentImpl.getSyncRepositoryProvider(graph).get().syncConversations(true, contacts -> Unit.INSTANCE, () -> {
-            synced.countDown();
-            return Unit.INSTANCE;
-        });
-        SingletonComponentImpl.getSyncRepositoryProvider(graph).get().syncMessages(() -> {
-            synced.countDown();
-            return Unit.INSTANCE;
-        });
-        await(() -> synced.getCount() == 0);
-        assertEquals(0, synced.getCount());
+        HostProviders.syncIntoApp(app);
         return threadId;
     }
 

@@ -19,8 +19,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,14 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import hostproviders.HostProviders;
-import kotlin.Unit;
 import sms.app.messages.app.message.box.message.data_module.database.SmsDatabase;
-import sms.app.messages.app.message.box.message.me.appcomman.preference2.MessagesApplicationJp;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.conversation.MessageDao;
 import sms.app.messages.app.message.box.message.me.jp.conversationinfo.adapter.BindingViewHolder;
 import sms.app.messages.app.message.box.message.me.jp.databinding.ConversationRecipientListItemJpBinding;
-import sms.app.messages.app.message.box.message.me.jp.injection2.SingletonComponentImpl;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.conversationinfoJp.activityJp.ConversationInfoJpActivity;
 import sms.app.messages.app.message.box.message.me.jp.presenterJp.msgcomposeJp.activityJp.ComposeJpActivity;
 
@@ -112,21 +107,7 @@ public final class ConversationInfoJpActivityTest {
         long threadId = thread.getLong(0);
         thread.close();
         // The main screen's sync copies the thread, the message sync its messages.
-        SingletonComponentImpl graph = (SingletonComponentImpl) ((MessagesApplicationJp) app).generatedComponent();
-        CountDownLatch synced = new CountDownLatch(2);
-        SingletonComponentImpl.getSyncRepositoryProvider(graph).get().syncConversations(true, contacts -> Unit.INSTANCE, () -> {
-            synced.countDown();
-            return Unit.INSTANCE;
-        });
-        SingletonComponentImpl.getSyncRepositoryProvider(graph).get().syncMessages(() -> {
-            synced.countDown();
-            return Unit.INSTANCE;
-        });
-        for (int i = 0; i < 500 && synced.getCount() > 0; i++) {
-            synced.await(20, TimeUnit.MILLISECONDS);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(0, synced.getCount());
+        HostProviders.syncIntoApp(app);
         return threadId;
     }
 

@@ -17,8 +17,6 @@ import android.telephony.SmsManager;
 import android.telephony.SubscriptionManager;
 
 import java.util.Arrays;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,10 +31,7 @@ import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 
 import hostproviders.DefaultSimSmsManager;
 import hostproviders.HostProviders;
-import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.appcomman.preference2.MessagesApplicationJp;
 import sms.app.messages.app.message.box.message.me.jp.binding3.SearchScreenBinding;
-import sms.app.messages.app.message.box.message.me.jp.injection2.SingletonComponentImpl;
 
 /** The conversation screen opened on a synced thread shows its messages, and sends what is typed. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,21 +111,7 @@ public final class ComposeJpActivityTest {
         thread.close();
         // The main screen's sync copies the provider's threads into the app's database, and the
         // message sync (run when the app becomes the default SMS app) copies their messages.
-        SingletonComponentImpl graph = (SingletonComponentImpl) ((MessagesApplicationJp) app).generatedComponent();
-        CountDownLatch synced = new CountDownLatch(2);
-        SingletonComponentImpl.getSyncRepositoryProvider(graph).get().syncConversations(true, contacts -> Unit.INSTANCE, () -> {
-            synced.countDown();
-            return Unit.INSTANCE;
-        });
-        SingletonComponentImpl.getSyncRepositoryProvider(graph).get().syncMessages(() -> {
-            synced.countDown();
-            return Unit.INSTANCE;
-        });
-        for (int i = 0; i < 500 && synced.getCount() > 0; i++) {
-            synced.await(20, TimeUnit.MILLISECONDS);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(0, synced.getCount());
+        HostProviders.syncIntoApp(app);
         return threadId;
     }
 

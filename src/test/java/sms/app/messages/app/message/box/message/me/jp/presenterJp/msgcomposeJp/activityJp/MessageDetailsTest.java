@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -32,11 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import hostproviders.HostProviders;
-import kotlin.Unit;
-import sms.app.messages.app.message.box.message.me.appcomman.preference2.MessagesApplicationJp;
 import sms.app.messages.app.message.box.message.me.appcomman.preference2.R;
 import sms.app.messages.app.message.box.message.me.jp.adapters.PageItemHolder;
-import sms.app.messages.app.message.box.message.me.jp.injection2.SingletonComponentImpl;
 
 /** A long-pressed message's menu opens its details: who sent it and when it came. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,18 +104,7 @@ public final class MessageDetailsTest {
             assertTrue(thread.moveToFirst());
             threadId = thread.getLong(0);
         }
-        SingletonComponentImpl graph = (SingletonComponentImpl) ((MessagesApplicationJp) app).generatedComponent();
-        CountDownLatch synced = new CountDownLatch(2);
-        SingletonComponentImpl.getSyncRepositoryProvider(graph).get().syncConversations(true, contacts -> Unit.INSTANCE, () -> {
-            synced.countDown();
-            return Unit.INSTANCE;
-        });
-        SingletonComponentImpl.getSyncRepositoryProvider(graph).get().syncMessages(() -> {
-            synced.countDown();
-            return Unit.INSTANCE;
-        });
-        await(() -> synced.getCount() == 0);
-        assertEquals(0, synced.getCount());
+        HostProviders.syncIntoApp(app);
         return threadId;
     }
 
